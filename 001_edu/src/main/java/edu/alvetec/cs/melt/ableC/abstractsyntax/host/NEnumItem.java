@@ -1,0 +1,46 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * EnumItem nodes share these static tables. An index must be below the Init count, and a slot
+ * never assigned reads as null.
+ */
+public abstract class NEnumItem extends common.Node {
+  protected NEnumItem() { super(); }
+  public static final int num_inh_attrs = Init.count_inh__ON__EnumItem;
+  public static final int num_syn_attrs = Init.count_syn__ON__EnumItem;
+  public static final String occurs_inh[] = new String[num_inh_attrs];
+  public static final String occurs_syn[] = new String[num_syn_attrs];
+  public static final java.util.LinkedList<common.Decorator> decorators = new java.util.LinkedList();
+  public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
+  public final int getNumberOfInhAttrs() {
+    return num_inh_attrs;
+  }
+
+  public final int getNumberOfSynAttrs() {
+    return num_syn_attrs;
+  }
+
+  public final common.Lazy getDefaultSynthesized(final int index) {
+    return defaultSynthesizedAttributes[index];
+  }
+
+  public final String getNameOfInhAttr(final int index) {
+    return occurs_inh[index];
+  }
+
+  public final String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+
+  public final String[] getAnnoNames() {
+    // The array is empty and is rebuilt on each call. EnumItem carries no annotations, so getAnno
+    // rejects every name.
+    String[] result = {
+    };
+    return result;
+  }
+
+  public final Object getAnno(final String name) {
+    throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
+  }
+}

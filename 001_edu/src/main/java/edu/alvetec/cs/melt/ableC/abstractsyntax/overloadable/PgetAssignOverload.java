@@ -1,0 +1,290 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable;
+
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.NodeFactory;
+import common.Thunk;
+import common.exceptions.TraceException;
+
+import core.NLocation;
+import core.NMaybe;
+import core.PfromMaybe;
+import core.PorElse;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+
+// public Expr ::= (lhs::Expr rhs::Expr loc::Location env::Decorated Env returnType::Maybe<Type> prod::Function(Expr ::= Expr Expr Location ) overloadFn::Function(Maybe<Function(Expr ::= Expr Expr Location ) > ::= Type Type Decorated Env ) maybeBaseOpOverloadFn::Maybe<Function(Maybe<Function(Expr ::= Expr Expr Location ) > ::= Type Type Decorated Env ) > defaultProd::Function(Expr ::= Expr Expr Location ) ) 
+public final class PgetAssignOverload extends FunctionNode {
+
+	public static final int i_lhs = 0;
+	public static final int i_rhs = 1;
+	public static final int i_loc = 2;
+	public static final int i_env = 3;
+	public static final int i_returnType = 4;
+	public static final int i_prod = 5;
+	public static final int i_overloadFn = 6;
+	public static final int i_maybeBaseOpOverloadFn = 7;
+	public static final int i_defaultProd = 8;
+	/**
+	 * This order must agree with the i_ constants, the constructor, getChild, getChildLazy and
+	 * Factory.invoke. Reordering one of them without the others binds arguments to the wrong slots
+	 * with no error until a cast fails.
+	 */
+	public static final Class<?>[] childTypes = {NExpr.class,NExpr.class,NLocation.class,DecoratedNode.class,NMaybe.class,NodeFactory.class,NodeFactory.class,NMaybe.class,NodeFactory.class};
+
+	/**
+	 * The local-attribute tables are sized from Init. The option1 to option4 indices read in
+	 * invoke must fall below this count.
+	 */
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAssignOverload;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[9][];
+	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+	// children are held as given (possibly unevaluated) until demanded
+	private Object child_lhs;
+	private Object child_rhs;
+	private Object child_loc;
+	private Object child_env;
+	private Object child_returnType;
+	private Object child_prod;
+	private Object child_overloadFn;
+	private Object child_maybeBaseOpOverloadFn;
+	private Object child_defaultProd;
+	public static final NodeFactory<NExpr> factory;
+	static {
+
+		// Only nonterminal children get inherited-attribute arrays. Slot 3 holds an already
+		// decorated env, and slots 5, 6 and 8 hold functions. Their entries stay null, so
+		// getChildInheritedAttributes returns null for those keys.
+		childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+
+		childInheritedAttributes[4] = new common.Lazy[NMaybe.num_inh_attrs];
+
+		childInheritedAttributes[7] = new common.Lazy[NMaybe.num_inh_attrs];
+		factory = new Factory();
+	}
+
+	public PgetAssignOverload(final Object c_lhs, final Object c_rhs, final Object c_loc, final Object c_env, final Object c_returnType, final Object c_prod, final Object c_overloadFn, final Object c_maybeBaseOpOverloadFn, final Object c_defaultProd ) {
+
+		this.child_lhs = c_lhs;
+		this.child_rhs = c_rhs;
+		this.child_loc = c_loc;
+		this.child_env = c_env;
+		this.child_returnType = c_returnType;
+		this.child_prod = c_prod;
+		this.child_overloadFn = c_overloadFn;
+		this.child_maybeBaseOpOverloadFn = c_maybeBaseOpOverloadFn;
+		this.child_defaultProd = c_defaultProd;
+	}
+
+	public final NExpr getChild_lhs() {
+
+		// demand forces the stored value once and writes the result back, so later calls skip
+		// re-evaluation. A child of the wrong type fails with ClassCastException here, on first
+		// access, not at construction.
+		this.child_lhs = common.Util.demand(this.child_lhs);
+		return (NExpr) this.child_lhs;
+
+	}
+
+	public final NExpr getChild_rhs() {
+
+		this.child_rhs = common.Util.demand(this.child_rhs);
+		return (NExpr) this.child_rhs;
+
+	}
+
+	public final NLocation getChild_loc() {
+
+		this.child_loc = common.Util.demand(this.child_loc);
+		return (NLocation) this.child_loc;
+
+	}
+
+	public final DecoratedNode getChild_env() {
+
+		this.child_env = common.Util.demand(this.child_env);
+		return (DecoratedNode) this.child_env;
+
+	}
+
+	public final NMaybe getChild_returnType() {
+
+		this.child_returnType = common.Util.demand(this.child_returnType);
+		return (NMaybe) this.child_returnType;
+
+	}
+
+	public final NodeFactory<NExpr> getChild_prod() {
+
+		this.child_prod = common.Util.demand(this.child_prod);
+		return (NodeFactory<NExpr>) this.child_prod;
+
+	}
+
+	public final NodeFactory<NMaybe> getChild_overloadFn() {
+
+		this.child_overloadFn = common.Util.demand(this.child_overloadFn);
+		return (NodeFactory<NMaybe>) this.child_overloadFn;
+
+	}
+
+	public final NMaybe getChild_maybeBaseOpOverloadFn() {
+
+		this.child_maybeBaseOpOverloadFn = common.Util.demand(this.child_maybeBaseOpOverloadFn);
+		return (NMaybe) this.child_maybeBaseOpOverloadFn;
+
+	}
+
+	public final NodeFactory<NExpr> getChild_defaultProd() {
+
+		this.child_defaultProd = common.Util.demand(this.child_defaultProd);
+		return (NodeFactory<NExpr>) this.child_defaultProd;
+
+	}
+
+	@Override
+	public Object getChild(final int index) {
+
+		switch(index) {
+		case 0: return getChild_lhs();
+		case 1: return getChild_rhs();
+		case 2: return getChild_loc();
+		case 3: return getChild_env();
+		case 4: return getChild_returnType();
+		case 5: return getChild_prod();
+		case 6: return getChild_overloadFn();
+		case 7: return getChild_maybeBaseOpOverloadFn();
+		case 8: return getChild_defaultProd();
+		// Out-of-range indices yield null instead of throwing.
+		default: return null;
+
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+
+		switch(index) {
+		// Returns the stored value unforced, so it may still be an unevaluated thunk; callers that
+		// need the value use getChild.
+		case 0: return this.child_lhs;
+		case 1: return this.child_rhs;
+		case 2: return this.child_loc;
+		case 3: return this.child_env;
+		case 4: return this.child_returnType;
+		case 5: return this.child_prod;
+		case 6: return this.child_overloadFn;
+		case 7: return this.child_maybeBaseOpOverloadFn;
+		case 8: return this.child_defaultProd;
+		default: return null;
+
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 9;
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(int key) {
+		return localInheritedAttributes[key];
+	}
+	
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(int key) {
+		return childInheritedAttributes[key];
+	}
+	
+	@Override
+	public common.Lazy getLocal(int key) {
+		return localAttributes[key];
+	}
+	
+	@Override
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+
+	@Override
+	public String getName() {
+		return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getAssignOverload";
+
+	}
+
+	 public static NExpr invoke(final Object c_lhs, final Object c_rhs, final Object c_loc, final Object c_env, final Object c_returnType, final Object c_prod, final Object c_overloadFn, final Object c_maybeBaseOpOverloadFn, final Object c_defaultProd ) {
+	 	try {
+		 // A fresh node is built and decorated on every call, so its locals are computed on demand
+		 // against this context and are never shared between calls.
+		 DecoratedNode context = new PgetAssignOverload(c_lhs, c_rhs, c_loc, c_env, c_returnType, c_prod, c_overloadFn, c_maybeBaseOpOverloadFn, c_defaultProd ).decorate();
+
+			// The result is the first present value among locals option1, option2 and option3,
+			// tried in that order. option4 serves only as the fallback when all three are nothing.
+			// It is passed first because fromMaybe takes the default before the Maybe.
+			return (NExpr) PfromMaybe.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.option4__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAssignOverload))
+	,
+					new Thunk<Object>(context) {
+								@Override
+								public final Object doEval(final DecoratedNode ctx) {
+									return PorElse.invoke(Thunk.transformUndecorate(ctx.localDecoratedLazy(Init.option1__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAssignOverload))
+	,
+					new Thunk<Object>(ctx) {
+								@Override
+								public final Object doEval(final DecoratedNode ctx) {
+									return PorElse.invoke(Thunk.transformUndecorate(ctx.localDecoratedLazy(Init.option2__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAssignOverload))
+	,
+					Thunk.transformUndecorate(ctx.localDecoratedLazy(Init.option3__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAssignOverload))
+)		;
+								}
+							}
+)		;
+								}
+							}
+)		;
+
+	 } catch(Throwable t) {
+		// Any failure is rewrapped with this function's name, including one raised later inside
+		// the nested thunks, so the trace shows which function was being evaluated.
+		throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getAssignOverload", t);
+	 }
+	}
+
+	public static final class Factory extends NodeFactory<NExpr> {
+		@Override
+		public final NExpr invoke(final Object[] children, final Object[] annotations) {
+			// annotations are ignored. children must hold at least nine entries in constructor
+			// order; otherwise the array access throws before the try in invoke can wrap the
+			// error.
+			return PgetAssignOverload.invoke(children[0], children[1], children[2], children[3], children[4], children[5], children[6], children[7], children[8] );
+		}
+		@Override
+		public final common.FunctionTypeRep getType() {
+			// A new type object is built on each call. Parameter order mirrors the constructor:
+			// two Exprs, Location, decorated Env, Maybe<Type>, prod, overloadFn,
+			// maybeBaseOpOverloadFn, defaultProd.
+			return new common.FunctionTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.TypeRep[] {
+				new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("core:Location", new common.TypeRep[0]), new common.BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env", new common.TypeRep[0]), new common.BaseTypeRep("core:Maybe", new common.TypeRep[] {
+						new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new common.TypeRep[0])
+					}),
+				new common.FunctionTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.TypeRep[] {
+				new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("core:Location", new common.TypeRep[0])}, new String[0], new common.TypeRep[0]),
+				new common.FunctionTypeRep(new common.BaseTypeRep("core:Maybe", new common.TypeRep[] {
+						new common.FunctionTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.TypeRep[] {
+				new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("core:Location", new common.TypeRep[0])}, new String[0], new common.TypeRep[0])
+					}), new common.TypeRep[] {
+				new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new common.TypeRep[0]), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new common.TypeRep[0]), new common.BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env", new common.TypeRep[0])}, new String[0], new common.TypeRep[0]),
+				new common.BaseTypeRep("core:Maybe", new common.TypeRep[] {
+						new common.FunctionTypeRep(new common.BaseTypeRep("core:Maybe", new common.TypeRep[] {
+						new common.FunctionTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.TypeRep[] {
+				new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("core:Location", new common.TypeRep[0])}, new String[0], new common.TypeRep[0])
+					}), new common.TypeRep[] {
+				new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new common.TypeRep[0]), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new common.TypeRep[0]), new common.BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env", new common.TypeRep[0])}, new String[0], new common.TypeRep[0])
+					}),
+				new common.FunctionTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.TypeRep[] {
+				new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("core:Location", new common.TypeRep[0])}, new String[0], new common.TypeRep[0])}, new String[0], new common.TypeRep[0]);
+		}
+	}
+}

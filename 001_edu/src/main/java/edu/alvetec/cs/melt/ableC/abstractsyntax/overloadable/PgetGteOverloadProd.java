@@ -1,0 +1,173 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.TraceException;
+
+import core.NMaybe;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType;
+
+/**
+ * Function for obtaining an overload production to handle the
+ * greater than equals operator on the two types passed as the
+ * first parameters.
+ */
+public final class PgetGteOverloadProd extends FunctionNode {
+
+	/**
+	 * Child positions, shared by childTypes, getChild, getChildLazy and invoke's indices 0 to 2.
+	 */
+	public static final int i_l = 0;
+	public static final int i_r = 1;
+	public static final int i_env = 2;
+	public static final Class<?>[] childTypes = { NType.class, NType.class, DecoratedNode.class };
+
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGteOverloadProd;
+	public static final String[] occurs_local = new String[num_local_attrs];
+
+	/**
+	 * Only indices 0 and 1 receive inherited-attribute arrays. Index 2 is the already-decorated
+	 * environment and stays null.
+	 */
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	static {
+		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+	}
+
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+
+
+	private Object child_l;
+	public final NType getChild_l() {
+		// Forcing happens on first access and the value replaces the stored thunk, so it is
+		// evaluated once.
+		child_l = Util.demand(child_l);
+		return (NType) child_l;
+	}
+	private Object child_r;
+	public final NType getChild_r() {
+		child_r = Util.demand(child_r);
+		return (NType) child_r;
+	}
+	private Object child_env;
+	public final DecoratedNode getChild_env() {
+		child_env = Util.demand(child_env);
+		return (DecoratedNode) child_env;
+	}
+
+	public PgetGteOverloadProd(final Object c_l, final Object c_r, final Object c_env) {
+		super();
+		this.child_l = c_l;
+		this.child_r = c_r;
+		this.child_env = c_env;
+	}
+
+	@Override
+	public Object getChild(final int i) {
+		switch(i) {
+		case 0: return getChild_l();
+		case 1: return getChild_r();
+		case 2: return getChild_env();
+		// Any index other than 0, 1 or 2 returns null.
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int i) {
+		switch(i) {
+		// Returns the raw field, possibly an unforced thunk.
+		case 0: return child_l;
+		case 1: return child_r;
+		case 2: return child_env;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int idx) {
+		return localInheritedAttributes[idx];
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int idx) {
+		return childInheritedAttributes[idx];
+	}
+
+	@Override
+	public Lazy getLocal(final int idx) {
+		return localAttributes[idx];
+	}
+
+	@Override
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+
+	@Override
+	public final String getNameOfLocalAttr(final int idx) {
+		return occurs_local[idx];
+	}
+
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getGteOverloadProd"; }
+
+	/**
+	 * Retrieves the maybe-overload-production for the greater than
+	 * equals operator on the two types
+	 * 
+	 * @param c_l The first type
+	 * @param c_r The second type
+	 * @param c_env The current environment
+	 * @return the overload production, if one exists
+	 */
+	public static NMaybe invoke(final Object c_l, final Object c_r, final Object c_env) {
+		try {
+			// The locals overloads, lOverloads and rOverloads are only reachable once this node is
+			// decorated.
+			final DecoratedNode context = new PgetGteOverloadProd(c_l, c_r, c_env).decorate();
+
+			// The shared lookup receives undecorated types, the unchanged environment, and lazy
+			// references to the three locals.
+			return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGteOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGteOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGteOverloadProd));
+		} catch (Throwable t) {
+			// All Throwables are rethrown wrapped, with this function named in the message.
+			throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getGteOverloadProd", t);
+		}
+	}
+
+	public static final NodeFactory<NMaybe> factory = new Factory();
+
+	public static final class Factory extends NodeFactory<NMaybe> {
+		public Factory() {}
+
+		@Override
+		public final NMaybe invoke(final Object[] children, final Object[] annotations) {
+			// The array must supply l, r and env at positions 0 to 2. The annotations argument is
+			// unused.
+			return PgetGteOverloadProd.invoke(children[0], children[1], children[2]);
+		}
+
+		@Override
+		public final FunctionTypeRep getType() {
+			// Type (Type, Type, Decorated Env) to Maybe of a function (Expr, Expr, Location) to
+			// Expr. It must match invoke's parameters and result.
+			return new FunctionTypeRep(new BaseTypeRep("core:Maybe", new TypeRep[] { new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[] {}), new TypeRep[] { new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[] {}), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[] {}), new BaseTypeRep("core:Location", new TypeRep[] {}) }, new String[] {}, new TypeRep[] {}) }), new TypeRep[] { new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new TypeRep[] {}), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new TypeRep[] {}), new BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env", new TypeRep[] {}) }, new String[] {}, new TypeRep[] {});
+		}
+	}
+}

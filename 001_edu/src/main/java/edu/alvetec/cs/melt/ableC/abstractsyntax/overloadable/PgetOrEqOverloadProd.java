@@ -1,0 +1,103 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.TraceException;
+
+import core.NMaybe;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType;
+
+/**
+ * Function node for getOrEqOverloadProd. It takes two Types and a decorated Env and returns a
+ * Maybe-wrapped function from (Expr, Expr, Location) to Expr. The lookup itself is done by
+ * PgetBinaryOverloadProd.
+ */
+public final class PgetOrEqOverloadProd extends FunctionNode {
+
+	/**
+	 * Child keys must match the positions used by childTypes, the constructor, getChild and
+	 * getChildLazy.
+	 */
+	public static final int i_l = 0;
+	public static final int i_r = 1;
+	public static final int i_env = 2;
+	public static final Class<?>[] childTypes = new Class<?>[] {NType.class,NType.class,DecoratedNode.class};
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	static {
+		// Only the two NType children get inherited-attribute slots. Slot 2 stays null because env
+		// arrives already decorated.
+		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+	}
+	private Object child_l;
+	private Object child_r;
+	private Object child_env;
+	/**
+	 * The demanded value is written back to the field, so each child is forced at most once
+	 * however often it is read.
+	 */
+	public final NType getChild_l() { return (NType)(child_l = Util.demand(child_l)); }
+	public final NType getChild_r() { return (NType)(child_r = Util.demand(child_r)); }
+	public final DecoratedNode getChild_env() { return (DecoratedNode)(child_env = Util.demand(child_env)); }
+	/**
+	 * An index outside 0..2 returns null rather than throwing.
+	 */
+	@Override public Object getChild(final int index) { switch(index) { case 0: return getChild_l(); case 1: return getChild_r(); case 2: return getChild_env(); default: return null; } }
+	@Override public Object getChildLazy(final int index) { switch(index) { case 0: return child_l; case 1: return child_r; case 2: return child_env; default: return null; } }
+	public PgetOrEqOverloadProd(final Object c_l, final Object c_r, final Object c_env) {
+		super();
+			this.child_l = c_l;
+			this.child_r = c_r;
+			this.child_env = c_env;
+	}
+	@Override
+	public final int getNumberOfChildren() { return 3; }
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	@Override
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getOrEqOverloadProd"; }
+	public final static class Factory extends NodeFactory<NMaybe> {
+		@Override
+		public final NMaybe invoke(final Object[] children, final Object[] namedNotApplicable) {
+			return PgetOrEqOverloadProd.invoke(children[0],children[1],children[2]);
+		}
+		@Override
+		public final FunctionTypeRep getType() {
+			return new FunctionTypeRep(new BaseTypeRep("core:Maybe",new TypeRep[]{new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr",new TypeRep[]{}),new TypeRep[]{new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr",new TypeRep[]{}),new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr",new TypeRep[]{}),new BaseTypeRep("core:Location",new TypeRep[]{})},new String[]{},new TypeRep[]{})}),new TypeRep[]{new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type",new TypeRep[]{}),new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type",new TypeRep[]{}),new BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env",new TypeRep[]{})},new String[]{},new TypeRep[]{});
+		}
+	}
+	public static final NodeFactory<NMaybe> factory = new Factory();
+	public static NMaybe invoke(final Object c_l, final Object c_r, final Object c_env) {
+		try {
+			final DecoratedNode context = (new PgetOrEqOverloadProd(c_l, c_r, c_env)).decorate();
+			// Children and the overloads, lOverloads and rOverloads locals are all passed lazily,
+			// so none is computed unless the callee demands it. Both Type children are undecorated
+			// because the callee takes plain Types.
+			return PgetBinaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(0)), Thunk.<NType>transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd));
+		} catch (final Throwable t) {
+			// Any Throwable is wrapped so the trace names this function, and the original is kept
+			// as the cause.
+			throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getOrEqOverloadProd", t);
+		}
+	}
+}

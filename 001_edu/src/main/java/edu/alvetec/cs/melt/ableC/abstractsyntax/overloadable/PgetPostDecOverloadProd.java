@@ -1,0 +1,92 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.TraceException;
+
+import core.NMaybe;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType;
+
+/**
+ * Function node for getPostDecOverloadProd. It takes one Type and a decorated Env and returns a
+ * Maybe-wrapped function from (Expr, Location) to Expr. The work is delegated to
+ * PgetUnaryOverloadProd.
+ */
+public final class PgetPostDecOverloadProd extends FunctionNode {
+
+	public static final int i_t = 0;
+	public static final int i_env = 1;
+	public static final Class<?>[] childTypes = new Class<?>[] {NType.class,DecoratedNode.class};
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostDecOverloadProd;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	static {
+		// Slot 0 is sized for NType's inherited attributes. Slot 1 stays null because env is
+		// already decorated.
+		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+	}
+	private Object child_t;
+	private Object child_env;
+	/**
+	 * Demanding replaces the thunk with its value, so repeat reads do not re-evaluate.
+	 */
+	public final NType getChild_t() { return (NType)(child_t = Util.demand(child_t)); }
+	public final DecoratedNode getChild_env() { return (DecoratedNode)(child_env = Util.demand(child_env)); }
+	@Override public Object getChild(final int index) { switch(index) { case 0: return getChild_t(); case 1: return getChild_env(); default: return null; } }
+	/**
+	 * Returns the raw stored value, possibly still a thunk.
+	 */
+	@Override public Object getChildLazy(final int index) { switch(index) { case 0: return child_t; case 1: return child_env; default: return null; } }
+	public PgetPostDecOverloadProd(final Object c_t, final Object c_env) {
+		super();
+			this.child_t = c_t;
+			this.child_env = c_env;
+	}
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	@Override
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getPostDecOverloadProd"; }
+	public final static class Factory extends NodeFactory<NMaybe> {
+		@Override
+		public final NMaybe invoke(final Object[] children, final Object[] namedNotApplicable) {
+			// Uses children[0] and children[1] by position. Named arguments are ignored.
+			return PgetPostDecOverloadProd.invoke(children[0],children[1]);
+		}
+		@Override
+		public final FunctionTypeRep getType() {
+			return new FunctionTypeRep(new BaseTypeRep("core:Maybe",new TypeRep[]{new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr",new TypeRep[]{}),new TypeRep[]{new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr",new TypeRep[]{}),new BaseTypeRep("core:Location",new TypeRep[]{})},new String[]{},new TypeRep[]{})}),new TypeRep[]{new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type",new TypeRep[]{}),new BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env",new TypeRep[]{})},new String[]{},new TypeRep[]{});
+		}
+	}
+	public static final NodeFactory<NMaybe> factory = new Factory();
+	public static NMaybe invoke(final Object c_t, final Object c_env) {
+		try {
+			final DecoratedNode context = (new PgetPostDecOverloadProd(c_t, c_env)).decorate();
+			// The type child is undecorated because the callee takes a plain Type. Everything is
+			// passed lazily.
+			return PgetUnaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostDecOverloadProd));
+		} catch (final Throwable t) {
+			// Any Throwable is rethrown naming this function, with the original as its cause.
+			throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getPostDecOverloadProd", t);
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable;
+
+import common.FunctionNode;
+import common.Lazy;
+
+/**
+ * Function node for getPostIncOverloadProd. It takes a type and a decorated env, and it yields a
+ * Maybe holding an Expr builder. All its work is done by the unary overload lookup.
+ */
+public final class PgetPostIncOverloadProd extends FunctionNode {
+  public static final int i_t = 0;
+  public static final int i_env = 1;
+  /**
+   * demand forces the stored value and writes it back, so later calls reuse the result instead of
+   * evaluating it again.
+   */
+  public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType getChild_t() { return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) (child_t = common.Util.demand(child_t)); }  private Object child_t;
+  public final common.DecoratedNode getChild_env() { return (common.DecoratedNode) (child_env = common.Util.demand(child_env)); }  private Object child_env;
+  public Object getChild(final int i) {
+    switch(i) {
+    case 0: return getChild_t();
+    case 1: return getChild_env();
+    default: return null;
+    }
+  }
+  /**
+   * Unlike getChild, this returns the stored value without forcing it. Any index other than 0 or 1
+   * gives null in both methods.
+   */
+  public Object getChildLazy(final int i) {
+    switch(i) {
+    case 0: return child_t;
+    case 1: return child_env;
+    default: return null;
+    }
+  }
+  /**
+   * This order must match i_t, i_env and the constructor arguments.
+   */
+  public static final Class<?>[] childTypes = { edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.class, common.DecoratedNode.class };
+  public final int getNumberOfChildren() { return 2; }
+    
+  public PgetPostIncOverloadProd(final Object c_t, final Object c_env) {
+    this.child_t = c_t;
+    this.child_env = c_env;
+  }
+
+  public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostIncOverloadProd;
+  /**
+   * These tables are static and sized from Init, so every instance shares them. Indexes must stay
+   * below that count.
+   */
+  public static final Lazy[] localAttributes = new Lazy[Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostIncOverloadProd];
+  public Lazy getLocal(final int index) { return localAttributes[index]; }
+  public static final String[] occurs_local = new String[Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostIncOverloadProd];
+  public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+  public final int getNumberOfLocalAttrs() { return Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostIncOverloadProd; }
+  public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostIncOverloadProd][];
+  public common.Lazy[] getLocalInheritedAttributes(final int index) { return localInheritedAttributes[index]; }
+  public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+  static {
+    // Only the type child gets an inherited-attribute array. The env child arrives already
+    // decorated, so its entry stays null.
+    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+    
+  }
+  public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+  
+  public String getName() {
+    return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getPostIncOverloadProd";
+  }
+  
+  public static core.NMaybe invoke(final Object c_t, final Object c_env) {
+    try {
+      final common.DecoratedNode context = new PgetPostIncOverloadProd(c_t, c_env).decorate();
+// Delegates using this production's own overloads local. The child, env and local go through the
+// context's lazy accessors and are not forced here.
+return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostIncOverloadProd));
+    } catch (final Throwable tcex_invoke) {
+      // Any Throwable, errors included, is rethrown wrapped with the function name so the trace
+      // shows where evaluation broke.
+      throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getPostIncOverloadProd", tcex_invoke);
+    }
+  }
+
+  public static final class Factory extends common.NodeFactory<core.NMaybe> {
+    public final core.NMaybe invoke(final Object[] children, final Object[] annotations) {
+      // Annotations are ignored. children must hold the type and then the env, in that order.
+      return PgetPostIncOverloadProd.invoke(children[0], children[1]);
+    }
+    public final common.FunctionTypeRep getType() {
+      // Encodes (Type, Decorated Env) -> Maybe<(Expr ::= Expr Location)>.
+      return new common.FunctionTypeRep(new common.BaseTypeRep("core:Maybe", new common.TypeRep[]{new common.FunctionTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.TypeRep[]{new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), new common.BaseTypeRep("core:Location", new common.TypeRep[0])}, new String[0], new common.TypeRep[0])}), new common.TypeRep[]{new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new common.TypeRep[0]), new common.BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env", new common.TypeRep[0])}, new String[0], new common.TypeRep[0]);
+    }
+  }
+  public final static common.NodeFactory<core.NMaybe> factory = new Factory();
+}

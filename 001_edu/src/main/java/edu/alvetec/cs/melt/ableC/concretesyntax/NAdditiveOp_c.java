@@ -1,0 +1,61 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.exceptions.SilverInternalError;
+
+import core.NLocation;
+
+public abstract class NAdditiveOp_c extends common.Node implements core.Alocation {
+  /**
+   * Static arrays shared by all instances take their lengths from Init when this class
+   * initialises. Their entries are null until assigned.
+   */
+  public static final int num_inh_attrs = Init.count_inh__ON__AdditiveOp_c;
+  public static final int num_syn_attrs = Init.count_syn__ON__AdditiveOp_c;
+  public static final String [] occurs_inh = new String[num_inh_attrs];
+  public static final String [] occurs_syn = new String[num_syn_attrs];
+  public static final java.util.LinkedList<common.Decorator> decorators = new java.util.LinkedList<common.Decorator>();
+  public static final common.Lazy [] defaultSynthesizedAttributes = new common.Lazy[NAdditiveOp_c.num_syn_attrs];
+  // AdditiveOp_c.core:location
+  private Object anno_core_location;
+  protected NAdditiveOp_c(final Object a_core_location) {
+    super();
+    this.anno_core_location = a_core_location;
+  }
+  
+  // AdditiveOp_c.core:location
+  public final NLocation getAnno_core_location() {
+    // The demanded result overwrites the field, so each subsequent call demands the already-stored
+    // result.
+    this.anno_core_location = common.Util.demand(this.anno_core_location);
+    return (NLocation) ((NLocation) this.anno_core_location);
+  }
+  
+  public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+  
+  public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+  
+  public final common.Lazy getDefaultSynthesized(int i) {
+    return defaultSynthesizedAttributes[i];
+  }
+  
+  public final String getNameOfInhAttr(final int i) {
+    return occurs_inh[i];
+  }
+  
+  public final String getNameOfSynAttr(final int i) {
+    return occurs_syn[i];
+  }
+  
+  public final String[] getAnnoNames() {
+    return new String[]{ "core:location" };
+  }
+  
+  public final Object getAnno(final String name) {
+    // Only core:location matches; any other name, or null, throws.
+    if(name.equals("core:location")) {
+      return getAnno_core_location();
+    }
+    throw new SilverInternalError("Invalid annotation " + name);
+  }
+  
+}

@@ -1,0 +1,72 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import core.Alocation;
+import core.NLocation;
+
+import java.util.LinkedList;
+
+/**
+ * Static tables are sized from the Init counts and shared by all instances of every subclass; an
+ * index at or above those counts throws.
+ */
+public abstract class NUnaryOp_c extends Node implements Alocation {
+	public static final int num_inh_attrs = Init.count_inh__ON__UnaryOp_c;
+	public static final int num_syn_attrs = Init.count_syn__ON__UnaryOp_c;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+	private Object anno_core_location;
+
+	protected NUnaryOp_c(final Object a_core_location) {
+		super();
+		this.anno_core_location = a_core_location;
+	}
+	@Override
+	public final NLocation getAnno_core_location() {
+		// The demanded value is written back, so later calls reuse it instead of demanding the
+		// constructor argument again.
+		return (NLocation) (this.anno_core_location = Util.demand(anno_core_location));
+	}
+	@Override
+	public final int getNumberOfInhAttrs() {
+		return num_inh_attrs;
+	}
+	@Override
+	public final int getNumberOfSynAttrs() {
+		return num_syn_attrs;
+	}
+	@Override
+	public final Lazy getDefaultSynthesized(final int index) {
+		return defaultSynthesizedAttributes[index];
+	}
+	@Override
+	public final String getNameOfInhAttr(final int index) {
+		return occurs_inh[index];
+	}
+	@Override
+	public final String getNameOfSynAttr(final int index) {
+		return occurs_syn[index];
+	}
+	@Override
+	public final String[] getAnnoNames() {
+		return	new String[]
+				{
+					"core:location"
+				};
+	}
+	@Override
+	public final Object getAnno(final String name) {
+		// Any name other than "core:location" throws; a null name throws NullPointerException.
+		if(name.equals("core:location"))
+			return this.getAnno_core_location();
+		throw new SilverInternalError("Invalid annotation " + name);
+	}
+}

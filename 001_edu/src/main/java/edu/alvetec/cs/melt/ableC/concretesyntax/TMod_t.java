@@ -1,0 +1,30 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.StringCatter;
+import common.Terminal;
+
+import core.NLocation;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+
+public class TMod_t extends Terminal {
+  public TMod_t(String lexeme, VirtualLocation vl, int index, int endIndex) {
+    super(lexeme, vl, index, endIndex);
+  }
+  public TMod_t(StringCatter lexeme, NLocation location) {
+    super(lexeme, location);
+  }
+  public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:Mod_t"; }
+
+  private static String[] lexerclasses = null;
+
+  /**
+   * No lexer classes; the same static empty array is returned on every call.
+   */
+  public String[] getLexerClasses() {
+    if (lexerclasses == null) {
+      lexerclasses = new String[0];
+    }
+    return lexerclasses;
+  }
+}

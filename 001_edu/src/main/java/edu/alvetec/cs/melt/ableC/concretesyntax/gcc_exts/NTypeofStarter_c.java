@@ -1,0 +1,56 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.Util;
+
+import core.Alocation;
+import core.NLocation;
+
+public abstract class NTypeofStarter_c extends Node implements Alocation {
+	public static final int num_inh_attrs = Init.count_inh__ON__TypeofStarter_c;
+	public static final int num_syn_attrs = Init.count_syn__ON__TypeofStarter_c;
+	public static final String occurs_inh[] = new String[num_inh_attrs];
+	public static final String occurs_syn[] = new String[num_syn_attrs];
+	public static final java.util.LinkedList<Decorator> decorators = new java.util.LinkedList<Decorator > ();
+	/**
+	 * Slots start null and are indexed by synthesized attribute number, from 0 to num_syn_attrs
+	 * minus one.
+	 */
+	public static final Lazy defaultSynthesizedAttributes[] = new Lazy[num_syn_attrs];
+	
+	private Object anno_core_location;
+	protected NTypeofStarter_c(final Object a_core_location) {
+		super();
+		this.anno_core_location = a_core_location;
+	}
+	public final NLocation getAnno_core_location() {
+		// Writing back the demanded value means it is forced on first use and then reused. The
+		// cast throws on a non-NLocation value.
+		return (NLocation) (anno_core_location = Util.demand(anno_core_location));
+	}
+
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+	
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	
+	public final common.Lazy getDefaultSynthesized(int i) {
+		return defaultSynthesizedAttributes[i];
+	}
+	
+	public final String getNameOfInhAttr(int i) { return occurs_inh[i]; }
+	
+	public final String getNameOfSynAttr(int i) { return occurs_syn[i]; }
+	
+	public final String[] getAnnoNames() { return new String[] { "core:location" }; }
+	
+	/**
+	 * An unknown name throws SilverInternalError, and a null name throws NullPointerException.
+	 */
+	public final Object getAnno(String anno) {
+		if (anno.equals("core:location")) return getAnno_core_location();
+		throw new common.exceptions.SilverInternalError("Invalid annotation " + anno);
+	}
+	
+}

@@ -1,0 +1,246 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.Reflection;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.AnnotationReifyTraceException;
+import common.exceptions.ChildReifyTraceException;
+import common.exceptions.SilverError;
+import common.exceptions.SilverInternalError;
+import common.exceptions.TraceException;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PhexFloatConstant;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PimaginaryConstant;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlongDoubleFloatSuffix;
+import edu.alvetec.cs.melt.ableC.concretesyntax.NConstant_c;
+
+import java.util.Arrays;
+
+/**
+ * Production that turns a hex floating constant token with a long double suffix into a Constant_c.
+ * Its ast is an imaginary constant around a hex float constant. It has one child and one location
+ * annotation, and it never forwards.
+ */
+public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0 extends NConstant_c {
+  public static final int i_c = 0;
+  /**
+   * Entries follow child order; i_c (0) indexes child c.
+   */
+  public static final Class<?> [] childTypes = {TIHexFloatConstantLongDouble_t.class};
+  public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0;
+  public static final String[] occurs_local = new String[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0.num_local_attrs];
+
+  public static final Lazy[] forwardInheritedAttributes = new Lazy[NConstant_c.num_inh_attrs];
+  public static final Lazy[] synthesizedAttributes = new Lazy[NConstant_c.num_syn_attrs];
+  /**
+   * One row per child; only index 0 is valid.
+   */
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][] ;
+  public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0.num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0.num_local_attrs][];
+
+  private Object child_c;
+
+  public final TIHexFloatConstantLongDouble_t getChild_c() {
+    {
+      // The demanded value replaces the field, so repeated calls reuse it.
+      child_c = Util.demand(child_c);
+      return (TIHexFloatConstantLongDouble_t)child_c;
+    }
+  }
+
+  public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0(final Object c_c, final Object annot_core_location) {
+    super(annot_core_location);
+
+    this.child_c = c_c;
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    // Any index other than 0 gives null; no exception is thrown.
+    switch(index) {
+      case 0: return this.getChild_c();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch(index) {
+      // Raw field, not demanded; this may still be a pending value.
+      case 0: return this.child_c;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+
+  @Override
+  public Lazy[] getChildInheritedAttributes(final int index) {
+    return childInheritedAttributes[index];
+  }
+
+  @Override
+  public boolean hasForward() {
+    return false;
+  }
+
+  @Override
+  public Node evalForward(final common.DecoratedNode context) {
+    throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0 erroneously claimed to forward");
+  }
+
+  @Override
+  public Lazy getForwardInheritedAttributes(final int index) {
+    return forwardInheritedAttributes[index];
+  }
+
+  @Override
+  public Lazy getLocal(final int key) {
+    return localAttributes[key];
+  }
+
+  @Override
+  public final int getNumberOfLocalAttrs() {
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0.num_local_attrs;
+  }
+
+  @Override
+  public final String getNameOfLocalAttr(final int index) {
+    return occurs_local[index];
+  }
+
+  @Override
+  public String getName() {
+    return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0";
+  }
+
+  @Override
+  public final BaseTypeRep getType() {
+    // Demanding the child here also checks it unifies with IHexFloatConstantLongDouble_t. Failures
+    // surface as a TraceException naming child 'c'.
+    try {
+      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:IHexFloatConstantLongDouble_t"), Reflection.getType(this.getChild_c()))) {
+        throw new SilverInternalError("Unification failed.");
+      }
+    } catch(common.exceptions.SilverException e) {
+      throw new TraceException("While constructing type of child 'c' of production 'edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0'", e);
+    }
+    return new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Constant_c", new TypeRep[0]);
+  }
+
+  static void initProductionAttributeDefinitions() {
+    // Each piece of the ast sits in a Thunk, so nothing below is built until it is demanded. The
+    // result is imaginaryConstant(hexFloatConstant(lexeme, long double suffix, location),
+    // location).
+    synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Constant_c] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return new PimaginaryConstant(new Thunk<Object>(context) {
+          @Override
+          public final Object doEval(final DecoratedNode context) {
+            // Only the token's lexeme is taken; childAsIs avoids decorating the terminal.
+            return new PhexFloatConstant(((TIHexFloatConstantLongDouble_t)context.childAsIs(0)).lexeme, new Thunk<Object>(context) {
+              @Override
+              public final Object doEval(final DecoratedNode context) {
+                return new PlongDoubleFloatSuffix();
+              }
+            }, new Thunk<Object>(context) {
+              @Override
+              public final Object doEval(final DecoratedNode context) {
+                // The same location annotation is read for the inner and the outer constant.
+                return ((NConstant_c)context.undecorate()).getAnno_core_location();
+              }
+            });
+          }
+        }, new Thunk<Object>(context) {
+          @Override
+          public final Object doEval(final DecoratedNode context) {
+            return ((NConstant_c)context.undecorate()).getAnno_core_location();
+          }
+        });
+      }
+    };
+
+  }
+
+  /**
+   * Inverse of reflection for this production. Checks the requested type, the child count and the
+   * annotation names before any reification.
+   */
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0 reify(common.TypeRep resultType, core.reflect.NAST[] childASTs, String[] annotationNames, core.reflect.NAST[] annotationASTs) {
+    assert (annotationNames.length == annotationASTs.length);
+
+    int ia_core_location = 0;
+
+    {
+      common.TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Constant_c", new TypeRep[0]);
+      // Any requested type that does not unify with Constant_c is an error.
+      if(!TypeRep.unify(resultType, givenType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0 AST.");
+      }
+    }
+    if(childASTs.length != 1) {
+      throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0 expected 1 child(ren), but got " + childASTs.length + ".");
+    }
+    String[] expectedAnnotationNames = {"core:location"};
+    // Exact match, including order: only the single name "core:location" passes.
+    if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+      throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0 expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
+    }
+
+    Object c_c = null;
+    Object a_core_location;
+    try {
+      c_c = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:IHexFloatConstantLongDouble_t"), childASTs[0]);
+      a_core_location = null;
+    } catch(common.exceptions.SilverException e) {
+      // The trace records child "c", 1 child expected, at index 0.
+      throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0", "c", 1, 0, e);
+    }
+    try {
+      // Index 0 is the only annotation, as the names check above ensures.
+      a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
+    } catch(common.exceptions.SilverException e) {
+      throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0", "core:location", e);
+    }
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0(c_c, a_core_location);
+  }
+
+  public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0> factory = new Factory();
+
+  public static final class Factory extends NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0> {
+    @Override
+    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0 invoke(final Object[] children, final Object[] annotations) {
+      // Arguments are stored unevaluated; getChild_c demands the child when it is read.
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0(children[0], annotations[0]);
+    }
+
+    @Override
+    public final FunctionTypeRep getType() {
+      // Signature: one IHexFloatConstantLongDouble_t child plus a "location" annotation of type
+      // core:Location, yielding Constant_c.
+      return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Constant_c", new TypeRep[0]), new TypeRep[] {new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:IHexFloatConstantLongDouble_t")}, new String[] {"location"}, new TypeRep[] {new BaseTypeRep("core:Location", new TypeRep[0])});
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.Thunk;
+import common.TypeRep;
+
+/**
+ * Function node with one argument, a list of GiglIndexSpec. invoke folds it into a
+ * GiglIndexSpecList node.
+ */
+public final class PfoldGiglIndexSpec extends common.FunctionNode {
+	 
+	
+	/**
+	 * Index of the single child. It must stay 0 to match the getChild switches and the one-row
+	 * childInheritedAttributes.
+	 */
+	public final static int i_l = 0;
+	
+	
+	public static final Class<?>[] childTypes = {common.DecoratedNode.class};
+	
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_foldGiglIndexSpec;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child_l;
+	public PfoldGiglIndexSpec(final Object c_l) {
+		super();
+		this.child_l = c_l;
+		
+	}
+	public final common.ConsCell getChild_l() {
+		// Forces the argument once and stores the forced value back, so it is not evaluated twice.
+		this.child_l = common.Util.demand(this.child_l);
+		return (common.ConsCell) child_l;
+	}
+	@Override
+	public Object getChild(final int index) {
+		switch(index) {
+			case i_l: return getChild_l();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch(index) {
+			// The unforced argument, which may still be a Thunk.
+			case i_l: return this.child_l;
+			default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 1;
+	}
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return localInheritedAttributes[key];
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int key) {
+		return childInheritedAttributes[key];
+	}
+	@Override
+	public Lazy getLocal(final int key) {
+		return localAttributes[key];
+	}
+	@Override
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+	@Override
+	public final String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+	@Override
+	public String getName() {
+		return "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:foldGiglIndexSpec";
+	}
+	public static NGiglIndexSpecList invoke (final Object c_l) {
+		try {
+			
+			// Decorating a fresh node lets the list pass to the fold lazily via childAsIsLazy.
+			final DecoratedNode context = (new PfoldGiglIndexSpec(c_l)).decorate();
+			// Right fold that turns [a, b] into cons(a, cons(b, nil)). For an empty list the
+			// result is the nil node from the Thunk.
+			return (NGiglIndexSpecList) core.Pfoldr.invoke(
+				edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconsGiglIndexSpec.factory, 
+				new Thunk(context) {
+
+					@Override
+					public final Object doEval(final DecoratedNode context) {
+						return (new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PnilGiglIndexSpec());
+					}
+				
+					
+				},
+				context.childAsIsLazy(i_l));
+		} catch(final Throwable t) {
+			// Every failure, including one while building cons nodes, is rethrown carrying this
+			// function's name.
+			throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:foldGiglIndexSpec", t);
+		}
+	}
+	
+	public static final NodeFactory<NGiglIndexSpecList> factory = new Factory();
+	
+	public static final class Factory extends NodeFactory<NGiglIndexSpecList> {
+		public Factory() {
+			super();
+		}
+		@Override
+		public final NGiglIndexSpecList invoke(final Object[] children, final Object[] annotations) {
+			// Only children[0] is passed on. Annotations are not used.
+			return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PfoldGiglIndexSpec.invoke(children[0]);
+		}
+		
+		
+		@Override
+		public final common.FunctionTypeRep getType() {
+			return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexSpecList", new TypeRep[0]), new TypeRep[]{new common.ListTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexSpec", new TypeRep[0]))}, new String[0], new TypeRep[0]);   
+		}
+	}
+}

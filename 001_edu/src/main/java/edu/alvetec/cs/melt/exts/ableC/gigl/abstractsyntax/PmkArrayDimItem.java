@@ -1,0 +1,144 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
+import common.TypeRep;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName;
+
+// mkArrayDimItem :: [Pair<Name, Expr>] ::= chid::Name dim::Expr depth::Integer
+public final class PmkArrayDimItem extends common.FunctionNode {
+	/**
+	 * These indices give each child's position in the constructor arguments, getChild,
+	 * getChildLazy and childInheritedAttributes, so all four must change together.
+	 */
+	public static final int i_chid = 0;
+	public static final int i_dim = 1;
+	public static final int i_depth = 2;
+	public static final Class<?>[] childTypes = {NName.class,NExpr.class,Integer.class};
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkArrayDimItem ;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final common.Lazy[][] childInheritedAttributes;
+	static { childInheritedAttributes = new common.Lazy[3][]; 
+		// Only the Name and Expr children get inherited-attribute slots. The Integer depth at
+		// index 2 is not a tree, so its slot stays null.
+		childInheritedAttributes[0] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+	}
+	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[][] localInheritedAttributes;
+	static { localInheritedAttributes = new common.Lazy[num_local_attrs][];
+}
+	
+	
+	private Object child_chid;
+	/**
+	 * Forcing a child stores the result back in its field, so the thunk runs at most once and
+	 * later calls return the cached value.
+	 */
+	public final NName getChild_chid() { return (NName) (child_chid = common.Util.demand(child_chid)); }
+	private Object child_dim;
+	public final NExpr getChild_dim() { return (NExpr) (child_dim = common.Util.demand(child_dim)); }
+	private Object child_depth;
+	public final Integer getChild_depth() { return (Integer) (child_depth = common.Util.demand(child_depth)); }
+	
+	
+	
+	
+	
+	public final Object getChild(final int i) {
+		switch (i) {
+			case 0: return getChild_chid();
+			case 1: return getChild_dim();
+			case 2: return getChild_depth();
+			default: return null;
+		}
+	}
+	/**
+	 * This returns the stored child without forcing it, so the result may still be an unevaluated
+	 * thunk.
+	 */
+	public final Object getChildLazy(final int i) {
+		switch (i) {
+			case 0: return child_chid;
+			case 1: return child_dim;
+			case 2: return child_depth;
+			default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 3; }
+	
+	
+	
+	
+	public common.Lazy[] getLocalInheritedAttributes(final int i) { return localInheritedAttributes[i]; }
+	@Override public common.Lazy[] getChildInheritedAttributes(int i) { return childInheritedAttributes[i]; }
+	@Override public common.Lazy getLocal(int i) { return localAttributes[i]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	@Override public final String getNameOfLocalAttr(int i) { return occurs_local[i]; }
+	public PmkArrayDimItem(final Object p1, final Object p2, final Object p3) { 
+		super();
+		this.child_chid = p1;
+		this.child_dim = p2;
+		this.child_depth = p3;
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkArrayDimItem"; }
+
+	/**
+	 * The result is empty when isConstArrayDim(dim) holds. Otherwise it is a single pair of a
+	 * generated member name and dim itself. With depth 2, this gives either [] or [pair(name built
+	 * from chid, dim.location and 2, dim)].
+	 */
+	public static common.ConsCell invoke(final Object p1, final Object p2, final Object p3) { 
+		try {
+			common.DecoratedNode context = new PmkArrayDimItem(p1, p2, p3).decorate(); 
+			// if isConstArrayDim(dim) then [] else [pair(mkArrayDimMemberNameNoCheck(chid, dim.location, depth), dim)]
+			return PisConstArrayDim
+						.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(1)))
+							.booleanValue() ? core.Pnil.invoke() : core.Pcons.invoke(new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
+								// pair(mkArrayDimMemberNameNoCheck(chid, dim.location, depth), dim)
+								return new core.Ppair(new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
+									// mkArrayDimMemberNameNoCheck(chid, dim.location, depth)
+									return PmkArrayDimMemberNameNoCheck
+												.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
+													// dim.location
+													return ((NExpr)context.childDecorated(1).undecorate()).getAnno_core_location(); 
+												} }, context.childAsIsLazy(2));
+								}}, common.Thunk.transformUndecorate(context.childDecoratedLazy(1))); 
+								}}, new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
+									// []
+									return core.Pnil.invoke(); 
+								}}); 
+		}
+		catch (Throwable t) { 
+			// A failure raised while building the result is rethrown with this function's name
+			// attached, so the trace shows where it happened.
+			throw new common.exceptions.TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkArrayDimItem", t);
+		}
+	}
+
+	
+
+
+
+	public static final class Factory extends common.NodeFactory<common.ConsCell> {
+		@Override
+		public final common.ConsCell invoke(final Object[] children, final Object[] annotations) { 
+			// The children array must follow the i_chid, i_dim, i_depth order. Annotations are
+			// ignored because the function takes none.
+			return PmkArrayDimItem.invoke(children[0], children[1], children[2]); 
+		}
+		@Override
+		public final common.FunctionTypeRep getType() { 
+			// The reported type [Pair<Name, Expr>] ::= Name Expr Integer must stay in step with
+			// the signature of invoke.
+			return new common.FunctionTypeRep(new common.ListTypeRep(new common.BaseTypeRep( "core:Pair", new common.TypeRep[] {new common.BaseTypeRep( "edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new common.TypeRep[] {}),new common.BaseTypeRep( "edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[] {})})),new common.TypeRep[] {new common.BaseTypeRep( "edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new common.TypeRep[] {}),new common.BaseTypeRep( "edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[] {}),new common.BaseTypeRep( "Integer")},new String[] {},new TypeRep[] {});
+		}
+		
+	}
+	public static final common.NodeFactory<common.ConsCell> factory = new Factory();
+	
+
+	
+	
+}

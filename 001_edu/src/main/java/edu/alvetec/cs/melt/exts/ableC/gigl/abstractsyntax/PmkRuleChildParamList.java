@@ -1,0 +1,116 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
+/**
+ * Function node that maps each RuleChildItem to a ParameterDecl.
+ */
+public final class PmkRuleChildParamList extends common.FunctionNode {
+    public static final int i_rcs = 0;
+    public static final Class<?>[] childTypes = new Class<?>[] {
+        common.DecoratedNode.class
+    };
+    public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRuleChildParamList;
+    public static final String[] occurs_local = new String[num_local_attrs];
+    /**
+     * The one child slot stays empty, so the list gets no inherited attributes.
+     */
+    public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+    public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+    public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+    
+    private Object rcs;
+    
+    
+    
+    
+    public PmkRuleChildParamList(final Object rcs) {
+        
+        this.rcs = rcs;
+    }
+    
+    
+    
+    
+    
+    public final common.ConsCell getChild_rcs() {
+        // Stores the demanded list back into the field, so it is evaluated only once.
+        return (common.ConsCell) (this.rcs = common.Util.demand(this.rcs));
+    }
+    
+    
+
+    @Override public Object getChild(final int index) {
+        switch (index) {
+            case 0: return getChild_rcs();
+            default: return null;
+        }
+    }
+
+    @Override public Object getChildLazy(final int index) {
+        switch (index) {
+            case 0: return this.rcs;
+            default: return null;
+        }
+    }
+
+    @Override public final int getNumberOfChildren() {
+        return 1;
+    }
+
+    @Override public common.Lazy[] getLocalInheritedAttributes(final int key) {
+        return localInheritedAttributes[key];
+    }
+
+    @Override public common.Lazy[] getChildInheritedAttributes(final int key) {
+        return childInheritedAttributes[key];
+    }
+
+    @Override public common.Lazy getLocal(final int key) {
+        return localAttributes[key];
+    }
+    @Override public final int getNumberOfLocalAttrs() {
+        return num_local_attrs;
+    }
+    @Override public final String getNameOfLocalAttr(final int index) {
+        return occurs_local[index];
+    }
+
+    @Override public String getName() {
+        return "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkRuleChildParamList";
+    }
+
+    public static common.ConsCell invoke(final Object rcs) {
+        try {
+            final common.DecoratedNode context = new PmkRuleChildParamList(rcs).decorate();
+            // One ParameterDecl per item, in the same order and with the same length as the input.
+            // An empty input gives an empty list. The child is passed unforced.
+            return (common.ConsCell) ((core.Pmap.invoke(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRuleChildParam.factory, context.childAsIsLazy(0))));
+        } catch (final Throwable t) {
+            // Only failures raised while this call runs are wrapped. Elements that map evaluates
+            // later are not covered.
+            throw new common.exceptions.TraceException("Error while evaluating function " +
+                                         "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkRuleChildParamList", t);
+        }
+    }
+    
+    public static final common.NodeFactory<common.ConsCell> factory =
+         new Factory();
+    
+    public static final class Factory extends common.NodeFactory<common.ConsCell> {
+        
+        public final common.ConsCell invoke(final Object[] children, final Object[] namedNotApplicable) {
+            // children[0] is the list argument.
+            return PmkRuleChildParamList.invoke(children[0]);
+        }
+        
+        public final common.FunctionTypeRep getType() {
+            // Type is [RuleChildItem] -> [ParameterDecl].
+            return new common.FunctionTypeRep(new common.ListTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:ParameterDecl", new common.TypeRep[] {
+    
+            })), new common.TypeRep[] {new common.ListTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildItem", new common.TypeRep[] {
+                
+            }))}, new String[] {
+            }, new common.TypeRep[] {
+                });
+        }
+    }
+}

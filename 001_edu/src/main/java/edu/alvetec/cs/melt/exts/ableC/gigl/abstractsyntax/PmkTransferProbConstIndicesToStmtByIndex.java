@@ -1,0 +1,157 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.ListTypeRep;
+import common.NodeFactory;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.TraceException;
+
+import core.NLocation;
+import core.Pnull;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PexprStmt;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt;
+
+/**
+ * Constructs transfers from constants to entries based on given indices.
+ * <p>
+ * Adds {@code srcExpr} to {@code destExpr}; yields a null statement when there are no indices.
+ */
+public final class PmkTransferProbConstIndicesToStmtByIndex extends FunctionNode {
+	/**
+	 * Child slot numbers, in constructor order. In this variant the target n is an expression, not
+	 * a Name.
+	 */
+	public static final int i_indices = 0;
+	public static final int i_n = 1;
+	public static final int i_l = 2;
+	/**
+	 * Only slot 0 holds a list. Slots 1 and 2 are an Expr and a Location.
+	 */
+	public static final Class<?>[] childTypes = new Class<?>[] {DecoratedNode.class, NExpr.class, NLocation.class};
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmtByIndex;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	/**
+	 * Inherited-attribute arrays are created only for the Expr and Location slots.
+	 */
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+
+	static { childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs]; }
+	static { childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs]; }
+
+	private Object child_indices;
+	private Object child_n;
+	private Object child_l;
+
+	@SuppressWarnings("unchecked")
+	public final ConsCell getChild_indices() { return (ConsCell) (child_indices = Util.demand(child_indices)); }
+	@SuppressWarnings("unchecked")
+	public final NExpr getChild_n() { return (NExpr) (child_n = Util.demand(child_n)); }
+	@SuppressWarnings("unchecked")
+	public final NLocation getChild_l() { return (NLocation) (child_l = Util.demand(child_l)); }
+
+	@Override
+	public Object getChild(final int i) {
+		switch(i) {
+		case i_indices:
+			return getChild_indices();
+		case i_n:
+			return getChild_n();
+		case i_l:
+			return getChild_l();
+		default:
+			return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int i) {
+		switch(i) {
+		case i_indices:
+			return child_indices;
+		case i_n:
+			return child_n;
+		case i_l:
+			return child_l;
+		default:
+			return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 3; }
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int i) { return localInheritedAttributes[i]; }
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+
+	@Override
+	public Lazy getLocal(final int i) { return localAttributes[i]; }
+
+	@Override
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+
+	@Override
+	public final String getNameOfLocalAttr(final int i) { return occurs_local[i]; }
+
+	@Override
+	public String getName() { return "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkTransferProbConstIndicesToStmtByIndex"; }
+
+	public PmkTransferProbConstIndicesToStmtByIndex(final Object c_indices, final Object c_n, final Object c_l) {
+		super();
+		this.child_indices = c_indices;
+		this.child_n = c_n;
+		this.child_l = c_l;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static NStmt invoke(final Object c_indices, final Object c_n, final Object c_l) {
+		try {
+			final DecoratedNode context = (new PmkTransferProbConstIndicesToStmtByIndex(c_indices, c_n, c_l)).decorate();
+			// Emptiness is the only guard here. There is no destination-index check, so every
+			// non-empty index list produces an assignment statement. The statement is built
+			// lazily, so destExpr and srcExpr are demanded only when it is forced.
+			return ((Pnull.invoke(context.childAsIsLazy((int)(i_indices)))).booleanValue()) ? ((NStmt)(new PnullStmt())) : ((NStmt)(new PexprStmt(new common.Thunk<Object>(context) {
+				public final Object doEval(final DecoratedNode context) {
+					return PmkAddEqAssign.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy((int)(Init.destExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmtByIndex))),
+							common.Thunk.transformUndecorate(context.localDecoratedLazy((int)(Init.srcExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmtByIndex))),
+							common.Thunk.transformUndecorate(context.childDecoratedLazy((int)(i_l))));
+				}
+			})));
+		} catch(final Throwable t) {
+			// Any failure is rethrown with this function's name attached.
+			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkTransferProbConstIndicesToStmtByIndex", t);
+		}
+	}
+
+	public static final NodeFactory<NStmt> factory = new Factory();
+
+	/**
+	 * Factory for calls that pass children as an array. The array order must follow the slot
+	 * numbers above. Annotations are ignored.
+	 */
+	public static final class Factory extends NodeFactory<NStmt> {
+		@Override
+		public final NStmt invoke(final Object[] children, final Object[] annotations) {
+			return PmkTransferProbConstIndicesToStmtByIndex.invoke(children[0], children[1], children[2]);
+		}
+		@Override
+		public final FunctionTypeRep getType() {
+			// Declared type: (list of Integer, Expr, Location) -> Stmt.
+			return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", new TypeRep[] {  }), new TypeRep[] {(new ListTypeRep(new BaseTypeRep("Integer"))), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[] {  }), new BaseTypeRep("core:Location", new TypeRep[] {  })}, new String[] {  }, new TypeRep[] {  });
+		}
+	}
+
+}

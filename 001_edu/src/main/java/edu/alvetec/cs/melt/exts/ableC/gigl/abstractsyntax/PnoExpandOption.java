@@ -1,0 +1,187 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.SilverError;
+import common.exceptions.SilverInternalError;
+
+import core.reflect.NAST;
+
+import java.util.Arrays;
+
+/**
+ * Leaf production of RuleChildOption with no children, no forward and fixed flag values, so every
+ * instance behaves the same.
+ */
+public final class PnoExpandOption extends NRuleChildOption {
+
+
+  public static final Class<?>[] childTypes = new Class<?>[] {};
+  
+  /**
+   * There are no children, so every index yields null rather than throwing.
+   */
+  public Object getChild(final int i) {
+    switch (i) {
+      default: return null;
+    }
+  }
+
+  public Object getChildLazy(final int i) {
+    switch (i) {
+      default: return null;
+    }
+  }
+
+  public final int getNumberOfChildren() {
+    return 0; 
+  }
+
+  public static final int num_local_attrs
+     = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_noExpandOption;
+  public static final String[] occurs_local = new String[num_local_attrs];
+
+  public static final Lazy[] forwardInheritedAttributes
+     = new Lazy[NRuleChildOption.num_inh_attrs];
+
+  /**
+   * Shared by all instances. Slots stay null until initProductionAttributeDefinitions fills them,
+   * and any slot it never sets keeps returning null.
+   */
+  public static final Lazy[] synthesizedAttributes
+     = new Lazy[NRuleChildOption.num_syn_attrs];
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  /**
+   * Zero-length, so getChildInheritedAttributes throws ArrayIndexOutOfBoundsException for every
+   * index.
+   */
+  public static final Lazy[][] childInheritedAttributes
+     = new Lazy[0][];
+  public Lazy[] getLocalInheritedAttributes(final int index) {
+    return localInheritedAttributes[index];
+  }
+  public Lazy[] getChildInheritedAttributes(final int index) {
+    return childInheritedAttributes[index];
+  }
+
+  public boolean hasForward() { return false; }
+  /**
+   * Callers must check hasForward first; reaching here means this production was wrongly treated
+   * as forwarding.
+   */
+  public Node evalForward(final DecoratedNode context) {
+    throw new SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noExpandOption erroneously claimed to forward");
+  }
+
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  @SuppressWarnings("unchecked")
+  public Lazy getForwardInheritedAttributes(final int index) {
+    return forwardInheritedAttributes[index];
+  }
+  public Lazy getLocal(final int index) {
+    return localAttributes[index];
+  }
+  public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+  }
+  public final String getNameOfLocalAttr(final int index) {
+    return occurs_local[index];
+  }
+  public String getName() {
+    return "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noExpandOption";
+  }
+  public final BaseTypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildOption", new TypeRep[] {}); }
+
+  /**
+   * Must run before any node is evaluated. Only isAutoExpand and isStatic are false here; destroy,
+   * fill and release stay true.
+   */
+  static void initProductionAttributeDefinitions() {
+    
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return false;
+      }
+    };
+    
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return false;
+      }
+    };
+    
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return true;
+      }
+    };
+    
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return true;
+      }
+    };
+    
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return true;
+      }
+    };
+  }
+  /**
+   * Checks run in order (type, child count, annotations), and the first mismatch throws
+   * SilverError before anything is built.
+   */
+  public static PnoExpandOption reify(final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    // Enforced only when assertions are enabled.
+    assert annotationNames.length == annotationASTs.length;
+    final TypeRep constructedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildOption", new TypeRep[] {});
+
+    if(!TypeRep.unify(expectedType, constructedType)) {
+      throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + constructedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noExpandOption AST.");
+    }
+
+    final String[] expectedAnnotationNames = {};
+    if(childASTs.length != 0) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noExpandOption expected " + 0 + " child(ren), but got " + childASTs.length + ".");
+    }
+
+    // Compared with an empty list, so any annotation at all is rejected.
+    if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noExpandOption expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+    }
+
+    return new PnoExpandOption();
+  }
+  
+  public static final NodeFactory<PnoExpandOption> factory = new Factory();
+  
+  public static final class Factory extends NodeFactory<PnoExpandOption> {
+    public Factory() {}
+    
+    @Override
+    public final PnoExpandOption invoke(final Object[] children, final Object[] annotations) {
+      return new PnoExpandOption();
+    }
+    
+    @Override
+    public final FunctionTypeRep getType() {
+      return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildOption", new TypeRep[] {}), new TypeRep[] {}, new String[] {}, new TypeRep[] {});
+    }
+  }
+}

@@ -1,0 +1,268 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.PatternLazy;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.TraceException;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInit;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pinit;
+
+/**
+ * Function node that rewrites an Init. If the Init is a Pinit, or forwards to one, its initializer
+ * is converted by PpreConvertProbExprInInitializer using the same three maps and nt item. Any
+ * other Init is returned as given.
+ */
+public final class PpreConvertProbExprInInit extends FunctionNode {
+
+  private Object child_i;
+  private Object child_prevfmap;
+  private Object child_postfmap;
+  private Object child_fmap;
+  private Object child_nt;
+  public static final int i_i = 0;
+  public static final int i_prevfmap = 1;
+  public static final int i_postfmap = 2;
+  public static final int i_fmap = 3;
+  public static final int i_nt = 4;
+  public static final Class<?>[] childTypes;
+  /**
+   * The local attribute count comes from Init. The three arrays below are sized by it, so any key
+   * passed to getLocal or getNameOfLocalAttr must be below it.
+   */
+  public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConvertProbExprInInit;
+  public static final String[] occurs_local = new String[num_local_attrs];
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  public static final Lazy[][] childInheritedAttributes;
+  static {
+    // The order must match the i_* indexes and getChild. Children 1–3 are maps with no node class,
+    // so they are typed Object.
+    childTypes = new Class<?>[] {
+        NInit.class,
+        Object.class,
+        Object.class,
+        Object.class,
+        NGiglNtEnvItem.class
+      };
+    // Only children 0 and 4 are nonterminals that take inherited attributes. Slots 1–3 stay null.
+    childInheritedAttributes = new Lazy[5][];
+    childInheritedAttributes[0] = new Lazy[NInit.num_inh_attrs];
+    childInheritedAttributes[4] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+  }
+  public static final NodeFactory<NInit> factory = new Factory();
+
+  public PpreConvertProbExprInInit(final Object c_i, final Object c_prevfmap, final Object c_postfmap, final Object c_fmap, final Object c_nt) {
+    super();
+    this.child_i = c_i;
+    this.child_prevfmap = c_prevfmap;
+    this.child_postfmap = c_postfmap;
+    this.child_fmap = c_fmap;
+    this.child_nt = c_nt;
+  }
+
+  public final NInit getChild_i() {
+    // The demanded value is stored back over the lazy child, so each child is forced at most once
+    // per node.
+    return (NInit)(this.child_i = Util.demand(this.child_i));
+  }
+
+  public final Object getChild_prevfmap() {
+    return this.child_prevfmap = Util.demand(this.child_prevfmap);
+  }
+
+  public final Object getChild_postfmap() {
+    return this.child_postfmap = Util.demand(this.child_postfmap);
+  }
+
+  public final Object getChild_fmap() {
+    return this.child_fmap = Util.demand(this.child_fmap);
+  }
+
+  public final NGiglNtEnvItem getChild_nt() {
+    return (NGiglNtEnvItem)(this.child_nt = Util.demand(this.child_nt));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+    case 0:
+      return this.getChild_i();
+    case 1:
+      return this.getChild_prevfmap();
+    case 2:
+      return this.getChild_postfmap();
+    case 3:
+      return this.getChild_fmap();
+    case 4:
+      return this.getChild_nt();
+    default:
+      // An index outside 0–4 yields null instead of throwing.
+      return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+    case 0:
+      // Returns the field as stored, which may still be an unforced thunk.
+      return this.child_i;
+    case 1:
+      return this.child_prevfmap;
+    case 2:
+      return this.child_postfmap;
+    case 3:
+      return this.child_fmap;
+    case 4:
+      return this.child_nt;
+    default:
+      return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 5;
+  }
+
+  @Override
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+
+  @Override
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+
+  @Override
+  public Lazy getLocal(final int key) {
+    return localAttributes[key];
+  }
+
+  @Override
+  public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+  }
+
+  @Override
+  public final String getNameOfLocalAttr(final int index) {
+    return occurs_local[index];
+  }
+
+  @Override
+  public String getName() {
+    return "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:preConvertProbExprInInit";
+  }
+
+  public static NInit invoke(final Object c_i, final Object c_prevfmap, final Object c_postfmap, final Object c_fmap, final Object c_nt) {
+    try {
+      // The node is decorated first so its children can be read through context below.
+      DecoratedNode context = new PpreConvertProbExprInInit(c_i, c_prevfmap, c_postfmap, c_fmap, c_nt).decorate();
+      return (NInit)new Thunk<Object>(context) {
+        @Override
+        public final Object doEval(final DecoratedNode context) {
+          // Fallback: the input Init, undecorated and unchanged. It is reached only when the
+          // forward chain holds no Pinit.
+          final Thunk<Object> fail = new Thunk<Object>(context) {
+
+            @Override
+            public final Object doEval(final DecoratedNode context) {
+              return context.childDecorated(0).undecorate();
+            }
+          };
+          // Follow forwards until a Pinit is found; otherwise the initializer is returned unchanged
+          return new PatternLazy<DecoratedNode, NInit>() {
+
+            @Override
+            public final NInit eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+              // Each pass either returns or moves one step along the forward chain, so the loop
+              // ends with the first Pinit or the end of the chain.
+              while (true) {
+                final DecoratedNode scrutinee = scrutineeIter;
+                final Node scrutineeNode = scrutinee.undecorate();
+                if (scrutineeNode instanceof Pinit) {
+                  // These thunks are lazy, so the wrapped initializer is decorated only when the
+                  // new Pinit's child is demanded.
+                  Thunk<Object> initChild = new Thunk<Object>(context) {
+
+                    @Override
+                    public final Object doEval(final DecoratedNode context) {
+                      return scrutinee.childDecorated(0);
+                    }
+                  };
+                  Thunk<Object> initNode = new Thunk<Object>(context) {
+
+                    @Override
+                    public final Object doEval(final DecoratedNode context) {
+                      return (DecoratedNode)initChild.eval();
+                    }
+                  };
+                  return new Pinit(new Thunk<Object>(context) {
+
+                    @Override
+                    public final Object doEval(final DecoratedNode context) {
+                      // The maps are passed as-is, without decoration. The nt item is decorated
+                      // here and then undecorated, so a plain node is passed on.
+                      return PpreConvertProbExprInInitializer.invoke(
+                          Thunk.transformUndecorate(initNode), 
+                          context.childAsIsLazy(1), 
+                          context.childAsIsLazy(2), 
+                          context.childAsIsLazy(3), 
+                          Thunk.transformUndecorate(
+                              context.childDecoratedLazy(4)));
+                    }
+                  });
+                }
+                // forward() is called only after hasForward confirms a forward exists.
+                if (!scrutineeIter.undecorate().hasForward())
+                  return (NInit)fail.eval();
+                scrutineeIter = scrutineeIter.forward();
+              }
+            }
+          }.eval(context, context.childDecorated(0));
+        }
+      }.eval();
+    } catch (Throwable t) {
+      // Any failure, including a failed cast, is rethrown tagged with this function's name.
+      throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:preConvertProbExprInInit", t);
+    }
+  }
+
+  public static final class Factory extends NodeFactory<NInit> {
+
+    public Factory() {}
+
+    @Override
+    public final NInit invoke(final Object[] children, final Object[] annotations) {
+      // Children are passed by position. Annotations are ignored because the function declares
+      // none.
+      return PpreConvertProbExprInInit.invoke(children[0], children[1], children[2], children[3], children[4]);
+    }
+
+    @Override
+    public final FunctionTypeRep getType() {
+      // Init × Map<Integer,FunctionDecl> ×3 × GiglNtEnvItem → Init. The order must match the
+      // invoke parameters.
+      return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Init", new TypeRep[0]),
+          new TypeRep[] {
+            new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Init", new TypeRep[0]),
+            new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[] {new BaseTypeRep("Integer"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl", new TypeRep[0])}),
+            new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[] {new BaseTypeRep("Integer"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl", new TypeRep[0])}),
+            new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[] {new BaseTypeRep("Integer"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl", new TypeRep[0])}),
+            new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglNtEnvItem", new TypeRep[0])
+          },
+          new String[] {},
+          new TypeRep[] {});
+    }
+  }
+}

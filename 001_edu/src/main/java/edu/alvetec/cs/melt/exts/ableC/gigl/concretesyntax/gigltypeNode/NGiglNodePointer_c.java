@@ -1,0 +1,78 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import core.Alocation;
+import core.NLocation;
+
+import java.util.LinkedList;
+
+public abstract class NGiglNodePointer_c extends Node implements Alocation{
+    protected NGiglNodePointer_c(final Object a_core_location) {
+        // Accepts any object; nothing checks it is a location until getAnno_core_location casts
+        // it.
+        anno_core_location = a_core_location;
+    }
+
+    private Object anno_core_location;
+
+    @Override
+    public final NLocation getAnno_core_location() {
+        // Writes the demanded value into the field, so it replaces the original object; a
+        // non-NLocation result fails the cast.
+        return (NLocation) (anno_core_location = Util.demand(anno_core_location));
+    }
+
+    
+    public static final int num_inh_attrs = Init.count_inh__ON__GiglNodePointer_c;
+	public static final int num_syn_attrs = Init.count_syn__ON__GiglNodePointer_c;
+	/**
+	 * Static arrays sized once from Init counts; an index at or above the count throws.
+	 */
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator> ();
+    public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+    
+    @Override
+    public final int getNumberOfInhAttrs() {
+        return num_inh_attrs;
+    }
+
+    @Override
+    public final int getNumberOfSynAttrs() {
+        return num_syn_attrs;
+    }
+
+    @Override
+    public final Lazy getDefaultSynthesized(int index) {
+        return defaultSynthesizedAttributes[index];
+    }
+
+    @Override
+    public final String getNameOfInhAttr(int index) {
+        return occurs_inh[index];
+    }
+
+    @Override
+    public final String getNameOfSynAttr(int index) {
+        return occurs_syn[index];
+    }
+    
+    // Below is related to annotations
+    public final String[] getAnnoNames() {
+    	// Fresh array per call, listing the names getAnno accepts.
+    	return new String[]{"core:location"};
+    }
+
+    public final Object getAnno(String attrname) {
+		// A null name throws NullPointerException; other names throw SilverInternalError.
+		if (attrname.equals("core:location")) { return getAnno_core_location(); }
+		throw new SilverInternalError("Invalid annotation " + attrname);
+	}
+}

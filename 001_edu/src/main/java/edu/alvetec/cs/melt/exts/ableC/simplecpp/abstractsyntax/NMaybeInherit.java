@@ -1,0 +1,56 @@
+package edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+
+import java.util.LinkedList;
+
+/**
+ * The abstract class extended by all nodes in the <code>MaybeInherit</code> nonterminal.
+ */
+public abstract class NMaybeInherit extends Node{
+
+
+	protected NMaybeInherit(){
+super();
+	}
+
+	public final int getNumberOfInhAttrs(){ return num_inh_attrs; }
+	public final int getNumberOfSynAttrs(){ return num_syn_attrs; }
+
+	/**
+	 * Index i must be below num_syn_attrs, or the call throws ArrayIndexOutOfBoundsException.
+	 * Slots without a stored default give null.
+	 */
+	public final Lazy getDefaultSynthesized(int i){ return defaultSynthesizedAttributes[i]; }
+
+	public final String getNameOfInhAttr(int i){ return occurs_inh[i]; }
+	public final String getNameOfSynAttr(int i){ return occurs_syn[i]; }
+
+	public static final int num_inh_attrs = Init.count_inh__ON__MaybeInherit;
+	public static final int num_syn_attrs = Init.count_syn__ON__MaybeInherit;
+
+	public static final String[] occurs_inh = new String[Init.count_inh__ON__MaybeInherit];
+	public static final String[] occurs_syn = new String[Init.count_syn__ON__MaybeInherit];
+
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+
+	/**
+	 * Declared after num_syn_attrs so its length is already known. Its entries start as null.
+	 */
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public final String[] getAnnoNames() {
+		return new String[] {
+			
+		};
+	}
+
+	public final Object getAnno(final String name){
+
+// MaybeInherit has no annotations, so any name is rejected here.
+throw new common.exceptions.SilverInternalError("Invalid annotation "+name);
+	}
+
+}

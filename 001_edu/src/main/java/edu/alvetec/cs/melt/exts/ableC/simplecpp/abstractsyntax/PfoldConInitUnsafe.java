@@ -1,0 +1,140 @@
+package edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.ListTypeRep;
+import common.NodeFactory;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.TraceException;
+
+/**
+ * Function node that always returns a just node, even for an empty list. Callers that need nothing
+ * for an empty list go through PfoldConInitSafe, which checks first.
+ */
+public final class PfoldConInitUnsafe extends FunctionNode {
+
+  public static final int i_l = 0;
+
+  public static final Class<?>[] childTypes = new Class<?>[] {
+    DecoratedNode.class,
+  };
+
+  public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_foldConInitUnsafe;
+
+  public static final String[] occurs_local = new String[num_local_attrs];
+
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+
+  private Object child_l;
+
+  @SuppressWarnings("unused")
+  public PfoldConInitUnsafe(final Object c_l) {
+    super();
+    this.child_l = c_l;
+  }
+
+  public final ConsCell getChild_l() {
+    // The first access forces the child and caches it back in the field.
+    return (ConsCell)(this.child_l = Util.demand(this.child_l));
+  }
+
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0:
+        return getChild_l();
+      default:
+        return null;
+    }
+  }
+
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0:
+        return this.child_l;
+      default:
+        return null;
+    }
+  }
+
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+
+  public Lazy getLocal(final int key) {
+    return localAttributes[key];
+  }
+
+  public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+  }
+
+  public final String getNameOfLocalAttr(final int index) {
+    return occurs_local[index];
+  }
+
+  public String getName() {
+    return "edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:foldConInitUnsafe";
+  }
+
+  public static NMaybeConInit invoke(final Object c_l) {
+    try {
+      final DecoratedNode context = new PfoldConInitUnsafe(c_l).decorate();
+      // The fold is deferred inside a thunk, so the list is not walked until the wrapped value is
+      // demanded. An error during that later fold is raised at the point of demand, not inside
+      // this try block, so it does not get this function's wrapper.
+      return new PjustConInit(new Thunk<Object>(context) {
+        @SuppressWarnings("unused")
+        public final Object doEval(final DecoratedNode context_) {
+          // context_ is the node decorated above, so the thunk reads the same argument.
+          return PfoldConInitHelper.invoke(context_.childAsIsLazy(0));
+        }
+      });
+    } catch (final Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:foldConInitUnsafe", t); }
+  }
+
+  public static final NodeFactory<NMaybeConInit> factory = new Factory();
+
+  public static final class Factory extends NodeFactory<NMaybeConInit> {
+
+    public Factory() {
+      super();
+    }
+
+    public final NMaybeConInit invoke(final Object[] children, final Object[] annotations) {
+      // Only children[0] is used; annotations are ignored.
+      return PfoldConInitUnsafe.invoke(children[0]);
+    }
+
+    public final FunctionTypeRep getType() {
+      return new FunctionTypeRep(
+        new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:MaybeConInit", new TypeRep[0]), 
+        new TypeRep[] {
+          new ListTypeRep(
+            new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitUnit", new TypeRep[0]))
+        },
+        new String[0],
+        new TypeRep[0]
+      );
+    }
+
+  }
+
+}

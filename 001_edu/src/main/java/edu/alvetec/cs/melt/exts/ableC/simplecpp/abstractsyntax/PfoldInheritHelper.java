@@ -1,0 +1,148 @@
+package edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.ListTypeRep;
+import common.NodeFactory;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.TraceException;
+
+import core.Pfoldr;
+
+/**
+ * Function node that folds a list of Inheritance values into an InheritList with the cons
+ * constructor, ending in the nil node.
+ */
+public final class PfoldInheritHelper extends FunctionNode {
+
+  public static final int i_l = 0;
+
+  public static final Class<?>[] childTypes = new Class<?>[] {
+    DecoratedNode.class,
+  };
+
+  public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_foldInheritHelper;
+
+  public static final String[] occurs_local = new String[num_local_attrs];
+
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+
+  private Object child_l;
+
+  @SuppressWarnings("unused")
+  public PfoldInheritHelper(final Object c_l) {
+    super();
+    this.child_l = c_l;
+  }
+
+  public final ConsCell getChild_l() {
+    // The child may be unevaluated. The first access forces it and writes the value back, so it is
+    // evaluated only once through this getter.
+    return (ConsCell)(this.child_l = Util.demand(this.child_l));
+  }
+
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0:
+        return getChild_l();
+      default:
+        return null;
+    }
+  }
+
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0:
+        // Hands back the child as stored, without forcing it, so it stays lazy for callers that
+        // pass it along.
+        return this.child_l;
+      default:
+        return null;
+    }
+  }
+
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+
+  public Lazy getLocal(final int key) {
+    return localAttributes[key];
+  }
+
+  public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+  }
+
+  public final String getNameOfLocalAttr(final int index) {
+    return occurs_local[index];
+  }
+
+  public String getName() {
+    return "edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:foldInheritHelper";
+  }
+
+  public static NInheritList invoke(final Object c_l) {
+    // Any failure while decorating, folding or casting is rethrown wrapped with this function's
+    // name.
+    try {
+      final DecoratedNode context = new PfoldInheritHelper(c_l).decorate();
+      // foldr keeps the inheritance order: [a, b] becomes cons(a, cons(b, nil)). An empty list
+      // gives just the nil node.
+      return (NInheritList)Pfoldr.invoke(
+          PconsInherit.factory, 
+          new Thunk<Object>(context) {
+            public final Object doEval(final DecoratedNode context_) {
+              // Built only when the fold reaches the end of the list.
+              return new PnilInherit();
+            }
+          }, 
+          context.childAsIsLazy(0));
+    } catch (final Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:foldInheritHelper", t); }
+  }
+
+  public static final NodeFactory<NInheritList> factory = new Factory();
+
+  public static final class Factory extends NodeFactory<NInheritList> {
+
+    public Factory() {
+      super();
+    }
+
+    public final NInheritList invoke(final Object[] children, final Object[] annotations) {
+      // Only the first child is read; annotations are ignored.
+      return PfoldInheritHelper.invoke(children[0]);
+    }
+
+    public final FunctionTypeRep getType() {
+      return new FunctionTypeRep(
+        new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:InheritList", new TypeRep[0]), 
+        new TypeRep[] {
+          new ListTypeRep(
+            new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:Inheritance", new TypeRep[0]))
+        },
+        new String[0],
+        new TypeRep[0]
+      );
+    }
+
+  }
+
+}

@@ -1,0 +1,13 @@
+package Genea;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init$17$1 implements Lazy { final Init$17 outer; Init$17$1(final Init$17 o) { outer = o; }
+	public Object eval(final DecoratedNode context) {
+		// Child 0 must already be a StringCatter; it is returned as is.
+		return (StringCatter)context.child(0);
+	}
+	
+}

@@ -1,0 +1,21 @@
+package Genea;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class Init$66$2 implements Lazy {
+	final Init$66 parent;
+
+	Init$66$2(Init$66 o) {
+		this.parent = o;
+	}
+
+	/**
+	 * Builds the list [child 1 terminal, child 2 node], each wrapped in AnyType.
+	 */
+	public Object eval(DecoratedNode context) {
+		return new ConsCell(new Thunk(context, new Init$66$2$1(this)), new Thunk(context, new Init$66$2$2(this)));
+	}
+}

@@ -1,0 +1,21 @@
+package Genea;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class Init$8$1 implements Lazy {
+	final Init$8 parent;
+
+	Init$8$1(Init$8 o) {
+		this.parent = o;
+	}
+
+	/**
+	 * Wraps child 0 as a terminal; a decorated node there fails the cast.
+	 */
+	public Object eval(DecoratedNode context) {
+		return new AnyType(((TerminalRecord) context.child(0)));
+	}
+}

@@ -1,0 +1,16 @@
+package Genea;
+
+import common.Lazy;
+
+class Init49Nil2 implements Lazy {
+  final Init$49 owner;
+
+  Init49Nil2(final Init$49 owner) {
+    this.owner = owner;
+  }
+
+  public Object eval(final common.DecoratedNode context) {
+    // Yields the shared ConsCell.nil constant rather than a new empty cell.
+    return common.ConsCell.nil;
+  }
+}

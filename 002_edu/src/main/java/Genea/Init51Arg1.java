@@ -1,0 +1,16 @@
+package Genea;
+
+import common.Lazy;
+
+class Init51Arg1 implements Lazy {
+  final Init$51 owner;
+
+  Init51Arg1(final Init$51 owner) {
+    this.owner = owner;
+  }
+
+  public Object eval(final common.DecoratedNode context) {
+    // Child 0 is cast to DecoratedNode; any other type throws ClassCastException.
+    return new common.AnyType((common.DecoratedNode) context.child(0));
+  }
+}

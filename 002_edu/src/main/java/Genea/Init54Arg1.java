@@ -1,0 +1,16 @@
+package Genea;
+
+import common.Lazy;
+
+class Init54Arg1 implements Lazy {
+  final Init$54 owner;
+
+  Init54Arg1(final Init$54 owner) {
+    this.owner = owner;
+  }
+
+  public Object eval(final common.DecoratedNode context) {
+    // Child 0 is cast to DecoratedNode before being wrapped in AnyType.
+    return new common.AnyType((common.DecoratedNode) context.child(0));
+  }
+}

@@ -1,0 +1,16 @@
+package Genea;
+
+import common.Lazy;
+
+class Init60Arg1 implements Lazy {
+  final Init$60 owner;
+
+  Init60Arg1(final Init$60 owner) {
+    this.owner = owner;
+  }
+
+  public Object eval(final common.DecoratedNode context) {
+    // Child 0 must be a TerminalRecord; a decorated node here throws.
+    return new common.AnyType((common.TerminalRecord) context.child(0));
+  }
+}

@@ -1,0 +1,19 @@
+package Genea;
+
+import common.Decorator;
+import common.Node;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+
+public abstract class NYear extends Node {
+	/**
+	 * Declared type of Pchild child 2; these statics are shared by all subclasses.
+	 */
+	public static final HashSet<String> occurs = new HashSet<String>();
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+
+	protected NYear(Object[] children){
+		super(children);
+	}
+}

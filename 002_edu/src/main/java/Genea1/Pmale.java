@@ -1,0 +1,71 @@
+package Genea1;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class Pmale extends NGender {
+
+	public Pmale(Object c_term) {
+		this(new Object[] {c_term});
+	}
+
+	public Pmale(Object[] args) {
+		super(args);
+	}
+
+		/**
+		 * A single terminal child sits at slot 0.
+		 */
+		public static final int i__G_0 = 0;
+		public static final Class<?>[] childTypes = new Class<?>[] {
+			(Class<?>) TerminalRecord.class
+		};
+		
+		/**
+		 * Static, so shared by all Pmale nodes.
+		 */
+		public static Lazy forward;
+		public static final Map<String, Lazy> forwardAttributes = new TreeMap<>();
+		public static final Map<String, Lazy> localAttributes = new TreeMap<>();
+		public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<>();	
+		
+		/**
+		 * Left empty here: the only child is a terminal, so no index gets a map.
+		 */
+		public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<>();
+	@Override
+	public Lazy getSynthesized(String s) {
+		return synthesizedAttributes.get(s);
+		
+	}
+
+	@Override
+	public Map<String, Lazy> getDefinedInheritedAttributes(Object o) {
+		return inheritedAttributes.get(o);	
+	}
+
+	@Override
+	public Lazy getForward() {
+		return forward;
+	}
+
+	@Override
+	public Lazy getForwardInh(String s) {
+		return forwardAttributes.get(s);
+	}
+
+	@Override
+	public Lazy getLocal(String s) {
+		return localAttributes.get(s);
+	}
+
+	@Override
+	public String getName() {
+		// The name differs from Pfemale's, which has the same child layout.
+		return "Genea1:male";
+	}
+}

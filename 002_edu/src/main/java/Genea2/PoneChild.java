@@ -1,0 +1,41 @@
+package Genea2;
+
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Single-child form of a child list, holding one NChild at index i_c.
+ */
+public class PoneChild extends NChildList {
+    public static final int i_c = 0;
+    public static Lazy forward;
+
+    /**
+     * Must stay aligned with i_c, since index 0 is both the only slot and the only key below.
+     */
+    public static final Class<?>[] childTypes = { NChild.class };
+
+    public PoneChild(Object child) { this(new Object[] { child }); }
+    public PoneChild(Object[] args) { super(args); }
+
+    public Lazy getSynthesized(String attr) { return synthesizedAttributes.get(attr); }
+    public Map<String, Lazy> getDefinedInheritedAttributes(Object i) { return inheritedAttributes.get(i); }
+    public Lazy getForward() { return forward; }
+    public Lazy getForwardInh(String attr) { return forwardAttributes.get(attr); }
+    public Lazy getLocal(String attr) { return localAttributes.get(attr); }
+
+    public String getName() { return "Genea2:oneChild"; }
+
+    public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+    public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+    public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+    public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+
+    static {
+        // Child 0 is a nonterminal and needs a table. Lookups for any other index return null.
+        inheritedAttributes.put(0, new TreeMap<String, Lazy>());
+    }
+}

@@ -1,0 +1,65 @@
+package Genea5;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class Pmale extends NGender {
+
+    public static final int i__G_0 = 0;
+    /**
+     * The only child is a terminal, so no index gets an inherited-attribute map.
+     */
+    public static final Class<?>[] childTypes = {TerminalRecord.class};
+    static {
+    }
+    public static Lazy forward;
+    public static final Map<String,Lazy> forwardAttributes = new TreeMap<String,Lazy>();
+    public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+    public static final Map<String,Lazy> synthesizedAttributes = new TreeMap<String,Lazy>();
+    /**
+     * Left empty: getDefinedInheritedAttributes returns null for any key unless something else
+     * adds an entry.
+     */
+    public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String,Lazy>>();
+    static {
+    }
+
+    public Pmale(Object c_terminal){
+        this(new Object[] {c_terminal});
+    }
+
+    public Pmale(Object[] args){
+        super(args);
+    }
+
+    public Lazy getSynthesized(String name){
+        return synthesizedAttributes.get(name);
+    }
+
+    public Map<String, Lazy> getDefinedInheritedAttributes(Object key){
+        return inheritedAttributes.get(key);
+    }
+
+    /**
+     * Static field, so null until assigned elsewhere.
+     */
+    public Lazy getForward(){
+        return forward;
+    }
+
+    public Lazy getForwardInh(String name) {
+        return forwardAttributes.get(name);
+    }
+
+    public Lazy getLocal(String name){
+        return localAttributes.get(name);
+    }
+
+    public String getName(){
+        return "Genea5:male";
+    }
+}

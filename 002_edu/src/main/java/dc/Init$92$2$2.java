@@ -1,0 +1,20 @@
+package dc;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init$92$2$2 implements Lazy {
+    final Init$92$2 outer;
+
+    Init$92$2$2(Init$92$2 outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Always yields the shared empty-list constant, whatever the context.
+     */
+    public Object eval(DecoratedNode context) {
+        return ConsCell.nil;
+    }
+}

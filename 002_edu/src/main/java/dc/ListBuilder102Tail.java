@@ -1,0 +1,22 @@
+package dc;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class ListBuilder102Tail implements Lazy {
+
+	final Init$102$2 outer;
+	
+	ListBuilder102Tail(final Init$102$2 outer) {
+		this.outer = outer;
+	}
+	
+	
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// The context is never read, so even a null node yields nil.
+		return ConsCell.nil;
+	}
+
+}

@@ -1,0 +1,21 @@
+package dc;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class ListBuilder110Head implements Lazy {
+
+	final ListBuilder110 outer;
+	
+	ListBuilder110Head(final ListBuilder110 outer) {
+		this.outer = outer;
+	}
+	
+	@Override
+	public Object eval(final DecoratedNode node) {
+		// Child 1 must be a DecoratedNode, or the cast throws ClassCastException.
+		return new AnyType((DecoratedNode) node.child(1));
+	}
+
+}

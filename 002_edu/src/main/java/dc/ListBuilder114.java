@@ -1,0 +1,24 @@
+package dc;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class ListBuilder114 implements Lazy {
+
+	final Init$114 outer;
+	
+	ListBuilder114(final Init$114 outer) {
+		this.outer = outer;
+	}
+	
+	
+	@Override
+	public Object eval(final DecoratedNode context) {			        
+		// Yields the one-element list [child 1], with both thunks sharing one context.
+		return new ConsCell (new Thunk(context, new ListBuilder114Head(this)),
+				new Thunk(context, new ListBuilder114Tail(this)));		
+	}
+
+}

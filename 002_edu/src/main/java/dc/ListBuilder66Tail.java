@@ -1,0 +1,24 @@
+package dc;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+/** Generate the Tail of the list. */
+class ListBuilder66Tail implements Lazy {
+
+	final Init$66$2 outer;
+	
+	ListBuilder66Tail(final Init$66$2 outer) {		
+		this.outer = outer;
+	}
+	
+	@Override
+	public Object eval(final DecoratedNode node) {			        
+		// Yields [child 2] on the same node; the head and the nil end share it.
+		return new ConsCell (new Thunk(node, new ListBuilder66TailHead(this)),
+				new Thunk(node, new ListBuilder66TailEnd(this)));
+	}
+
+}

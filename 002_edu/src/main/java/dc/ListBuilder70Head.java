@@ -1,0 +1,22 @@
+package dc;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class ListBuilder70Head implements Lazy {
+
+	final ListBuilder70 outer;
+	
+	ListBuilder70Head(final ListBuilder70 outer) {
+		this.outer = outer;
+	}
+	
+	@Override
+	public Object eval(final DecoratedNode node) {
+		// Child 1 must be a TerminalRecord; a DecoratedNode there throws ClassCastException.
+		return new AnyType((TerminalRecord) node.child(1));
+	}
+
+}

@@ -1,0 +1,23 @@
+package dc;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class ListBuilder72Tail implements Lazy {
+
+	final Init$72$2 outer;
+	
+	ListBuilder72Tail(final Init$72$2 outer) {		
+		this.outer = outer;
+	}
+	
+	@Override
+	public Object eval(final DecoratedNode node) {			        
+		// Yields the one-element list [child 2], ended by ListBuilder72TailEnd's nil.
+		return new ConsCell (new Thunk(node, new ListBuilder72TailHead(this)),
+				new Thunk(node, new ListBuilder72TailEnd(this)));		
+	}
+
+}

@@ -1,0 +1,21 @@
+package dc;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class ListBuilder74Tail implements Lazy {
+
+	final Init$74$2 outer;
+	
+	ListBuilder74Tail(final Init$74$2 outer) {
+		this.outer = outer;
+	}	
+	
+	@Override
+	public Object eval(final DecoratedNode node) {
+		// The node is never read, so even a null node yields nil.
+		return ConsCell.nil;
+	}
+
+}

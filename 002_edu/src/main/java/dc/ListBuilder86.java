@@ -1,0 +1,26 @@
+package dc;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+/** Builds the list of child 1 followed by child 2. */
+class ListBuilder86 implements Lazy {
+
+	final Init$86 outer;
+	
+	ListBuilder86(final Init$86 outer) {
+		this.outer = outer;
+	}
+	
+	
+	@Override
+	public Object eval(final DecoratedNode context) {			        
+		// For children (x, t, n) this yields [t, n], where t must be a TerminalRecord and n a
+		// node.
+		return new ConsCell (new Thunk(context, new ListBuilder86Head(this)),
+				new Thunk(context, new ListBuilder86Tail(this)));		
+	}
+
+}

@@ -1,0 +1,24 @@
+package dc;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+/** Generate the Tail of the list. */
+class ListBuilder90Tail implements Lazy {
+
+	final Init$90$2 outer;
+	
+	ListBuilder90Tail(final Init$90$2 outer) {		
+		this.outer = outer;
+	}
+	
+	@Override
+	public Object eval(final DecoratedNode node) {			        
+		// Yields the one-element list [child 2]; the head and the nil end share one node.
+		return new ConsCell (new Thunk(node, new ListBuilder90TailHead(this)),
+				new Thunk(node, new ListBuilder90TailEnd(this)));
+	}
+
+}

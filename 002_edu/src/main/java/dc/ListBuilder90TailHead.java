@@ -1,0 +1,21 @@
+package dc;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class ListBuilder90TailHead implements Lazy {
+
+	final ListBuilder90Tail outer;
+	
+	ListBuilder90TailHead(final ListBuilder90Tail outer) {
+		this.outer = outer;
+	}
+	
+	@Override
+	public Object eval(final DecoratedNode node) {
+		// Child 2 must be a DecoratedNode, or the cast throws ClassCastException.
+		return new AnyType((DecoratedNode) node.child(2));		
+	}
+
+}

@@ -1,0 +1,20 @@
+package dc;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+/** this class evaluates to an empty list (i.e. Nil). */
+class NilLazy126 implements Lazy {
+		
+	final Init$126 outer;
+	
+	NilLazy126(final Init$126 outer) {
+		this.outer = outer;
+	}
+
+	public Object eval(final DecoratedNode context) {
+		// The context is never read, so even a null node yields nil.
+		return ConsCell.nil;
+	}
+}

@@ -1,0 +1,63 @@
+package dc;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class Por_c extends NLogicalExpr_c {
+  /**
+   * The left operand may be another NLogicalExpr_c, such as a Por_c, but the right operand must be
+   * an NLogicalTerm_c.
+   */
+  public static final Class[] childTypes = new Class[]{NLogicalExpr_c.class, TerminalRecord.class, NLogicalTerm_c.class};
+  public static final Map<String,Lazy> forwardAttributes = new TreeMap<String,Lazy>();
+  /**
+   * Static, so one forward value serves every Por_c node. It stays null until assigned.
+   */
+  public static Lazy forward;
+  public static final Map<String,Lazy> localAttributes = new TreeMap<String,Lazy>();
+  public static final Map<String,Lazy> synthesizedAttributes = new TreeMap<String,Lazy>();
+  public static final int i_l = 0, i__G_1 = 1, i_r = 2;
+  public static final Map<Object,Map<String, Lazy>> inheritedAttributes = new HashMap<Object,Map<String, Lazy>>();
+
+  static {
+    // The token at i__G_1 gets no table, so looking it up returns null.
+    inheritedAttributes.put(i_l, new TreeMap<String,Lazy>());
+    inheritedAttributes.put(i_r, new TreeMap<String,Lazy>());
+  }
+
+  public Por_c (Object c_l,Object c__G_1,Object c_r) {
+    this(new Object[]{c_l,c__G_1,c_r});
+  }
+
+  public Por_c (Object[] children) {
+    super(children);
+  }
+
+  public Lazy getSynthesized(String attrName) {
+    return synthesizedAttributes.get(attrName);
+  }
+
+  public Map<String,Lazy> getDefinedInheritedAttributes(Object childName) {
+    return inheritedAttributes.get(childName);
+  }
+
+  public Lazy getForward() {
+    return forward;
+  }
+
+  public Lazy getForwardInh(String attrName) {
+    return forwardAttributes.get(attrName);
+  }
+
+  public Lazy getLocal(String attrName) {
+    return localAttributes.get(attrName);
+  }
+
+  public String getName() {
+    return "dc:or_c";
+  }
+}

@@ -1,0 +1,21 @@
+package dc;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class TerminalTypeLazy126 implements Lazy {
+
+	final Init$126 outer;
+	
+	TerminalTypeLazy126(final Init$126 outer) {
+		this.outer = outer;
+	}
+	
+	public Object eval(final DecoratedNode node) {
+		// Child 0 must be a TerminalRecord, unlike the TypeLazy classes, which expect a node.
+		return new AnyType((TerminalRecord) node.child(0));
+	}
+	
+}

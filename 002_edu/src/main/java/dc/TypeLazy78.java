@@ -1,0 +1,21 @@
+package dc;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class TypeLazy78 implements Lazy {
+
+	@SuppressWarnings("unused")
+	final Init$78 outer;
+	
+	TypeLazy78(final Init$78 outer) {
+		this.outer = outer;
+	}
+	
+	public Object eval(final common.DecoratedNode node) {
+		// Child 0 must be a DecoratedNode, or the cast throws ClassCastException.
+		return new AnyType((DecoratedNode) node.child(0));
+	}
+
+}

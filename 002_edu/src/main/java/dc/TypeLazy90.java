@@ -1,0 +1,21 @@
+package dc;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class TypeLazy90 implements Lazy {
+
+	@SuppressWarnings("unused")
+	final Init$90 outer;
+	
+	TypeLazy90(final Init$90 outer) {
+		this.outer = outer;
+	}
+	
+	public Object eval(final common.DecoratedNode node) {
+		// Child 0 must be a DecoratedNode, or the cast throws ClassCastException.
+		return new AnyType((DecoratedNode) node.child(0));
+	}
+
+}

@@ -1,0 +1,68 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax;
+
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A type representation with no children.
+ */
+public class PellipsisType extends NTypeRep {
+
+	public static final Class<?> childTypes[] = {};
+	/**
+	 * Shared across instances and null until assigned.
+	 */
+	public static Lazy forward;
+
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	/**
+	 * Has no entries, so every index maps to null.
+	 */
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+
+	public PellipsisType() {
+		// Passes an empty array, matching the empty childTypes.
+		this(new Object[] {});
+	}
+
+	public PellipsisType(final Object[] o) {
+		super(o);
+	}
+
+	/**
+	 * Returns null for absent names; a null name throws NullPointerException from TreeMap.
+	 */
+	@SuppressWarnings("unchecked")
+	public Lazy getSynthesized(final String attrName) {
+		return synthesizedAttributes.get(attrName);
+	}
+
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object index) {
+		return inheritedAttributes.get(index);
+	}
+
+	@SuppressWarnings("unchecked")
+	public Lazy getForward() {
+		return forward;
+	}
+
+	public Lazy getForwardInh(final String attrName) {
+		// This node defines no attributes on its forwards
+		return forwardAttributes.get(attrName);
+	}
+
+	public Lazy getLocal(final String attrName) {
+		// This node defines no attributes on locals
+		return localAttributes.get(attrName);
+	}
+
+	public String getName() {
+		return "edu:umn:cs:melt:ableC:abstractsyntax:ellipsisType";
+	}
+
+}

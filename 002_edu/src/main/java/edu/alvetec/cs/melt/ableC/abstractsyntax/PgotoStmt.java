@@ -1,0 +1,98 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax;
+
+import common.Lazy;
+import common.Terminal;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Statement with one child, a Terminal at index 0.
+ */
+public class PgotoStmt extends NStmt {
+	public static final int i_dest = 0;
+	
+	public static final Class<?> [] childTypes;
+	static {
+		childTypes = new Class<?> [1];
+		childTypes[i_dest] = Terminal.class;
+		
+	}
+	
+	/**
+	 * Construct a edu:umn:cs:melt:ableC:abstractsyntax:gotoStmt node.
+	 *
+	 */
+	public PgotoStmt(final Object c_dest) {
+		this(new Object[]{c_dest});
+	}
+	/**
+	 * Construct a edu:umn:cs:melt:ableC:abstractsyntax:gotoStmt node.
+	 *
+	 */
+	public PgotoStmt(final Object[] c) {
+		super(c);
+		
+	}
+	
+	/**
+	 * @return the Name of the node type
+	 */
+	@Override
+	public String getName() {return "edu:umn:cs:melt:ableC:abstractsyntax:gotoStmt";}
+	
+	/**
+	 * List of (public static occurs local) attributes of this node type.
+	 */
+	
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	
+	@Override
+	public Lazy getLocal(final String attname) {
+		return localAttributes.get(attname);
+	}
+
+	/**
+	 * List of (public static occurs on) attributes of this node type.
+	 */
+	
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	
+	@Override
+	public Lazy getSynthesized(final String attname) {
+		return synthesizedAttributes.get(attname);
+	}
+
+	// List of occurs on inherited attributes.
+	public static final Map<Object,Map<String, Lazy>> inheritedAttributes = new HashMap<Object,Map<String, Lazy>>();
+
+	/**
+	 * inheritedAttributes is never filled in this class. Every child, including the terminal at
+	 * index 0, therefore gets null.
+	 */
+	@Override
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object child) {
+		return inheritedAttributes.get(child);
+	}
+
+	// Methods and data to support forwarding constructs.
+	
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+
+	/**
+	 * forward is static and unassigned here, so this returns null until it is set. The value is
+	 * then shared by all instances.
+	 */
+	@Override
+	public Lazy getForward() {
+		return forward;
+	}
+
+	@Override
+	public Lazy getForwardInh(final String attname) {
+		return forwardAttributes.get(attname);
+	}
+	
+}

@@ -1,0 +1,67 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax;
+
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * All attribute maps are static and shared by every PsetUnsigned node.
+ */
+public class PsetUnsigned extends NTypeModifiersRep {
+	public static final int i_in_tm = 0;
+	public static final Class<?>[] childTypes = new Class[] {NTypeModifiersRep.class};
+	
+	public PsetUnsigned(final Object c_in_tm) {
+		this(new Object[] {c_in_tm});
+	}
+	
+	public PsetUnsigned(final Object[] ch) {
+		super(ch);
+	}
+
+	@Override
+	public Lazy getSynthesized(final String name) {
+		// Unregistered names return null; a null name throws NullPointerException from the
+		// TreeMap.
+		return synthesizedAttributes.get(name);
+	}
+
+	@Override
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object childIndicator) {
+		return inheritedAttributes.get(childIndicator);
+	}
+
+	@Override
+	public Lazy getForward() {
+		return forward;
+	}
+
+	@Override
+	public Lazy getForwardInh(final String name) {
+		return forwardAttributes.get(name);
+	}
+
+	@Override
+	public Lazy getLocal(String name) {
+		return localAttributes.get(name);
+	}
+
+	public static Lazy forward;
+
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+	static {
+		// Child 0 is registered with an empty map, so asking for it gives an empty map, while any
+		// other indicator gives null.
+		inheritedAttributes.put(Integer.valueOf(0), new TreeMap<String, Lazy>());
+	}
+
+	@Override
+	public String getName() {
+		return "edu:umn:cs:melt:ableC:abstractsyntax:setUnsigned";
+	}
+}

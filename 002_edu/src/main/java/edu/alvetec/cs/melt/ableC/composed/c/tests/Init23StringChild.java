@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.ableC.composed.c.tests;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+final class Init23StringChild implements Lazy {
+  Init23StringChild(final Init$23 o) { outer = o; }
+  final Init$23 outer;
+  /**
+   * Child 0 must already be a StringCatter; any other value fails the cast.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (StringCatter) context.child(0);
+  }
+}

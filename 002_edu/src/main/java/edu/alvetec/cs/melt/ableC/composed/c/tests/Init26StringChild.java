@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.ableC.composed.c.tests;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+final class Init26StringChild implements Lazy {
+  Init26StringChild(final Init$26 o) { outer = o; }
+  final Init$26 outer;
+  /**
+   * Child 0 is returned unchanged and must be a StringCatter.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (StringCatter) context.child(0);
+  }
+}

@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.ableC.composed.c.tests;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+final class Init27St implements Lazy {
+  Init27St(final Init$27$2 o) { outer = o; }
+  final Init$27$2 outer;
+  /**
+   * Child 0 must be a decorated node; its synthesized st value is returned as a Node.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (Node)((DecoratedNode)context.child(0)).synthesized("core:st");
+  }
+}

@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.ableC.composed.c.tests;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+final class Init28StringChild implements Lazy {
+  Init28StringChild(final Init$28$2 o) { outer = o; }
+  final Init$28$2 outer;
+  /**
+   * Child 0 is returned unchanged; any non-StringCatter value fails the cast.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (StringCatter) context.child(0);
+  }
+}

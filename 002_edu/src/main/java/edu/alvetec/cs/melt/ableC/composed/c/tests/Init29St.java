@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.ableC.composed.c.tests;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+final class Init29St implements Lazy {
+  Init29St(final Init$29$2 o) { outer = o; }
+  final Init$29$2 outer;
+  /**
+   * Child 0 must be decorated; returns its synthesized st attribute as a Node.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (Node)((DecoratedNode)context.child(0)).synthesized("core:st");
+  }
+}

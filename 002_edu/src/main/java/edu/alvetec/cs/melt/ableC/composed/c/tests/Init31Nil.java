@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.ableC.composed.c.tests;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+final class Init31Nil implements Lazy {
+  Init31Nil(final Init$31 o) { outer = o; }
+  final Init$31 outer;
+  /**
+   * Always returns the shared empty list; the context is ignored.
+   */
+  public Object eval(final DecoratedNode context) {
+    return ConsCell.nil;
+  }
+}

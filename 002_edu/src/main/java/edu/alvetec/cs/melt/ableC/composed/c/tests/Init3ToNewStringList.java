@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.ableC.composed.c.tests;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+final class Init3ToNewStringList implements Lazy {
+  Init3ToNewStringList(final Init$3$1$1 o) { outer = o; }
+  final Init$3$1$1 outer;
+  /**
+   * The stringList argument is passed as an unevaluated Thunk over local TS1 in this context.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new PoldToNewStringList(new Thunk(context, new Init3FilesStringList(this))).doReturn();
+  }
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.ableC.composed.c.tests;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+final class Init5StringHead implements Lazy {
+  Init5StringHead(final Init$5$1 o) { outer = o; }
+  final Init$5$1 outer;
+  /**
+   * Returns the first element of the child 0 list; it must be a StringCatter.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (StringCatter) ((ConsCell)context.child(0)).head();
+  }
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.Decorator;
+import common.Node;
+
+/**
+ * NStorageClassSpecifier_c productions extend this; its occurs and decorators are single static
+ * copies.
+ */
+public abstract class NStorageClassSpecifier_c extends Node {
+  public static final java.util.HashSet<java.lang.String> occurs = new java.util.HashSet<java.lang.String>();
+  public static final java.util.LinkedList<Decorator> decorators = new java.util.LinkedList<Decorator>();
+  protected NStorageClassSpecifier_c(Object[] children) { super(children); }
+}

@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.Decorator;
+import common.Node;
+
+/**
+ * NStructOrUnion_c productions extend this; occurs and decorators are shared static collections.
+ */
+public abstract class NStructOrUnion_c extends Node {
+  public static final java.util.HashSet<java.lang.String> occurs = new java.util.HashSet<java.lang.String>();
+  public static final java.util.LinkedList<Decorator> decorators = new java.util.LinkedList<Decorator>();
+  protected NStructOrUnion_c(Object[] children) { super(children); }
+}

@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.Decorator;
+import common.Node;
+
+/**
+ * Every NUnaryExpr_c production extends this; occurs and decorators are static, held once.
+ */
+public abstract class NUnaryExpr_c extends Node {
+  public static final java.util.HashSet<java.lang.String> occurs = new java.util.HashSet<java.lang.String>();
+  public static final java.util.LinkedList<Decorator> decorators = new java.util.LinkedList<Decorator>();
+  protected NUnaryExpr_c(Object[] children) { super(children); }
+}

@@ -1,0 +1,68 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.Lazy;
+import common.Terminal;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class PmulAssignOp_c extends NAssignOp_c {
+  
+/**
+ * The single child, the operator terminal, sits at index 0 of the child array.
+ */
+public static final int i_op = 0;
+  public static final Class<?>[] childTypes = {Terminal.class};
+
+  public PmulAssignOp_c(final Object c_op) {
+    this(new Object[]{c_op});
+  }
+  
+  public PmulAssignOp_c(final Object[] c) {
+    super(c);
+  }
+  
+  /**
+   * getForward returns null unless this shared field is assigned.
+   */
+  public static Lazy forward = null;
+  public final static Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+  public final static Map<String, Lazy> localAttributes =
+      new TreeMap<String, Lazy>();
+  @Override
+  public Lazy getSynthesized(final String name) {
+    return synthesizedAttributes.get(name);
+  }
+  
+  public final static Map<String, Lazy> synthesizedAttributes =
+      new TreeMap<String, Lazy>();
+  
+  /**
+   * No static block fills this map, so it stays empty unless something else adds to it, and every
+   * child lookup returns null.
+   */
+  public final static Map<Object, Map<String, Lazy>> inheritedAttributes =
+      new HashMap<Object, Map<String, Lazy>>();
+      
+      @Override
+      public Map<String, Lazy> getDefinedInheritedAttributes(
+      
+        final Object childRef) {
+        return inheritedAttributes.get(
+                childRef);
+      }
+      @Override
+public Lazy getForward() {
+  return forward;
+}
+public Lazy getForwardInh(final String inhName) {
+  return forwardAttributes.get(inhName);
+}
+public Lazy getLocal(final String localName) {
+  return localAttributes.get(localName);
+  }
+  public String getName() {
+    return "edu:umn:cs:melt:ableC:concretesyntax:mulAssignOp_c";
+  }
+}

@@ -1,0 +1,71 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.Lazy;
+import common.Terminal;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * This has one Terminal child, as childTypes records. PunaryOp_c supplies the operand separately.
+ */
+public class PunaryMinus_c extends NUnaryOp_c
+{
+  public static final int i_op = 0;
+  public static final Class<?>[] childTypes = new Class<?>[] {
+    Terminal.class
+  };
+
+  public PunaryMinus_c(Object c_op) {
+    this(new Object[] { c_op });
+  }
+
+  public PunaryMinus_c(Object[] args) {
+    super(args);
+  }
+
+  public Lazy getSynthesized(String name) {
+    return synthesizedAttributes.get(name);
+  }
+
+  public Map<String, Lazy> getDefinedInheritedAttributes(Object key) {
+    return inheritedAttributes.get(key);
+  }
+
+  public Lazy getForward() {
+    return forward;
+  }
+
+  public Lazy getForwardInh(String name) {
+    return forwardAttributes.get(name);
+  }
+
+  public Lazy getLocal(String name) {
+    return localAttributes.get(name);
+  }
+
+  public String getName() {
+    return "edu:umn:cs:melt:ableC:concretesyntax:unaryMinus_c";
+  }
+
+
+  public static Lazy forward;
+
+  public static final Map<String, Lazy> forwardAttributes =
+      new TreeMap<String, Lazy>();
+
+  public static final Map<String, Lazy> synthesizedAttributes =
+      new TreeMap<String, Lazy>();
+
+  /**
+   * This is empty because the single child is a Terminal, so getDefinedInheritedAttributes(i_op)
+   * yields null.
+   */
+  public static final Map<Object, Map<String, Lazy>> inheritedAttributes =
+      new HashMap<Object, Map<String, Lazy>>();
+
+  public static final Map<String, Lazy> localAttributes =
+    new TreeMap<String, Lazy>();
+
+}

@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.ableC.driver;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class ArgOffsetChildLazy2 implements Lazy {
+  final ArgOffsetInit outer;
+  ArgOffsetChildLazy2(final ArgOffsetInit outer) {
+    this.outer = outer;
+  }
+  /**
+   * Returns child 0 as a StringCatter; any other type makes the cast throw.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (StringCatter)context.child(0);
+  }
+}

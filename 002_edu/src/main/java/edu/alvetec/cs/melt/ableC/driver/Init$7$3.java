@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.ableC.driver;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init$7$3 implements Lazy {
+	final Init$7 outer;
+
+	Init$7$3(final Init$7 p) {
+		outer = p;
+	}
+
+	/**
+	 * Builds a new boxed zero on every evaluation. Compare results with equals, not ==.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return new Integer(0);
+	}
+}

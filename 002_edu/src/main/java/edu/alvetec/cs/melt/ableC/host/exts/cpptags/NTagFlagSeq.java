@@ -1,0 +1,23 @@
+package edu.alvetec.cs.melt.ableC.host.exts.cpptags;
+
+import common.Decorator;
+import common.Node;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/**
+ * Base class for the productions of the nonterminal TagFlagSeq.
+ */
+public abstract class NTagFlagSeq extends Node {
+  /**
+   * Static, so it is shared by every production of TagFlagSeq. It stays empty until something adds
+   * to it.
+   */
+  public static final HashSet<String> occurs = new HashSet<String>();
+  public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+
+  protected NTagFlagSeq(final Object[] initChildren) {
+    super(initChildren);
+  }
+}

@@ -1,0 +1,54 @@
+package edu.alvetec.cs.melt.ableC.host.exts.cpptags;
+
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * TagFlagSeq_c production with no children. No per-child tables exist, so
+ * getDefinedInheritedAttributes returns null for every index.
+ */
+public class Ptagflagnil_c extends NTagFlagSeq_c {
+  public static final Class<?> [] childTypes = {  };
+  /**
+   * Static and not final. getForward returns null until this is assigned.
+   */
+  public static Lazy forward;
+  public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>(); 
+  public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>(); 
+
+  public Ptagflagnil_c() {
+    this(new Object[] {  });
+  }
+
+  public Ptagflagnil_c(final Object[] initChildren) {
+    super(initChildren);
+  }
+  @Override
+  public Lazy getSynthesized(final String name) {
+    return Ptagflagnil_c.synthesizedAttributes.get(name);
+  }
+  @Override
+  public Map<String, Lazy> getDefinedInheritedAttributes(Object ref) {
+    return Ptagflagnil_c.inheritedAttributes.get(ref);
+  }
+  @Override
+  public Lazy getForward() {
+    return Ptagflagnil_c.forward;
+  }
+  @Override
+  public Lazy getForwardInh(final String name) {
+    return Ptagflagnil_c.forwardAttributes.get(name);
+  }
+  @Override
+  public Lazy getLocal(final String name) {
+    return Ptagflagnil_c.localAttributes.get(name);
+  }
+  public String getName() {
+    return "edu:umn:cs:melt:ableC:host:exts:cpptags:tagflagnil_c";
+  }
+}

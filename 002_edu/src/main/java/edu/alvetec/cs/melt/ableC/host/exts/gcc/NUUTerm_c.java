@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.ableC.host.exts.gcc;
+
+import common.Decorator;
+import common.Node;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/**
+ * Abstract node base; occurs and decorators are static, shared by every instance.
+ */
+public abstract class NUUTerm_c extends Node
+{
+  public static final HashSet<String> occurs = new HashSet<String>();
+  public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+  protected NUUTerm_c(Object[] children)
+  {
+    super(children);
+  }
+
+ 
+}

@@ -1,0 +1,66 @@
+package edu.alvetec.cs.melt.ableC.host.exts.gcc;
+
+import common.Lazy;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.NStorageClassSpecifier;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Its child slot is typed NGCCExtensionSCS, so Pgcc_inline fits there.
+ */
+public class Pgcc_extension_SCS extends NStorageClassSpecifier {
+
+  public static final int i_ext = 0;
+
+
+  public Pgcc_extension_SCS(Object ext) {
+    // ext fills index i_ext, which is 0.
+    this(new Object[] {ext});
+  }
+
+  public Pgcc_extension_SCS(Object[] args) {
+    super(args);
+  }
+
+  public Lazy getSynthesized(String name) {
+    return synthesizedAttributes.get(name);
+  }
+
+  public Map<String, Lazy> getDefinedInheritedAttributes(Object child) {
+    return inheritedAttributes.get(child);
+  }
+
+  public static final Class<?>[] childTypes = {NGCCExtensionSCS.class};
+
+  public static Lazy forward;
+
+  public static final Map<String, Lazy> forwardAttributes = new TreeMap<>();
+
+  public static final Map<String, Lazy> localAttributes = new TreeMap<>();
+
+  public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<>();
+
+  public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<>();
+  static {
+    // Registers an empty table for the child at i_ext. Lookups for any other key return null.
+    inheritedAttributes.put(i_ext, new TreeMap<>());
+  }
+  public Lazy getForward() {
+    return forward;
+  }
+
+  public Lazy getForwardInh(String name) {
+    return forwardAttributes.get(name);
+  }
+
+  public Lazy getLocal(String name) {
+    return localAttributes.get(name);
+  }
+
+  public String getName() {
+    return "edu:umn:cs:melt:ableC:host:exts:gcc:gcc_extension_SCS";
+  }
+}

@@ -1,0 +1,73 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class Pdecl extends NDecl {
+
+  /**
+   * Child indices. They must match the order of childTypes and of the constructor arguments.
+   */
+  public static final int i_i = 0;
+  public static final int i_e = 1;
+
+  public static final Class<?>[] childTypes = new Class<?>[] {
+    TerminalRecord.class,
+    NExpr.class,
+  };
+
+  /**
+   * Not final and starts null, so getForward returns null until something assigns it.
+   */
+  public static Lazy forward;
+  public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+  public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+  static {
+    // Only the expression child gets a map. The terminal at i_i has none, so index 0 returns null.
+    inheritedAttributes.put(i_e, new TreeMap<String, Lazy>());
+  }
+
+  public Pdecl(Object c_i, Object c_e) {
+    this(new Object[] {c_i, c_e});
+  }
+
+  public Pdecl(Object[] ch) {
+    super(ch);
+  }
+
+  @Override
+  public Lazy getSynthesized(String name) {
+    return synthesizedAttributes.get(name);
+  }
+
+  @Override
+  public Map<String, Lazy> getDefinedInheritedAttributes(Object index) {
+    return inheritedAttributes.get(index);
+  }
+
+  @Override
+  public Lazy getForward() {
+    return forward;
+  }
+
+  @Override
+  public Lazy getForwardInh(String name) {
+    return forwardAttributes.get(name);
+  }
+
+  @Override
+  public Lazy getLocal(String name) {
+    return localAttributes.get(name);
+  }
+
+  @Override
+  public String getName() {
+    return "edu:umn:cs:melt:miniHaskell:abstractsyntax:decl";
+  }
+}

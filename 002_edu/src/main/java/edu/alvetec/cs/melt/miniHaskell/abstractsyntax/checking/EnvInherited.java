@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.checking;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+final
+class EnvInherited implements Lazy {
+	final Init$111 outer;
+	EnvInherited(final Init$111 outer) {
+		this.outer = outer;
+	}
+	public Object eval(final DecoratedNode context) {
+		// Returns the env list inherited from the parent, cast to ConsCell.
+		return (ConsCell) context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:env");
+	}
+}

@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.checking;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+ class Init37AllSubst implements Lazy {
+  final Init$37 outer;
+  Init37AllSubst(final Init$37 outer) {
+    this.outer = outer;
+  }
+  /**
+   * allSubst comes from this node's inherited attributes and must be a Node.
+   */
+  public final Object eval(final DecoratedNode context) {
+    return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:allSubst");
+  }
+}

@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.checking;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+ class Init65ImposedType implements Lazy {
+  final Init$65 outer;
+  Init65ImposedType(final Init$65 outer) {
+    this.outer = outer;
+  }
+  /**
+   * imposedType is inherited by this node; the cast throws if it is not a Node.
+   */
+  public final Object eval(final DecoratedNode context) {
+    return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:imposedType");
+  }
+}

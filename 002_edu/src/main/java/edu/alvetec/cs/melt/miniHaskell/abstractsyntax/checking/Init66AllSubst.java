@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.checking;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+ class Init66AllSubst implements Lazy {
+  final Init$66 outer;
+  Init66AllSubst(final Init$66 outer) {
+    this.outer = outer;
+  }
+  /**
+   * allSubst is inherited by this node and must be a Node for the cast.
+   */
+  public final Object eval(final DecoratedNode context) {
+    return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:allSubst");
+  }
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.checking;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+final
+class NameLexemeLazy implements Lazy {
+	final Init$127$1 outer;
+	NameLexemeLazy(final Init$127$1 outer) {
+		this.outer = outer;
+	}
+	public Object eval(final DecoratedNode context) {
+		// Child 0 is a terminal; its lexeme text is returned, not the record itself.
+		return ((TerminalRecord) context.child(0)).lexeme;
+	}
+}

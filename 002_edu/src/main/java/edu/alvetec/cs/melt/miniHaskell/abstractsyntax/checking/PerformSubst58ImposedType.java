@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.checking;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+ class PerformSubst58ImposedType implements Lazy {
+  final PerformSubst58 outer;
+  PerformSubst58ImposedType(final PerformSubst58 outer) {
+    this.outer = outer;
+  }
+  /**
+   * First PperformSubstitution argument: imposedType from this node's inherited attributes, cast
+   * to Node.
+   */
+  public final Object eval(final DecoratedNode context) {
+    return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:imposedType");
+  }
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.checking;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+final
+class SkolemTypeBindingLazy implements Lazy {
+	final Init$131 outer;
+	SkolemTypeBindingLazy(final Init$131 outer) {
+		this.outer = outer;
+	}
+	public Object eval(final DecoratedNode context) {
+		// Binds the first name in child 0 to a new skolem constant.
+		return new PtypeBinding(new Thunk(context, new SkolemNameLazy(this)), new Thunk(context, new SkolemConstantLazy(this)));
+	}
+}

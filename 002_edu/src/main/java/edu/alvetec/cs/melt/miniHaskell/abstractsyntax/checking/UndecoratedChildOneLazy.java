@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.checking;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+final
+class UndecoratedChildOneLazy implements Lazy {
+	final Init$150 outer;
+	UndecoratedChildOneLazy(final Init$150 outer) {
+		this.outer = outer;
+	}
+	public Object eval(final DecoratedNode context) {
+		// Yields child 1 as an undecorated tree.
+		return ((DecoratedNode) context.child(1)).undecorate();
+	}
+}

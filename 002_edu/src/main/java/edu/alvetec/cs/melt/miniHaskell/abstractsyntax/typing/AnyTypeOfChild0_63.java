@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+final class AnyTypeOfChild0_63 implements Lazy {
+
+    final Init$63 outer;
+
+    AnyTypeOfChild0_63(final Init$63 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object eval(final DecoratedNode context) {
+        // Wraps decorated child 0 itself, not its undecorated form.
+        return new AnyType(
+            (DecoratedNode)context.child(0));
+    }
+
+}

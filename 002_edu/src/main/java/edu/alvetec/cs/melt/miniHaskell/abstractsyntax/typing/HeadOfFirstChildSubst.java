@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class HeadOfFirstChildSubst implements Lazy {	
+	final Init$88$1 outer;
+
+	HeadOfFirstChildSubst(final Init$88$1 p) {
+		outer = p;
+	}
+	
+	/**
+	 * First element of the ConsCell in child 0, read for Init$88$1.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return (Node)((ConsCell)context.child(0)).head();
+	}
+}

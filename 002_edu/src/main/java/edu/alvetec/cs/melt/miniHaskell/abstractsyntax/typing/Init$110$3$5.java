@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init$110$3$5 implements Lazy {
+  final Init$110$3 outer;
+  Init$110$3$5(final Init$110$3 p) {
+    outer = p;
+  }
+  /**
+   * Returns a new StringCatter "e" on each call; it is the fifth entry of the outer list.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new StringCatter("e");
+  }
+}

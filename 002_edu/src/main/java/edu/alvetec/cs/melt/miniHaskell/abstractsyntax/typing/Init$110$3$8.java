@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init$110$3$8 implements Lazy {
+  final Init$110$3 outer;
+  Init$110$3$8(final Init$110$3 p) {
+    outer = p;
+  }
+  /**
+   * Returns a new StringCatter "h" on each call; it is the eighth entry of the outer list.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new StringCatter("h");
+  }
+}

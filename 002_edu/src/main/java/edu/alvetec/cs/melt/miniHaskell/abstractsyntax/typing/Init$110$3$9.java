@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init$110$3$9 implements Lazy {
+  final Init$110$3 outer;
+  Init$110$3$9(final Init$110$3 p) {
+    outer = p;
+  }
+  /**
+   * Returns a new StringCatter "i" on each call; it is the ninth entry of the outer list.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new StringCatter("i");
+  }
+}

@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init$112$3$10 implements Lazy {
+  final Init$112$3 outer;
+  Init$112$3$10(final Init$112$3 p) {
+    outer = p;
+  }
+  /**
+   * Returns a new StringCatter "j" on each call; context is ignored.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new StringCatter("j");
+  }
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init112LetterB implements Lazy {
+  final Init112Letters owner;
+  Init112LetterB(final Init112Letters owner) {
+    this.owner = owner;
+  }
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Each call returns a new StringCatter, so results are never shared.
+    return new StringCatter("b");
+  }
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init112TailOfSecond implements Lazy {
+  final Init112 owner;
+  Init112TailOfSecond(final Init112 owner) {
+    this.owner = owner;
+  }
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Child 1 must be a ConsCell; its head is dropped and its tail is returned.
+    return ((ConsCell)context.child(1)).tail();
+  }
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init113RestSecond implements Lazy {
+  final Init113Rest owner;
+  Init113RestSecond(final Init113Rest owner) {
+    this.owner = owner;
+  }
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Returns child 1 unchanged; a non-ConsCell child throws ClassCastException.
+    return (ConsCell)context.child(1);
+  }
+}

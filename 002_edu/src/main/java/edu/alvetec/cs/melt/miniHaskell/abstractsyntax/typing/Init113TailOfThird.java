@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init113TailOfThird implements Lazy {
+  final Init113 owner;
+  Init113TailOfThird(final Init113 owner) {
+    this.owner = owner;
+  }
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Reads child 2, the third child, and returns its tail without the head.
+    return ((ConsCell)context.child(2)).tail();
+  }
+}

@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init114HeadOfFirst implements Lazy {
+  final Init114 owner;
+  Init114HeadOfFirst(final Init114 owner) {
+    this.owner = owner;
+  }
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Child 0 must be a ConsCell whose head is a Node, or a cast throws.
+    return (Node)((ConsCell)context.child(0)).head();
+  }
+}

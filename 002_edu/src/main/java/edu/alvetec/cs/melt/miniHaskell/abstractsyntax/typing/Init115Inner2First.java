@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init115Inner2First implements Lazy {
+  final Init115Inner2 owner;
+  Init115Inner2First(final Init115Inner2 owner) {
+    this.owner = owner;
+  }
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Returns child 0 unchanged; a non-ConsCell child throws ClassCastException.
+    return (ConsCell)context.child(0);
+  }
+}

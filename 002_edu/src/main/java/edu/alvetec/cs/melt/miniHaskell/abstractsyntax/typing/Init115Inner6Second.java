@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init115Inner6Second implements Lazy {
+  final Init115Inner6 owner;
+  Init115Inner6Second(final Init115Inner6 owner) {
+    this.owner = owner;
+  }
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Returns child 1 unchanged; a non-ConsCell child throws ClassCastException.
+    return (ConsCell)context.child(1);
+  }
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init115Inner6Tail implements Lazy {
+  final Init115Inner6 owner;
+  Init115Inner6Tail(final Init115Inner6 owner) {
+    this.owner = owner;
+  }
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Child 0 must be a ConsCell; its head is dropped and its tail is returned.
+    return ((ConsCell)context.child(0)).tail();
+  }
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init116Inner2Second implements Lazy {
+  final Init116Inner2 owner;
+  Init116Inner2Second(final Init116Inner2 owner) {
+    this.owner = owner;
+  }
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Returns child 1 unchanged; a non-ConsCell child throws ClassCastException.
+    return (ConsCell)context.child(1);
+  }
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+final class NilList67 implements Lazy {
+
+    final Init$67$2 outer;
+
+    NilList67(final Init$67$2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object eval(final DecoratedNode context) {
+        // Always the shared empty list; the context is not read.
+        return ConsCell.nil;
+    }
+
+}

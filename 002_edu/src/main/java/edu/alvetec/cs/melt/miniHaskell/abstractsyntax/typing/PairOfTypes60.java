@@ -1,0 +1,25 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+final class PairOfTypes60 implements Lazy {
+
+    final Init$60 outer;
+
+    PairOfTypes60(final Init$60 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object eval(final DecoratedNode context) {
+        // A one-element list whose head and tail are both thunks over this same context, evaluated
+        // lazily.
+        return new ConsCell(
+            new Thunk(context, new AnyTypeOfChild1_60(this)),
+            new Thunk(context, new NilList60(this)));
+    }
+
+}

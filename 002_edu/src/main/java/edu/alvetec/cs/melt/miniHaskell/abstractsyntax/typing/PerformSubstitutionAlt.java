@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class PerformSubstitutionAlt implements Lazy {	
+	final Init$90 outer;
+
+	PerformSubstitutionAlt(final Init$90 p) {
+		outer = p;
+	}
+	
+	/**
+	 * Same head-and-child-1 pairing as PerformSubstitutionOfChildren, here for Init$90;
+	 * MapSubstAlt covers the tail.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return new PperformSubstitution(new Thunk(context, new HeadOfFirstChildPerformAlt(this)), new Thunk(context, new UndecoratedSecondChildPerformAlt(this))).doReturn();
+	}
+}

@@ -1,0 +1,47 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Production of NTypeExp with one NTyVar child. Unlike the function nodes, it answers getForward
+ * instead of throwing.
+ */
+public class PskolemTypeExp extends NTypeExp {
+public static final int i_tv = 0;
+public static final Class<?>[] childTypes = new Class<?>[] {NTyVar.class};
+/**
+ * Static and not final, so one value serves every instance. It is null until assigned, and until
+ * then getForward returns null.
+ */
+public static Lazy forward;
+public static final Map<String,Lazy> forwardAttributes = new TreeMap<String,Lazy>();
+public static final Map<String,Lazy> localAttributes = new TreeMap<String, Lazy>();
+public static final Map<String,Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+public PskolemTypeExp(final Object tv) {
+	this(new Object[] {tv});
+}
+public PskolemTypeExp(final Object[] c) {
+	super(c);
+}
+@Override public Lazy getSynthesized(final String s) { return synthesizedAttributes.get(s); }
+public static final Map<Object,Map<String,Lazy>> inheritedAttributes = new HashMap<Object,Map<String,Lazy>>();
+@Override public Map<String,Lazy> getDefinedInheritedAttributes(final Object o) { return inheritedAttributes.get(o); }
+static {
+	inheritedAttributes.put(0, new TreeMap<String,Lazy>());
+}
+@Override
+public Lazy getForward() { return forward; }
+/**
+ * A name with no forward attribute returns null from the TreeMap.
+ */
+@Override
+public Lazy getForwardInh(final String s) { return forwardAttributes.get(s); }
+@Override
+public Lazy getLocal(final String s) { return localAttributes.get(s); }
+@Override
+public String getName() { return "edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:skolemTypeExp"; }
+}

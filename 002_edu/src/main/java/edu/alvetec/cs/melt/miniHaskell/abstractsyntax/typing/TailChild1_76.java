@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+final class TailChild1_76 implements Lazy {
+
+    final Init$76 outer;
+
+    TailChild1_76(final Init$76 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object eval(final DecoratedNode context) {
+        // Child 1 is used as an undecorated ConsCell; only its tail is returned.
+        return
+            ((ConsCell)context.child(1)).tail();
+    }
+
+}

@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+final class TailChild2_76 implements Lazy {
+
+    final Init$76 outer;
+
+    TailChild2_76(final Init$76 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object eval(final DecoratedNode context) {
+        // Same as TailChild1_76, but applied to child 2, which must also be a ConsCell.
+        return
+            ((ConsCell)context.child(2)).tail();
+    }
+
+}

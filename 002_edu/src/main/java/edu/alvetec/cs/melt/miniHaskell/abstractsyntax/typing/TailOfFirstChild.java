@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class TailOfFirstChild implements Lazy {	
+	final Init$86$2 outer;
+
+	TailOfFirstChild(final Init$86$2 p) {
+		outer = p;
+	}
+	
+	/**
+	 * Child 0 must be a ConsCell; everything after its first element is returned.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return ((ConsCell)context.child(0)).tail();
+	}
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class TailOfSecondChildFresh implements Lazy {	
+	final Init$92$2 outer;
+
+	TailOfSecondChildFresh(final Init$92$2 p) {
+		outer = p;
+	}
+	
+	/**
+	 * Child 1 must be a ConsCell; its tail is returned for Init$92$2.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return ((ConsCell)context.child(1)).tail();
+	}
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class ThirdChildAsConsCell implements Lazy {	
+	final Init$94$2 outer;
+
+	ThirdChildAsConsCell(final Init$94$2 p) {
+		outer = p;
+	}
+	
+	/**
+	 * Only a cast: child 2 must already be a ConsCell.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return (ConsCell)context.child(2);
+	}
+}

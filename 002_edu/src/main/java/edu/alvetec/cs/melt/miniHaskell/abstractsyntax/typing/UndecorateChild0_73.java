@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+final class UndecorateChild0_73 implements Lazy {
+
+    final Init$73 outer;
+
+    UndecorateChild0_73(final Init$73 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object eval(final DecoratedNode context) {
+        // Child 0 must already be a DecoratedNode; its undecorated form is returned.
+        return ((DecoratedNode)context.child(0)).undecorate();
+    }
+
+}

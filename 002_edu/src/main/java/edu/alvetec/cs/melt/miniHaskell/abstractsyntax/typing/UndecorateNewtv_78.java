@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+final class UndecorateNewtv_78 implements Lazy {
+
+    final Init$78$2 outer;
+
+    UndecorateNewtv_78(final Init$78$2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object eval(final DecoratedNode context) {
+        // varTypeExp's local newtv must hold a DecoratedNode; the undecorated form is returned.
+        return
+            ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:varTypeExp:local:newtv")).
+            undecorate();
+    }
+
+}

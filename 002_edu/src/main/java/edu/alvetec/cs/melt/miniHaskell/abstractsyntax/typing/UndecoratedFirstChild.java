@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class UndecoratedFirstChild implements Lazy {	
+	final Init$97 outer;
+
+	UndecoratedFirstChild(final Init$97 p) {
+		outer = p;
+	}
+	
+	/**
+	 * Child 0 must be a DecoratedNode; its plain tree is returned for Init$97.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return ((DecoratedNode)context.child(0)).undecorate();
+	}
+}

@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class ArgTvaNode implements Lazy
+{ private final Init$44$2 outer;
+  ArgTvaNode(final Init$44$2 outer$1) { outer = outer$1; }
+  /**
+   * Evaluates Init.tva again and ignores the context; a non-Node result fails the cast.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (Node)Init.tva.eval();
+  }
+}

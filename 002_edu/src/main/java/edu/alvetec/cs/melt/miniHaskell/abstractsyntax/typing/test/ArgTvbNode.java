@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class ArgTvbNode implements Lazy
+{ private final Init$44$1 outer;
+  ArgTvbNode(final Init$44$1 outer$1) { outer = outer$1; }
+  /**
+   * Evaluates Init.tvb again and ignores the context; a non-Node result fails the cast.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (Node)Init.tvb.eval();
+  }
+}

@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class ArrowAltTvb implements Lazy
+{ private final Init$34$1 outer;
+  ArrowAltTvb(final Init$34$1 outer$1) { outer = outer$1; }
+  /**
+   * Evaluates Init.tvb again on each call and ignores the context; the result must be a Node.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (Node)Init.tvb.eval();
+  }
+}

@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init$76$1 implements Lazy {
+  final Init$76 owner;
+
+  Init$76$1(final Init$76 p) {
+    owner = p;
+  }
+
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Takes local te1 of tests_Unify_8 and undecorates it, handing back the plain tree.
+    return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:te1")).undecorate();
+  }
+}

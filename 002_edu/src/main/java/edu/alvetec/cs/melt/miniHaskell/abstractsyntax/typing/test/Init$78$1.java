@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init$78$1 implements Lazy {
+  final Init$78 owner;
+
+  Init$78$1(final Init$78 p) {
+    owner = p;
+  }
+
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Takes local rte of tests_Unify_8 and undecorates it before returning the tree.
+    return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:rte")).undecorate();
+  }
+}

@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init$85$2 implements Lazy {
+  final Init$85 owner;
+
+  Init$85$2(final Init$85 p) {
+    owner = p;
+  }
+
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Evaluates the shared Init.tvb each time; the context argument is ignored.
+    return (Node) Init.tvb.eval();
+  }
+}

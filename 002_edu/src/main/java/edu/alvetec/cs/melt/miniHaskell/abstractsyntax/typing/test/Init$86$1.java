@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init$86$1 implements Lazy {
+  final Init$86 owner;
+
+  Init$86$1(final Init$86 p) {
+    owner = p;
+  }
+
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Evaluates the shared Init.tvb each time; the context argument is ignored.
+    return (Node) Init.tvb.eval();
+  }
+}

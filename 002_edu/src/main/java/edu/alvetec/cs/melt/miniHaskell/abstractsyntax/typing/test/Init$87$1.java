@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init$87$1 implements Lazy {
+  final Init$87 owner;
+
+  Init$87$1(final Init$87 p) {
+    owner = p;
+  }
+
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Takes local te1 of tests_Unify_9 and undecorates it, handing back the plain tree.
+    return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:te1")).undecorate();
+  }
+}

@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init$96$1$1 implements Lazy {
+  final Init$96$1 owner;
+
+  Init$96$1$1(final Init$96$1 p) {
+    owner = p;
+  }
+
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Evaluates the shared Init.tva each time; the context argument is ignored.
+    return (Node) Init.tva.eval();
+  }
+}

@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init$97$1$2 implements Lazy {
+  final Init$97$1 owner;
+
+  Init$97$1$2(final Init$97$1 p) {
+    owner = p;
+  }
+
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Evaluates the shared Init.tva each time; the context argument is ignored.
+    return (Node) Init.tva.eval();
+  }
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PpairTypeExp;
+
+class Init$97$1 implements Lazy {
+  final Init$97 owner;
+
+  Init$97$1(final Init$97 p) {
+    owner = p;
+  }
+
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // The pair holds tvb first and tva second, each in a thunk that is evaluated only on demand.
+    return new PpairTypeExp(new Thunk(context, new Init$97$1$1(this)), new Thunk(context, new Init$97$1$2(this)));
+  }
+}

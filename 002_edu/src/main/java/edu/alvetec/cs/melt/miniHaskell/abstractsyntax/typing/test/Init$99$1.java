@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init$99$1 implements Lazy {
+  final Init$99 owner;
+
+  Init$99$1(final Init$99 p) {
+    owner = p;
+  }
+
+  @Override
+  public Object eval(final DecoratedNode context) {
+    // Takes te2 of tests_Unify_10 again; the undecorated tree is what gets returned.
+    return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:te2")).undecorate();
+  }
+}

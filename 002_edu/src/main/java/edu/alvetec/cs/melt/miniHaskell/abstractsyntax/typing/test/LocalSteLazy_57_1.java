@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+// {tests_Subst_6}
+class LocalSteLazy_57_1 implements Lazy {
+  final Init$57 outer;
+  LocalSteLazy_57_1(final Init$57 outer) {this.outer = outer;}
+  /**
+   * The key must match local ste of tests_Subst_6 exactly; the undecorated node is returned.
+   */
+  public Object eval(final DecoratedNode context) {return (((Object)((Object)(((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:ste"))).undecorate())));}
+}

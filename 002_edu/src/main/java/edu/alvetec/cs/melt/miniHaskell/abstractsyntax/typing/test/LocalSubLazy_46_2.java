@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+// {tests_Subst_5}
+class LocalSubLazy_46_2 implements Lazy {
+  final Init$46 outer;
+  LocalSubLazy_46_2(final Init$46 outer) {this.outer = outer;}
+  /**
+   * The key must match local sub of tests_Subst_5 exactly; the undecorated node is returned.
+   */
+  public Object eval(final DecoratedNode context) {return (((Object)((Object)(((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:sub"))).undecorate())));}
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+// {tests_Subst_5}
+class LocalTeLazy_46_1 implements Lazy {
+  final Init$46 outer;
+  LocalTeLazy_46_1(final Init$46 outer) {this.outer = outer;}
+  /**
+   * The key must match local te of tests_Subst_5 exactly; the undecorated node is returned.
+   */
+  public Object eval(final DecoratedNode context) {return (((Object)((Object)(((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:te"))).undecorate())));}
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+// {tests_Subst_6}
+class LocalTeLazy_56_1 implements Lazy {
+  final Init$56 outer;
+  LocalTeLazy_56_1(final Init$56 outer) {this.outer = outer;}
+  /**
+   * The key must match local te of tests_Subst_6 exactly; the undecorated node is returned.
+   */
+  public Object eval(final DecoratedNode context) {return (((Object)((Object)(((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:te"))).undecorate())));}
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class PpairTva implements Lazy
+{ private final Init$108 outer;
+  PpairTva(final Init$108 outer$1) { outer = outer$1; }
+  /**
+   * Evaluates Init.tva again on each call and ignores the context; a non-Node result fails the
+   * cast.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (Node)Init.tva.eval();
+  }
+}

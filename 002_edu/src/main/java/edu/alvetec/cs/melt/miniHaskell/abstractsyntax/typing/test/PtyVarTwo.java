@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PtyVar;
+
+class PtyVarTwo implements Lazy
+{ private final Init$154 outer;
+  PtyVarTwo(final Init$154 outer$1) { outer = outer$1; }
+  /**
+   * Builds a PtyVar whose argument is a Thunk yielding 2, evaluated only when forced.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new PtyVar(new Thunk(context, new TwoLazy(this)));
+  }
+}

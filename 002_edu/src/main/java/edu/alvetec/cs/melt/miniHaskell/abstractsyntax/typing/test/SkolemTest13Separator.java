@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class SkolemTest13Separator implements Lazy
+{ private final Init$130 outer;
+  SkolemTest13Separator(final Init$130 outer$1) { outer = outer$1; }
+  /**
+   * Returns a new StringCatter of comma plus space on every call.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new StringCatter(", ");
+  }
+}

@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class SkolemTest13Te1Again implements Lazy
+{ private final Init$147 outer;
+  SkolemTest13Te1Again(final Init$147 outer$1) { outer = outer$1; }
+  /**
+   * Reads the same tests_Skolem_13 te1 local as SkolemTest13Te1, undecorated.
+   */
+  public Object eval(final DecoratedNode context) {
+    return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_13:local:te1")).undecorate();
+  }
+}

@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class SkolemTest13Te2 implements Lazy
+{ private final Init$129 outer;
+  SkolemTest13Te2(final Init$129 outer$1) { outer = outer$1; }
+  /**
+   * Undecorates the te2 local of tests_Skolem_13; that local must be a DecoratedNode.
+   */
+  public Object eval(final DecoratedNode context) {
+    return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_13:local:te2")).undecorate();
+  }
+}

@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class SubstTest4Ste implements Lazy
+{ private final Init$37 outer;
+  SubstTest4Ste(final Init$37 outer$1) { outer = outer$1; }
+  /**
+   * Undecorates the ste local of tests_Subst_4; that local must be a DecoratedNode.
+   */
+  public Object eval(final DecoratedNode context) {
+    return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_4:local:ste")).undecorate();
+  }
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class TvaLazy_64_2_1 implements Lazy {
+  final Init$64$2 outer;
+  TvaLazy_64_2_1(final Init$64$2 outer) {this.outer = outer;}
+  /**
+   * Evaluates Init.tva on every call; a result that is not a Node throws ClassCastException.
+   */
+  public Object eval(final DecoratedNode context) {return (((Node)Init.tva.eval()));}
+}

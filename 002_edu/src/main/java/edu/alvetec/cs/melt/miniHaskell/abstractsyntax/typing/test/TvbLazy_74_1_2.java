@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class TvbLazy_74_1_2 implements Lazy {
+  final Init$74$1 outer;
+  TvbLazy_74_1_2(final Init$74$1 outer) {this.outer = outer;}
+  /**
+   * Evaluates Init.tvb on every call; a result that is not a Node throws ClassCastException.
+   */
+  public Object eval(final DecoratedNode context) {return (((Node)Init.tvb.eval()));}
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class UnifyTest11SubstErrors implements Lazy
+{ private final Init$110 outer;
+  UnifyTest11SubstErrors(final Init$110 outer$1) { outer = outer$1; }
+  /**
+   * Reads the substErrors synthesized attribute of the decorated usub local of tests_Unify_11. The
+   * result must be a ConsCell, or the cast fails.
+   */
+  public Object eval(final DecoratedNode context) {
+    return (ConsCell)((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_11:local:usub")).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substErrors");
+  }
+}

@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.test;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class UnifyTest11Te2 implements Lazy
+{ private final Init$109 outer;
+  UnifyTest11Te2(final Init$109 outer$1) { outer = outer$1; }
+  /**
+   * Undecorates the te2 local of tests_Unify_11; that local must be a DecoratedNode.
+   */
+  public Object eval(final DecoratedNode context) {
+    return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_11:local:te2")).undecorate();
+  }
+}

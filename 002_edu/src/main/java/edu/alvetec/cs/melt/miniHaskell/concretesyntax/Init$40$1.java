@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+/**
+ * Reads the ast_Expr attribute of child 1; a child that is not decorated fails the cast.
+ */
+class Init$40$1 implements Lazy {
+
+final Init$40 outer;
+Init$40$1(Init$40 outer) {
+this.outer = outer;}
+@Override public Object eval(DecoratedNode context) {
+return (Node) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}}

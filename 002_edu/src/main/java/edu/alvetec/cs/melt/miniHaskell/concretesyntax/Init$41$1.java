@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+/**
+ * Reads the ast_Expr attribute of child 1, which must be a DecoratedNode.
+ */
+class Init$41$1 implements Lazy {
+
+final Init$41 outer;
+Init$41$1(Init$41 outer) {
+this.outer = outer;}
+@Override public Object eval(DecoratedNode context) {
+return (Node) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}}

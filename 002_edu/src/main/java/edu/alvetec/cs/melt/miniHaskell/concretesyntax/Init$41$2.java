@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+/**
+ * Reads ast_Expr from child 3; a non-decorated child there throws ClassCastException.
+ */
+class Init$41$2 implements Lazy {
+
+final Init$41 outer;
+Init$41$2(Init$41 outer) {
+this.outer = outer;}
+@Override public Object eval(DecoratedNode context) {
+return (Node) ((DecoratedNode) context.child(3)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+/**
+ * Child 2 is cast to TerminalRecord, not DecoratedNode, before AnyType wraps it.
+ */
+class Init$43$2$2$1 implements Lazy {
+
+final Init$43$2$2 outer;
+Init$43$2$2$1(Init$43$2$2 outer) {
+this.outer = outer;}
+@Override public Object eval(DecoratedNode context) {
+return new AnyType((TerminalRecord) context.child(2));}}

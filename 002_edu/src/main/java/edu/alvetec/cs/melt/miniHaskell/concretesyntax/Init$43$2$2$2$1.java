@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+/**
+ * Wraps decorated child 3 in AnyType; nothing inside it is forced here.
+ */
+class Init$43$2$2$2$1 implements Lazy {
+
+final Init$43$2$2$2 outer;
+Init$43$2$2$2$1(Init$43$2$2$2 outer) {
+this.outer = outer;}
+@Override public Object eval(DecoratedNode context) {
+return new AnyType((DecoratedNode) context.child(3));}}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+/**
+ * One-item list holding child 1; neither element is computed until it is demanded.
+ */
+class Init$49$2 implements Lazy {
+
+final Init$49 outer;
+Init$49$2(Init$49 outer) {
+this.outer = outer;}
+@Override public Object eval(DecoratedNode context) {
+return new ConsCell(new Thunk(context, new Init$49$2$1(this)), new Thunk(context, new Init$49$2$2(this)));}}

@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+/**
+ * Returns the terminal at child 0 itself, without wrapping it in AnyType.
+ */
+class Init$50$1 implements Lazy {
+
+final Init$50 outer;
+Init$50$1(Init$50 outer) {
+this.outer = outer;}
+@Override public Object eval(DecoratedNode context) {
+return (TerminalRecord) context.child(0);}}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+/**
+ * Two-item list of decorated child 1 then terminal child 2, each evaluated on demand.
+ */
+class Init$52$2 implements Lazy {
+
+final Init$52 outer;
+Init$52$2(Init$52 outer) {
+this.outer = outer;}
+@Override public Object eval(DecoratedNode context) {
+return new ConsCell(new Thunk(context, new Init$52$2$1(this)), new Thunk(context, new Init$52$2$2(this)));}}

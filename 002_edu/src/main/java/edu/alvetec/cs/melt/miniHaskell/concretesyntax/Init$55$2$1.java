@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+/**
+ * Child 1 is cast to TerminalRecord here, so it must not be decorated.
+ */
+class Init$55$2$1 implements Lazy {
+
+final Init$55$2 outer;
+Init$55$2$1(Init$55$2 outer) {
+this.outer = outer;}
+@Override public Object eval(DecoratedNode context) {
+return new AnyType((TerminalRecord) context.child(1));}}

@@ -1,0 +1,63 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Factor production whose only child is a terminal record at index 0.
+ */
+public class PfalseConst_c extends NFactor_c {
+
+	// Production children
+	public static final int i_b = 0;
+	// Child types
+	public static final Class<?> []childTypes = new Class<?>[] {TerminalRecord.class};
+	public static common.Lazy forward; // null means this production does not forward
+	// Forwarding Attributes
+	public static final Map<String, common.Lazy> forwardAttributes = new TreeMap<String, common.Lazy>();
+	// Local Attributes
+	public static final Map<String, common.Lazy> localAttributes = new TreeMap<String, common.Lazy>();
+	// Syn attributes
+	public static final Map<String, common.Lazy> synthesizedAttributes = new TreeMap<String, common.Lazy>();
+	// Inh attributes
+	public static final Map<Object, Map<String, common.Lazy>> inheritedAttributes = new HashMap<Object, Map<String, common.Lazy>>();
+
+	public PfalseConst_c(Object b) {
+		// The terminal record goes in args[0], matching childTypes.
+		this(new Object[] {b});
+	}
+	public PfalseConst_c(Object []args) {
+		super(args);
+	}
+
+	@Override
+	public common.Lazy getSynthesized(String name) {
+		// Returns null for an unknown name. A null name throws under TreeMap's natural ordering.
+		return synthesizedAttributes.get(name);
+
+	}
+	@Override
+	public Map<String, common.Lazy> getDefinedInheritedAttributes(Object key) {
+		// No entry is put for the terminal child, so key 0 yields null unless one is added.
+		return inheritedAttributes.get(key);
+	}
+	@Override
+	public common.Lazy getForward() {
+		return forward;
+	}
+	@Override
+	public common.Lazy getForwardInh(String name) {
+		return forwardAttributes.get(name);
+	}
+	@Override
+	public common.Lazy getLocal(String name) {
+		return localAttributes.get(name);
+	}
+	@Override
+	public String getName() {
+		return "edu:umn:cs:melt:miniHaskell:concretesyntax:falseConst_c";
+	}
+}

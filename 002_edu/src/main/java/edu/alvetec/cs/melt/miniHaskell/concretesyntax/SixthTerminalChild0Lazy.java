@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
+
+class SixthTerminalChild0Lazy implements common.Lazy {
+    final Init$62 outer;
+
+    SixthTerminalChild0Lazy(final Init$62 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object eval(final common.DecoratedNode context) {
+        // Child 0 must be a TerminalRecord. It is returned unwrapped, unlike the AnyType list
+        // elements.
+        return (common.TerminalRecord) context.child(0);
+    }
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+class AnyType38Child0 implements common.Lazy {
+	final Init$38 outer;
+
+	AnyType38Child0(final Init$38 outer) {
+		this.outer = outer;
+	}
+
+	public Object eval(final common.DecoratedNode context) {
+		// Wraps decorated child 0 in AnyType; the cast throws for a terminal child.
+		return new common.AnyType((common.DecoratedNode)context.child(0));
+	}
+}

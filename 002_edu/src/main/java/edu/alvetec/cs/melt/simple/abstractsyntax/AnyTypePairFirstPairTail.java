@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+final class AnyTypePairFirstPairTail implements Lazy {
+
+	final AnyTypePairFirstPair outer;
+
+	AnyTypePairFirstPairTail(final AnyTypePairFirstPair outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Empty tail, so the list built from this has one element.
+		return ConsCell.nil;
+	}
+}

@@ -1,0 +1,31 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.AnyType;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+// One-element list holding child 1.
+class ChildPairLazy implements Lazy {
+  final Init$211 parent;
+
+  ChildPairLazy(Init$211 parent) {
+    super();
+    this.parent = parent;
+  }
+
+  public Object eval(final DecoratedNode context) {
+    return new ConsCell(new Thunk(context, new Lazy() {
+      // Shadows the outer context, so child 1 comes from the node the Thunk supplies.
+      public Object eval(final common.DecoratedNode context) {
+        return new AnyType((DecoratedNode)(context.child(1)));
+      }
+    }), new Thunk(context, new Lazy() {
+      // A constant nil tail keeps the length at exactly one.
+      public Object eval(final common.DecoratedNode context) {
+        return ConsCell.nil;
+      }
+    }));
+  }
+}

@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+/**
+ * Returns the context node itself, paired with ChildLexemeLazy's name.
+ */
+class ChildSelfLazy implements Lazy {
+	final Init$131$1 outer;
+	ChildSelfLazy(final Init$131$1 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final DecoratedNode context) {
+		return context;
+	}
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+class ConsList28 implements common.Lazy {
+	final Init$28 outer;
+
+	ConsList28(final Init$28 outer) {
+		this.outer = outer;
+	}
+
+	public Object eval(final common.DecoratedNode context) {
+		// Builds the list of terminal child 1 followed by nil; child 0 is excluded.
+		return new common.ConsCell(new common.Thunk(context, new TerminalType28Child1(this)), new common.Thunk(context, new Nil28(this)));
+	}
+}

@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class EmptyEnv89 implements Lazy {
+
+	final Init$89 outer;
+
+	EmptyEnv89(final Init$89 outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// A fresh empty environment is built on every evaluation, never shared.
+		return new PemptyEnv();
+	}
+}

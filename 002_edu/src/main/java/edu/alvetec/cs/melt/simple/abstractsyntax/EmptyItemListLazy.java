@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class EmptyItemListLazy implements Lazy {
+  final Init$219 parent;
+
+  EmptyItemListLazy(Init$219 parent) {
+    super();
+    this.parent = parent;
+  }
+
+  /**
+   * Returns ConsCell.nil on every call; context is unused.
+   */
+  public Object eval(final DecoratedNode context) {
+    return ConsCell.nil;
+  }
+}

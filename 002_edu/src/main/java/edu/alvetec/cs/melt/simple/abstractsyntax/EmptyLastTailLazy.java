@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class EmptyLastTailLazy implements Lazy {
+  final Init$225$2 parent;
+
+  EmptyLastTailLazy(Init$225$2 parent) {
+    super();
+    this.parent = parent;
+  }
+
+  /**
+   * Returns ConsCell.nil on every call; context is not consulted.
+   */
+  public Object eval(final DecoratedNode context) {
+    return ConsCell.nil;
+  }
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class EmptyRecordListLazy implements Lazy {
+  final Init$209 parent;
+
+  EmptyRecordListLazy(Init$209 parent) {
+    super();
+    this.parent = parent;
+  }
+
+  /**
+   * Constant empty list; the context argument is never read.
+   */
+  public Object eval(final DecoratedNode context) {
+    return ConsCell.nil;
+  }
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+final class ErrorsAnyTypeLeft implements Lazy {
+
+	final ErrorsAnyType outer;
+
+	ErrorsAnyTypeLeft(final ErrorsAnyType outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Errors synthesized on child 0; the cast requires that child to be decorated.
+		return (ConsCell)((DecoratedNode)context.child(0)).synthesized("lib:errors:errors");
+	}
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+final class ErrorsPairCLeft implements Lazy {
+
+	final ErrorsPairC outer;
+
+	ErrorsPairCLeft(final ErrorsPairC outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Errors synthesized on child 0, which must already be a DecoratedNode.
+		return (ConsCell)((DecoratedNode)context.child(0)).synthesized("lib:errors:errors");
+	}
+}

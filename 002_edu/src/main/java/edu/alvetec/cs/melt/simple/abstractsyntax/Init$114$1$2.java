@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init$114$1$2 implements Lazy
+{
+	final Init$114$1 outer;
+
+	Init$114$1$2(Init$114$1 outer)
+	{
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context)
+	{
+		// Returns the context node itself, neither a child of it nor a fresh node.
+		return context;
+	}
+}

@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init$115$3 implements Lazy
+{
+	final Init$115 outer;
+
+	Init$115$3(Init$115 outer)
+	{
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context)
+	{
+		// The result is an empty StringCatter, made anew for every context that evaluates it.
+		return new StringCatter("");
+	}
+}

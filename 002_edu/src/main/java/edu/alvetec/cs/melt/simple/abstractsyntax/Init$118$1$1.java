@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class Init$118$1$1 implements Lazy
+{
+	final Init$118$1 outer;
+
+	Init$118$1$1(Init$118$1 outer)
+	{
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context)
+	{
+		// Gives the source line of child 0, which must be a TerminalRecord or the cast throws.
+		return ((TerminalRecord)context.child(0)).line;
+	}
+}

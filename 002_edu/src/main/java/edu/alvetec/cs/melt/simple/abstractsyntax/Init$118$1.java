@@ -1,0 +1,23 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init$118$1 implements Lazy
+{
+	final Init$118 outer;
+
+	Init$118$1(Init$118 outer)
+	{
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context)
+	{
+		// Child 0 must be a StringCatter, and it is wrapped as AnyType without conversion.
+		return new AnyType((StringCatter)context.child(0));
+	}
+}

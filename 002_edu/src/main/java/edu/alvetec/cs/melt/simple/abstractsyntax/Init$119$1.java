@@ -1,0 +1,23 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init$119$1 implements Lazy
+{
+	final Init$119 outer;
+
+	Init$119$1(Init$119 outer)
+	{
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context)
+	{
+		// Child 0 must be a StringCatter, and any other type makes this cast throw.
+		return new AnyType((StringCatter)context.child(0));
+	}
+}

@@ -1,0 +1,24 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class Init$12$2 implements Lazy
+{
+	final Init$12 outer;
+
+	Init$12$2(Init$12 outer)
+	{
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context)
+	{
+		// This one-element list has a child 1 head and a nil tail, and each part is a thunk over
+		// this context.
+		return new ConsCell(new Thunk(context, new Init$12$2$1(this)), new Thunk(context, new Init$12$2$2(this)));
+	}
+}

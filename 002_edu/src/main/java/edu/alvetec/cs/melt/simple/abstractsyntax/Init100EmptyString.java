@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init100EmptyString implements Lazy {
+
+   final Init100 owner;
+
+   Init100EmptyString(Init100 o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Builds a new empty StringCatter on every call, so no instance is shared.
+      return new StringCatter("");
+   }
+
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init102First implements Lazy {
+
+   final Init102 owner;
+
+   Init102First(Init102 o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Child 0 must be a decorated node here, not a terminal record.
+      return new AnyType( (DecoratedNode)context.child(0) );
+   }
+
+}

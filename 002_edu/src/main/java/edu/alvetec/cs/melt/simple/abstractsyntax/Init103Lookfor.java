@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class Init103Lookfor implements Lazy {
+
+   final Init103 owner;
+
+   Init103Lookfor(Init103 o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Reads the lookfor attribute inherited from above and casts it to TerminalRecord.
+      return (TerminalRecord)context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor");
+   }
+
+}

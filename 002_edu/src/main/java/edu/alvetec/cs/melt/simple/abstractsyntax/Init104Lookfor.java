@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class Init104Lookfor implements Lazy {
+
+   final Init104 owner;
+
+   Init104Lookfor(Init104 o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Inherited lookfor value; the cast fails unless it is a TerminalRecord.
+      return (TerminalRecord)context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor");
+   }
+
+}

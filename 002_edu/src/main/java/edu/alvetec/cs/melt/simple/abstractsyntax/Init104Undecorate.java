@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init104Undecorate implements Lazy {
+
+   final Init104 owner;
+
+   Init104Undecorate(Init104 o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Returns the undecorated node of child 0, not the decorated child itself.
+      return ( (DecoratedNode)context.child(0) ).undecorate();
+   }
+
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init106ConsHead implements Lazy {
+
+   final Init106Cons owner;
+
+   Init106ConsHead(Init106Cons o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Child 1 must be a decorated node; it is wrapped as AnyType.
+      return new AnyType( (DecoratedNode)context.child(1) );
+   }
+
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init109EmptyString implements Lazy {
+
+   final Init109 owner;
+
+   Init109EmptyString(Init109 o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Builds a new empty StringCatter on every call, so no instance is shared.
+      return new StringCatter("");
+   }
+
+}

@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init110Env implements Lazy {
+
+   final Init110 owner;
+
+   Init110Env(Init110 o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Builds a new PemptyEnv each call; the context is not consulted.
+      return new PemptyEnv();
+   }
+
+}

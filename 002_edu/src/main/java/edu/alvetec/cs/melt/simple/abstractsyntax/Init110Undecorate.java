@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init110Undecorate implements Lazy {
+
+   final Init110 owner;
+
+   Init110Undecorate(Init110 o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Returns the undecorated node of child 0, not the decorated child.
+      return ( (DecoratedNode)context.child(0) ).undecorate();
+   }
+
+}

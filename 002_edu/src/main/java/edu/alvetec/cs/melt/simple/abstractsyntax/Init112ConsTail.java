@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init112ConsTail implements Lazy {
+
+   final Init112Cons owner;
+
+   Init112ConsTail(Init112Cons o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // The nil tail ends the list after its single head.
+      return ConsCell.nil;
+   }
+
+}

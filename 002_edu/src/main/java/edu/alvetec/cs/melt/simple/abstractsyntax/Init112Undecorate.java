@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init112Undecorate implements Lazy {
+
+   final Init112 owner;
+
+   Init112Undecorate(Init112 o) {
+      this.owner = o;
+   }
+
+   public Object eval(DecoratedNode context) {
+      // Returns the undecorated node of child 0, not the decorated child.
+      return ( (DecoratedNode)context.child(0) ).undecorate();
+   }
+
+}

@@ -1,0 +1,35 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class Init146ListLazy implements Lazy {
+
+	final Init$146 outer;
+
+	Init146ListLazy(Init$146 outer) {
+		this.outer = outer;
+	}
+
+	/**
+	 * One-element list of child 1's terminal; Init146ItemNameLazy reads its name from that same
+	 * child.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return
+			// new ConsCell(head, tail)
+			new ConsCell(
+
+				// head = new AnyType(child(1))
+				new Thunk(context, new Init146ListHeadLazy(this)),
+
+				// tail = ConsCell.nil
+				new Thunk(context, new Init146ListTailLazy(this))
+
+			)
+		;
+	}
+
+}

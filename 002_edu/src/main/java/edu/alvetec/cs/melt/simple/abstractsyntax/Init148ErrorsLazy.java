@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init148ErrorsLazy implements Lazy {
+
+	final Init$148 outer;
+
+	Init148ErrorsLazy(Init$148 outer) {
+		this.outer = outer;
+	}
+
+	/**
+	 * Reads errors from child 3, so the node needs at least four children.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return (ConsCell) ((DecoratedNode) context.child(3)).synthesized("lib:errors:errors");
+	}
+
+}

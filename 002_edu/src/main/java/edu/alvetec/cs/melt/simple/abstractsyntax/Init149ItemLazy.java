@@ -1,0 +1,32 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class Init149ItemLazy implements Lazy {
+
+	final Init$149 outer;
+
+	Init149ItemLazy(Init$149 outer) {
+		this.outer = outer;
+	}
+
+	/**
+	 * Each call builds a fresh PmkEnvItem; both thunks capture the same context argument.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return
+			// new PmkEnvItem(name, context)
+			new PmkEnvItem(
+
+				// name = child(1).lexeme
+				new Thunk(context, new Init149ItemNameLazy(this)),
+
+				// context
+				new Thunk(context, new Init149ItemContextLazy(this))
+
+			);
+	}
+
+}

@@ -1,0 +1,32 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class Init155ItemLazy implements Lazy {
+
+	final Init$155 outer;
+
+	Init155ItemLazy(Init$155 outer) {
+		this.outer = outer;
+	}
+
+	/**
+	 * Each call builds a fresh PmkEnvItem; both thunks capture the same context argument.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return
+			// new PmkEnvItem(name, context)
+			new PmkEnvItem(
+
+				// name = child(1).lexeme
+				new Thunk(context, new Init155ItemNameLazy(this)),
+
+				// context
+				new Thunk(context, new Init155ItemContextLazy(this))
+
+			);
+	}
+
+}

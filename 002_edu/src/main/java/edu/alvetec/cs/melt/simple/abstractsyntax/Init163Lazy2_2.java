@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init163Lazy2_2 implements Lazy {
+	final Init163Lazy2 owner;
+
+	Init163Lazy2_2(final Init163Lazy2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Always the empty list; the context argument is ignored entirely.
+		return ConsCell.nil;
+	}
+}

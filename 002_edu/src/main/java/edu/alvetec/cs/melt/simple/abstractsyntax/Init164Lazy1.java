@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init164Lazy1 implements Lazy {
+	final Init$164 owner;
+
+	Init164Lazy1(final Init$164 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Boxes decorated child 0 in AnyType; a terminal at index 0 would throw.
+		return new AnyType((DecoratedNode) context.child(0));
+	}
+}

@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init40Lazy1 implements Lazy {
+final Init$40 outer;
+Init40Lazy1(final Init$40 o) { this.outer = o; }
+@Override
+public Object eval(final DecoratedNode context) {
+// Forwards the inherited env unchanged; a non-Node value fails the cast.
+return (Node) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:env");
+}
+}

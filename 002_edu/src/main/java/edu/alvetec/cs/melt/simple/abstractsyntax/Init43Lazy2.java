@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class Init43Lazy2 implements Lazy {
+final Init$43 outer;
+Init43Lazy2(final Init$43 o) { this.outer = o; }
+@Override
+public Object eval(final DecoratedNode context) {
+// Child 0 is returned as is, cast to TerminalRecord.
+return (TerminalRecord) context.child(0);
+}
+}

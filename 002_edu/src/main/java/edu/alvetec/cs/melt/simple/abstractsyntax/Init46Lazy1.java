@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init46Lazy1 implements Lazy {
+final Init$46 outer;
+Init46Lazy1(final Init$46 o) { this.outer = o; }
+@Override
+public Object eval(final DecoratedNode context) {
+// Passes the inherited env attribute through as a Node.
+return (Node) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:env");
+}
+}

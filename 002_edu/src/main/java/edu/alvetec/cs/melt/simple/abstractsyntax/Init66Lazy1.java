@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init66Lazy1 implements Lazy {
+final Init$66 outer;
+Init66Lazy1(final Init$66 o) { this.outer = o; }
+@Override
+public Object eval(final DecoratedNode context) {
+// Error list synthesized by child 0, taken directly from that child.
+return (ConsCell) ((DecoratedNode) context.child(0)).synthesized("lib:errors:errors");
+}
+}

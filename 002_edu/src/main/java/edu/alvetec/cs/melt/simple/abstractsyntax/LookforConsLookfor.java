@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+final class LookforConsLookfor implements Lazy {
+
+	final LookforCons outer;
+
+	LookforConsLookfor(final LookforCons outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Forwards the inherited lookfor value, which must be a TerminalRecord.
+		return (TerminalRecord)context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor");
+	}
+}

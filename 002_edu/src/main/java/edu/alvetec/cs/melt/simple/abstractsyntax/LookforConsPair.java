@@ -1,0 +1,30 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+final class LookforConsPair implements Lazy {
+
+	final LookforCons outer;
+
+	LookforConsPair(final LookforCons outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Builds a one-element list lazily; neither head nor tail runs until forced.
+		return new ConsCell(
+			(new Thunk<Object>(
+				(DecoratedNode)context, 
+				new LookforConsPairHead((LookforConsPair)this))
+			),
+			(new Thunk<Object>(
+				(DecoratedNode)context, 
+				new LookforConsPairTail((LookforConsPair)this))
+			)
+		);
+	}
+}

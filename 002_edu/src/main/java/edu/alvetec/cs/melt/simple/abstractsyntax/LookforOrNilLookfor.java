@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+final class LookforOrNilLookfor implements Lazy {
+
+	final LookforOrNil outer;
+
+	LookforOrNilLookfor(final LookforOrNil outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Forwards the inherited lookfor value; the cast requires a TerminalRecord there.
+		return (TerminalRecord)context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor");
+	}
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+class Nil274 implements common.Lazy {
+	final Init$274$2 outer;
+
+	Nil274(final Init$274$2 outer) {
+		this.outer = outer;
+	}
+
+	public Object eval(final common.DecoratedNode context) {
+		// Returns the static empty list ConsCell.nil as the list terminator.
+		return common.ConsCell.nil;
+	}
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+class Nil275 implements common.Lazy {
+	final Init$275 outer;
+
+	Nil275(final Init$275 outer) {
+		this.outer = outer;
+	}
+
+	public Object eval(final common.DecoratedNode context) {
+		// Returns ConsCell.nil, so the list built here holds no elements.
+		return common.ConsCell.nil;
+	}
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+class Nil276 implements common.Lazy {
+	final Init$276 outer;
+
+	Nil276(final Init$276 outer) {
+		this.outer = outer;
+	}
+
+	public Object eval(final common.DecoratedNode context) {
+		// Returns ConsCell.nil; the list built here is empty.
+		return common.ConsCell.nil;
+	}
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class NilList88 implements Lazy {
+
+	final Init$88$2 outer;
+
+	NilList88(final Init$88$2 outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Empty list regardless of context; the context node is never read here.
+		return ConsCell.nil;
+	}
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class OptNodeChild0Lazy implements Lazy {
+  final Init$217 parent;
+
+  OptNodeChild0Lazy(Init$217 parent) {
+    super();
+    this.parent = parent;
+  }
+
+  /**
+   * Casts child 0 to DecoratedNode; a mismatched child throws.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new AnyType((DecoratedNode)context.child(0));
+  }
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class OtherNodeChild1Lazy implements Lazy {
+  final Init$222$2 parent;
+
+  OtherNodeChild1Lazy(Init$222$2 parent) {
+    super();
+    this.parent = parent;
+  }
+
+  /**
+   * Reads child 1, which must be a DecoratedNode or the cast throws.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new AnyType((DecoratedNode)context.child(1));
+  }
+}

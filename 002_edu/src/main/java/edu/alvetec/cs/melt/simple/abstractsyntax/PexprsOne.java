@@ -1,0 +1,55 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class PexprsOne extends NExprs {
+  public static final int i_e = 0;
+  public PexprsOne(final Object c_e) {
+    // The lone child sits at i_e (0), as childTypes lists a single NExpr.
+    this (new Object[] {c_e});
+  }
+  public PexprsOne(final Object[] c) {
+    super(c);
+  }
+  public static final Class<?>[] childTypes = new Class<?>[] { NExpr.class };
+  /**
+   * Static, shared across instances, null until set.
+   */
+  public static Lazy forward;
+  public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+  @Override
+public Lazy getSynthesized(final String s) {
+    return synthesizedAttributes.get(s);
+  }
+  /**
+   * Only index 0 has a table; a Long or String key misses and returns null.
+   */
+  public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+  @Override
+public Map<String, Lazy> getDefinedInheritedAttributes(final Object i) {
+    return inheritedAttributes.get(i);
+  }
+  static { PexprsOne.inheritedAttributes.put(PexprsOne.i_e, new java.util.TreeMap<String, Lazy>()); }
+  @Override
+public Lazy getForward() {
+     return forward;
+   }
+  
+  public Lazy getForwardInh(String attrName) {
+     return forwardAttributes.get(attrName);
+  }
+  
+  public Lazy getLocal(String attrName) {
+     return localAttributes.get(attrName);
+  }
+  
+  @Override
+public String getName () { return "edu:umn:cs:melt:simple:abstractsyntax:exprsOne"; }
+
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class TailNodeChild0Lazy implements Lazy {
+  final Init$223 parent;
+
+  TailNodeChild0Lazy(Init$223 parent) {
+    super();
+    this.parent = parent;
+  }
+
+  /**
+   * Child 0 must be a DecoratedNode, or evaluation throws ClassCastException.
+   */
+  public Object eval(final DecoratedNode context) {
+    return new AnyType((DecoratedNode)context.child(0));
+  }
+}

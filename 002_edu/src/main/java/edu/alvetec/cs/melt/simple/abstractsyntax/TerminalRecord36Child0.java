@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+class TerminalRecord36Child0 implements common.Lazy {
+	final Init$36 outer;
+
+	TerminalRecord36Child0(final Init$36 outer) {
+		this.outer = outer;
+	}
+
+	public Object eval(final common.DecoratedNode context) {
+		// Returns child 0 directly as a TerminalRecord, with no AnyType wrapping.
+		return (common.TerminalRecord)context.child(0);
+	}
+}

@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+class TerminalType277 implements common.Lazy {
+	final Init$277 outer;
+
+	TerminalType277(final Init$277 outer) {
+		this.outer = outer;
+	}
+
+	public Object eval(final common.DecoratedNode context) {
+		// Wraps the TerminalRecord child 0 in AnyType, matching the 275 and 276 versions.
+		return new common.AnyType((common.TerminalRecord)context.child(0));
+	}
+}

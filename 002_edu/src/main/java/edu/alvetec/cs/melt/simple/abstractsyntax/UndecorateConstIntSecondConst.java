@@ -1,0 +1,26 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+final class UndecorateConstIntSecondConst implements Lazy {
+
+	final UndecorateConstIntSecond outer;
+
+	UndecorateConstIntSecondConst(final UndecorateConstIntSecond outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Wraps that fixed terminal in a PconstInt; the terminal is built only when its thunk is
+		// forced.
+		return new PconstInt(
+			(new Thunk<Object>(
+				(DecoratedNode)context, 
+				new UndecorateConstIntSecondTerminal((UndecorateConstIntSecondConst)this))
+			)
+		);
+	}
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+final class UndecorateEmptyEnvTail implements Lazy {
+
+	final UndecorateEmptyEnvEmpty outer;
+
+	UndecorateEmptyEnvTail(final UndecorateEmptyEnvEmpty outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Always the empty list, so nothing follows the head.
+		return ConsCell.nil;
+	}
+}

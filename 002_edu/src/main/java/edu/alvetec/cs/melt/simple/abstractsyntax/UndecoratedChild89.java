@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.simple.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+class UndecoratedChild89 implements Lazy {
+
+	final Init$89 outer;
+
+	UndecoratedChild89(final Init$89 outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		// Strips the decoration from child 0, giving back its undecorated form.
+		return ((DecoratedNode)context.child(0)).undecorate();
+	}
+}

@@ -1,0 +1,23 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init$36$2 implements Lazy
+{
+  final Init$36 outer;
+
+  Init$36$2 (final Init$36 outer)
+  {
+    this.outer = outer;
+  }
+
+  @SuppressWarnings("unchecked")
+  public Object eval (final DecoratedNode context)
+  {
+    // Same child 1 as the expression lookup, but a different attribute key: ast_Decls.
+    return (Node) ((DecoratedNode) context.child (1)).synthesized (
+      "edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
+  }
+}

@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class Init$36$3 implements Lazy
+{
+  final Init$36 outer;
+
+  Init$36$3 (final Init$36 outer)
+  {
+    this.outer = outer;
+  }
+
+  @SuppressWarnings("unchecked")
+  public Object eval (final DecoratedNode context)
+  {
+    // Newline separator as a StringCatter; the context argument is not used.
+    return new StringCatter ("\n");
+  }
+}

@@ -1,0 +1,23 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init$38$2 implements Lazy
+{
+  final Init$38 outer;
+
+  Init$38$2 (final Init$38 outer)
+  {
+    this.outer = outer;
+  }
+
+  @SuppressWarnings("unchecked")
+  public Object eval (final DecoratedNode context)
+  {
+    // Remaining declarations come from child 1 through the plural ast_Decls attribute.
+    return (Node) ((DecoratedNode) context.child (1)).synthesized (
+      "edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
+  }
+}

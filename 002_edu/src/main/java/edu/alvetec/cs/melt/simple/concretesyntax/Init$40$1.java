@@ -1,0 +1,23 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class Init$40$1 implements Lazy
+{
+  final Init$40 outer;
+
+  Init$40$1 (final Init$40 outer)
+  {
+    this.outer = outer;
+  }
+
+  @SuppressWarnings("unchecked")
+  public Object eval (final DecoratedNode context)
+  {
+    // Single declaration read from child 0; Init$40$2 reads ast_Decls from child 1.
+    return (Node) ((DecoratedNode) context.child (0)).synthesized (
+      "edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
+  }
+}

@@ -1,0 +1,22 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class Init$42$2 implements Lazy
+{
+  final Init$42 outer;
+
+  Init$42$2 (final Init$42 outer)
+  {
+    this.outer = outer;
+  }
+
+  @SuppressWarnings("unchecked")
+  public Object eval (final DecoratedNode context)
+  {
+    // Child 1 is returned as a TerminalRecord with no attribute lookup.
+    return (TerminalRecord) context.child (1);
+  }
+}

@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+class Init78Sub2 implements common.Lazy {
+	final Init$78 outer;
+	Init78Sub2(final Init$78 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		// Reads ast_Exprs from child 2, and the result is cast to Node.
+		return (common.Node)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Exprs");
+	}
+}

@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+class Init80Sub1 implements common.Lazy {
+	final Init$80 outer;
+	Init80Sub1(final Init$80 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		// Reads ast_Expr from child 1, which must be a DecoratedNode.
+		return (common.Node)((common.DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+	}
+}

@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+class Init84Sub1 implements common.Lazy {
+	final Init$84 outer;
+	Init84Sub1(final Init$84 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		// Reads ast_TypeExpr from child 2, and the cast fails if it is not decorated.
+		return (common.Node)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
+	}
+}

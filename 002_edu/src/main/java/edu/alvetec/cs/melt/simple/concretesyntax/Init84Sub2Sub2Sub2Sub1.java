@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.AnyType;
+
+class Init84Sub2Sub2Sub2Sub1 implements common.Lazy {
+	final Init84Sub2Sub2Sub2 outer;
+	Init84Sub2Sub2Sub2Sub1(final Init84Sub2Sub2Sub2 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		// Child 3 is wrapped as a DecoratedNode, and other kinds fail the cast.
+		return new AnyType(((common.DecoratedNode)context.child(3)));
+	}
+}

@@ -1,0 +1,15 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.AnyType;
+
+class Init84Sub2Sub2Sub2Sub2Sub2Sub1 implements common.Lazy {
+	final Init84Sub2Sub2Sub2Sub2Sub2 outer;
+	Init84Sub2Sub2Sub2Sub2Sub2Sub1(final Init84Sub2Sub2Sub2Sub2Sub2 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		// Child 5 is expected to be a TerminalRecord, and any other child type fails the cast.
+		return new AnyType(((common.TerminalRecord)(context.child(5))));
+	}
+}

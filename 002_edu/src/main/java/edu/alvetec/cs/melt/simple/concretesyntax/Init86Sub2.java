@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+class Init86Sub2 implements common.Lazy {
+	final Init$86 outer;
+	Init86Sub2(final Init$86 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		// Reads ast_Expr from child 4, and the cast fails unless it is decorated.
+		return (common.Node)((common.DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+	}
+}

@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+class Init87Sub2 implements common.Lazy {
+	final Init$87 outer;
+	Init87Sub2(final Init$87 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		// Reads ast_Expr from child 4, which must be a DecoratedNode.
+		return (common.Node)((common.DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+	}
+}

@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+class Init88Sub2Sub2 implements common.Lazy {
+	final Init88Sub2 outer;
+	Init88Sub2Sub2(final Init88Sub2 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		// Returns the empty list whatever children the context has.
+		return common.ConsCell.nil;
+	}
+}

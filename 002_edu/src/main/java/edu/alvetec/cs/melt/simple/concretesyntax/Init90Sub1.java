@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+class Init90Sub1 implements common.Lazy {
+	final Init$90 outer;
+	Init90Sub1(final Init$90 outer) {
+		this.outer = outer;
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		// Returns child 0 raw as a TerminalRecord, with no AnyType wrapper.
+		return ((common.TerminalRecord)(context.child(0)));
+	}
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class Init92Head implements Lazy {
+	final Init$92 outer;
+
+	Init92Head(Init$92 outer) {
+		this.outer = outer;
+	}
+	public Object eval(final DecoratedNode context) {
+		// Child 0 is returned as a bare TerminalRecord; any other type makes the cast throw.
+		return (TerminalRecord)context.child(0);
+	}
+}

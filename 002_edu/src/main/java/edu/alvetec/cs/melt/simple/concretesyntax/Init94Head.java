@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+class Init94Head implements Lazy {
+	final Init$94 outer;
+
+	Init94Head(Init$94 outer) {
+		this.outer = outer;
+	}
+	public Object eval(final DecoratedNode context) {
+		// Child 0 is returned bare as a TerminalRecord, while the list holds child 1.
+		return (TerminalRecord)context.child(0);
+	}
+}

@@ -1,0 +1,24 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+/**
+ * Evaluates on demand to the ast_Exprs attribute synthesized by child 2 of the context.
+ */
+class Init96Child2 implements Lazy {
+	final Init96 owner;
+
+	Init96Child2(final Init96 owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Child 2 must be a DecoratedNode, or the cast throws ClassCastException.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return (Node) ((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Exprs");
+	}
+
+}

@@ -1,0 +1,17 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+class Init96Head1 implements Lazy {
+	final Init$96$2 outer;
+
+	Init96Head1(Init$96$2 outer) {
+		this.outer = outer;
+	}
+	public Object eval(final DecoratedNode context) {
+		// Child 1 must be a decorated node, or the cast throws on anything else.
+		return new AnyType((DecoratedNode)context.child(1));
+	}
+}

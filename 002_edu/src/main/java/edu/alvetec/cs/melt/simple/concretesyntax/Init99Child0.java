@@ -1,0 +1,24 @@
+package edu.alvetec.cs.melt.simple.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+/**
+ * Evaluates on demand to the ast_Expr attribute synthesized by child 0.
+ */
+class Init99Child0 implements Lazy {
+	final Init99 owner;
+
+	Init99Child0(final Init99 owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Child 0 must be a DecoratedNode, or the cast throws ClassCastException.
+	 */
+	public Object eval(final DecoratedNode context) {
+		return (Node) ((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+	}
+
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.simple.host.tests;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class NameTextLazy implements Lazy
+{
+	final Init owner;
+	
+	NameTextLazy(Init owner)
+	{	
+		this.owner = owner;
+	}
+
+	public Object eval(DecoratedNode context)
+	{
+			// Returns child 0 as a StringCatter; child 0 must be a string.
+			return (StringCatter) context.child(0);
+	}
+}

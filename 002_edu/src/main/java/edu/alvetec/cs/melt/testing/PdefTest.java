@@ -1,0 +1,62 @@
+package edu.alvetec.cs.melt.testing;
+
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * This is a production with no children. Init defines its attributes so that it always fails with
+ * an empty message and passes IO through.
+ */
+public class PdefTest extends NTest {
+	
+	public static final Class<?>[] childTypes = new Class<?>[] {
+	};
+	
+	/**
+	 * Init does not assign this, and getForward returns whatever it holds.
+	 */
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	/**
+	 * No per-child maps are created here, since there are no children.
+	 */
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+	
+	public PdefTest() {
+		this(new Object[] {});
+	}
+	
+	public PdefTest(final Object[] args) {
+		super(args);
+	}
+	
+	public Lazy getSynthesized(final String name) {
+		return synthesizedAttributes.get(name);
+	}
+	
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) {
+		return inheritedAttributes.get(key);
+	}
+	
+	public Lazy getForward() {
+		return forward;
+	}
+	
+	public Lazy getForwardInh(final String name) {
+		return forwardAttributes.get(name);
+	}
+	
+	public Lazy getLocal(final String name) {
+		return localAttributes.get(name);
+	}
+	
+	public String getName() {
+		return "edu:umn:cs:melt:testing:defTest";
+	}
+	
+}

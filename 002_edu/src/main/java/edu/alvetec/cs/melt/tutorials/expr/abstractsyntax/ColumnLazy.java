@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Terminal;
+
+class ColumnLazy implements Lazy {
+  final TypeRepInit outer;
+
+  ColumnLazy(final TypeRepInit node) {
+    outer = node;
+  }
+
+  /**
+   * Reads the same terminal as LineLazy, so line and column describe one token.
+   */
+  public Object eval(final DecoratedNode n) {
+    return (Integer)((Terminal)n.child(1)).synthesized("column");
+  }
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class ErrorsRightLazy implements Lazy {
+  final ErrorsInit outer;
+
+  ErrorsRightLazy(final ErrorsInit node) {
+    outer = node;
+  }
+
+  /**
+   * Same as ErrorsLeftLazy but reads child 2, skipping child 1.
+   */
+  public Object eval(final DecoratedNode n) {
+    return (ConsCell)((DecoratedNode)n.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors");
+  }
+}

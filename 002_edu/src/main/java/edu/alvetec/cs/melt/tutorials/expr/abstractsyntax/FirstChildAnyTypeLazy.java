@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Terminal;
+
+class FirstChildAnyTypeLazy implements Lazy {
+  final Init$43 owner;
+
+  FirstChildAnyTypeLazy(final Init$43 owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Child 0 is a Terminal here, not a DecoratedNode, so it is wrapped directly.
+   */
+  @Override public Object eval(final DecoratedNode context) {
+    return new AnyType((Terminal)context.child(0));
+  }
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Terminal;
+
+class LineLazy implements Lazy {
+  final TypeRepInit outer;
+
+  LineLazy(final TypeRepInit node) {
+    outer = node;
+  }
+
+  /**
+   * Child 1 must be a Terminal whose line attribute is an Integer.
+   */
+  public Object eval(final DecoratedNode n) {
+    return (Integer)((Terminal)n.child(1)).synthesized("line");
+  }
+}

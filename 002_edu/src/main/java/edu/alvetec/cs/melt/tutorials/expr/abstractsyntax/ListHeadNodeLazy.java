@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class ListHeadNodeLazy implements Lazy {
+  final ListSplitInit outer;
+
+  ListHeadNodeLazy(final ListSplitInit node) {
+    outer = node;
+  }
+
+  /**
+   * Child 1 must be a ConsCell; its head is cast to Node.
+   */
+  public Object eval(final DecoratedNode n) {
+    return (Node)((ConsCell)n.child(1)).head();
+  }
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+class ListNameLazy implements Lazy {
+  final ListSplitInit outer;
+
+  ListNameLazy(final ListSplitInit node) {
+    outer = node;
+  }
+
+  /**
+   * Returns child 0 undecorated; it must already be a StringCatter.
+   */
+  public Object eval(final DecoratedNode n) {
+    return (StringCatter)n.child(0);
+  }
+}

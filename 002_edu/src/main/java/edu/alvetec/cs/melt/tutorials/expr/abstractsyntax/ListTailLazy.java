@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class ListTailLazy implements Lazy {
+  final ListSplitInit outer;
+
+  ListTailLazy(final ListSplitInit node) {
+    outer = node;
+  }
+
+  /**
+   * Reads the same child 1 list as ListHeadNodeLazy.
+   */
+  public Object eval(final DecoratedNode n) {
+    return ((ConsCell)n.child(1)).tail();
+  }
+}

@@ -1,0 +1,23 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class NestedPairRestLazy implements Lazy {
+  final NestedPairLazy outer;
+
+  NestedPairRestLazy(final NestedPairLazy node) {
+    outer = node;
+  }
+
+  /**
+   * One-element list: the head wraps child 2 and the tail is nil, both evaluated lazily.
+   */
+  public Object eval(final DecoratedNode n) {
+    return new ConsCell(
+        new Thunk(n, new NestedPairRestHeadLazy(this)),
+        new Thunk(n, new NestedPairRestTailLazy(this)));
+  }
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Terminal;
+
+class NestedPairTypeLazy implements Lazy {
+  final NestedPairLazy outer;
+
+  NestedPairTypeLazy(final NestedPairLazy node) {
+    outer = node;
+  }
+
+  /**
+   * Wraps child 1 as a raw Terminal, not a decorated node.
+   */
+  public Object eval(final DecoratedNode n) {
+    return new AnyType((Terminal)n.child(1));
+  }
+}

@@ -1,0 +1,13 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+final class PintTypeInit implements Lazy {
+  /**
+   * Ignores n and allocates a new PintType on each call.
+   */
+  public Object eval(final DecoratedNode n) {
+    return new PintType();
+  }
+}

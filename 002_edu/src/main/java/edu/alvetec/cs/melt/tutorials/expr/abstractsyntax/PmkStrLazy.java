@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class PmkStrLazy implements Lazy {
+  final PmkStrInit outer;
+
+  PmkStrLazy(final PmkStrInit node) {
+    outer = node;
+  }
+
+  /**
+   * Builds a PmkStr node whose only child is a deferred constant.
+   */
+  public Object eval(final DecoratedNode n) {
+    return new PmkStr(new Thunk(n, new PmkStrHelloLazy(this)));
+  }
+}

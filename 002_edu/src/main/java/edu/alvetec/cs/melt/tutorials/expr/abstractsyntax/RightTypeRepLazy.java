@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+class RightTypeRepLazy implements Lazy {
+  final TypeRepInit outer;
+
+  RightTypeRepLazy(final TypeRepInit node) {
+    outer = node;
+  }
+
+  /**
+   * Same as LeftTypeRepLazy but for child 2, skipping child 1.
+   */
+  public Object eval(final DecoratedNode n) {
+    return (Node)((DecoratedNode)n.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+  }
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+class SingleTypeNilLazy implements Lazy {
+  final SingleTypeInit outer;
+
+  SingleTypeNilLazy(final SingleTypeInit node) {
+    outer = node;
+  }
+
+  /**
+   * Shared static empty list; it is not freshly allocated per call.
+   */
+  public Object eval(final DecoratedNode n) {
+    return ConsCell.nil;
+  }
+}

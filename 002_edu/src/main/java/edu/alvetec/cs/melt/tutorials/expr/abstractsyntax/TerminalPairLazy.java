@@ -1,0 +1,23 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class TerminalPairLazy implements Lazy {
+  final TerminalPairInit outer;
+
+  TerminalPairLazy(final TerminalPairInit node) {
+    outer = node;
+  }
+
+  /**
+   * Two-element list, child 1 then child 2, each wrapped in AnyType and computed lazily.
+   */
+  public Object eval(final DecoratedNode n) {
+    return new ConsCell(
+        new Thunk(n, new TerminalPairHeadLazy(this)),
+        new Thunk(n, new TerminalPairRestLazy(this)));
+  }
+}

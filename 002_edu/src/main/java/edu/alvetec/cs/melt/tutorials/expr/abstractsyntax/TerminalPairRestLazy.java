@@ -1,0 +1,23 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Thunk;
+
+class TerminalPairRestLazy implements Lazy {
+  final TerminalPairLazy outer;
+
+  TerminalPairRestLazy(final TerminalPairLazy node) {
+    outer = node;
+  }
+
+  /**
+   * Inner cell holding child 2 then nil; it becomes the tail of TerminalPairLazy's list.
+   */
+  public Object eval(final DecoratedNode n) {
+    return new ConsCell(
+        new Thunk(n, new TerminalPairRestHeadLazy(this)),
+        new Thunk(n, new TerminalPairRestTailLazy(this)));
+  }
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.tutorials.expr.abstractsyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Terminal;
+
+class TerminalTypeLazy implements Lazy {
+  final TerminalPairInit outer;
+
+  TerminalTypeLazy(final TerminalPairInit node) {
+    outer = node;
+  }
+
+  /**
+   * Unlike TerminalPairHeadLazy, this wraps child 0 as a raw Terminal.
+   */
+  public Object eval(final DecoratedNode n) {
+    return new AnyType((Terminal)n.child(0));
+  }
+}

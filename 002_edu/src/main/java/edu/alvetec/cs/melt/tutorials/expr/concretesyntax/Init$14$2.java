@@ -1,0 +1,24 @@
+package edu.alvetec.cs.melt.tutorials.expr.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Terminal;
+
+/**
+ * Lazy argument: the operator terminal at child 1, passed on unchanged.
+ */
+class Init$14$2 implements Lazy {
+
+	@SuppressWarnings("unused")
+	final Init$14 outer;
+
+	Init$14$2(Init$14 out) {
+		this.outer = out;
+	}
+
+	@Override
+public Object eval(final DecoratedNode context) {
+		return ((Terminal)context.child(1));
+	}
+
+}

@@ -1,0 +1,25 @@
+package edu.alvetec.cs.melt.tutorials.expr.concretesyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Terminal;
+
+/**
+ * Second list element: the operator terminal at child 1, wrapped in AnyType.
+ */
+class Init$20$2$1 implements Lazy {
+
+	@SuppressWarnings("unused")
+	final Init$20$2 outer;
+
+	Init$20$2$1(Init$20$2 out) {
+		this.outer = out;
+	}
+
+	@Override
+public Object eval(final DecoratedNode context) {
+		return new AnyType(((Terminal)context.child(1)));
+	}
+
+}

@@ -1,0 +1,24 @@
+package edu.alvetec.cs.melt.tutorials.expr.concretesyntax;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+
+/**
+ * Second list element: the decorated inner expression at child 1, in AnyType.
+ */
+class Init$44$2$1 implements Lazy {
+
+	@SuppressWarnings("unused")
+	final Init$44$2 outer;
+
+	Init$44$2$1(Init$44$2 out) {
+		this.outer = out;
+	}
+
+	@Override
+public Object eval(final DecoratedNode context) {
+		return new AnyType(((DecoratedNode)context.child(1)));
+	}
+
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.tutorials.expr.exts.booleans;
+
+import common.AnyType;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Terminal;
+
+/**
+ * Wraps child 0, which must be a Terminal, in an AnyType.
+ */
+class Init40ChildAnyType implements Lazy { // $1 -> Child[0] : AnyType
+final Init$40 outer;
+Init40ChildAnyType(Init$40 out)
+{
+outer = out;
+};
+public final Object eval(final DecoratedNode context)
+{
+return new AnyType((Terminal)context.child(0));
+};
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.exts.booleans;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+/**
+ * Always yields the shared nil list; the context is never read.
+ */
+class Init40EmptyList implements Lazy { // $2 -> Empty List (nil)
+final Init$40 outer;
+Init40EmptyList(Init$40 out)
+{
+outer = out;
+};
+public final Object eval(final DecoratedNode context)
+{
+return ConsCell.nil;
+};
+}

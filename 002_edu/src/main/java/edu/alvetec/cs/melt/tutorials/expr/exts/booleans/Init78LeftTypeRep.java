@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.exts.booleans;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+/**
+ * Left operand's type is the typerep of child 0, which must be a DecoratedNode.
+ */
+class Init78LeftTypeRep implements Lazy { // $1 -> Child[0]
+final Init$78 outer;
+Init78LeftTypeRep(Init$78 out)
+{
+outer = out;
+};
+public final Object eval(final DecoratedNode context)
+{
+return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+};
+}

@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.tutorials.expr.exts.booleans;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+import edu.alvetec.cs.melt.tutorials.expr.abstractsyntax.PintType;
+
+/**
+ * Builds a new int type on each call; no instance is shared.
+ */
+class Init78PintType implements Lazy { // $3 -> built-in type 'int'
+final Init$78 outer;
+Init78PintType(Init$78 out)
+{
+outer = out;
+};
+public final Object eval(final DecoratedNode context)
+{
+return new PintType();
+};
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.exts.booleans;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+
+/**
+ * Type of child 2; child 1 is the Terminal used for error positions.
+ */
+class Init80RightTypeRep implements Lazy { // $2 -> Child[2]
+final Init$80 outer;
+Init80RightTypeRep(Init$80 out)
+{
+outer = out;
+};
+public final Object eval(final DecoratedNode context)
+{
+return (Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+};
+}

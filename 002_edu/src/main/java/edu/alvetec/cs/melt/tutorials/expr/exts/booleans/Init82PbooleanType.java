@@ -1,0 +1,21 @@
+package edu.alvetec.cs.melt.tutorials.expr.exts.booleans;
+
+import common.DecoratedNode;
+import common.Lazy;
+
+import edu.alvetec.cs.melt.tutorials.expr.abstractsyntax.PbooleanType;
+
+/**
+ * Builds a new boolean type object on each call; none is shared.
+ */
+class Init82PbooleanType implements Lazy { // $3 -> built-in type 'boolean'
+final Init$82 outer;
+Init82PbooleanType(Init$82 out)
+{
+outer = out;
+};
+public final Object eval(final DecoratedNode context)
+{
+return new PbooleanType();
+};
+}

@@ -1,0 +1,20 @@
+package edu.alvetec.cs.melt.tutorials.expr.exts.booleans;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+/**
+ * Errors of child 0; the cast fails unless the attribute is a ConsCell.
+ */
+class Init8LeftErrors implements Lazy { // $1 -> Child[0]
+final Init$8 outer;
+Init8LeftErrors(Init$8 out)
+{
+outer = out;
+};
+public final Object eval(final DecoratedNode context)
+{
+return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors");
+};
+}

@@ -1,0 +1,54 @@
+package edu.alvetec.cs.melt.tutorials.expr.exts.negation;
+
+import common.Lazy;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.tutorials.expr.concretesyntax.NExpr_c;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Concrete-syntax negation, with the same child layout as Pneg. Its ast_Expr equation in Init
+ * builds the matching Pneg.
+ */
+public class  Pneg_c extends  NExpr_c  {
+	public  static  final  int i_op = 0 ;
+	public  static  final  int i_n = 1 ;
+	public  static  final  Class<?>[]  childTypes =  { Terminal. class , NExpr_c. class  };
+	public  static  Lazy forward ;
+	public  static  final  Map<String, Lazy> forwardAttributes =  new  TreeMap<String,Lazy>();
+	public  static  final  Map<String, Lazy> localAttributes =  new  TreeMap<String,Lazy>();
+	public  static  final  Map<String, Lazy> synthesizedAttributes =  new  TreeMap<String,Lazy>();
+	public  static  final  Map<Object, Map<String, Lazy>> inheritedAttributes =  new  HashMap<Object, Map<String, Lazy>>();
+	  static  {
+		// Only child 1 is registered here. The terminal at index 0 yields null.
+		inheritedAttributes.put(i_n,  new  TreeMap<String, Lazy>());
+	}
+	public  Pneg_c(Object c_op, Object c_n ) {
+		this( new  Object[] {c_op, c_n  });
+	}
+	public  Pneg_c(Object []  children ) {
+		super(children);
+	}
+	public  Lazy getSynthesized(String attrName) { 
+			return synthesizedAttributes.get(attrName);
+	}
+	public  Map<String,Lazy> getDefinedInheritedAttributes(Object index) {
+			return inheritedAttributes.get(index);
+	}
+	public  Lazy getForward() {
+			return forward;
+	}
+	public  Lazy getForwardInh(String s) {
+			return forwardAttributes.get(s);
+	}
+	public  Lazy getLocal(String attrName) {
+			return localAttributes.get(attrName);
+	}
+	public  String getName() {
+			return  "edu:umn:cs:melt:tutorials:expr:exts:negation:neg_c" ;
+	}
+	
+}

@@ -1,0 +1,163 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.Decorable;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.exceptions.TraceException;
+
+import silver.core.Afst;
+import silver.core.Asnd;
+import silver.core.NPair;
+import silver.langutil.pp.NDocument;
+import silver.langutil.pp.Pnestlines;
+import silver.langutil.pp.PppConcat;
+import silver.langutil.pp.Ptext;
+
+/**
+ * Pretty-prints a binding, a pair of a String name and a RefIdItem, as the name, then " -> ", then
+ * the item's own document.
+ */
+public final class PshowRefIdItemBinding extends FunctionNode {
+public static final int i_bnd = 0;
+public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_showRefIdItemBinding;
+public static final String[] occurs_local = new String[PshowRefIdItemBinding.num_local_attrs];
+public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+public static final boolean[] localDecorable = new boolean[PshowRefIdItemBinding.num_local_attrs];
+public static final Lazy[] localAttributes = new Lazy[PshowRefIdItemBinding.num_local_attrs];
+public static final Lazy[] localDecSites = new Lazy[PshowRefIdItemBinding.num_local_attrs];
+public static final Lazy[][] localInheritedAttributes = new Lazy[PshowRefIdItemBinding.num_local_attrs][];
+public static final int[] childInhContextTypeVars = new int[] {-1};
+public static final int[] localInhContextTypeVars = new int[PshowRefIdItemBinding.num_local_attrs];
+private Object child_bnd;
+public PshowRefIdItemBinding(final Object c_bnd) {
+this.child_bnd = c_bnd;
+
+
+}
+
+@SuppressWarnings("unchecked")
+public final NPair getChild_bnd() {
+  // The child may arrive as an unevaluated thunk. Forcing it and storing the result back means
+  // later calls reuse the value rather than evaluating it again.
+  NPair undecorated = (NPair) Util.demand(this.child_bnd);
+  this.child_bnd = undecorated;
+  return undecorated;
+}
+public boolean isChildDecorable(int index) {
+     switch(index){
+     // The pair itself is never decorated here. Only its second component gets decorated, inside
+     // invoke.
+     case 0 : return false;
+     default: return false;
+     }
+}
+public Object getChild(int index) {
+     switch(index){
+     case 0 : return this.getChild_bnd();
+     default: return null;
+     }
+}
+public Object getChildLazy(int index) {
+     switch(index){
+     // Returns the field as stored, which is still a thunk until getChild_bnd has run once.
+     case 0 : return this.child_bnd;
+     default: return null;
+     }
+}
+public Lazy getChildDecSite(int index) {
+     switch(index){
+     default: return null;
+     }
+}
+public final int getNumberOfChildren()
+{
+  return 1;
+}
+public Lazy[] getLocalInheritedAttributes(int key) {
+    return PshowRefIdItemBinding.localInheritedAttributes[key];
+}
+public Lazy[] getChildInheritedAttributes(int key) {
+    return PshowRefIdItemBinding.childInheritedAttributes[key];
+}
+public boolean isLocalDecorable(int key) {
+    return PshowRefIdItemBinding.localDecorable[key];
+}
+
+public Lazy getLocal(int key) {
+    return PshowRefIdItemBinding.localAttributes[key];
+}
+public Lazy getLocalDecSite(int key) {
+    return PshowRefIdItemBinding.localDecSites[key];
+}
+public final int getNumberOfLocalAttrs() {
+  return PshowRefIdItemBinding.num_local_attrs;
+}
+
+public final String getNameOfLocalAttr(int index) {
+  return PshowRefIdItemBinding.occurs_local[index];
+}
+
+public String getName() {
+  return "edu:umn:cs:melt:ableC:abstractsyntax:host:showRefIdItemBinding";
+}
+public static NDocument invoke(final OriginContext originCtx, final Object c_bnd) {
+  try {
+   final DecoratedNode context = (new PshowRefIdItemBinding(c_bnd)).decorate(originCtx);
+   return PppConcat.invoke(originCtx, new ConsCell(new Ptext(false, new Thunk((new Thunk.Evaluable() {
+public final Object eval() {
+   return Util.<Object>uncheckedCast(((Afst) context.childAsIs(0)).getAnno_silver_core_fst());
+}
+}))), new ConsCell(new Ptext(false, new StringCatter(" -> ")), new ConsCell(new Thunk<Object>(new Thunk.Evaluable() {
+public final Object eval() {
+   // Nesting by 10 applies only to the item's document. The name and arrow before it are not
+   // nested.
+   return Pnestlines.invoke(originCtx, Integer.valueOf(10), new Thunk<Object>(new Thunk.Evaluable() {
+public final Object eval() {
+   // The second component is decorated with this call's node as parent and with no inherited
+   // attributes. Any inherited attribute its pp demands is not supplied from here.
+   return ((Decorable) Util.<Object>uncheckedCast(((Asnd) context.childAsIs(0)).getAnno_silver_core_snd())).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
+}
+}));
+}
+}), ConsCell.nil))));
+  } catch (Throwable t) {
+   // Any failure, including a failed cast or an error in the item's pp, is rethrown with this
+   // function's name attached.
+   throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:host:showRefIdItemBinding", t);
+  }
+}
+
+public static final NodeFactory<NDocument> factory = new Factory();
+
+public static final class Factory extends NodeFactory<NDocument>
+{
+ @Override
+	public final NDocument invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable)
+{
+ // Named arguments are ignored. Only the single positional child is passed on.
+ return PshowRefIdItemBinding.invoke(originCtx, children[0]);
+}
+ @Override
+ public final AppTypeRep getType()
+{
+ // Describes Pair<String, RefIdItem> -> Document with one positional parameter and no named ones.
+ // Keep it in step with invoke.
+ return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[]{}), new AppTypeRep(new AppTypeRep(new BaseTypeRep("silver:core:Pair"), new BaseTypeRep("String")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:RefIdItem"))), new BaseTypeRep("silver:langutil:pp:Document"));
+}
+ @Override
+ public final String toString()
+{
+ return "edu:umn:cs:melt:ableC:abstractsyntax:host:showRefIdItemBinding";
+}
+}
+}

@@ -1,0 +1,194 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import silver.core.NOriginInfo;
+
+/**
+ * Base of every node of the nonterminal named in Nonterminalton below. It stores an origin,
+ * declares no annotations, and shares static attribute tables sized from Init.
+ */
+public abstract class NDirectDeclarator_c extends common.Node implements common.Tracked
+{
+	
+	// Stands in for an already-decorated node; decoration is delegated to it.
+	public static final class DecorationSiteWrapper extends NDirectDeclarator_c
+	{
+		/**
+		 * The decorated node that this wrapper hands decoration and structural queries to.
+		 */
+		private common.DecoratedNode ref;
+		public DecorationSiteWrapper(final silver.core.NOriginInfo origin, final common.DecoratedNode ref)
+		{
+			// unique is always true for wrappers.
+			super(origin, true);
+			this.ref = ref;
+		}
+		public final common.DecoratedNode decorate(common.DecoratedNode parent, common.Lazy[] inheritedAttributes, common.Lazy decSite)
+		{
+			// The wrapper is never decorated itself; the caller receives ref's decorated node.
+			return ref.decorate(parent, inheritedAttributes, decSite);
+		}
+		public final common.DecoratedNode decorate(common.DecoratedNode parent, common.Lazy[] inheritedAttributes, common.DecoratedNode forwardParent, boolean prodForward)
+		{
+			return ref.decorate(parent, inheritedAttributes, forwardParent, prodForward);
+		}
+		public final common.TypeRep getType()
+		{
+			// These answers come from the wrapped node, so type, name, child count, children and
+			// production match it.
+			return ref.getNode().getType();
+		}
+		public final java.lang.String getName()
+		{
+			return ref.getNode().getName();
+		}
+		public final int getNumberOfChildren()
+		{
+			return ref.getNode().getNumberOfChildren();
+		}
+		public final boolean isChildDecorable(int _i)
+		{
+			return ref.getNode().isChildDecorable(_i);
+		}
+		public final java.lang.Object getChild(int _i)
+		{
+			return ref.getNode().getChild(_i);
+		}
+		public final java.lang.Object getChildLazy(int _i)
+		{
+			return ref.getNode().getChildLazy(_i);
+		}
+		public final common.RTTIManager.Prodleton<? extends common.Node> getProdleton()
+		{
+			return ref.getNode().getProdleton();
+		}
+		public final common.Lazy getChildDecSite(int _i)
+		{
+			// Lookups used only when decorating this node directly throw, because decorate above
+			// always delegates.
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final common.Lazy[] getChildInheritedAttributes(int _i)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final int getNumberOfLocalAttrs()
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final boolean isLocalDecorable(int _i)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final java.lang.String getNameOfLocalAttr(int _i)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final common.Lazy getLocal(int _i)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final common.Lazy getLocalDecSite(int _i)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final boolean getLocalIsForward(int _i)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final common.Lazy[] getLocalInheritedAttributes(int _i)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final boolean hasForward()
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final common.Node evalForward(common.DecoratedNode context)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final common.Node evalUndecorate(common.DecoratedNode context)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final common.Lazy[] getForwardInheritedAttributes()
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final common.Lazy getSynthesized(int _i)
+		{
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public final NDirectDeclarator_c duplicate(common.Node redex, common.ConsCell notes)
+		{
+			throw new common.exceptions.SilverInternalError
+				("Decoration site wrapper node should not exist in tree after undecoration!\n");
+		}
+		public final NDirectDeclarator_c updateOriginInfo(final silver.core.NOriginInfo oi)
+		{
+			// origin is final, so a new origin needs a new wrapper around the same ref.
+			return new DecorationSiteWrapper(oi, this.ref);
+		}
+	}
+	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NDirectDeclarator_c>
+	{
+		public final String getName()
+		{
+			return "edu:umn:cs:melt:ableC:concretesyntax:DirectDeclarator_c";
+		}
+	}
+	public final static common.RTTIManager.Nonterminalton<NDirectDeclarator_c> nonterminalton = new Nonterminalton();
+	
+	/**
+	 * Both counts come from Init and set the sizes of the attribute arrays below.
+	 */
+	public static final int num_inh_attrs = edu.alvetec.cs.melt.ableC.concretesyntax.Init.count_inh__ON__DirectDeclarator_c;
+	public static final int num_syn_attrs = edu.alvetec.cs.melt.ableC.concretesyntax.Init.count_syn__ON__DirectDeclarator_c;
+	/**
+	 * Slots are null until assigned, and the name lookups pass that null through.
+	 */
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
+	
+	protected final NOriginInfo origin;
+	protected NDirectDeclarator_c(final NOriginInfo origin, final boolean unique)
+	{
+		super(unique);
+		this.origin = origin;
+	}
+	public final NOriginInfo getOrigin()
+	{
+		return this.origin;
+	}
+	public final String[] getAnnoNames()
+	{
+		// With no annotations declared, getAnno throws for any name.
+		return new String[] {};
+	}
+	public final Object getAnno(final String name)
+	{
+		throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
+	}
+	public final int getNumberOfSynAttrs()
+	{
+		return num_syn_attrs;
+	}
+	public final common.Lazy getDefaultSynthesized(int i)
+	{
+		// A slot with no default returns null. An index at or above num_syn_attrs throws.
+		return defaultSynthesizedAttributes[i];
+	}
+	public final String getNameOfSynAttr(int i)
+	{
+		return occurs_syn[i];
+	}
+	public final int getNumberOfInhAttrs()
+	{
+		return num_inh_attrs;
+	}
+	public final String getNameOfInhAttr(int i)
+	{
+		return occurs_inh[i];
+	}
+}

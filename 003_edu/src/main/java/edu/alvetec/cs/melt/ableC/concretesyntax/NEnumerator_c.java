@@ -1,0 +1,221 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+public abstract class NEnumerator_c extends common.Node implements common.Tracked {
+  /**
+   * These counts size the three arrays below, so each getter index must stay below its count or
+   * the array access throws.
+   */
+  public static final int num_inh_attrs = Init.count_inh__ON__Enumerator_c;
+  public static final int num_syn_attrs = Init.count_syn__ON__Enumerator_c;
+  /**
+   * Entries begin as null, and the name getters return null for any entry never stored.
+   */
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+  /**
+   * There is one slot per synthesized attribute, and an unset slot gives null from
+   * getDefaultSynthesized.
+   */
+  public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
+
+  protected NEnumerator_c(final silver.core.NOriginInfo origin, final boolean isUnique) {
+    super(isUnique);
+    this.origin = origin;
+  }
+
+  /**
+   * This nonterminal carries no annotations, so the list is empty and every name passed to getAnno
+   * throws.
+   */
+  public final String[] getAnnoNames() {
+    return new String[] {};
+  }
+
+  public final Object getAnno(String name) {
+    throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
+  }
+
+  public final int getNumberOfSynAttrs() {
+    return num_syn_attrs;
+  }
+
+  public final common.Lazy getDefaultSynthesized(final int index) {
+    // The array bound is the only check, so an index outside 0 to num_syn_attrs - 1 throws.
+    return defaultSynthesizedAttributes[index];
+  }
+
+  public final String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+
+  public final int getNumberOfInhAttrs() {
+    return num_inh_attrs;
+  }
+
+  public final String getNameOfInhAttr(final int index) {
+    return occurs_inh[index];
+  }
+
+  // Stands in for an already decorated node; decoration is delegated to it.
+  public static final class DecorationSiteWrapper extends NEnumerator_c {
+    @Override
+    public NEnumerator_c duplicate(final common.Node redex, final common.ConsCell subst) {
+      // Copying fails because the wrapper must have left the tree once undecoration has run.
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
+    }
+
+    @Override
+    public NEnumerator_c updateOriginInfo(final silver.core.NOriginInfo oi) {
+      // The result wraps the same decorated node with a new origin, because origin is final.
+      return new DecorationSiteWrapper(oi, ref);
+    }
+
+    private common.DecoratedNode ref;
+
+    public DecorationSiteWrapper(final silver.core.NOriginInfo origin, final common.DecoratedNode ref) {
+      // The wrapper is always constructed as unique, whatever it wraps.
+      super(origin, true);
+      this.ref = ref;
+    }
+
+    @Override
+    public common.DecoratedNode decorate(final common.DecoratedNode parent, final common.Lazy[] inhs, final common.Lazy decSite) {
+      // Both decorate overloads forward their arguments untouched, so the wrapped node performs
+      // the decoration.
+      return ref.decorate(parent, inhs, decSite);
+    }
+
+    @Override
+    public common.DecoratedNode decorate(final common.DecoratedNode parent, final common.Lazy[] inhs, final common.DecoratedNode fwdParent, final boolean prodFwrd) {
+      return ref.decorate(parent, inhs, fwdParent, prodFwrd);
+    }
+
+    @Override
+    public common.TypeRep getType() {
+      // Structural queries read through to the wrapped node's undecorated form.
+      return ref.getNode().getType();
+    }
+
+    @Override
+    public String getName() {
+      return ref.getNode().getName();
+    }
+
+    @Override
+    public int getNumberOfChildren() {
+      return ref.getNode().getNumberOfChildren();
+    }
+
+    @Override
+    public boolean isChildDecorable(final int child) {
+      return ref.getNode().isChildDecorable(child);
+    }
+
+    @Override
+    public Object getChild(final int child) {
+      return ref.getNode().getChild(child);
+    }
+
+    @Override
+    public Object getChildLazy(final int child) {
+      return ref.getNode().getChildLazy(child);
+    }
+
+    @Override
+    public common.RTTIManager.Prodleton<? extends common.Node> getProdleton() {
+      return ref.getNode().getProdleton();
+    }
+
+    @Override
+    public common.Lazy getChildDecSite(final int index) {
+      // Every method below serves direct decoration of this node, which must not occur. Each
+      // throws rather than returning something.
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public common.Lazy[] getChildInheritedAttributes(final int index) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public int getNumberOfLocalAttrs() {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public boolean isLocalDecorable(final int child) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public String getNameOfLocalAttr(final int index) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public common.Lazy getLocal(final int index) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public common.Lazy getLocalDecSite(final int index) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public boolean getLocalIsForward(final int index) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public common.Lazy[] getLocalInheritedAttributes(final int index) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public boolean hasForward() {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public common.Node evalForward(final common.DecoratedNode context) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public common.Node evalUndecorate(final common.DecoratedNode context) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public common.Lazy[] getForwardInheritedAttributes() {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+
+    @Override
+    public common.Lazy getSynthesized(final int index) {
+      throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+    }
+  }
+
+  /**
+   * One shared instance describes this nonterminal at run time.
+   */
+  public static final common.RTTIManager.Nonterminalton<NEnumerator_c> nonterminalton = new Nonterminalton();
+
+  public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NEnumerator_c> {
+    public String getName() {
+      // This is the colon-separated, grammar-qualified name reported for this nonterminal.
+      return "edu:umn:cs:melt:ableC:concretesyntax:Enumerator_c";
+    }
+  }
+  /**
+   * The origin is fixed at construction, so changing it requires building a new node.
+   */
+  protected final silver.core.NOriginInfo origin;
+  @Override
+  public final silver.core.NOriginInfo getOrigin() {
+    return origin;
+  }
+}

@@ -1,0 +1,115 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+import common.Tracked;
+import common.TypeRep;
+import common.exceptions.SilverInternalError;
+
+import silver.core.NOriginInfo;
+
+public abstract class NPostfixModifier_c extends Node implements Tracked {
+
+  /**
+   * Counts from Init are read once at class initialization. The arrays below are sized from them
+   * and never resized, so every index must stay below these counts.
+   */
+  public static final int num_inh_attrs = Init.count_inh__ON__PostfixModifier_c;
+  public static final int num_syn_attrs = Init.count_syn__ON__PostfixModifier_c;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+  /**
+   * A slot left unset makes getDefaultSynthesized return null.
+   */
+  public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+  protected final NOriginInfo origin;
+  /**
+   * The origin is final, so updateOriginInfo builds a new node instead of changing this one.
+   */
+  protected NPostfixModifier_c(NOriginInfo origin, boolean isUnique) { super(isUnique); this.origin = origin; }
+
+  /**
+   * This nonterminal has no annotations, so the list is empty and every lookup by name throws.
+   */
+  public final String[] getAnnoNames() { return new String[0]; }
+  public final Object getAnno(final String name) { throw new SilverInternalError("Invalid annotation " + name); }
+
+  public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+  public final Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
+  public final String getNameOfSynAttr(final int index) { return occurs_syn[index]; }
+  public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+  public final String getNameOfInhAttr(final int index) { return occurs_inh[index]; }
+
+  // Stands in for an already decorated node: decoration and inspection are delegated to it.
+  public static final class DecorationSiteWrapper extends NPostfixModifier_c {
+    private DecoratedNode ref;
+    public DecorationSiteWrapper(final NOriginInfo origin, final DecoratedNode ref) {
+      // A wrapper is always unique, whatever node it refers to.
+      super(origin, true);
+      this.ref = ref;
+    }
+
+    /**
+     * Decoration is handed to the referenced node, so the result comes from it rather than from a
+     * fresh decoration of this wrapper.
+     */
+    public DecoratedNode decorate(DecoratedNode parent, final Lazy[] inh, final Lazy undecorated) {
+      return ref.decorate(parent, inh, undecorated);
+    }
+
+    public DecoratedNode decorate(DecoratedNode parent, final Lazy[] inh, final DecoratedNode undecorated, final boolean isAttr) {
+      return ref.decorate(parent, inh, undecorated, isAttr);
+    }
+    /**
+     * Inspection reads the referenced node's undecorated form.
+     */
+    public TypeRep getType() { return ref.getNode().getType(); }
+    public String getName() { return ref.getNode().getName(); }
+    public int getNumberOfChildren() { return ref.getNode().getNumberOfChildren(); }
+    public boolean isChildDecorable(int index) { return ref.getNode().isChildDecorable(index); }
+    public Object getChild(int index) { return ref.getNode().getChild(index); }
+    public Object getChildLazy(int index) { return ref.getNode().getChildLazy(index); }
+    public RTTIManager.Prodleton<? extends Node> getProdleton() { return ref.getNode().getProdleton(); }
+
+    /**
+     * The wrapper has no children, locals or forward of its own. Reaching any of these means it
+     * was decorated directly instead of through decorate.
+     */
+    public Lazy getChildDecSite(int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Lazy[] getChildInheritedAttributes(int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public int getNumberOfLocalAttrs() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public boolean isLocalDecorable(int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public String getNameOfLocalAttr(int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Lazy getLocal(int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Lazy getLocalDecSite(int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public boolean getLocalIsForward(int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Lazy[] getLocalInheritedAttributes(int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public boolean hasForward() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Node evalUndecorate(final DecoratedNode context) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Lazy[] getForwardInheritedAttributes() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Lazy getSynthesized(int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    /**
+     * No wrapper should remain once the tree is undecorated, so duplication is always an error.
+     */
+    public NPostfixModifier_c duplicate(Node redex, ConsCell notes) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+    /**
+     * The reference stays the same and only the origin changes, so this wrapper is left untouched.
+     */
+    public NPostfixModifier_c updateOriginInfo(NOriginInfo oi) { return new DecorationSiteWrapper(oi, ref); }
+  }
+
+  public static final RTTIManager.Nonterminalton<NPostfixModifier_c> nonterminalton = new Nonterminalton();
+
+  public static final class Nonterminalton extends RTTIManager.Nonterminalton<NPostfixModifier_c> {
+    /**
+     * The qualified name uses colons in place of package dots.
+     */
+    public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:PostfixModifier_c"; }
+  }
+  public final NOriginInfo getOrigin() { return origin; }
+}

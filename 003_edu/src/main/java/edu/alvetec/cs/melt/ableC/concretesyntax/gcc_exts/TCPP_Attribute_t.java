@@ -1,0 +1,57 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+
+import silver.core.NLocation;
+
+/**
+ * Terminal for CPP_Attribute_t. It is matched under the same four lexer classes as the asm
+ * terminals.
+ */
+public class TCPP_Attribute_t extends Terminal {
+  /**
+   * Built by the scanner from the matched text, its virtual location and its start and end
+   * indices.
+   */
+  public TCPP_Attribute_t(final String lexeme, final VirtualLocation vl,
+      final int index, final int endIndex) {
+    super(lexeme, vl, index, endIndex);
+  }
+  /**
+   * Built from an existing lexeme and location; the terminalton calls this constructor.
+   */
+  public TCPP_Attribute_t(StringCatter lexeme, NLocation location) {
+    super(lexeme, location);
+  }
+  @Override 
+  public String getName() {
+    return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:CPP_Attribute_t";
+  }
+  private static String[] lexerclasses = null;
+  @Override
+  public String[] getLexerClasses() {
+    // Created lazily on the first call. The static field then serves every instance of this
+    // terminal.
+    if (lexerclasses == null) {
+      lexerclasses = new String[] { "edu:umn:cs:melt:ableC:concretesyntax:AbleC" , "silver:langutil:lsp:Keyword" , "edu:umn:cs:melt:ableC:concretesyntax:Keyword" , "edu:umn:cs:melt:ableC:concretesyntax:Reserved" };
+    }
+    return lexerclasses;
+  }
+  public static final RTTIManager.Terminalton<TCPP_Attribute_t> terminalton = new Terminalton();
+  public static final class Terminalton extends RTTIManager.Terminalton<TCPP_Attribute_t> {
+    @Override
+    public TCPP_Attribute_t construct(StringCatter lexeme, NLocation location) {
+      return new TCPP_Attribute_t(lexeme, location);
+    }
+    @Override
+    public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:CPP_Attribute_t"; }
+  }
+  @Override
+  public RTTIManager.Terminalton<TCPP_Attribute_t> getTerminalton() {
+    return terminalton;
+  }
+}

@@ -1,0 +1,184 @@
+package edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.Tracked;
+
+import silver.core.NOriginInfo;
+
+/**
+ * Base for every BasicPattern_c node. It holds the origin and the attribute tables shared by all
+ * its productions, sized by the counts from Init.
+ */
+public abstract class NBasicPattern_c extends common.Node implements Tracked  {
+
+	
+
+	/**
+	 * May be null; getOrigin returns it unchanged.
+	 */
+	protected final NOriginInfo origin;
+
+	protected NBasicPattern_c(final NOriginInfo origin,
+			       final boolean isUnique) {
+		super(isUnique);
+		this.origin = origin;
+	}
+
+	/**
+	 * Stands in for a node that is already decorated. The decorate calls go straight to ref, and
+	 * the structural queries read ref's node. Created with isUnique true.
+	 */
+	public static final class DecorationSiteWrapper extends NBasicPattern_c {
+		private common.DecoratedNode ref;
+		public DecorationSiteWrapper(final NOriginInfo origin, final common.DecoratedNode ref) {
+			super(origin, true);
+			this.ref = ref;
+		}
+		
+		@Override
+		public common.DecoratedNode decorate(final DecoratedNode decorationParent, final Lazy[] initInhs, final Lazy decSite) {
+			// Decorates ref, not this wrapper, so the attribute tables of the wrapper itself are
+			// never consulted.
+			return ref.decorate(decorationParent, initInhs, decSite);
+		}
+		@Override
+		public common.DecoratedNode decorate(final DecoratedNode decorationParent, final Lazy[] initInhs, final DecoratedNode fwrdParent, final boolean fwrdInh) {
+			return ref.decorate(decorationParent, initInhs, fwrdParent, fwrdInh);
+		}
+		
+		@Override
+		public final common.TypeRep getType() { return ref.getNode().getType(); }
+		@Override
+		public final java.lang.String getName() { return ref.getNode().getName(); }
+		@Override
+		public final int getNumberOfChildren() { return ref.getNode().getNumberOfChildren(); }
+		@Override
+		public final boolean isChildDecorable(final int n) { return ref.getNode().isChildDecorable(n); }
+		@Override
+		public final Object getChild(final int n) { return ref.getNode().getChild(n); }
+		@Override
+		public final Object getChildLazy(final int n) { return ref.getNode().getChildLazy(n); }
+		
+		@Override
+		public final common.RTTIManager.Prodleton<? extends common.Node> getProdleton() { return ref.getNode().getProdleton(); }
+		
+		// These are invalid to call on a site wrapper
+		@Override
+		public final common.Lazy getChildDecSite(final int n) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public Lazy[] getChildInheritedAttributes(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public int getNumberOfLocalAttrs() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public boolean isLocalDecorable(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public String getNameOfLocalAttr(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public common.Lazy getLocal(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); } 
+		@Override
+		public common.Lazy getLocalDecSite(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public boolean getLocalIsForward(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public Lazy[] getLocalInheritedAttributes(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public boolean hasForward() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public Node evalUndecorate(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public Lazy[] getForwardInheritedAttributes() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override
+		public Lazy getSynthesized(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		/**
+		 * Wrappers are expected to be gone once a tree is undecorated, so reaching here is an
+		 * internal error.
+		 */
+		@Override
+		public final NBasicPattern_c duplicate(final common.Node n, final common.ConsCell cons) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
+		}
+		@Override
+		public final NBasicPattern_c updateOriginInfo(final NOriginInfo oi) {
+			// Only origin info changes; the new wrapper shares the same ref.
+			return new DecorationSiteWrapper(oi, this.ref);
+		}
+	}
+
+	
+	/**
+	 * Both counts come from Init. Each table below is sized by them, so an index outside that
+	 * range throws ArrayIndexOutOfBoundsException.
+	 */
+	public static final int num_inh_attrs = Init.count_inh__ON__BasicPattern_c;
+	public static final int num_syn_attrs = Init.count_syn__ON__BasicPattern_c;
+
+	
+	public static final String[] occurs_inh = new String[NBasicPattern_c.num_inh_attrs];
+	
+	public static final String[] occurs_syn = new String[NBasicPattern_c.num_syn_attrs];
+	
+	/**
+	 * Entries stay null unless assigned, so a lookup of an unset slot yields null.
+	 */
+	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[NBasicPattern_c.num_syn_attrs];
+	
+
+	@Override
+	public final NOriginInfo getOrigin() {
+		return this.origin;
+	}
+
+	@Override
+	public final String[] getAnnoNames() {
+		// This nonterminal carries no annotations. A fresh empty array is returned on each call.
+		return new String[]{};
+	}
+
+	@Override
+	public final Object getAnno(final String name) {
+		// With no annotations, every name is invalid.
+		throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
+	}
+
+	@Override
+	public final int getNumberOfSynAttrs() {
+		return NBasicPattern_c.num_syn_attrs;
+	}
+
+	@Override
+	public final common.Lazy getDefaultSynthesized(final int index) {
+		return NBasicPattern_c.defaultSynthesizedAttributes[index];
+	}
+
+	@Override
+	public final String getNameOfSynAttr(final int index) {
+		return NBasicPattern_c.occurs_syn[index];
+	}
+
+	
+	@Override
+	public final int getNumberOfInhAttrs() {
+		return NBasicPattern_c.num_inh_attrs;
+	}
+
+	@Override
+	public final String getNameOfInhAttr(final int index) {
+		return NBasicPattern_c.occurs_inh[index];
+	}
+
+	public static final common.RTTIManager.Nonterminalton<NBasicPattern_c> nonterminalton = new Nonterminalton();
+	
+	@SuppressWarnings("unchecked")
+	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NBasicPattern_c> {
+		
+		
+		@Override
+		public final java.lang.String getName() {
+			return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:BasicPattern_c";
+		}
+	}
+}

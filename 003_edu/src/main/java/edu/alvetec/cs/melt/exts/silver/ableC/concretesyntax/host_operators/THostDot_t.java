@@ -1,0 +1,59 @@
+package edu.alvetec.cs.melt.exts.silver.ableC.concretesyntax.host_operators;
+
+public class THostDot_t extends common.Terminal {
+  public THostDot_t(final String lexeme, final edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation vl, final int i, final int j) {
+    super(lexeme, vl, i, j);
+  }
+
+  public THostDot_t( final common.StringCatter lexeme, final silver.core.NLocation location ) {
+    super(lexeme, location);
+  }
+
+  @Override
+  public String getName() {
+    // Must match the name returned by Terminalton.getName below.
+    return "edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostDot_t";
+  }
+
+  private static String[] lexerclasses = null; 
+
+  @Override
+  public String[] getLexerClasses() {
+    // Filled on the first call and shared by every instance, so all callers receive the same array
+    // and none may modify it.
+    if (lexerclasses == null) {
+      lexerclasses = new String[] {"edu:umn:cs:melt:ableC:concretesyntax:AbleC","silver:langutil:lsp:Operator","edu:umn:cs:melt:ableC:concretesyntax:Operator"};
+    }
+
+    return lexerclasses;
+  }
+
+  /**
+   * One shared factory per terminal type; construct uses the StringCatter and NLocation
+   * constructor.
+   */
+  public static final common.RTTIManager.Terminalton<THostDot_t> terminalton =
+    new Terminalton();
+
+  public static final class Terminalton
+      extends common.RTTIManager.Terminalton<THostDot_t> {
+
+    @Override
+    public THostDot_t construct( final common.StringCatter lexeme,
+        final silver.core.NLocation location)
+    {
+      return new THostDot_t(lexeme, location);
+    }
+
+    @Override
+    public String getName() {
+      return "edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostDot_t";
+    }
+  }
+
+  @Override
+  public common.RTTIManager.Terminalton<THostDot_t> 
+      getTerminalton() {
+    return terminalton;
+  }
+}

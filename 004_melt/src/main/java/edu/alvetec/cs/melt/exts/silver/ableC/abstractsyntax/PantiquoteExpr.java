@@ -1,0 +1,359 @@
+package edu.alvetec.cs.melt.exts.silver.ableC.abstractsyntax;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.Reflection;
+import common.StringCatter;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.ChildReifyTraceException;
+import common.exceptions.SilverError;
+import common.exceptions.SilverException;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PerrorExpr;
+
+import java.util.Arrays;
+
+import silver.core.NAST;
+import silver.core.NLocation;
+import silver.core.NOriginInfo;
+import silver.core.Ploc;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
+import silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document;
+import silver.langutil.pp.Pcat;
+import silver.langutil.pp.Ptext;
+
+/**
+ * Production antiquoteExpr embeds one Silver core Expr child e as an ableC host Expr. It defines
+ * only pp itself, and every other host attribute comes from forwarding to an error expression.
+ */
+public final class PantiquoteExpr extends NExpr {
+
+  public static final int i_e = 0;
+  public static final String[] childNames = { "e"};
+  public static final String[] childTypes = { "silver:compiler:definition:core:Expr"};
+  public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_abstractsyntax_antiquoteExpr;
+  public static final String[] occurs_local = new String [num_local_attrs];
+  public static final Lazy[] synthesizedAttributes = new Lazy [num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+  public static final boolean[] localDecorable = new boolean[num_local_attrs];
+  public static final Lazy[] localAttributes = new Lazy [num_local_attrs]; 
+  public static final Lazy[] localDecSites = new Lazy [num_local_attrs]; 
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+  public static final boolean[] localIsForward = new boolean[num_local_attrs];
+  public static final int[] childInhContextTypeVars =
+  {
+    -1
+  };
+  public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+  
+  static {
+    // Child e is a Silver core Expr, so its slot array uses that nonterminal's inherited-attribute
+    // count rather than the host Expr's.
+    childInheritedAttributes[0] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+  }
+  /**
+   * Holds either an unevaluated thunk or the demanded node; getChild_e replaces the former with
+   * the latter.
+   */
+  private Object childE;
+  
+  public PantiquoteExpr(final NOriginInfo origin, final boolean isUniqueInvocation, final Object childE) {
+    super(origin, isUniqueInvocation);
+    this.childE = childE;
+  }
+
+  public PantiquoteExpr(final NOriginInfo origin, final Object childE) {
+    this(origin, false, childE);
+  }
+
+  public PantiquoteExpr(final boolean isUniqueInvocation, final Object childE) {
+    this(null, isUniqueInvocation, childE);
+  }
+
+  public PantiquoteExpr(final Object childE) {
+    this(null, childE);
+  }
+
+  public final silver.compiler.definition.core.NExpr getChild_e() {
+    // Forcing once and writing the result back means later calls, and getChildLazy, see the
+    // evaluated node instead of evaluating again.
+    final silver.compiler.definition.core.NExpr result = (silver.compiler.definition.core.NExpr) Util.demand(childE);
+    childE = result;
+    return result;
+  }
+  
+  public boolean isChildDecorable(int index) {
+    switch(index) {
+    case 0 : return true;
+    default: return false;
+    }
+  }
+  
+  public Object getChild(final int index) {
+    switch(index) {
+    case 0: return getChild_e();
+    default: return null;
+    }
+  }
+  
+  public Object getChildLazy(final int index) {
+    switch(index) {
+    case 0: return childE;
+    default: return null;
+    }
+  }
+  
+  /**
+   * No child has a separate decoration site, so every index, including 0, gives null.
+   */
+  public Lazy getChildDecSite(int index) {
+    switch(index) {
+    default : return null;
+    }
+  }
+  
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+  
+  public Lazy getSynthesized(int index) {
+    return synthesizedAttributes[index];
+  }
+  
+  public Lazy[] getLocalInheritedAttributes(int key) {
+    return localInheritedAttributes[key];
+  }
+  
+  public Lazy[] getChildInheritedAttributes(int key) {
+    return childInheritedAttributes[key];
+  }
+  
+  /**
+   * Keeps this node's origin and rebuilds from the child's undecorated form, so decorations on e
+   * are dropped.
+   */
+  public Node evalUndecorate(DecoratedNode context) {
+    return new PantiquoteExpr(origin, context.childUndecoratedLazy(0));
+  }
+  
+  public boolean hasForward() {
+    return true;
+  }
+  
+  public Node evalForward(DecoratedNode context) {
+    // The forward is an error expression with an empty message list, tagged as forwarded from this
+    // node. Host attributes not defined here are answered by it.
+    return (Node) new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ConsCell.nil).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:150:14");
+  }
+  
+  public Lazy[] getForwardInheritedAttributes() {
+    return forwardInheritedAttributes;
+  }
+  
+  public boolean getLocalIsForward(int key) {
+    return localIsForward[key];
+  }
+  
+    public boolean isLocalDecorable(int key) {
+  return localDecorable[key];
+  }
+  
+  public Lazy getLocal(int key) {
+    return localAttributes[key];
+  }
+  
+  public Lazy getLocalDecSite(int key) {
+    return localDecSites[key];
+  }
+  
+  public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+  }
+  
+  public final String getNameOfLocalAttr(int index) {
+    return occurs_local[index];
+  }
+
+  public String getName() {
+    return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteExpr";
+  }
+  
+  /**
+   * The copy records this node as origin, plus the redex when one is given. The child is
+   * duplicated with a null redex, so only the top node carries the redex. Unlike updateOriginInfo,
+   * this forces e.
+   */
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
+    NOriginInfo oi;
+    if (redex != null) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    } else {
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    }
+    return new PantiquoteExpr(oi, isUnique, getChild_e().duplicate(null, notes));
+  }
+  
+  public NExpr updateOriginInfo(final NOriginInfo oi) {
+    // Passes childE as stored, so a pending thunk stays unevaluated.
+    return new PantiquoteExpr(oi, isUnique, childE);
+  }
+  
+  public final TypeRep getType() {
+    return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
+  }
+
+  @SuppressWarnings("unchecked")
+  static void initProductionAttributeDefinitions() {
+    // pp wraps the child's unparse in a marker. For example, a child unparsing to "x + 1" prints
+    // as "$Expr{x + 1}".
+    synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy () {
+      public final Object eval(final DecoratedNode context) {
+        final OriginContext originCtx = context.originCtx;
+        // The inner Thunk delays reading the child's unparse until the middle document is needed.
+        return (Object) new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$Expr{")), new Thunk(new Thunk.Evaluable<Object>() {
+          public final Object eval() {
+            return (Object) new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {new Ptext(false, (Object) context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null);
+          }
+        })), new Ptext(false, new StringCatter("}")));
+      }
+      public final NLocation getSourceLocation() {
+        return new Ploc(new StringCatter("../grammars/edu.alvetec.cs.melt.exts.silver.ableC/abstractsyntax/AbstractSyntax.sv"), 
+              Integer.valueOf(149), 
+              Integer.valueOf(11), 
+              Integer.valueOf(149), 
+              Integer.valueOf(41), 
+              Integer.valueOf(3988), 
+              Integer.valueOf(4018));
+      }
+    };
+  }
+  
+  public static final RTTIManager.Prodleton<PantiquoteExpr> prodleton;
+  
+  static { 
+    prodleton = new Prodleton();
+  }
+  
+  public static final class Prodleton extends RTTIManager.Prodleton<PantiquoteExpr> {
+  
+    /**
+     * Rebuilds this production from an AST. It rejects a result type that does not unify with host
+     * Expr, any child count other than 1, and any annotation. The origin is marked as set from
+     * reification.
+     */
+    @Override
+    public PantiquoteExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      assert annotationNames.length == annotationASTs.length;
+      final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
+      if (!TypeRep.unify(resultType, givenType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteExpr AST.");
+      }
+      if (childASTs.length != 1) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteExpr expected " + 1 + " child(ren), but got " + childASTs.length + ".");
+      }
+      String[] expectedAnnotationNames = new String[] {};
+      if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+      }
+      Object childE = null;
+      try {
+        childE = ((Object)Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]));
+      } catch (SilverException e) { 
+        // A failure inside the child is rethrown naming this production, child "e", the child
+        // count 1 and the failing index 0.
+        throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteExpr", "e", 1, 0, e);
+      }
+      return new PantiquoteExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childE);
+    }
+  
+    @Override
+    public PantiquoteExpr constructDirect(final Object[] children, final Object[] annos) {
+      int counter = 0;
+      Object childE = children[counter];
+      ++counter;
+      counter = 0;
+      return new PantiquoteExpr(childE);
+    }
+  
+    @Override
+    public String getName() {
+      return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteExpr";
+    }
+  
+    @Override
+    public RTTIManager.Nonterminalton<NExpr> getNonterminalton() {
+      return NExpr.nonterminalton;
+    }
+  
+    @Override
+    public String getTypeUnparse() {
+      return "top::ableC:Expr ::= e::Expr ";
+    }
+  
+    public int getChildCount() {
+      return 1;
+    }
+  
+    public int getAnnoCount() {
+      return 0;
+    }
+  
+    public String[] getOccursInh() {
+      return occurs_inh;
+    }
+  
+    public String[] getChildNames() {
+      return childNames;
+    }
+  
+    public String[] getChildTypes() {
+      return childTypes;
+    }
+  
+    public Lazy[][] getChildInheritedAttributes() {
+      return childInheritedAttributes;
+    }
+  
+  }
+  
+  public RTTIManager.Prodleton<PantiquoteExpr> getProdleton() {
+    return prodleton;
+  }
+  
+  public static final NodeFactory<NExpr> factory = new Factory();
+  
+  public static final class Factory extends NodeFactory<NExpr> {
+    
+    public final NExpr invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
+      // Only children[0] is read and annotations are ignored. The origin is a new construction
+      // origin from the caller's context.
+      return new PantiquoteExpr(originCtx.makeNewConstructionOrigin(true), children[0]);
+    }
+    
+    public final AppTypeRep getType() {
+      // The type is a one-argument function from Silver Expr to host Expr, with no named
+      // parameters.
+      return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] {}), new BaseTypeRep("silver:compiler:definition:core:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"));
+    }
+    
+    public final String toString() {
+      return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteExpr";
+    }
+    
+  }
+  
+}

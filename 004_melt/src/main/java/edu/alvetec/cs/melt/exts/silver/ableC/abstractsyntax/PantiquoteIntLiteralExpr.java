@@ -1,0 +1,377 @@
+package edu.alvetec.cs.melt.exts.silver.ableC.abstractsyntax;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.Reflection;
+import common.StringCatter;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.ChildReifyTraceException;
+import common.exceptions.SilverError;
+import common.exceptions.SilverException;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PerrorExpr;
+
+import java.util.Arrays;
+
+import silver.core.NAST;
+import silver.core.NLocation;
+import silver.core.NOriginInfo;
+import silver.core.Ploc;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
+import silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document;
+import silver.langutil.pp.Pcat;
+import silver.langutil.pp.Ptext;
+
+/**
+ * Production from a Silver core Expr child to an ableC host Expr. It forwards to an error
+ * expression, so every host attribute not defined here comes from that forward. Its only own
+ * equation is pp.
+ */
+public final class PantiquoteIntLiteralExpr extends NExpr {
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_abstractsyntax_antiquoteIntLiteralExpr;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final boolean[] localIsForward = new boolean[num_local_attrs];
+	/**
+	 * The single entry -1 means the child's inherited context uses no type variable.
+	 */
+	public static final int[] childInhContextTypeVars = new int[] { -1 };
+	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+	static {
+		// This row is sized by the Silver core Expr inherited count, not the host Expr count,
+		// because child 0 is a Silver expression. Both kinds of Expr are in scope here, so the
+		// qualified name matters.
+		childInheritedAttributes[0] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+	}
+
+private Object childE;
+public PantiquoteIntLiteralExpr(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_e) {
+super(origin, isUniqueInvocation);
+this.childE = c_e;
+}
+  public PantiquoteIntLiteralExpr(final NOriginInfo origin, final Object c_e) {
+this(origin, false, c_e);
+}
+  public PantiquoteIntLiteralExpr(final boolean isUniqueInvocation, final Object c_e) {
+this(null, isUniqueInvocation, c_e);
+}
+  public PantiquoteIntLiteralExpr(final Object c_e) {
+this(null, c_e);
+}
+  /**
+   * Forces the child on first use and writes the value back into childE. Later calls and
+   * getChildLazy then return the forced node rather than the thunk.
+   */
+  public final silver.compiler.definition.core.NExpr getChild_e() {
+    final silver.compiler.definition.core.NExpr result = (silver.compiler.definition.core.NExpr) common.Util.demand(this.childE);
+    this.childE = result;
+    return result;
+  }
+
+public static final int i_e = 0;
+
+public static final String[] childNames = new String[] { "e" };
+
+@Override
+public boolean isChildDecorable(final int i) {
+  switch(i) {
+  case 0: return true;
+  default: return false;
+  }
+}
+
+public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Expr" };
+
+@Override
+public Object getChild(final int i) {
+  switch(i) {
+  case 0: return getChild_e();
+  default: return null;
+  }
+}
+
+@Override
+public Object getChildLazy(final int i) {
+  switch(i) {
+  case 0: return this.childE;
+  default: return null;
+  }
+}
+
+/**
+ * Child 0 has no decoration site, so every index returns null.
+ */
+public common.Lazy getChildDecSite(final int i) {
+  switch(i) {
+  default: return null;
+  }
+}
+
+@Override
+public final int getNumberOfChildren() {
+ return 1;
+}
+
+public common.Lazy getSynthesized(final int i) {
+    return synthesizedAttributes[i];
+}
+
+public Lazy[] getLocalInheritedAttributes(int index) {
+    return localInheritedAttributes[index];
+}
+
+public Lazy[] getChildInheritedAttributes(int index) {
+    return childInheritedAttributes[index];
+}
+
+/**
+ * Keeps this node's origin but rebuilds from the undecorated child. isUnique is not passed on, so
+ * the copy is never unique.
+ */
+public common.Node evalUndecorate(final DecoratedNode context) {
+    return new PantiquoteIntLiteralExpr(this.origin, context.childUndecoratedLazy(0));
+}
+
+@Override
+public boolean hasForward() {
+  return true;
+}
+
+// Forwards to an empty error expression.
+public Node evalForward(DecoratedNode context) {
+  // The error expression is built with an empty message list, so forwarding to it adds no messages
+  // of its own.
+  return  (Node) new PerrorExpr((new common.OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, common.ConsCell.nil).duplicateForForwarding(context.getNode(),"AbstractSyntax.sv:164:14");}
+
+public Lazy[] getForwardInheritedAttributes() {
+  return forwardInheritedAttributes;
+}
+
+public boolean getLocalIsForward(int i) {
+  return localIsForward[i];
+}
+
+public boolean isLocalDecorable(int i) {
+    return localDecorable[i];
+}
+
+public common.Lazy getLocal(int i) {
+    return localAttributes[i];
+}
+
+public common.Lazy getLocalDecSite(int i) {
+    return localDecSites[i];
+}
+
+public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+}
+
+public final String getNameOfLocalAttr(int i) {
+    return occurs_local[i];
+}
+
+@Override
+public String getName() {
+    return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteIntLiteralExpr";
+}
+
+@Override
+public edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr duplicate(common.Node redex, common.ConsCell newLocInfo) {
+  NOriginInfo f;
+  if(redex != null) f = new silver.core.PoriginAndRedexOriginInfo(this, redex, newLocInfo, true, newLocInfo, OriginsUtil.SET_AT_NEW_OIT);
+  else f = new silver.core.PoriginOriginInfo(this, true, newLocInfo, OriginsUtil.SET_AT_NEW_OIT);
+  
+  return new PantiquoteIntLiteralExpr(f,this.isUnique, getChild_e().duplicate(null, newLocInfo));
+}
+
+@Override
+public edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr updateOriginInfo(final NOriginInfo origin) {
+  // Passes childE as it stands, so an unforced child thunk stays unforced and is shared with the
+  // new node.
+  return new PantiquoteIntLiteralExpr(origin,this.isUnique, childE);
+}
+
+@Override
+public final TypeRep getType() {
+    return new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
+}
+
+/**
+ * Only pp is defined here.
+ */
+static void initProductionAttributeDefinitions() {
+    // pp renders as $intLiteralExpr{<unparsed child>}
+    synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        common.OriginContext originCtx = context.originCtx;
+        return
+      (new Pcat(
+         false,
+        (new Pcat(
+           false,
+          (new Ptext(
+             false,
+            (new StringCatter("$intLiteralExpr{"))
+          )),
+          new Thunk(new Thunk.Evaluable<Object>() {
+            @Override
+            public final Object eval() {
+              return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null),new Object[] {(new Ptext(
+                         false,
+                        (context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))
+                      ))},null);
+              }
+          }))),
+        (new Ptext(
+           false,
+          (new StringCatter("}"))
+        ))
+    ));
+  }
+
+  // Columns 11 to 51 on one line and offsets 4298 to 4338 both give a span of 40 characters.
+  public final NLocation getSourceLocation() {
+    return new Ploc(
+      (new StringCatter("../grammars/edu.alvetec.cs.melt.exts.silver.ableC/abstractsyntax/AbstractSyntax.sv")),
+      (163),
+      (11),
+      (163),
+      (51),
+      (4298),
+      (4338));
+  }
+};
+}
+
+
+public static final class Prodleton extends common.RTTIManager.Prodleton<PantiquoteIntLiteralExpr> {
+@Override
+public PantiquoteIntLiteralExpr reify(final silver.core.NAST origAST, final common.ConsCell rules, final TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+  // The checks run in a fixed order: result type first, then exactly one child, then no
+  // annotations. The first mismatch throws.
+  assert(annotationNames.length == annotationASTs.length);
+  final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
+  if(!TypeRep.unify(resultType,  givenType)) {
+    throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteIntLiteralExpr AST.");
+  }
+  if(childASTs.length != 1) {
+    throw new SilverError("Production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteIntLiteralExpr expected 1 child(ren), but got " + childASTs.length + ".");
+  }
+  final String[] expectedAnnotationNames = new String[] {};
+  if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+    throw new SilverError("Production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteIntLiteralExpr expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
+  }
+  Object childe = null;
+  try {
+    childe = (Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]));
+  } catch (SilverException ex) {
+    // Wraps a child failure so the trace names this production, the child "e", a child count of 1
+    // and index 0.
+    throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteIntLiteralExpr", "e", 1, 0, ex);
+  }
+    // The origin is marked as coming from reification, with the rules that were used.
+    return new PantiquoteIntLiteralExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childe);
+}
+
+@Override
+public PantiquoteIntLiteralExpr constructDirect(final Object[] children, final Object[] annos) {
+  // Only children[0] is read. annos is ignored because this production takes no annotations, and
+  // the node gets a null origin and is never unique.
+  int counter = 0;
+  Object childe = children[counter];
+  counter++;
+
+  counter = 0;
+
+  return new PantiquoteIntLiteralExpr(childe);
+}
+
+  public String getName() {
+    return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteIntLiteralExpr";
+  }
+
+  public RTTIManager.Nonterminalton<NExpr> getNonterminalton() {
+    return NExpr.nonterminalton;
+  }
+
+  public String getTypeUnparse() {
+    return "top::ableC:Expr ::= e::Expr ";
+  }
+
+  public int getChildCount() {
+    // This count comes from childTypes, so childTypes, childNames and getNumberOfChildren must
+    // stay at one entry each.
+    return PantiquoteIntLiteralExpr.childTypes.length;
+  }
+
+  public int getAnnoCount() {
+    return 0;
+  }
+
+  public String[] getOccursInh() {
+    return PantiquoteIntLiteralExpr.occurs_inh;
+  }
+
+  public String[] getChildNames() {
+    return PantiquoteIntLiteralExpr.childNames;
+  }
+
+  public String[] getChildTypes() {
+    return PantiquoteIntLiteralExpr.childTypes;
+  }
+
+  public Lazy[][] getChildInheritedAttributes() {
+    return PantiquoteIntLiteralExpr.childInheritedAttributes;
+  }
+}
+
+@Override
+public RTTIManager.Prodleton<PantiquoteIntLiteralExpr> getProdleton() {
+  return prodleton;
+}
+
+public static final RTTIManager.Prodleton<PantiquoteIntLiteralExpr> prodleton = new PantiquoteIntLiteralExpr.Prodleton();
+
+public static final common.NodeFactory<NExpr> factory = new Factory();
+
+public static final class Factory extends common.NodeFactory<NExpr> {
+  @Override
+  public final NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+    // Annotations are ignored, and the origin is a new construction taken from originCtx.
+    return new PantiquoteIntLiteralExpr(originCtx.makeNewConstructionOrigin(true), children[0]);
+  }
+
+  @Override
+  public final common.AppTypeRep getType() {
+    // This is a one-argument function type with no named parameters, from Silver core Expr to host
+    // Expr.
+    return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[] {}), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"));
+  }
+
+  @Override
+  public final String toString() {
+    return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteIntLiteralExpr";
+  }
+}
+}

@@ -1,0 +1,302 @@
+package edu.alvetec.cs.melt.exts.silver.ableC.abstractsyntax;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.Reflection;
+import common.StringCatter;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.ChildReifyTraceException;
+import common.exceptions.SilverError;
+import common.exceptions.SilverException;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname;
+
+import java.util.Arrays;
+
+import silver.compiler.extension.patternmatching.NPattern;
+import silver.core.NAST;
+import silver.core.NLocation;
+import silver.core.NOriginInfo;
+import silver.core.Ploc;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
+import silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document;
+import silver.langutil.pp.Pcat;
+import silver.langutil.pp.Ptext;
+
+/**
+ * Production antiquotePatternName: an ableC Name whose only child is a Silver Pattern. It forwards
+ * to the name "<unknown>" and pretty-prints as "$Name{...}".
+ */
+public final class PantiquotePatternName extends NName { 
+
+
+  public static final int i_p = 0;
+  public static final String[] childNames = { "p"
+   };
+public static final String[] childTypes = { "silver:compiler:extension:patternmatching:Pattern"
+   };
+  /**
+   * Every per-local array below is sized from this count, so they all share one key space.
+   */
+  public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_abstractsyntax_antiquotePatternName;
+  public static final String[] occurs_local = new String[num_local_attrs];
+  @SuppressWarnings("unchecked")
+  public static final Lazy[] synthesizedAttributes = new Lazy[NName.num_syn_attrs];
+  @SuppressWarnings("unchecked")
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+  static {
+    childInheritedAttributes[0] = new Lazy[NPattern.num_inh_attrs];
+  }
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
+  public static final boolean[] localDecorable = new boolean[num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  public static final Lazy[] forwardInheritedAttributes = new Lazy[NName.num_inh_attrs];
+  public static final boolean[] localIsForward = new boolean[num_local_attrs];
+  public static final int[] childInhContextTypeVars = { -1 };
+  public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+
+  /**
+   * This holds a thunk until getChild_p demands it, then holds the NPattern itself.
+   */
+  private Object child_p;
+
+  public static final RTTIManager.Prodleton<PantiquotePatternName> prodleton = new Prodleton();
+
+  public PantiquotePatternName(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_p) {
+    super( origin, isUniqueInvocation);
+    this.child_p = c_p;
+  }
+
+  public PantiquotePatternName(final NOriginInfo origin, final Object c_p) { this(origin, false, c_p); }
+  public PantiquotePatternName(final boolean isUniqueInvocation, final Object c_p) { this(null, isUniqueInvocation, c_p); }
+  public PantiquotePatternName(final Object c_p) { this(null, c_p); }
+
+  public static final class Prodleton extends RTTIManager.Prodleton<PantiquotePatternName> {
+    public String getName() { return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquotePatternName"; }
+    public RTTIManager.Nonterminalton<NName> getNonterminalton() { return NName.nonterminalton; }
+    public String getTypeUnparse() { return "top::ableC:Name ::= p::Pattern "; }
+    public int getChildCount() { return 1; }
+    public int getAnnoCount() { return 0; }
+    public String[] getOccursInh() { return occurs_inh; }
+    public String[] getChildNames() { return childNames; }
+    public String[] getChildTypes() { return childTypes; }
+    public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+    @Override
+    public PantiquotePatternName reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String annotationNames[], final NAST[] annotationASTs) {
+      assert annotationNames.length == annotationASTs.length;
+
+      final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name");
+      // The requested result type must unify with Name. Otherwise reification stops before
+      // touching the child.
+      if(!TypeRep.unify(resultType, givenType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquotePatternName AST.");
+      }
+      // Exactly one child AST is accepted.
+      if(childASTs.length != 1) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquotePatternName expected 1 child(ren), but got " + childASTs.length + ".");
+      }
+      final String expectedAnnotationNames [] = new String[] {};
+      // No annotations are accepted, so any supplied name is an error.
+      if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquotePatternName expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+      }
+
+      Object c_p = null;
+      try { 
+        c_p = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"), childASTs[0]); 
+      } catch(SilverException e) {
+        // A child failure is rethrown naming child "p" at index 0 of 1, preserving the cause.
+        throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquotePatternName", "p", 1, 0, e);
+      }
+
+      return new PantiquotePatternName(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_p);
+    }
+    @Override
+    public PantiquotePatternName constructDirect(final Object[] children, final Object[] annos) {
+      int counter = 0;
+      final Object c_p = children[counter++];
+      counter = 0;
+      return new PantiquotePatternName(c_p);
+    }
+  }
+  @Override
+  public RTTIManager.Prodleton<PantiquotePatternName> getProdleton() { return prodleton; }
+
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public boolean hasForward() {
+    return true;
+  }
+
+  @Override
+  public String getName() {
+    return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquotePatternName";
+  }
+
+  @Override
+  public final NName duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi;
+    if(redex != null)
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    else
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+
+    return new PantiquotePatternName(oi, this.isUnique, this.getChild_p().duplicate(null, notes));
+  }
+
+  @Override
+  public final NName updateOriginInfo(final NOriginInfo oi) {
+    // The child is reused unevaluated, so changing the origin never forces it.
+    return new PantiquotePatternName(oi, this.isUnique, this.child_p);
+  }
+
+  public final TypeRep getType() {
+    return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name");
+  }
+
+  public boolean isChildDecorable(final int childIndex) {
+    switch(childIndex) {
+      case 0: return true;
+      default: return false;
+    }
+  }
+
+  public final NPattern getChild_p() {
+    // The demanded value is stored back, so the thunk runs at most once.
+    final NPattern result = (NPattern)Util.demand(child_p);
+    child_p = result;
+    return result;
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch(index) {
+      case 0: return getChild_p();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch(index) {
+      case 0: return this.child_p;
+      default: return null;
+    }
+  }
+
+  @Override
+  public Lazy getChildDecSite(int index) {
+    // There are no cases, so every index yields null.
+    switch(index) {
+
+      default: return null;
+    }
+  }
+
+public Lazy getLocal(final int key) {
+    return localAttributes[key];
+  }
+
+@Override
+  public Lazy getSynthesized(final int key) {
+    return synthesizedAttributes[key];
+  }
+
+  @Override
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+
+  @Override
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+
+  public Node evalUndecorate(final DecoratedNode context) {
+    // The same origin is kept, and child 0 is supplied lazily in undecorated form.
+    return new PantiquotePatternName(origin, context.childUndecoratedLazy(0));
+  }
+
+  @Override
+  public Node evalForward(final DecoratedNode context) {
+    // The forward is a plain Name with text "<unknown>", tied to this node and its grammar
+    // location by duplicateForForwarding.
+    return ((Node)new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("<unknown>")).
+      duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:192:14"));
+  }
+
+  @Override
+  public Lazy[] getForwardInheritedAttributes() {
+    return forwardInheritedAttributes;
+  }
+
+  public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+  public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+  public Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+  public boolean getLocalIsForward(final int key) {return localIsForward[key]; }
+
+public final String getNameOfLocalAttr(final int localAttrNum) {
+    return occurs_local[localAttrNum];
+  }
+
+  @SuppressWarnings("unchecked")
+  static void initProductionAttributeDefinitions() {
+    // pp is "$Name{", then the child's unparse shown as a document, then "}".
+    synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+@Override
+      public final NLocation getSourceLocation() { return new Ploc(new StringCatter("../grammars/edu.alvetec.cs.melt.exts.silver.ableC/abstractsyntax/AbstractSyntax.sv"),Integer.valueOf(191),Integer.valueOf(11),Integer.valueOf(191),Integer.valueOf(41),Integer.valueOf(4934),Integer.valueOf(4964)); }
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        final OriginContext originCtx = context.originCtx;
+        return new Pcat(false, new Pcat(false, 
+new Ptext(false, new StringCatter("$Name{")), 
+new Thunk(new Thunk.Evaluable<Object>() {
+            public final Object eval() {
+              return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { 
+                new Ptext(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern))
+                 }, null);
+            }
+          }))
+, 
+new Ptext(false, new StringCatter("}")));
+      }
+    };
+  }
+
+  public static final class Factory extends NodeFactory<NName> {
+    @Override
+    public final NName invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
+      // children[0] is stored unevaluated, and annotations are ignored.
+      return new PantiquotePatternName(originCtx.makeNewConstructionOrigin(true), children[0]);
+    }
+
+    @Override
+    public final AppTypeRep getType() {
+      // The function type is Pattern -> Name, with one parameter and no named parameters.
+      return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new BaseTypeRep("silver:compiler:extension:patternmatching:Pattern")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"));
+    }
+
+    @Override
+    public final String toString() {
+      return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquotePatternName";
+    }
+  }
+  public static final NodeFactory<NName> factory = new Factory();
+}

@@ -1,0 +1,65 @@
+package silver.definition.env.parser;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Production silver:definition:env:parser:aRootDefs
+ */
+public class PaRootDefs extends NaRootSpecPart {
+  /**
+   * Child 0 is a terminal and child 1 an NaDefs. Reordering either child means reordering
+   * childTypes and the constructor array to match.
+   */
+  public static final int i_n = 0;
+  public static final int i_i = 1;
+  public static final Class<?>[] childTypes = new Class<?>[] {TerminalRecord.class, NaDefs.class};
+  public static Lazy forward;
+  public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+  public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+  static {
+    // Only the NaDefs child at index 1 gets an inherited-attribute table. A lookup for the
+    // terminal at index 0 returns null.
+    inheritedAttributes.put(i_i, new TreeMap<String, Lazy>());
+  }
+
+  public PaRootDefs(final Object n, final Object i) {
+    this(new Object[] {n, i});
+  }
+
+  public PaRootDefs(final Object[] children) {
+    super(children);
+  }
+
+  public Lazy getSynthesized(final String attrib) {
+    return synthesizedAttributes.get(attrib);
+  }
+
+  public Map<String, Lazy> getDefinedInheritedAttributes(final Object index) {
+    return inheritedAttributes.get(index);
+  }
+
+  public Lazy getForward() {
+    // This is static and shared by all instances. It returns null until some other code sets
+    // forward.
+    return forward;
+  }
+
+  public Lazy getForwardInh(final String attrib) {
+    return forwardAttributes.get(attrib);
+  }
+
+  public Lazy getLocal(final String attrib) {
+    return localAttributes.get(attrib);
+  }
+
+  public String getName() {
+    return "silver:definition:env:parser:aRootDefs";
+  }
+}

@@ -1,0 +1,62 @@
+package silver.definition.env.parser;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Production silver:definition:env:parser:aTypeRepDefault
+ */
+public class PaTypeRepDefault extends NaTypeRep {
+  /**
+   * The only child is a terminal, so inheritedAttributes has no entries and
+   * getDefinedInheritedAttributes returns null for every index.
+   */
+  public static final int i_t = 0;
+  public static final Class<?>[] childTypes = new Class<?>[] {TerminalRecord.class};
+  /**
+   * This is static and shared by all instances. It stays null unless some other code assigns it.
+   */
+  public static Lazy forward;
+  public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+  public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+
+  public PaTypeRepDefault(final Object t) {
+    this(new Object[] {t});
+  }
+
+  public PaTypeRepDefault(final Object[] children) {
+    super(children);
+  }
+
+  public Lazy getSynthesized(final String attrib) {
+    // A null attribute name throws NullPointerException from the TreeMap rather than returning
+    // null.
+    return synthesizedAttributes.get(attrib);
+  }
+
+  public Map<String, Lazy> getDefinedInheritedAttributes(final Object index) {
+    return inheritedAttributes.get(index);
+  }
+
+  public Lazy getForward() {
+    return forward;
+  }
+
+  public Lazy getForwardInh(final String attrib) {
+    return forwardAttributes.get(attrib);
+  }
+
+  public Lazy getLocal(final String attrib) {
+    return localAttributes.get(attrib);
+  }
+
+  public String getName() {
+    return "silver:definition:env:parser:aTypeRepDefault";
+  }
+}

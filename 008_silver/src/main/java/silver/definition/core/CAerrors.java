@@ -1,0 +1,28 @@
+package silver.definition.core;
+
+import common.AppendCell;
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+/**
+ * Collection attribute whose value is the base value followed by every contributed piece.
+ */
+public class CAerrors extends CollectionAttribute {
+
+	public CAerrors() {
+		super("silver:definition:core:errors");
+	}
+	
+	@Override
+	public Object eval(DecoratedNode context) {
+		// A base that is not a ConsCell fails this cast before any piece is evaluated.
+		Object rhs = (ConsCell)getBase().eval(context);
+		// Pieces are appended in list order. With no pieces, the base is returned as is.
+		for(int i = 0; i < getPieces().size(); i++) {
+			rhs = new AppendCell(rhs, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+		}
+		return rhs;
+	}
+}

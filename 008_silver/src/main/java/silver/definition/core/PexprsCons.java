@@ -1,0 +1,71 @@
+package silver.definition.core;
+
+import common.Lazy;
+import common.Terminal;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class PexprsCons extends NExprs {
+	public static final int i_e1 = 0;
+	public static final int i__G_1 = 1;
+	public static final int i_e2 = 2;
+	/**
+	 * The head is an NExpr at 0 and the separator terminal is at 1. The rest is another NExprs at
+	 * 2, so lists nest through slot i_e2.
+	 */
+	public static final Class<?>[] childTypes = new Class<?>[] { NExpr.class, Terminal.class, NExprs.class };
+	public static Lazy forward = null;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+	static {
+		// The head and the tail both get inherited-attribute tables. The separator slot 1 does
+		// not, and returns null.
+		inheritedAttributes.put(i_e1, new TreeMap<String, Lazy>());
+		inheritedAttributes.put(i_e2, new TreeMap<String, Lazy>());
+	}
+
+	/**
+	 * Arguments are stored in this order, so c_e2 must be the NExprs tail, not an NExpr.
+	 */
+	public PexprsCons(final Object c_e1, final Object c_token1, final Object c_e2) {
+		this(new Object[] { c_e1, c_token1, c_e2 });
+	}
+
+	public PexprsCons(final Object[] children) {
+		super(children);
+	}
+
+	@Override
+	public Lazy getSynthesized(final String name) {
+		return synthesizedAttributes.get(name);
+	}
+
+	@Override
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) {
+		return inheritedAttributes.get(key);
+	}
+
+	@Override
+	public Lazy getForward() {
+		return forward;
+	}
+
+	@Override
+	public Lazy getForwardInh(final String name) {
+		return forwardAttributes.get(name);
+	}
+
+	@Override
+	public Lazy getLocal(final String name) {
+		return localAttributes.get(name);
+	}
+
+	@Override
+	public String getName() {
+		return "silver:definition:core:exprsCons";
+	}
+}

@@ -1,0 +1,57 @@
+package silver.definition.env;
+
+import common.ConsCell;
+import common.FunctionNode;
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class PgetDclsScopeAllHelp extends FunctionNode {
+
+	public static final int i_e = 0;
+	/**
+	 * The single child at i_e is a ConsCell here, not a DecoratedNode as in getDclsScopeAll.
+	 */
+	public static final Class<?> childTypes[] = new Class<?>[] { ConsCell.class };
+
+
+	@Override
+	public Lazy getSynthesized(final String name) { return synthesizedAttributes.get(name); }
+	@Override
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) { return inheritedAttributes.get(key); }
+	@Override
+	public Lazy getForward() { throw new RuntimeException("Functions do not forward!"); }
+	@Override
+	public Lazy getForwardInh(final String inhName) { throw new RuntimeException("Functions do not forward!"); }
+	@Override
+	public Lazy getLocal(final String name) { return localAttributes.get(name); }
+
+	@Override
+	public String getName() { return "silver:definition:env:getDclsScopeAllHelp"; }
+
+	@Override
+	public ConsCell doReturn() {
+		return (ConsCell)super.doReturn();
+	}
+
+
+	/**
+	 * Wraps the lone argument into a one-slot children array at index i_e.
+	 */
+	public PgetDclsScopeAllHelp(Object E$1 ) {
+		this(new Object[]{E$1});
+	}
+	public PgetDclsScopeAllHelp(final Object[] children) {
+		super(children);
+	}
+
+	/**
+	 * Static tables shared by every instance of this class.
+	 */
+	public static final Map<String, Lazy> localAttributes = new TreeMap<>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<>();
+
+}

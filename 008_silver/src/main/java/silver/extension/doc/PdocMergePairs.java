@@ -1,0 +1,35 @@
+package silver.extension.doc;
+
+import common.ConsCell;
+import common.FunctionNode;
+import common.Lazy;
+
+public class PdocMergePairs extends FunctionNode {
+
+	/**
+	 * Takes one child, a ConsCell list, stored at index i_c1 = 0. The attribute tables below are
+	 * static and shared by all instances.
+	 */
+	public PdocMergePairs(final Object c_c1) { this(new Object[] {c_c1}); }
+	public PdocMergePairs(final Object[] children) { super(children); }
+
+	public Lazy getSynthesized(final String name) { return synthesizedAttributes.get(name); }
+	/**
+	 * The single entry matches index i_c1. Adding a child means extending this array and adding a
+	 * new index constant.
+	 */
+	public static final Class<?>[] childTypes = {common.ConsCell.class };
+	public static final int i_c1 = 0;
+	public static final java.util.Map<String, Lazy> localAttributes = new java.util.TreeMap<String, Lazy>();
+	@Override public Lazy getLocal(final String name) { return localAttributes.get(name); }
+	public static final java.util.Map<String, Lazy> synthesizedAttributes = new java.util.TreeMap<String, Lazy>();
+	public static final java.util.Map<Object, java.util.Map<String, Lazy>> inheritedAttributes = new java.util.HashMap<Object, java.util.Map<String, Lazy>>();
+	@Override public java.util.Map<String, Lazy> getDefinedInheritedAttributes(Object attributesToKey) { return inheritedAttributes.get(attributesToKey); }
+	@Override public Lazy getForward() { throw new RuntimeException("Functions do not forward!"); }
+	@Override public Lazy getForwardInh(final String name) { throw new RuntimeException("Functions do not forward!"); }
+	@Override public String getName() { return "silver:extension:doc:docMergePairs"; }
+	/**
+	 * The body must produce a ConsCell; any other value raises ClassCastException.
+	 */
+	@Override public ConsCell doReturn() { return (ConsCell)super.doReturn(); }
+}

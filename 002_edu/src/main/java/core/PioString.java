@@ -1,0 +1,48 @@
+package core;
+
+import common.Lazy;
+import common.StringCatter;
+
+/**
+ * The io token after an action, with the String it produced.
+ */
+public class PioString extends NIOString {
+	public static final int i_i = 0;
+	public static final int i_s = 1;
+	public static final Class<?> [] childTypes = new Class<?>[] {Object.class, StringCatter.class};
+	public static Lazy forward = null;
+	public static final java.util.Map<java.lang.String,Lazy> forwardAttributes = new java.util.TreeMap<java.lang.String,Lazy>();
+	public static final java.util.Map<String,Lazy> localAttributes = new java.util.TreeMap<String,Lazy>();
+	public static final java.util.Map<String,Lazy> synthesizedAttributes = new java.util.TreeMap<String,Lazy>();
+	public static final java.util.Map<Object,java.util.Map<String,Lazy>> inheritedAttributes = new java.util.HashMap<Object,java.util.Map<String,Lazy>>();
+
+	/* Constructor */
+	public PioString(final Object c_i,final Object c_s) {
+		this(new Object[] {c_i, c_s});
+	}
+	public PioString(final Object[] _children) {
+		super(_children);
+	}
+
+	/* Attribute methods */
+	public Lazy getSynthesized(String name) {
+		return synthesizedAttributes.get(name);
+	}
+	public java.util.Map<java.lang.String, Lazy> getDefinedInheritedAttributes(final Object context_obj) {
+		return inheritedAttributes.get(context_obj);
+	}
+	public Lazy getForward() {
+		return forward;
+	}
+	public Lazy getForwardInh(String name) {
+		return forwardAttributes.get(name);
+	}
+	public Lazy getLocal(String name) {
+		return localAttributes.get(name);
+	}
+
+	/* Operation methods */
+	public String getName() {
+		return "core:ioString";
+	}
+}

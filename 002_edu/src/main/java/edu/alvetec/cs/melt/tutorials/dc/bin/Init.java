@@ -86,7 +86,7 @@ public class Init {
         );
     Pmain.synthesizedAttributes.put(
           "__return", new Lazy() { public Object eval(final DecoratedNode context) {
-          return (Node)new Pprint(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+          return new Pprint(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 
           // The output is built in order: the input, the CST print, the AST print, then the value,
           // each followed by a blank line.

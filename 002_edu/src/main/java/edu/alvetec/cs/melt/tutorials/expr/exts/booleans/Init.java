@@ -954,6 +954,12 @@ public class Init {
 	private static void initAspectAttributeDefinitions() {
 
 		// Type-level attributes
+		PtrueConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
+				return new PbooleanType();
+			}});
+		PfalseConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
+				return new PbooleanType();
+			}});
 		Plessthan.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				// Every comparison is boolean-typed regardless of its operands. Operand mismatches
 				// are reported only through errors, never through this type.

@@ -42,7 +42,7 @@ public class Init {
     public Object eval(final DecoratedNode context) {
      // Pdriver receives three Thunks over this call's context: the argument string, a constructor
      // for the parser function, and child i_top.
-     return (Pdriver)(new Pdriver(
+     return (new Pdriver(
       new Thunk(context,
        new Lazy() {
         public Object eval(final DecoratedNode context) {

@@ -1,0 +1,7 @@
+package Genea1;
+
+/**
+ * The genealogy parser of Genea.Parser_Genea_gParse, building the nodes of this package.
+ */
+public class Parser_Genea1_gParse extends Genea.Parser_Genea_gParse {
+}

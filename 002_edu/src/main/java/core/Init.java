@@ -62,5 +62,14 @@ public class Init {
 		PioInteger.synthesizedAttributes.put("core:iValue", new Lazy() { public Object eval(final DecoratedNode context) {
 			return (Integer)context.child(PioInteger.i_v);
 		}});
+		PparseResult.synthesizedAttributes.put("core:parseTree", new Lazy() { public Object eval(final DecoratedNode context) {
+			return (common.AnyType)context.child(PparseResult.i_t);
+		}});
+		PparseResult.synthesizedAttributes.put("core:parseSuccess", new Lazy() { public Object eval(final DecoratedNode context) {
+			return (Boolean)context.child(PparseResult.i_b);
+		}});
+		PparseResult.synthesizedAttributes.put("core:parseErrors", new Lazy() { public Object eval(final DecoratedNode context) {
+			return (common.StringCatter)context.child(PparseResult.i_e);
+		}});
 	}
 }

@@ -289,8 +289,8 @@ public class Init {
 			return new Psubstring((new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return new Integer(((Integer)(context.local("lib:errors:format_msg:local:first_newline_index"))).intValue() + new Integer(1).intValue());
 			}})),(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-				return new Integer(((StringCatter)(context.child(Pformat_msg.i_str))
-				.length()));
+				return new Integer(((StringCatter)(context.child(Pformat_msg.i_str)))
+				.length());
 			}})),(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return (StringCatter)(context.child(Pformat_msg.i_str));
 			}})))

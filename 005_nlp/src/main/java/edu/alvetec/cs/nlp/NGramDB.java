@@ -12,6 +12,7 @@ import com.sleepycat.je.LockMode;
 import com.sleepycat.je.OperationStatus;
 
 import edu.alvetec.cs.nlp.util.CommandLineParser;
+import edu.alvetec.cs.nlp.util.FileUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -57,7 +58,7 @@ public class NGramDB extends LanguageModel {
 		if (dbFile.exists()) {
 			System.err
 					.println("Warning - directory exists - deleting it now");
-			dbFile.delete();
+			FileUtil.delete(dbFile);
 		}
 		dbFile.mkdir();
 		

@@ -345,6 +345,7 @@ public class NBestList<Element extends Scorable> extends AbstractSequentialList<
                         // update score and pointer to bthBestItem
                         bthBestScore = first.getScore();
                         bthBestItem = first;
+                        first.setNext(null);
                     } else {
                         // Walks from position 2 and stops at the end, at position b, or at the
                         // first link at or below the threshold.
@@ -357,9 +358,10 @@ public class NBestList<Element extends Scorable> extends AbstractSequentialList<
                             if (index == b) { // finish by removing below-bth-best items
                                 bthBestScore = cur.getScore();
                                 bthBestItem = cur;
-                                for (Element element : elementsFollowing(cur)) {
+                                for (Element element : elementsFollowing(cur.getNext())) {
                                     map.remove(element);
                                 }
+                                cur.setNext(null);
                                 break;
                             } else if (cur.getScore() <= bestScoreThreshold) { // remove below-threshold item
                                 bthBestItem = null;
@@ -374,6 +376,7 @@ public class NBestList<Element extends Scorable> extends AbstractSequentialList<
                                 return true;
                             }
                             cur = cur.getNext();
+                            ++index;
                         }
                     }
                 }

@@ -71,7 +71,7 @@ public class Grammar implements GrammarInterface {
      */
     public ParseTree parse(String ... words) {
         Set<ChartCell>[][] completeSets;
-        Set<ChartCell>[][] incompleteSets;
+        Set<IncompleteChartCell>[][] incompleteSets;
         // The second index is the exclusive end, so [i][j] covers words i to j-1. TreeSets order
         // by span and symbol, so a second derivation of one symbol over one span is dropped.
         completeSets = new Set[words.length][words.length + 1];

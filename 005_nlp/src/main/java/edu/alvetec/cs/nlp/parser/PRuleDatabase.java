@@ -152,7 +152,7 @@ public class PRuleDatabase<Rule extends Scorable> {
   	
    	/**
    	 * The database is closed before its environment, because JE requires every database handle to
-   	 * be closed first. cleanLog reclaims log space before the environment closes.
+   	 * be closed first. cleanLog reclaims log space before a writable environment closes.
    	 */
    	public void close() {
    		try {
@@ -160,7 +160,7 @@ public class PRuleDatabase<Rule extends Scorable> {
    				myDatabase.close();
    			}
    			if (myDbEnvironment != null) {
-   				myDbEnvironment.cleanLog();
+   				if (!myDbEnvironment.getConfig().getReadOnly()) myDbEnvironment.cleanLog();
    				myDbEnvironment.close();
    			}
    		} catch (DatabaseException dbe) {

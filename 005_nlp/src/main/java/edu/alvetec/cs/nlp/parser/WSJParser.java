@@ -1,5 +1,6 @@
 package edu.alvetec.cs.nlp.parser;
 
+import edu.alvetec.cs.nlp.util.FileUtil;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -22,7 +23,7 @@ public class WSJParser
 		File dir = new File("dbEnv");
 		if (dir.exists()) {
 			System.err.println("Warning - directory exists - deleting it now");
-			dir.delete();
+			FileUtil.delete(dir);
 		}
 		dir.mkdir();
 		PGrammar pg = new PGrammar("wsj","dbEnv","UTF-8",true,1,true);

@@ -21,6 +21,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -105,14 +106,14 @@ public class ExtractPhrasePairs {
 			final CountDownLatch barrier = new CountDownLatch(linesInText);
 			final OutputStreamWriter outputWriterFinal = outputWriter;
 			// Writer thread: drains extracted phrase pairs from the queue into the output file
-			new Thread() {
+			Thread writerThread = new Thread() {
 				@Override
 				public void run() {
 					ArrayList<String> phrasePairStrings = new ArrayList<String>(numThreads * 3);
 					Collection<String> lingeringElements = new ArrayList<String>();
-					// The writer stops once all sentences are counted down. While the queue is
-					// empty, take blocks.
-					outer: while (barrier.getCount() > 0L) {
+					// The writer stops once all sentences are counted down and the queue is empty.
+					// While the queue is empty, poll waits up to a tenth of a second.
+					outer: while (barrier.getCount() > 0L || !resultQueue.isEmpty()) {
 						if (resultQueue.size() > 0) {
 							// Takes everything queued at once so the batch is written without a
 							// blocking call per element.
@@ -130,7 +131,8 @@ public class ExtractPhrasePairs {
 							phrasePairStrings.clear();
 						} else {
 							try {
-								String phrasePairString = resultQueue.take();
+								String phrasePairString = resultQueue.poll(100, TimeUnit.MILLISECONDS);
+								if (phrasePairString == null) continue;
 								
 								try {
 									outputWriterFinal.write(phrasePairString);
@@ -158,7 +160,8 @@ public class ExtractPhrasePairs {
 						System.exit(-1);
 					}
 				}
-			}.start();
+			};
+			writerThread.start();
 			for (int i = 1;  i <= linesInText;  ++i) {
 				// Lines are read on the main thread in order, so the three inputs stay aligned.
 				// Only matrix construction runs in the pool.
@@ -185,9 +188,10 @@ public class ExtractPhrasePairs {
 							}
 						} catch (ArrayIndexOutOfBoundsException e) {
 							System.err.println("ArrayIndexOutOfBoundsException during alignment matrix construction --- source==\"" + sourceLine + "\"  target==\"" + targetLine + "\"  alignment==\"" + alignmentLine + "\"");
+						} finally {
+							// Reached after success and after any error above.
+							barrier.countDown();
 						}
-						// Reached after success and after the index error above.
-						barrier.countDown();
 					}
 				});
 			}
@@ -200,6 +204,7 @@ public class ExtractPhrasePairs {
 				System.err.println("Awaiting barrier (" + barrier.getCount() + " remaining)");
 				// Blocks until every sentence task has counted down.
 				barrier.await();
+				writerThread.join();
 				System.err.println("Barrier passed");
 			} catch (InterruptedException e) {
 				System.err.println("Interrupted before everything is done!");

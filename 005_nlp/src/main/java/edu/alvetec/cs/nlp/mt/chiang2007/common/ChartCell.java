@@ -127,7 +127,7 @@ public class ChartCell implements Iterable<ChartCellEntry> {
 	}
 
 	public boolean isEmpty() {
-		if(terminal == null || entries.isEmpty()) {
+		if(terminal == null && entries.isEmpty()) {
 			return true;
 		} else {
 			return false;

@@ -70,7 +70,6 @@ implements Scorable, Mergeable {
 		}
 	}
 
-	@Override
 	public LoglinearTranslationFeatures getFeatures() {
 		if(!incomingHyperarcs.isEmpty()) {
 			return incomingHyperarcs.get(0).getFeatures();

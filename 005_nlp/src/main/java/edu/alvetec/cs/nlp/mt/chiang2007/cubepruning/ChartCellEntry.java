@@ -56,7 +56,6 @@ public class ChartCellEntry extends Vertex<RuleApplication, Translation> impleme
 			return 0;  // For terminal entries
 	}
 	
-	@Override
 	public double getInsideProbability() {
 		// For a non-terminal this is the sum over all incoming arcs. A terminal always gives 1,
 		// whatever arcs it has.

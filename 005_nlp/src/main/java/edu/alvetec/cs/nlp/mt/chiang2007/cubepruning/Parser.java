@@ -277,7 +277,7 @@ public class Parser {
 
         HashSet good = new HashSet();
 
-        visit(goodOne, good);
+        if (goodOne != null) visit(goodOne, good);
 
         for (int span = 1; span <= sentenceLength; span++) {
             for (int start = 0; start <= sentenceLength - span; start++) {

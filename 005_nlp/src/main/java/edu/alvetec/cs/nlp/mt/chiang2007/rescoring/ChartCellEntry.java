@@ -59,7 +59,6 @@ public class ChartCellEntry
             return 0.0;
     }
 
-    @Override
     public LoglinearTranslationFeatures getFeatures()
     {
         if (!incomingHyperarcs.isEmpty())

@@ -1,0 +1,16 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax;
+
+import common.Decorator;
+import common.Node;
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/** Nonterminal edu:umn:cs:melt:ableC:abstractsyntax:EnvItem, written for the build from its callers. */
+public abstract class NEnvItem extends Node {
+	public static final HashSet<String> occurs = new HashSet<String>();
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+
+	protected NEnvItem(final Object[] children) {
+		super(children);
+	}
+}

@@ -1,0 +1,35 @@
+package edu.alvetec.cs.melt.ableC.composed.c.tests;
+
+import common.Decorator;
+
+/**
+ * Start-up of the grammar edu:umn:cs:melt:ableC:composed:c:tests, written for the build from the
+ * files of this package and its callers: the grammars it uses are set up first, the attribute
+ * names that equations elsewhere show are registered on their nonterminals, and each production
+ * receives the decorators of its nonterminal. No file shows its own equations (see README).
+ */
+public class Init {
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		core.Init.init();
+		edu.alvetec.cs.melt.testing.Init.init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		core.Init.postInit();
+		edu.alvetec.cs.melt.testing.Init.postInit();
+		Decorator.applyDecorators(NIOTestSuite.decorators, PmkTestSuite.class);
+		Decorator.applyDecorators(NIOTestSuite.decorators, PparseDirectory.class);
+		Decorator.applyDecorators(edu.alvetec.cs.melt.testing.NTest.decorators, PparseFile.class);
+	}
+
+	private static void initProductionAttributeDefinitions() {
+	}
+}

@@ -1,0 +1,37 @@
+package silver.util;
+
+import common.ConsCell;
+import common.FunctionNode;
+import common.Lazy;
+import common.StringCatter;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Function silver:util:folds, written for the build from its callers. Its equations are registered
+ * by the package Init files.
+ */
+public class Pfolds extends FunctionNode {
+	public static final Class<?>[] childTypes = {Object.class, ConsCell.class};
+
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+
+	public Pfolds(final Object c0, final Object c1) {
+		this(new Object[] {c0, c1});
+	}
+
+	public Pfolds(final Object[] children) {
+		super(children);
+	}
+
+	@Override public Lazy getSynthesized(final String name) { return synthesizedAttributes.get(name); }
+	@Override public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) { return inheritedAttributes.get(key); }
+	@Override public Lazy getForward() { throw new RuntimeException("Functions do not forward!"); }
+	@Override public Lazy getForwardInh(final String name) { throw new RuntimeException("Functions do not forward!"); }
+	@Override public Lazy getLocal(final String name) { return localAttributes.get(name); }
+	@Override public String getName() { return "silver:util:folds"; }
+	@Override public StringCatter doReturn() { return (StringCatter) super.doReturn(); }
+}

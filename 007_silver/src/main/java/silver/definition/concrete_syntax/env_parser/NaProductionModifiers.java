@@ -1,0 +1,16 @@
+package silver.definition.concrete_syntax.env_parser;
+
+import common.Decorator;
+import common.Node;
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/** Nonterminal silver:definition:concrete_syntax:env_parser:aProductionModifiers, written for the build from its callers. */
+public abstract class NaProductionModifiers extends Node {
+	public static final HashSet<String> occurs = new HashSet<String>();
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+
+	protected NaProductionModifiers(final Object[] children) {
+		super(children);
+	}
+}

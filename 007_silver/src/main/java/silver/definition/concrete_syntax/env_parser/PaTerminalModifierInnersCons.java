@@ -1,0 +1,43 @@
+package silver.definition.concrete_syntax.env_parser;
+
+import common.Lazy;
+import common.Node;
+import common.TerminalRecord;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Production silver:definition:concrete_syntax:env_parser:aTerminalModifierInnersCons of
+ * NaTerminalModifiersInner, written for the build from its callers (decorators applied,
+ * patChildList). Its equations are registered by the package Init files.
+ */
+public class PaTerminalModifierInnersCons extends NaTerminalModifiersInner {
+	public static final Class<?>[] childTypes = {Node.class, TerminalRecord.class, Node.class};
+
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+
+	static {
+		inheritedAttributes.put(0, new TreeMap<String, Lazy>());
+		inheritedAttributes.put(2, new TreeMap<String, Lazy>());
+	}
+
+	public PaTerminalModifierInnersCons(final Object c0, final Object c1, final Object c2) {
+		this(new Object[] {c0, c1, c2});
+	}
+
+	public PaTerminalModifierInnersCons(final Object[] children) {
+		super(children);
+	}
+
+	@Override public Lazy getSynthesized(final String name) { return synthesizedAttributes.get(name); }
+	@Override public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) { return inheritedAttributes.get(key); }
+	@Override public Lazy getForward() { return forward; }
+	@Override public Lazy getForwardInh(final String name) { return forwardAttributes.get(name); }
+	@Override public Lazy getLocal(final String name) { return localAttributes.get(name); }
+	@Override public String getName() { return "silver:definition:concrete_syntax:env_parser:aTerminalModifierInnersCons"; }
+}

@@ -1,0 +1,39 @@
+package silver.definition.type.anytype;
+
+import common.FunctionNode;
+import common.Lazy;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Function silver:definition:type:anytype:anyTypeEquals, written for the build from its callers
+ * (decorators applied, patChildList). Its equations are registered by the package Init files.
+ */
+public class PanyTypeEquals extends FunctionNode {
+	public static final Class<?>[] childTypes = {silver.definition.env.NTypeRep.class, silver.definition.env.NTypeRep.class};
+
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+
+	static {
+		inheritedAttributes.put(0, new TreeMap<String, Lazy>());
+		inheritedAttributes.put(1, new TreeMap<String, Lazy>());
+	}
+
+	public PanyTypeEquals(final Object c0, final Object c1) {
+		this(new Object[] {c0, c1});
+	}
+
+	public PanyTypeEquals(final Object[] children) {
+		super(children);
+	}
+
+	@Override public Lazy getSynthesized(final String name) { return synthesizedAttributes.get(name); }
+	@Override public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) { return inheritedAttributes.get(key); }
+	@Override public Lazy getForward() { throw new RuntimeException("Functions do not forward!"); }
+	@Override public Lazy getForwardInh(final String name) { throw new RuntimeException("Functions do not forward!"); }
+	@Override public Lazy getLocal(final String name) { return localAttributes.get(name); }
+	@Override public String getName() { return "silver:definition:type:anytype:anyTypeEquals"; }
+}

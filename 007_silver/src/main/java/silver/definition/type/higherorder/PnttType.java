@@ -1,0 +1,41 @@
+package silver.definition.type.higherorder;
+
+import common.Lazy;
+import common.Node;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Production silver:definition:type:higherorder:nttType of NType, written for the build from its
+ * callers (decorators applied, patChildList). Its equations are registered by the package Init
+ * files.
+ */
+public class PnttType extends silver.definition.core.NType {
+	public static final Class<?>[] childTypes = {Node.class};
+
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+
+	static {
+		inheritedAttributes.put(0, new TreeMap<String, Lazy>());
+	}
+
+	public PnttType(final Object c0) {
+		this(new Object[] {c0});
+	}
+
+	public PnttType(final Object[] children) {
+		super(children);
+	}
+
+	@Override public Lazy getSynthesized(final String name) { return synthesizedAttributes.get(name); }
+	@Override public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) { return inheritedAttributes.get(key); }
+	@Override public Lazy getForward() { return forward; }
+	@Override public Lazy getForwardInh(final String name) { return forwardAttributes.get(name); }
+	@Override public Lazy getLocal(final String name) { return localAttributes.get(name); }
+	@Override public String getName() { return "silver:definition:type:higherorder:nttType"; }
+}

@@ -1,0 +1,36 @@
+package silver.definition.concrete_syntax;
+
+import common.Lazy;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Production silver:definition:concrete_syntax:terminalKeywordModifierDefault of
+ * NTerminalKeywordModifier, written for the build from its callers (sibling names). Its equations
+ * are registered by the package Init files.
+ */
+public class PterminalKeywordModifierDefault extends NTerminalKeywordModifier {
+	public static final Class<?>[] childTypes = {};
+
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+
+	public PterminalKeywordModifierDefault() {
+		this(new Object[] {});
+	}
+
+	public PterminalKeywordModifierDefault(final Object[] children) {
+		super(children);
+	}
+
+	@Override public Lazy getSynthesized(final String name) { return synthesizedAttributes.get(name); }
+	@Override public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) { return inheritedAttributes.get(key); }
+	@Override public Lazy getForward() { return forward; }
+	@Override public Lazy getForwardInh(final String name) { return forwardAttributes.get(name); }
+	@Override public Lazy getLocal(final String name) { return localAttributes.get(name); }
+	@Override public String getName() { return "silver:definition:concrete_syntax:terminalKeywordModifierDefault"; }
+}

@@ -1,0 +1,16 @@
+package silver.definition.regex;
+
+import common.Decorator;
+import common.Node;
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/** Nonterminal silver:definition:regex:Regex_R, written for the build from its callers. */
+public abstract class NRegex_R extends Node {
+	public static final HashSet<String> occurs = new HashSet<String>();
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+
+	protected NRegex_R(final Object[] children) {
+		super(children);
+	}
+}

@@ -1,0 +1,37 @@
+package silver.modification.let_fix;
+
+import common.Decorator;
+
+/**
+ * Start-up of the grammar silver:modification:let_fix, written for the build from the files of
+ * this package and its callers: the grammars it uses are set up first, the attribute names that
+ * equations elsewhere show are registered on their nonterminals, and each production receives the
+ * decorators of its nonterminal. No file shows its own equations (see README).
+ */
+public class Init {
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		core.Init.init();
+		silver.definition.core.Init.init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		core.Init.postInit();
+		silver.definition.core.Init.postInit();
+		Decorator.applyDecorators(NAssignExpr.decorators, PassignExpr.class);
+		Decorator.applyDecorators(NLetAssigns.decorators, PassignListSingle.class);
+		Decorator.applyDecorators(NLetAssigns.decorators, Passigns.class);
+		Decorator.applyDecorators(silver.definition.core.NExpr.decorators, Pletp.class);
+		Decorator.applyDecorators(silver.definition.core.NName.decorators, PnameLet.class);
+	}
+
+	private static void initProductionAttributeDefinitions() {
+	}
+}

@@ -1,0 +1,38 @@
+package silver.modification.patternmatching;
+
+import common.Decorator;
+
+/**
+ * Start-up of the grammar silver:modification:patternmatching, written for the build from the
+ * files of this package and its callers: the grammars it uses are set up first, the attribute
+ * names that equations elsewhere show are registered on their nonterminals, and each production
+ * receives the decorators of its nonterminal. No file shows its own equations (see README).
+ */
+public class Init {
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		core.Init.init();
+		silver.definition.core.Init.init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		core.Init.postInit();
+		silver.definition.core.Init.postInit();
+		Decorator.applyDecorators(silver.definition.core.NExpr.decorators, PcaseExpr_c.class);
+		Decorator.applyDecorators(NPattern.decorators, PfalsePattern.class);
+		Decorator.applyDecorators(NPattern.decorators, PintPattern.class);
+		Decorator.applyDecorators(NMRuleList.decorators, PmRuleList_cons.class);
+		Decorator.applyDecorators(NMatchRule.decorators, PmatchRule.class);
+		Decorator.applyDecorators(NPatternList.decorators, PpatternList_more.class);
+	}
+
+	private static void initProductionAttributeDefinitions() {
+	}
+}

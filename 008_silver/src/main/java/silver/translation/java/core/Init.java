@@ -1,0 +1,32 @@
+package silver.translation.java.core;
+
+/**
+ * Start-up of the grammar silver:translation:java:core, written for the build from the files of
+ * this package and its callers: the grammars it uses are set up first, the attribute names that
+ * equations elsewhere show are registered on their nonterminals, and each production receives the
+ * decorators of its nonterminal. No file shows its own equations (see README).
+ */
+public class Init {
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		core.Init.init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		core.Init.postInit();
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		silver.definition.core.NAGDcl.occurs.add("silver:translation:java:core:javaClasses");
+		silver.definition.core.NAGDcl.occurs.add("silver:translation:java:core:translation");
+		silver.definition.core.NExpr.occurs.add("silver:translation:java:core:translation");
+		silver.definition.core.NProductionStmt.occurs.add("silver:translation:java:core:translation");
+	}
+}

@@ -306,7 +306,7 @@ return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(De
   }
  scrutineeIter = scrutineeIter.forward(); }}}.eval(context, ((DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
   }
-}).eval(); }});
+}.eval()); }});
 
     ((CollectionAttribute)PandEqExpr.localAttributes[Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
     return ((ConsCell)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
@@ -329,7 +329,7 @@ return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(De
   }
  scrutineeIter = scrutineeIter.forward(); }}}.eval(context, ((DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
   }
-}).eval(); }});
+}.eval()); }});
 
     // This is a pair of modified lhs and rhs. The forward reads both halves, so runtimeMods is
     // evaluated once per decorated node through this local.
@@ -359,7 +359,7 @@ return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(De
   }
  scrutineeIter = scrutineeIter.forward(); }}}.eval(context, ((DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
   }
-}).eval(); }});
+}.eval()); }});
 
   }
 

@@ -309,7 +309,7 @@ static void initProductionAttributeDefinitions() {
 }
 
 // Pretty print: parens(ppConcat([lhs.pp, space(), text("<"), space(), rhs.pp]))
-private final static class SynthesizedAttribute_edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectable_5_ltExpr extends Lazy {
+private final static class SynthesizedAttribute_edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectable_5_ltExpr implements Lazy {
 @Override
 public final Object eval(final DecoratedNode context) {
   return Pparens.invoke(new ConcatThunk(context));
@@ -409,7 +409,7 @@ public final Object doEval(final DecoratedNode context) {
 
 }
 
-private final static class LocalAttribute_errors_2_ltExpr extends Lazy {
+private final static class LocalAttribute_errors_2_ltExpr implements Lazy {
 @Override
 public final Object eval(final DecoratedNode context) {
   // The match result is a list, so the cast to ConsCell holds on every path, fail included.
@@ -473,7 +473,7 @@ public final Object doEval(final DecoratedNode context) {
 
 }
 
-private final static class LocalAttribute_runtimeMods_3_ltExpr extends Lazy {
+private final static class LocalAttribute_runtimeMods_3_ltExpr implements Lazy {
 @Override
 public final Object eval(final DecoratedNode context) {
   return (ConsCell)new MatchThunk(context).eval();
@@ -534,7 +534,7 @@ public final Object doEval(final DecoratedNode context) {
 
 }
 
-private final static class LocalAttribute_modLhsRhs_4_ltExpr extends Lazy {
+private final static class LocalAttribute_modLhsRhs_4_ltExpr implements Lazy {
 @Override
 public final Object eval(final DecoratedNode context) {
   // runtimeMods is passed unevaluated along with both decorated children. The result is a pair
@@ -544,7 +544,7 @@ public final Object eval(final DecoratedNode context) {
 
 }
 
-private final static class LocalAttribute_injectedQualifiers_5_ltExpr extends Lazy {
+private final static class LocalAttribute_injectedQualifiers_5_ltExpr implements Lazy {
 @Override
 public final Object eval(final DecoratedNode context) {
   return (ConsCell)new MatchThunk(context).eval();

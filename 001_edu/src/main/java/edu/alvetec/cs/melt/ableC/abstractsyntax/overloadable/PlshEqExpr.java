@@ -52,6 +52,7 @@ public final class PlshEqExpr extends NExpr  {
         return (NExpr)(child_lhs = Util.demand(child_lhs));
       }
     public static final int i_rhs = 1;
+    public static final Class<?>[] childTypes = {NExpr.class, NExpr.class};
       private Object child_rhs;
       public final NExpr getChild_rhs() {
         return (NExpr)(child_rhs = Util.demand(child_rhs));

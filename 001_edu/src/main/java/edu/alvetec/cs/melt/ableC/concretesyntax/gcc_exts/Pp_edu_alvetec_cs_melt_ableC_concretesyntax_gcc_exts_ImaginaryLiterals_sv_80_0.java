@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 			return new PimaginaryConstant(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				// childAsIs reads the token without decorating it. Its lexeme is passed on
 				// unchanged as the literal text.
-				return (Object) new PfloatConstant((String) ((TIFloatConstant_t) context.childAsIs(0)).lexeme, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+				return (Object) new PfloatConstant(((TIFloatConstant_t) context.childAsIs(0)).lexeme, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return (Object) new PdoubleFloatSuffix();
 				}}
 				, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 			return new PimaginaryConstant(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				// childAsIs takes the token undecorated. Its lexeme becomes the literal text
 				// without any change.
-				return (Object) new PfloatConstant((String) ((TIFloatConstantFloat_t) context.childAsIs(0)).lexeme, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+				return (Object) new PfloatConstant(((TIFloatConstantFloat_t) context.childAsIs(0)).lexeme, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return (Object) new PfloatFloatSuffix();
 				}}
 				, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

@@ -1,5 +1,6 @@
 package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
 
+import common.FunctionNode;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PaddEqExpr;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PaddExpr;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PaddressOfExpr;

@@ -283,9 +283,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // only which subtree is visited first.
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PaddExpr: searches child 0, then child 1 only if child 0 held no entry.
                 if (scrutineeNode instanceof PaddExpr) {
@@ -315,9 +315,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PaddressOfExpr has one expression child, and the result is whatever that child
                 // yields.
@@ -336,7 +336,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PandBitExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PandBitExpr) {
@@ -366,9 +366,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PandEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PandEqExpr) {
@@ -398,9 +398,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PandExpr: both operands are searched through this function, left first.
                 if (scrutineeNode instanceof PandExpr) {
@@ -430,9 +430,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // ParraySubscriptExpr: child 0 and then the subscript in child 1 are searched, so
                 // an entry used as an index also counts.
@@ -463,9 +463,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PbitNegateExpr: the result is that of its single child.
                 if (scrutineeNode instanceof PbitNegateExpr) {
@@ -483,7 +483,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PcallExpr: child 0 is searched as one expression, and child 1 through the list
                 // helper.
@@ -517,9 +517,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // helper expects. The callee in child 0 is searched first.
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExprs.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PcommaExpr: both sides are searched, even though only the right side's value
                 // survives at run time.
@@ -550,9 +550,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PconditionalExpr is the only host case here with three expression children.
                 if (scrutineeNode instanceof PconditionalExpr) {
@@ -598,11 +598,11 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                               // only one call runs.
                               return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e3Decorated)));
                             }
-                          }).eval();
+                          }.eval());
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PdereferenceExpr: the result is that of its single child.
                 if (scrutineeNode instanceof PdereferenceExpr) {
@@ -620,7 +620,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PdirectCallExpr: only the arguments in child 1 are searched. Child 0 is bound
                 // but never searched.
@@ -653,9 +653,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // PcheckUnresolvedProbInExprs.
                           return Boolean.valueOf(PcheckUnresolvedProbInExprs.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PdivEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PdivEqExpr) {
@@ -685,9 +685,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PdivExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PdivExpr) {
@@ -717,9 +717,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PeqExpr: both sides are searched, left first.
                 if (scrutineeNode instanceof PeqExpr) {
@@ -749,9 +749,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PequalsExpr: both sides are searched, left first.
                 if (scrutineeNode instanceof PequalsExpr) {
@@ -781,9 +781,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PexplicitCastExpr: child 0 is bound but not searched, and only the operand in
                 // child 1 can yield true.
@@ -815,9 +815,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // The result is that of the operand alone; child 0 plays no part.
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PgtExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PgtExpr) {
@@ -847,9 +847,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PgteExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PgteExpr) {
@@ -879,9 +879,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PinjectGlobalDeclsExpr mixes two helpers: declarations at child 0 and an
                 // expression at child 1.
@@ -915,9 +915,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // declarations makes the result true even if child 1 holds none.
                           return Boolean.valueOf(PcheckUnresolvedProbInDecls.invoke(Thunk.transformUndecorate(d1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PlshEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PlshEqExpr) {
@@ -947,9 +947,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PlshExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PlshExpr) {
@@ -979,9 +979,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PltExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PltExpr) {
@@ -1011,9 +1011,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PlteExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PlteExpr) {
@@ -1043,9 +1043,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PmemberExpr: of its three children, only child 0 is searched. Child 2 is bound
                 // but not searched.
@@ -1093,11 +1093,11 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                               // only through that expression.
                               return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                             }
-                          }).eval();
+                          }.eval());
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PmodEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PmodEqExpr) {
@@ -1127,9 +1127,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PmodExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PmodExpr) {
@@ -1159,9 +1159,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PmulEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PmulEqExpr) {
@@ -1191,9 +1191,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PmulExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PmulExpr) {
@@ -1223,9 +1223,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PnegativeExpr: the result is that of its single child.
                 if (scrutineeNode instanceof PnegativeExpr) {
@@ -1243,7 +1243,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PnotEqualsExpr: both sides are searched, left first.
                 if (scrutineeNode instanceof PnotEqualsExpr) {
@@ -1273,9 +1273,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PnotExpr: the result is that of its single child.
                 if (scrutineeNode instanceof PnotExpr) {
@@ -1293,7 +1293,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PorBitExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PorBitExpr) {
@@ -1323,9 +1323,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PorEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PorEqExpr) {
@@ -1355,9 +1355,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PorExpr: both operands are searched through this function, left first.
                 if (scrutineeNode instanceof PorExpr) {
@@ -1387,9 +1387,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PparenExpr adds nothing of its own; the result is that of the wrapped
                 // expression.
@@ -1408,7 +1408,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PpositiveExpr: the result is that of its single child.
                 if (scrutineeNode instanceof PpositiveExpr) {
@@ -1426,7 +1426,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PpostDecExpr: the result is that of its single child.
                 if (scrutineeNode instanceof PpostDecExpr) {
@@ -1444,7 +1444,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PpostIncExpr: the result is that of its single child.
                 if (scrutineeNode instanceof PpostIncExpr) {
@@ -1462,7 +1462,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PpreDecExpr: the result is that of its single child.
                 if (scrutineeNode instanceof PpreDecExpr) {
@@ -1480,7 +1480,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PpreIncExpr: the result is that of its single child.
                 if (scrutineeNode instanceof PpreIncExpr) {
@@ -1498,7 +1498,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PqualifiedExpr: child 0 is bound but not searched, and only the expression at
                 // child 1 decides the result.
@@ -1530,9 +1530,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // The result comes only from child 1, whatever child 0 holds.
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PrshEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PrshEqExpr) {
@@ -1562,9 +1562,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PrshExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PrshExpr) {
@@ -1594,9 +1594,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PsubEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PsubEqExpr) {
@@ -1626,9 +1626,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PsubExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PsubExpr) {
@@ -1658,9 +1658,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PwarnExpr: the list at child 0 is not examined, and only the wrapped expression
                 // counts.
@@ -1694,9 +1694,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // The result depends only on the expression at child 1.
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PxorEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof PxorEqExpr) {
@@ -1726,9 +1726,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PxorExpr: both operands are searched, child 0 first. This is the last host case
                 // before the overloadable ones.
@@ -1759,9 +1759,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // The overloadable productions share simple names with the host ones imported
                 // above, so Java needs the fully qualified name here. Each overloadable case
@@ -1794,9 +1794,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PaddExpr: both operands are searched, child 0 first, as in the host
                 // case.
@@ -1827,9 +1827,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PaddressOfExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PaddressOfExpr) {
@@ -1847,7 +1847,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PandBitExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PandBitExpr) {
@@ -1877,9 +1877,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PandEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PandEqExpr) {
@@ -1909,9 +1909,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PandExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PandExpr) {
@@ -1941,9 +1941,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable ParraySubscriptExpr: the base and then the subscript are searched.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.ParraySubscriptExpr) {
@@ -1973,9 +1973,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PbitNegateExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PbitNegateExpr) {
@@ -1993,7 +1993,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PcallExpr: as in the host case, child 1 goes to the list helper.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PcallExpr) {
@@ -2025,9 +2025,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // PcheckUnresolvedProbInExprs accepts.
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExprs.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PdereferenceExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PdereferenceExpr) {
@@ -2045,7 +2045,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PdivEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PdivEqExpr) {
@@ -2075,9 +2075,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PdivExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PdivExpr) {
@@ -2107,9 +2107,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PeqExpr: both sides are searched, left first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PeqExpr) {
@@ -2139,9 +2139,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PequalsExpr: both sides are searched, left first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PequalsExpr) {
@@ -2171,9 +2171,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PexplicitCastExpr: as in the host case, child 0 is not searched.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PexplicitCastExpr) {
@@ -2204,9 +2204,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // Only the operand at child 1 decides the result.
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PgtExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgtExpr) {
@@ -2236,9 +2236,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PgteExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgteExpr) {
@@ -2268,9 +2268,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PlshEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PlshEqExpr) {
@@ -2300,9 +2300,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PlshExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PlshExpr) {
@@ -2332,9 +2332,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PltExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PltExpr) {
@@ -2364,9 +2364,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PlteExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PlteExpr) {
@@ -2396,9 +2396,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PmemberExpr: the same layout as the host case, with only child 0
                 // searched.
@@ -2443,11 +2443,11 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                               // The result depends only on child 0.
                               return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                             }
-                          }).eval();
+                          }.eval());
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PmodEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmodEqExpr) {
@@ -2477,9 +2477,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PmodExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmodExpr) {
@@ -2509,9 +2509,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PmulEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmulEqExpr) {
@@ -2541,9 +2541,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PmulExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmulExpr) {
@@ -2573,9 +2573,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PnegativeExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PnegativeExpr) {
@@ -2593,7 +2593,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PnotEqualsExpr: both sides are searched, left first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PnotEqualsExpr) {
@@ -2623,9 +2623,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PnotExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PnotExpr) {
@@ -2643,7 +2643,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PorBitExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PorBitExpr) {
@@ -2673,9 +2673,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PorEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PorEqExpr) {
@@ -2705,9 +2705,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PorExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PorExpr) {
@@ -2737,9 +2737,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PpositiveExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PpositiveExpr) {
@@ -2757,7 +2757,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PpostDecExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PpostDecExpr) {
@@ -2775,7 +2775,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PpostIncExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PpostIncExpr) {
@@ -2793,7 +2793,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PpreDecExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PpreDecExpr) {
@@ -2811,7 +2811,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PpreIncExpr: the result is that of its single child.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PpreIncExpr) {
@@ -2829,7 +2829,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       };
                       return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PrshEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PrshEqExpr) {
@@ -2859,9 +2859,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PrshExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PrshExpr) {
@@ -2891,9 +2891,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PsubEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PsubEqExpr) {
@@ -2923,9 +2923,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PsubExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PsubExpr) {
@@ -2955,9 +2955,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PxorEqExpr: both operands are searched, child 0 first.
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PxorEqExpr) {
@@ -2987,9 +2987,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // Overloadable PxorExpr is the last overloadable case; both operands are searched,
                 // child 0 first.
@@ -3020,9 +3020,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           };
                           return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)) || PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e2Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PnodeConExpr: child 0 is bound but not searched, and the list at child 1 goes to
                 // PcheckUnresolvedProbInExprs.
@@ -3054,9 +3054,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // The result is entirely that of the list helper on child 1.
                           return Boolean.valueOf(PcheckUnresolvedProbInExprs.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PnodeGenExpr has the same layout as PnodeConExpr: only the list at child 1 is
                 // searched.
@@ -3088,9 +3088,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // The result is entirely that of the list helper on child 1.
                           return Boolean.valueOf(PcheckUnresolvedProbInExprs.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PparenConstructExpr: child 0 is bound but not searched, and the list at child 1
                 // goes to the list helper.
@@ -3122,9 +3122,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // The result comes from child 1 alone.
                           return Boolean.valueOf(PcheckUnresolvedProbInExprs.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PbraceConstructExpr: child 0 is bound but not searched, and the initializer list
                 // at child 1 is searched.
@@ -3157,9 +3157,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // Child 0 is bound but not searched.
                           return Boolean.valueOf(PcheckUnresolvedProbInInitList.invoke(Thunk.transformUndecorate(i1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // A PprobEntryExpr anywhere in the searched part of the tree makes the whole check
                 // true, and one match is enough. In the first reachable example, a PaddExpr whose
@@ -3183,7 +3183,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                       // examined.
                       return Boolean.valueOf(true);
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PnewSegExpr has three children, and only the expression at child 2 is searched.
                 if (scrutineeNode instanceof PnewSegExpr) {
@@ -3226,11 +3226,11 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                               // Children 0 and 1 are bound but play no part in the result.
                               return Boolean.valueOf(PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1Decorated)));
                             }
-                          }).eval();
+                          }.eval());
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // PnewExprConstruct: child 0 is bound but not searched, and the list at child 1
                 // goes to PcheckUnresolvedProbInExprs.
@@ -3262,9 +3262,9 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                           // The result comes from the list helper on child 1 alone.
                           return Boolean.valueOf(PcheckUnresolvedProbInExprs.invoke(Thunk.transformUndecorate(e1Decorated)));
                         }
-                      }).eval();
+                      }.eval());
                     }
-                  }).eval();
+                  }.eval());
                 }
                 // No case matched: retry on the forwarded tree, or give up with false.
                 if (!scrutineeIter.undecorate().hasForward()) return ((Boolean)((Boolean)fail.eval()));
@@ -3279,7 +3279,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
             }
           }.eval(context, (DecoratedNode)context.childDecorated(0));
         }
-      }).eval();
+      }.eval());
     } catch (Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkUnresolvedProbInExpr", t);}
   }
 

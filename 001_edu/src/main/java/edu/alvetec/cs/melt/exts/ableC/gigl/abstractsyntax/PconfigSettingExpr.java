@@ -166,4 +166,54 @@ public final class PconfigSettingExpr extends NConfigSettingExpr {
           new TypeRep[0]);
     }
   }
+
+  // Children, the constructor and the tables below are not in the first commit; they follow the
+  // constructor calls of the callers and the reify method above.
+  public static final int i_e = 0;
+  public static final Class<?>[] childTypes = {edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.class};
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  static {
+    childInheritedAttributes[i_e] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+  }
+
+  private Object child_e;
+  public PconfigSettingExpr(final Object c_e) {
+    super();
+    this.child_e = c_e;
+  }
+  public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr getChild_e() {
+    return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) (child_e = Util.demand(child_e));
+  }
+  public Object getChild(final int index) {
+    switch (index) {
+      case i_e: return getChild_e();
+      default: return null;
+    }
+  }
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case i_e: return child_e;
+      default: return null;
+    }
+  }
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+  public boolean hasForward() {
+    return false;
+  }
+  public common.Node evalForward(final common.DecoratedNode context) {
+    throw new SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configSettingExpr erroneously claimed to forward");
+  }
+  public static final NodeFactory<PconfigSettingExpr> factory = new Factory();
 }

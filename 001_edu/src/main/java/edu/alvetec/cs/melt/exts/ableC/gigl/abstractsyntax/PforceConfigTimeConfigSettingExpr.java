@@ -195,7 +195,7 @@ static void initProductionAttributeDefinitions() {
 
 	}
 
-	.eval(context,(((NConfigExprType)((NConfigExprType)context.childDecorated(PforceConfigTimeConfigSettingExpr.i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context,(Lazy [])null))));}
+	.eval(context,((((NConfigExprType)context.childDecorated(PforceConfigTimeConfigSettingExpr.i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context,(Lazy [])null))));}
 }
 .eval();
     }};
@@ -232,7 +232,7 @@ static void initProductionAttributeDefinitions() {
 
 	}
 
-	.eval(context,(((NConfigExprType)((NConfigExprType)context.childDecorated(PforceConfigTimeConfigSettingExpr.i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context,(Lazy [])null))));}
+	.eval(context,((((NConfigExprType)context.childDecorated(PforceConfigTimeConfigSettingExpr.i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context,(Lazy [])null))));}
 }
 .eval();
     }};

@@ -1,13 +1,29 @@
 package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.NodeFactory;
 import common.Util;
-
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.ListTypeRep;
+import common.Reflection;
+import common.TypeRep;
+import common.exceptions.AnnotationReifyTraceException;
+import common.exceptions.ChildReifyTraceException;
+import common.exceptions.SilverError;
+import common.exceptions.SilverException;
+import common.exceptions.SilverInternalError;
+import common.exceptions.TraceException;
+import core.reflect.NAST;
+import java.util.Arrays;
 
+
+// Node for the forwarded GIGL constructor-parameter expression, with children
+// e (Expr), gg (Name), nt ([String]), rl ([String]) and itm (Expr).
 public final class PforwardGiglConParamExpr extends NExpr {
 
 	public PforwardGiglConParamExpr(final Object c_e, final Object c_gg, final Object c_nt, final Object c_rl, final Object c_itm, final Object a_core_location) {
@@ -121,4 +137,163 @@ public final class PforwardGiglConParamExpr extends NExpr {
 		return true;
 	}
 
+  public Lazy getForwardInheritedAttributes(int index) {
+    return PforwardGiglConParamExpr.forwardInheritedAttributes[index];
+  }
+
+  public Lazy getLocal(int key) {
+    return localAttributes[key];
+  }
+
+  public final int getNumberOfLocalAttrs() {
+    return PforwardGiglConParamExpr.num_local_attrs;
+  }
+
+  public final String getNameOfLocalAttr(final int index) {
+    return PforwardGiglConParamExpr.occurs_local[index];
+  }
+
+  public String getName() {
+    return "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr";
+  }
+
+  /**
+   * Checks each child in declared order (e, gg, nt, rl, itm) and stops at the first that fails to
+   * unify, wrapping the error with that child's name. The result is always Expr, since no child
+   * type flows into it.
+   */
+  public final BaseTypeRep getType() {
+    try {
+      if (!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), Reflection.getType(this.getChild_e()))) {
+        throw new SilverInternalError("Unification failed.");
+      }
+    } catch (SilverException e) {
+      throw new TraceException("While constructing type of child 'e' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr'", e);
+    }
+    try {
+      if (!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), Reflection.getType(this.getChild_gg()))) {
+        throw new SilverInternalError("Unification failed.");
+      }
+    } catch (SilverException e) {
+      throw new TraceException("While constructing type of child 'gg' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr'", e);
+    }
+    try {
+      if (!TypeRep.unify(new ListTypeRep(new BaseTypeRep("String")), Reflection.getType(this.getChild_nt()))) {
+        throw new SilverInternalError("Unification failed.");
+      }
+    } catch (SilverException e) {
+      throw new TraceException("While constructing type of child 'nt' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr'", e);
+    }
+    try {
+      if (!TypeRep.unify(new ListTypeRep(new BaseTypeRep("String")), Reflection.getType(this.getChild_rl()))) {
+        throw new SilverInternalError("Unification failed.");
+      }
+    } catch (SilverException e) {
+      throw new TraceException("While constructing type of child 'rl' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr'", e);
+    }
+    try {
+      if (!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), Reflection.getType(this.getChild_itm()))) {
+        throw new SilverInternalError("Unification failed.");
+      }
+    } catch (SilverException e) {
+      throw new TraceException("While constructing type of child 'itm' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr'", e);
+    }
+    return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
+  }
+
+  static void initProductionAttributeDefinitions() {
+  }
+
+  /**
+   * Rebuilds the node from reflected ASTs. The result type, the child count and the annotation
+   * names are all checked before any child is reified, so malformed input fails with a SilverError
+   * rather than an index error.
+   */
+  public static PforwardGiglConParamExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    // Only enforced when assertions are enabled; otherwise a shorter annotationASTs array fails
+    // later at index 0.
+    assert annotationNames.length == annotationASTs.length;
+    final int ia_core_location = 0;
+
+    final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
+    // Unification may bind type variables inside resultType, so it must run before the given type
+    // is reported in the message.
+    if (!TypeRep.unify(resultType, givenType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr AST.");
+    }
+    // Exactly five children; the indices 0 to 4 used below depend on this.
+    if (childASTs.length != 5) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr expected 5 child(ren), but got " + childASTs.length + ".");
+    }
+    final String[] expectedAnnotationNames = { "core:location" };
+    // Arrays.equals requires the same length and order, so no annotations, an extra annotation or
+    // a different name all fail here.
+    if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+    }
+
+    // Children are reified in positional order, and each failure reports the name, the total of 5
+    // and the child's index, e.g. "rl" at index 3.
+    Object c_e = null;
+    try {
+      c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[0]);
+    } catch (SilverException e) {
+      throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr", "e", 5, 0, e);
+    }
+    Object c_gg = null;
+    try {
+      c_gg = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), childASTs[1]);
+    } catch (SilverException e) {
+      throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr", "gg", 5, 1, e);
+    }
+    Object c_nt = null;
+    try {
+      c_nt = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[2]);
+    } catch (SilverException e) {
+      throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr", "nt", 5, 2, e);
+    }
+    Object c_rl = null;
+    try {
+      c_rl = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[3]);
+    } catch (SilverException e) {
+      throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr", "rl", 5, 3, e);
+    }
+    Object c_itm = null;
+    try {
+      c_itm = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[4]);
+    } catch (SilverException e) {
+      throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr", "itm", 5, 4, e);
+    }
+    Object a_core_location = null;
+    try {
+      // Index 0 is valid because the name check above guarantees exactly one annotation.
+      a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
+    } catch (SilverException e) {
+      throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr", "core:location", e);
+    }
+    return new PforwardGiglConParamExpr(c_e, c_gg, c_nt, c_rl, c_itm, a_core_location);
+  }
+
+  /**
+   * Builds nodes positionally without any type checks: children needs at least five entries and
+   * annotations at least one, in the same order as reify.
+   */
+  public static final class Factory extends NodeFactory<PforwardGiglConParamExpr> {
+    public final PforwardGiglConParamExpr invoke(final Object[] children, final Object[] annotations) {
+      return new PforwardGiglConParamExpr(children[0], children[1], children[2], children[3], children[4], annotations[0]);
+    }
+
+    /**
+     * Parameter types follow the child order e, gg, nt, rl, itm and give Expr as the result, with
+     * the location annotation typed as core:Location.
+     */
+    public final FunctionTypeRep getType() {
+      return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), new TypeRep[] { new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), new ListTypeRep(new BaseTypeRep("String")), new ListTypeRep(new BaseTypeRep("String")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]) }, new String[] { "location" }, new TypeRep[] { new BaseTypeRep("core:Location", new TypeRep[0]) });
+    }
+  }
+
+	// The forward equation of this production is not in the repository.
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverError("The forward of production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExpr is not in the repository");
+	}
 }

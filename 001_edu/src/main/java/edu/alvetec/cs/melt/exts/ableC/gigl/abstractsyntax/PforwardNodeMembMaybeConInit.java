@@ -108,7 +108,7 @@ public final class PforwardNodeMembMaybeConInit extends NMaybeConInit {
           justChild = new common.Thunk<DecoratedNode>(context) { @Override public final DecoratedNode doEval(final common.DecoratedNode context) {
             // Takes the ConInit child of the matched node as already decorated in that node, not a
             // fresh decoration.
-            return (DecoratedNode)scrutinee.<edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NConInit>childDecorated(0);
+            return (DecoratedNode)scrutinee.<edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NConInitList>childDecorated(0);
             }};
           
           return new common.Thunk<NMaybeConInit>(context) { @Override public final NMaybeConInit doEval(final common.DecoratedNode context) {

@@ -99,7 +99,7 @@ public final class PforwardRuleFuncClassItem extends NClassItem {
         };
         return (NClassItem)(new common.PatternLazy<DecoratedNode,NClassItem>() {
           @Override
-          public final NClassItem eval(final DecoratedNode context, final DecoratedNode scrutineeIter) {
+          public final NClassItem eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
             // Walks dcl and then its chain of forwards, one step per pass. The first
             // PfuncClassItem met wins, so a funcClassItem further along the chain is never used.
             while(true) {

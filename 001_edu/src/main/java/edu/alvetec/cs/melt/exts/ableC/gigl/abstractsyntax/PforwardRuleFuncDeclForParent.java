@@ -186,12 +186,12 @@ final common.Thunk<Object> dLazy = new common.Thunk<Object>(context) {
         }
       };
 
-          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypedefDecls(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.StorageClasses>transformUndecorate(aDecor), common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.BaseTypeExpr>transformUndecorate(bDecor), new common.Thunk<Object>(context) {
+          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypedefDecls(common.Thunk.transformUndecorate(aDecor), common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>transformUndecorate(bDecor), new common.Thunk<Object>(context) {
         @Override
         public final Object doEval(final common.DecoratedNode context) {
          // Same wrapper as the variable case, so typedef and variable declarators get identical
          // treatment.
-         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclaratorsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.TypeModifierExpr>transformUndecorate(dDecor), context.childAsIsLazy(1));
+         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclaratorsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr>transformUndecorate(dDecor), context.childAsIsLazy(1));
         }
       });
         }
@@ -270,10 +270,10 @@ final common.Thunk<Object> dLazy = new common.Thunk<Object>(context) {
         }
       };
 
-          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PvariableDecls(sCons, common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.StorageClasses>transformUndecorate(aDecor), common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.BaseTypeExpr>transformUndecorate(bDecor), new common.Thunk<Object>(context) {
+          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PvariableDecls(sCons, common.Thunk.transformUndecorate(aDecor), common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>transformUndecorate(bDecor), new common.Thunk<Object>(context) {
         @Override
         public final Object doEval(final common.DecoratedNode context) {
-         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclaratorsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.TypeModifierExpr>transformUndecorate(dDecor), context.childAsIsLazy(1));
+         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclaratorsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr>transformUndecorate(dDecor), context.childAsIsLazy(1));
         }
       });
         }

@@ -139,4 +139,64 @@ public final class PforwardRuleFuncExprForParent extends NExpr {
 				}
 			);
 		}
-	}}
+	}
+
+  // Children, the constructor and the tables below are not in the first commit; they follow the
+  // constructor calls of the callers and the reify method above.
+  public static final int i_e = 0;
+  public static final int i_rc = 1;
+  public static final Class<?>[] childTypes = {NExpr.class, Object.class};
+  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+  public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  static {
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+  }
+
+  private Object child_e;
+  private Object child_rc;
+  public PforwardRuleFuncExprForParent(final Object c_e, final Object c_rc, final Object a_core_location) {
+    super(a_core_location);
+    this.child_e = c_e;
+    this.child_rc = c_rc;
+  }
+  public final NExpr getChild_e() {
+    return (NExpr) (child_e = Util.demand(child_e));
+  }
+  public final Object getChild_rc() {
+    return (Object) (child_rc = Util.demand(child_rc));
+  }
+  public Object getChild(final int index) {
+    switch (index) {
+      case i_e: return getChild_e();
+      case i_rc: return getChild_rc();
+      default: return null;
+    }
+  }
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case i_e: return child_e;
+      case i_rc: return child_rc;
+      default: return null;
+    }
+  }
+  public final int getNumberOfChildren() {
+    return 2;
+  }
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+  public boolean hasForward() {
+    return true;
+  }
+  public common.Node evalForward(final common.DecoratedNode context) {
+    throw new SilverError("The forward of production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncExprForParent is not in the repository");
+  }
+  public static final NodeFactory<PforwardRuleFuncExprForParent> factory = new Factory();
+}

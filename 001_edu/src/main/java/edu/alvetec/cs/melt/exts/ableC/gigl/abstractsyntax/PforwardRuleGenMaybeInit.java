@@ -133,7 +133,7 @@ public final class PforwardRuleGenMaybeInit extends NMaybeInitializer {
                 };
             return
                 new PatternLazy<DecoratedNode, NMaybeInitializer>() {
-                  public final NMaybeInitializer eval(final DecoratedNode context, final DecoratedNode scrutineeIter) {
+                  public final NMaybeInitializer eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                     for(;;) {
                       final DecoratedNode scrutinee = scrutineeIter;
                       final Node scrutineeNode = scrutinee.undecorate();

@@ -274,7 +274,7 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 	 * match with its nested parts wrapped. The fallback is used only when nothing matches anywhere
 	 * along the forward chain.
 	 */
-	private static final class ForwardPattern implements PatternLazy<DecoratedNode, NTypeModifierExpr> {
+	private static final class ForwardPattern extends PatternLazy<DecoratedNode, NTypeModifierExpr> {
 		final Thunk<Object> fallback;
 		public ForwardPattern(final Thunk<Object> fallback) {
 			super();

@@ -131,4 +131,62 @@ public final class PforwardWrapperExpr extends NExpr {
     return new PforwardWrapperExpr(c_e, c_db, a_core_location);
   }
 
+  // Children, the constructor and the tables below are not in the first commit; they follow the
+  // constructor calls of the callers and the reify method above.
+  public static final int i_e = 0;
+  public static final int i_db = 1;
+  public static final Class<?>[] childTypes = {NExpr.class, Object.class};
+  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+  public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  static {
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+  }
+
+  private Object child_e;
+  private Object child_db;
+  public PforwardWrapperExpr(final Object c_e, final Object c_db, final Object a_core_location) {
+    super(a_core_location);
+    this.child_e = c_e;
+    this.child_db = c_db;
+  }
+  public final NExpr getChild_e() {
+    return (NExpr) (child_e = Util.demand(child_e));
+  }
+  public final Object getChild_db() {
+    return (Object) (child_db = Util.demand(child_db));
+  }
+  public Object getChild(final int index) {
+    switch (index) {
+      case i_e: return getChild_e();
+      case i_db: return getChild_db();
+      default: return null;
+    }
+  }
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case i_e: return child_e;
+      case i_db: return child_db;
+      default: return null;
+    }
+  }
+  public final int getNumberOfChildren() {
+    return 2;
+  }
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+  public boolean hasForward() {
+    return true;
+  }
+  public common.Node evalForward(final common.DecoratedNode context) {
+    throw new SilverError("The forward of production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperExpr is not in the repository");
+  }
+  public static final NodeFactory<PforwardWrapperExpr> factory = new Factory();
 }

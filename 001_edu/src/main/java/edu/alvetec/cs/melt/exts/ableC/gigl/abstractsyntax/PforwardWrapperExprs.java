@@ -42,7 +42,7 @@ public final class PforwardWrapperExprs extends NExprs {
   public final NExprs getChild_es() {
     // Demands the stored thunk and writes the result back into the field, so later calls return
     // the value without evaluating it again.
-    return child_es = (NExprs)common.Util.demand(child_es);
+    return (NExprs)(child_es = common.Util.demand(child_es));
   }
   public final Object getChild_db() {
     return child_db = common.Util.demand(child_db);

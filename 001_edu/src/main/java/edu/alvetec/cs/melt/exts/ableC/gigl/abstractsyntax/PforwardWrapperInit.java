@@ -40,7 +40,7 @@ public final class PforwardWrapperInit extends NInit {
   public final NInit getChild_i() {
     // Demands the stored thunk and writes the result back into the field, so it is evaluated at
     // most once through this getter.
-    return child_i = (NInit)common.Util.demand(child_i);
+    return (NInit)(child_i = common.Util.demand(child_i));
   }
   public final Object getChild_db() {
     return child_db = common.Util.demand(child_db);

@@ -106,7 +106,7 @@ public final class PmkArrayDimMemberIdsHelper extends common.FunctionNode {
             // Each thunk captures this call's decorated node, so child reads inside it refer to
             // this call's name, dims and depth, not the caller's.
             public final Object doEval(common.DecoratedNode context) {
-              return ((common.StringCatter)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberId.invoke(
+              return ((common.ConsCell)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberId.invoke(
                 common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
                 new common.Thunk<Object>(context) {
                   public final Object doEval(common.DecoratedNode context) {

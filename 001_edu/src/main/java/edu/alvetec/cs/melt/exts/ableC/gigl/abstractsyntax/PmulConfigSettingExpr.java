@@ -34,7 +34,7 @@ public final class PmulConfigSettingExpr extends NConfigSettingExpr {
 		PmulConfigSettingExpr.childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
 	}
 	// static so that these get initialized before attr definitions.
-	public static final common.Lazy[] localInheritedAttributes = new common.Lazy[PmulConfigSettingExpr.num_local_attrs][];
+	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[PmulConfigSettingExpr.num_local_attrs][];
 
 	private Object lhs;
 	private Object rhs;

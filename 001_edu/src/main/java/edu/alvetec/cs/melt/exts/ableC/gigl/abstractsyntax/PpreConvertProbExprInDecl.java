@@ -70,11 +70,11 @@ public final class PpreConvertProbExprInDecl extends FunctionNode {
    * Each getter forces the stored thunk and writes the result back into the field, so a child is
    * evaluated at most once.
    */
-  public final NDecl getChild_dcl() { return this.child_dcl = (NDecl)(Util.<NDecl>demand(this.child_dcl)); }
+  public final NDecl getChild_dcl() { return (NDecl)(this.child_dcl = (Util.<NDecl>demand(this.child_dcl))); }
   public final Object getChild_prevfmap() { return this.child_prevfmap = Util.demand(this.child_prevfmap); }
   public final Object getChild_postfmap() { return this.child_postfmap = Util.demand(this.child_postfmap); }
   public final Object getChild_fmap() { return this.child_fmap = Util.demand(this.child_fmap); }
-  public final NGiglNtEnvItem getChild_nt() { return this.child_nt = (NGiglNtEnvItem)(Util.<NGiglNtEnvItem>demand(this.child_nt)); }
+  public final NGiglNtEnvItem getChild_nt() { return (NGiglNtEnvItem)(this.child_nt = (Util.<NGiglNtEnvItem>demand(this.child_nt))); }
 
   @Override
   public Object getChild(final int i) {

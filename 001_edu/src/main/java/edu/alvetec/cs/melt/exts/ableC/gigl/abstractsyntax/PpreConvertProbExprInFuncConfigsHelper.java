@@ -43,16 +43,16 @@ public final class PpreConvertProbExprInFuncConfigsHelper extends FunctionNode {
 	public final ConsCell getChild_funcs() {
 		// Demanding the child replaces the stored thunk with its value, so later reads skip
 		// re-evaluation.
-		return funcs = (ConsCell) common.Util.demand(funcs);
+		return (ConsCell)(funcs = common.Util.demand(funcs));
 	}
 	public final ConsCell getChild_prevf() {
-		return prevf = (ConsCell) common.Util.demand(prevf);
+		return (ConsCell)(prevf = common.Util.demand(prevf));
 	}
 	public final Object getChild_fmap() {
 		return fmap = common.Util.demand(fmap);
 	}
 	public final NGiglNtEnvItem getChild_nt() {
-		return nt = (NGiglNtEnvItem) common.Util.demand(nt);
+		return (NGiglNtEnvItem)(nt = common.Util.demand(nt));
 	}
 	@Override
 	public Object getChild(final int index) {

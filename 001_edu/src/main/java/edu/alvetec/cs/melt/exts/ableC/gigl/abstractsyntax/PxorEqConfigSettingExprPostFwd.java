@@ -42,6 +42,7 @@ public final class PxorEqConfigSettingExprPostFwd extends NConfigSettingExpr {
     return (NConfigSettingExpr) (child_rhs = Util.demand(child_rhs));
   }
   public static final int i_l = 2;
+  public static final Class<?>[] childTypes = {NConfigSettingExpr.class, NConfigSettingExpr.class, NLocation.class};
   private Object child_l;
   public final NLocation getChild_l() {
     return (NLocation) (child_l = Util.demand(child_l));

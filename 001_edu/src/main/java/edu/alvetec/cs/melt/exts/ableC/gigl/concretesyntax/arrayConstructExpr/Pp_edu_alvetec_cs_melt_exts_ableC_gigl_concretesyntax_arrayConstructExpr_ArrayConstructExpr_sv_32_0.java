@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_32_0 extends NGiglArrayInitList_c {
 	public static final int i_i = 0;
+	public static final Class<?>[] childTypes = {NGiglArrayInit_c.class};
 	private Object child_i;
 	public final NGiglArrayInit_c getChild_i() {
 		// The field may hold an unevaluated thunk; demanding it stores the forced value back, so

@@ -105,25 +105,25 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public final NGiglRuleInitDef_c getChild_init() {
 		// Util.demand forces a possibly deferred child, and the result is written back into the
 		// field. Later calls then return the evaluated child without re-forcing it.
-		return this.child_init = (NGiglRuleInitDef_c)Util.demand(this.child_init);
+		return (NGiglRuleInitDef_c)(this.child_init = Util.demand(this.child_init));
 	}
 	public final TLCurly_t getChild__G_5() {
-		return this.child_open1 = (TLCurly_t)Util.demand(this.child_open1);
+		return (TLCurly_t)(this.child_open1 = Util.demand(this.child_open1));
 	}
 	public final TRCurly_t getChild__G_4() {
-		return this.child_close1 = (TRCurly_t)Util.demand(this.child_close1);
+		return (TRCurly_t)(this.child_close1 = Util.demand(this.child_close1));
 	}
 	public final TColon_t getChild__G_3() {
-		return this.child_colon = (TColon_t)Util.demand(this.child_colon);
+		return (TColon_t)(this.child_colon = Util.demand(this.child_colon));
 	}
 	public final TLCurly_t getChild__G_2() {
-		return this.child_open2 = (TLCurly_t)Util.demand(this.child_open2);
+		return (TLCurly_t)(this.child_open2 = Util.demand(this.child_open2));
 	}
 	public final NGiglRuleBodyDeclList_c getChild_bl() {
-		return this.child_bl = (NGiglRuleBodyDeclList_c)Util.demand(this.child_bl);
+		return (NGiglRuleBodyDeclList_c)(this.child_bl = Util.demand(this.child_bl));
 	}
 	public final TRCurly_t getChild__G_0() {
-		return this.child_close2 = (TRCurly_t)Util.demand(this.child_close2);
+		return (TRCurly_t)(this.child_close2 = Util.demand(this.child_close2));
 	}
 
 	@Override

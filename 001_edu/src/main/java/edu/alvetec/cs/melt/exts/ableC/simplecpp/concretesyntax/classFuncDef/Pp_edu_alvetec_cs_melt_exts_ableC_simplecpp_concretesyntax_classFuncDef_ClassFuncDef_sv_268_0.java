@@ -73,6 +73,7 @@ public final TRParen_t getChild__G_1() {
 }
 private Object child_semi;
 public static final int i__G_0 = 5;
+public static final Class<?>[] childTypes = {TVirtual_t.class, TTilde_t.class, NSpecifierQualifierList_c.class, TLParen_t.class, TRParen_t.class, TSemi_t.class};
 public final TSemi_t getChild__G_0() {
   return (TSemi_t)(child_semi = Util.demand(child_semi));
 }

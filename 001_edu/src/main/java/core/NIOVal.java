@@ -1,0 +1,35 @@
+package core;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.exceptions.SilverInternalError;
+
+import java.util.LinkedList;
+
+/**
+ * Nonterminal core:IOVal. Its attribute counts come from Init; no file of the first commit holds it.
+ */
+public abstract class NIOVal extends Node{
+public static final int num_inh_attrs=Init.count_inh__ON__IOVal;
+public static final int num_syn_attrs=Init.count_syn__ON__IOVal;
+
+public static final String[] occurs_inh=new String[NIOVal.num_inh_attrs];
+public static final String[] occurs_syn=new String[NIOVal.num_syn_attrs];
+
+  public static final LinkedList<Decorator> decorators=new LinkedList<Decorator>();
+  public static final Lazy[] defaultSynthesizedAttributes=new Lazy[NIOVal.num_syn_attrs];
+  protected NIOVal() {}
+  
+public final int getNumberOfInhAttrs(){return NIOVal.num_inh_attrs;}
+public final int getNumberOfSynAttrs(){return NIOVal.num_syn_attrs;}
+
+public final Lazy getDefaultSynthesized(final int index ){return NIOVal.defaultSynthesizedAttributes[index];}
+
+public final String getNameOfInhAttr(int index){return NIOVal.occurs_inh[index];}
+public final String getNameOfSynAttr(int index){return NIOVal.occurs_syn[index];}
+
+	public final String[] getAnnoNames(){return new String[0];}
+public final Object getAnno(String name){throw new SilverInternalError("Invalid annotation "+name);}
+
+}

@@ -1,0 +1,101 @@
+package core;
+
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.Lazy;
+import common.NodeFactory;
+import common.exceptions.TraceException;
+
+/**
+ * Function core:lookupBy. It has its standard-library behaviour.
+ */
+public final class PlookupBy extends FunctionNode {
+  public static final int i_eq = 0;
+  public static final int i_key = 1;
+  public static final int i_l = 2;
+  public static final Class<?>[] childTypes = {Object.class, Object.class, Object.class};
+  public static final int num_local_attrs = Init.count_local__ON__core_lookupBy;
+  public static final String[] occurs_local = new String[num_local_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+
+  public PlookupBy(final Object c_eq, final Object c_key, final Object c_l) {
+    super();
+    this.child_eq = c_eq;
+    this.child_key = c_key;
+    this.child_l = c_l;
+  }
+  private Object child_eq;
+  private Object child_key;
+  private Object child_l;
+
+  public Object getChild(final int index) {
+    switch(index) {
+      case 0: return child_eq = common.Util.demand(child_eq);
+      case 1: return child_key = common.Util.demand(child_key);
+      case 2: return child_l = common.Util.demand(child_l);
+      default: return null;
+    }
+  }
+
+  public Object getChildLazy(final int index) {
+    switch(index) {
+      case 0: return child_eq;
+      case 1: return child_key;
+      case 2: return child_l;
+      default: return null;
+    }
+  }
+
+  public final int getNumberOfChildren() {
+    return 3;
+  }
+
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+
+  public Lazy getLocal(final int key) {
+    return localAttributes[key];
+  }
+
+  public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+  }
+
+  public final String getNameOfLocalAttr(final int index) {
+    return occurs_local[index];
+  }
+
+  public String getName() {
+    return "core:lookupBy";
+  }
+
+  public static NMaybe invoke(final Object c_eq, final Object c_key, final Object c_l) {
+    try {
+      for (common.ConsCell l = ((common.ConsCell)common.Util.demand(c_l)); !l.nil(); l = l.tail()) {
+        final common.DecoratedNode p = ((common.Node)l.head()).decorate(common.TopNode.singleton, (common.Lazy[])null);
+        if (((Boolean)((common.NodeFactory<Object>)common.Util.demand(c_eq)).invoke(new Object[]{c_key, p.synthesized(Init.core_fst__ON__core_Pair)}, null)).booleanValue()) return new Pjust(p.synthesized(Init.core_snd__ON__core_Pair));
+      }
+      return new Pnothing();
+    } catch (Throwable t) {
+      throw new TraceException("Error while evaluating function core:lookupBy", t);
+    }
+  }
+
+  public static final NodeFactory<NMaybe> factory = new Factory();
+
+  public static final class Factory extends NodeFactory<NMaybe> {
+    public final NMaybe invoke(final Object[] children, final Object[] annotations) {
+      return PlookupBy.invoke(children[0], children[1], children[2]);
+    }
+    public final common.FunctionTypeRep getType() {
+      return new common.FunctionTypeRep(new common.VarTypeRep(), new common.TypeRep[]{new common.VarTypeRep(), new common.VarTypeRep(), new common.VarTypeRep()}, new String[0], new common.TypeRep[0]);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package core.reflect;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.exceptions.SilverInternalError;
+
+import java.util.LinkedList;
+
+/**
+ * Nonterminal core:reflect:AST. Its attribute counts come from Init; no file of the first commit holds it.
+ */
+public abstract class NAST extends Node{
+public static final int num_inh_attrs=Init.count_inh__ON__AST;
+public static final int num_syn_attrs=Init.count_syn__ON__AST;
+
+public static final String[] occurs_inh=new String[NAST.num_inh_attrs];
+public static final String[] occurs_syn=new String[NAST.num_syn_attrs];
+
+  public static final LinkedList<Decorator> decorators=new LinkedList<Decorator>();
+  public static final Lazy[] defaultSynthesizedAttributes=new Lazy[NAST.num_syn_attrs];
+  protected NAST() {}
+  
+public final int getNumberOfInhAttrs(){return NAST.num_inh_attrs;}
+public final int getNumberOfSynAttrs(){return NAST.num_syn_attrs;}
+
+public final Lazy getDefaultSynthesized(final int index ){return NAST.defaultSynthesizedAttributes[index];}
+
+public final String getNameOfInhAttr(int index){return NAST.occurs_inh[index];}
+public final String getNameOfSynAttr(int index){return NAST.occurs_syn[index];}
+
+	public final String[] getAnnoNames(){return new String[0];}
+public final Object getAnno(String name){throw new SilverInternalError("Invalid annotation "+name);}
+
+}

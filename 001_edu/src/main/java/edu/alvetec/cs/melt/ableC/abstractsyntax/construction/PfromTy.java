@@ -1,0 +1,14 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.construction;
+
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+/**
+ * Function edu:umn:cs:melt:ableC:abstractsyntax:construction:fromTy. No file of the repository shows its body, so invoking it raises an error
+ * that names it.
+ */
+public final class PfromTy {
+  public static Object invoke(final Object c0) {
+    throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:construction:fromTy", new SilverError("The body of function edu:umn:cs:melt:ableC:abstractsyntax:construction:fromTy is not in the repository"));
+  }
+}

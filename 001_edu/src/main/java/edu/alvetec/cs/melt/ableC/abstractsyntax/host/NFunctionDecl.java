@@ -1,0 +1,35 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.exceptions.SilverInternalError;
+
+import java.util.LinkedList;
+
+/**
+ * Nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl. Its attribute counts come from Init; no file of the first commit holds it.
+ */
+public abstract class NFunctionDecl extends Node{
+public static final int num_inh_attrs=Init.count_inh__ON__FunctionDecl;
+public static final int num_syn_attrs=Init.count_syn__ON__FunctionDecl;
+
+public static final String[] occurs_inh=new String[NFunctionDecl.num_inh_attrs];
+public static final String[] occurs_syn=new String[NFunctionDecl.num_syn_attrs];
+
+  public static final LinkedList<Decorator> decorators=new LinkedList<Decorator>();
+  public static final Lazy[] defaultSynthesizedAttributes=new Lazy[NFunctionDecl.num_syn_attrs];
+  protected NFunctionDecl() {}
+  
+public final int getNumberOfInhAttrs(){return NFunctionDecl.num_inh_attrs;}
+public final int getNumberOfSynAttrs(){return NFunctionDecl.num_syn_attrs;}
+
+public final Lazy getDefaultSynthesized(final int index ){return NFunctionDecl.defaultSynthesizedAttributes[index];}
+
+public final String getNameOfInhAttr(int index){return NFunctionDecl.occurs_inh[index];}
+public final String getNameOfSynAttr(int index){return NFunctionDecl.occurs_syn[index];}
+
+	public final String[] getAnnoNames(){return new String[0];}
+public final Object getAnno(String name){throw new SilverInternalError("Invalid annotation "+name);}
+
+}

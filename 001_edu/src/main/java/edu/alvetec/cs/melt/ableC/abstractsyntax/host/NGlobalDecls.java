@@ -1,0 +1,35 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.exceptions.SilverInternalError;
+
+import java.util.LinkedList;
+
+/**
+ * Nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:GlobalDecls. Its attribute counts come from Init; no file of the first commit holds it.
+ */
+public abstract class NGlobalDecls extends Node{
+public static final int num_inh_attrs=Init.count_inh__ON__GlobalDecls;
+public static final int num_syn_attrs=Init.count_syn__ON__GlobalDecls;
+
+public static final String[] occurs_inh=new String[NGlobalDecls.num_inh_attrs];
+public static final String[] occurs_syn=new String[NGlobalDecls.num_syn_attrs];
+
+  public static final LinkedList<Decorator> decorators=new LinkedList<Decorator>();
+  public static final Lazy[] defaultSynthesizedAttributes=new Lazy[NGlobalDecls.num_syn_attrs];
+  protected NGlobalDecls() {}
+  
+public final int getNumberOfInhAttrs(){return NGlobalDecls.num_inh_attrs;}
+public final int getNumberOfSynAttrs(){return NGlobalDecls.num_syn_attrs;}
+
+public final Lazy getDefaultSynthesized(final int index ){return NGlobalDecls.defaultSynthesizedAttributes[index];}
+
+public final String getNameOfInhAttr(int index){return NGlobalDecls.occurs_inh[index];}
+public final String getNameOfSynAttr(int index){return NGlobalDecls.occurs_syn[index];}
+
+	public final String[] getAnnoNames(){return new String[0];}
+public final Object getAnno(String name){throw new SilverInternalError("Invalid annotation "+name);}
+
+}

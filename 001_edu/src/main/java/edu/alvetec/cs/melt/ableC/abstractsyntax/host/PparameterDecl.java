@@ -1,0 +1,116 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:parameterDecl of nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:ParameterDecl. No file of the repository shows its equations, so it defines none and does not forward.
+ */
+public final class PparameterDecl extends NParameterDecl {
+  public static final Class<?>[] childTypes = {Object.class, NBaseTypeExpr.class, NTypeModifierExpr.class, NMaybeName.class, NAttributes.class};
+
+  public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_parameterDecl;
+  public static final String[] occurs_local = new String[num_local_attrs];
+  public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+  public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  static {
+    childInheritedAttributes[1] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[2] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[3] = new Lazy[NMaybeName.num_inh_attrs];
+    childInheritedAttributes[4] = new Lazy[NAttributes.num_inh_attrs];
+  }
+
+  public PparameterDecl(final Object c_c0, final Object c_c1, final Object c_c2, final Object c_c3, final Object c_c4) {
+    super();
+    this.child_c0 = c_c0;
+    this.child_c1 = c_c1;
+    this.child_c2 = c_c2;
+    this.child_c3 = c_c3;
+    this.child_c4 = c_c4;
+  }
+
+  private Object child_c0;
+  private Object child_c1;
+  private Object child_c2;
+  private Object child_c3;
+  private Object child_c4;
+
+  public Object getChild(final int index) {
+    switch(index) {
+      case 0: return child_c0 = Util.demand(child_c0);
+      case 1: return child_c1 = Util.demand(child_c1);
+      case 2: return child_c2 = Util.demand(child_c2);
+      case 3: return child_c3 = Util.demand(child_c3);
+      case 4: return child_c4 = Util.demand(child_c4);
+      default: return null;
+    }
+  }
+
+  public Object getChildLazy(final int index) {
+    switch(index) {
+      case 0: return child_c0;
+      case 1: return child_c1;
+      case 2: return child_c2;
+      case 3: return child_c3;
+      case 4: return child_c4;
+      default: return null;
+    }
+  }
+
+  public final int getNumberOfChildren() {
+    return 5;
+  }
+
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+
+  public boolean hasForward() {
+    return false;
+  }
+
+  public Node evalForward(final DecoratedNode context) {
+    throw new SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:parameterDecl erroneously claimed to forward");
+  }
+
+  public Lazy getForwardInheritedAttributes(final int index) {
+    return forwardInheritedAttributes[index];
+  }
+
+  public Lazy getLocal(final int key) {
+    return localAttributes[key];
+  }
+
+  public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+  }
+
+  public final String getNameOfLocalAttr(final int index) {
+    return occurs_local[index];
+  }
+
+  public String getName() {
+    return "edu:umn:cs:melt:ableC:abstractsyntax:host:parameterDecl";
+  }
+
+  public final BaseTypeRep getType() {
+    return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:ParameterDecl", new TypeRep[0]);
+  }
+
+}

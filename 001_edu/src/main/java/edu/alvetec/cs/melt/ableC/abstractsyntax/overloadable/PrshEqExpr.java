@@ -1,0 +1,105 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:rshEqExpr of nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. Its children follow the same-named class of 004_melt, written for the runtime with origin
+ * tracking; its equations there were not carried over, so it defines none here and does not forward.
+ */
+public final class PrshEqExpr extends NExpr {
+  public static final Class<?>[] childTypes = {NExpr.class, NExpr.class};
+
+  public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr;
+  public static final String[] occurs_local = new String[num_local_attrs];
+  public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+  public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  static {
+    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+  }
+
+  public PrshEqExpr(final Object c_lhs, final Object c_rhs, final Object a_core_location) {
+    super(a_core_location);
+    this.child_lhs = c_lhs;
+    this.child_rhs = c_rhs;
+  }
+
+  private Object child_lhs;
+  private Object child_rhs;
+
+  public Object getChild(final int index) {
+    switch(index) {
+      case 0: return child_lhs = Util.demand(child_lhs);
+      case 1: return child_rhs = Util.demand(child_rhs);
+      default: return null;
+    }
+  }
+
+  public Object getChildLazy(final int index) {
+    switch(index) {
+      case 0: return child_lhs;
+      case 1: return child_rhs;
+      default: return null;
+    }
+  }
+
+  public final int getNumberOfChildren() {
+    return 2;
+  }
+
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+
+  public boolean hasForward() {
+    return false;
+  }
+
+  public Node evalForward(final DecoratedNode context) {
+    throw new SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:rshEqExpr erroneously claimed to forward");
+  }
+
+  public Lazy getForwardInheritedAttributes(final int index) {
+    return forwardInheritedAttributes[index];
+  }
+
+  public Lazy getLocal(final int key) {
+    return localAttributes[key];
+  }
+
+  public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+  }
+
+  public final String getNameOfLocalAttr(final int index) {
+    return occurs_local[index];
+  }
+
+  public String getName() {
+    return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:rshEqExpr";
+  }
+
+  public final BaseTypeRep getType() {
+    return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
+  }
+
+}

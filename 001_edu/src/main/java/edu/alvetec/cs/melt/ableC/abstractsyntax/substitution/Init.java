@@ -1,0 +1,169 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.substitution;
+
+/**
+ * Start-up of package edu.alvetec.cs.melt.ableC.abstractsyntax.substitution in three phases: initAllStatics, init, postInit. Each phase runs
+ * at most once, calls the same dependencies in the same order, then does this package's own step.
+ */
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void initAllStatics(){
+		if (preInit) { return; }
+		preInit = true;
+
+		core.Init.initAllStatics();
+		core.reflect.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.initAllStatics();
+
+		initAllStatics();
+	}
+
+	public static void init(){
+		if (init) { return; }
+		init = true;
+
+		setupInheritedAttributes();
+
+		core.Init.init();
+		core.reflect.Init.init();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.init();
+
+		init();
+
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit(){
+		if (postInit) { return; }
+		postInit = true;
+
+		core.Init.postInit();
+		core.reflect.Init.postInit();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.postInit();
+
+		postInit();
+
+		common.Decorator.applyDecorators(NSubstitutions.decorators, PconsSubstitution.class);
+		common.Decorator.applyDecorators(NSubstitution.decorators, PdeclRefSubstitution.class);
+		common.Decorator.applyDecorators(NSubstitution.decorators, PexprsSubstitution.class);
+		common.Decorator.applyDecorators(NSubstitution.decorators, PinitializerSubstitution.class);
+		common.Decorator.applyDecorators(NSubstitution.decorators, PnameSubstitution.class);
+		common.Decorator.applyDecorators(NSubstitutions.decorators, PnilSubstitution.class);
+		common.Decorator.applyDecorators(NSubstitution.decorators, PparametersSubstitution.class);
+		common.Decorator.applyDecorators(NSubstitution.decorators, PrefIdSubstitution.class);
+		common.Decorator.applyDecorators(NSubstitution.decorators, PstmtSubstitution.class);
+		common.Decorator.applyDecorators(NSubstitution.decorators, PtypedefSubstitution.class);
+	}
+
+	private static void setupInheritedAttributes(){
+		NSubstitution.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_declRefSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:declRefSub";
+		NSubstitutions.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_declRefSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:declRefSub";
+		NSubstitution.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_exprsSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:exprsSub";
+		NSubstitutions.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_exprsSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:exprsSub";
+		NSubstitution.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_initializerSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:initializerSub";
+		NSubstitutions.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_initializerSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:initializerSub";
+		NSubstitution.occurs_inh[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:nameIn";
+		NSubstitution.decorators.add(edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.DnameIn.singleton);
+		NSubstitution.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:nameSub";
+		NSubstitutions.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:nameSub";
+		NSubstitution.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_parametersSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:parametersSub";
+		NSubstitutions.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_parametersSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:parametersSub";
+		NSubstitution.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_refIdSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:refIdSub";
+		NSubstitutions.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_refIdSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:refIdSub";
+		NSubstitution.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_stmtSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSub";
+		NSubstitutions.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_stmtSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSub";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDeclarator.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecls.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NFunctionDecl.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitList.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeExpr.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeName.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStructItem.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTagType.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TagType] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:substituted";
+		NSubstitution.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_typedefSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:typedefSub";
+		NSubstitutions.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_typedefSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions] = "edu:umn:cs:melt:ableC:abstractsyntax:substitution:typedefSub";
+	}
+
+	private static void initProductionAttributeDefinitions(){
+		PconsSubstitution.initProductionAttributeDefinitions();
+		PdeclRefSubstitution.initProductionAttributeDefinitions();
+		PexprsSubstitution.initProductionAttributeDefinitions();
+		PinitializerSubstitution.initProductionAttributeDefinitions();
+		PnameSubstitution.initProductionAttributeDefinitions();
+		PnilSubstitution.initProductionAttributeDefinitions();
+		PparametersSubstitution.initProductionAttributeDefinitions();
+		PrefIdSubstitution.initProductionAttributeDefinitions();
+		PstmtSubstitution.initProductionAttributeDefinitions();
+		PtypedefSubstitution.initProductionAttributeDefinitions();
+	}
+
+	public static int count_inh__ON__Substitution = 0;
+	public static int count_syn__ON__Substitution = 0;
+	public static int count_inh__ON__Substitutions = 0;
+	public static int count_syn__ON__Substitutions = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_consSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_declRefSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_exprsSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_foldSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_initializerSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nilSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_parametersSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_refIdSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_stmtSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substDecl = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substDecls = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substExpr = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substName = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substStmt = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_typedefSubstitution = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_unfoldSubstitution = 0;
+
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_declRefSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution = count_syn__ON__Substitution++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_declRefSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions = count_syn__ON__Substitutions++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_exprsSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution = count_syn__ON__Substitution++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_exprsSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions = count_syn__ON__Substitutions++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_initializerSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution = count_syn__ON__Substitution++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_initializerSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions = count_syn__ON__Substitutions++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution = count_inh__ON__Substitution++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution = count_syn__ON__Substitution++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions = count_syn__ON__Substitutions++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_parametersSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution = count_syn__ON__Substitution++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_parametersSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions = count_syn__ON__Substitutions++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_refIdSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution = count_syn__ON__Substitution++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_refIdSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions = count_syn__ON__Substitutions++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_stmtSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution = count_syn__ON__Substitution++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_stmtSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions = count_syn__ON__Substitutions++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__Attributes++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__BaseTypeExpr++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__Decl++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__Declarator++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__Decls++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__Expr++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__Exprs++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__FunctionDecl++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__InitList++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__MaybeExpr++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__MaybeName++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__Name++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__Stmt++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__StructItem++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TagType = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__TagType++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__Type++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__TypeModifierExpr++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.count_syn__ON__TypeName++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_typedefSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution = count_syn__ON__Substitution++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_typedefSub__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitutions = count_syn__ON__Substitutions++;
+}

@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.StringCatter;
+import common.Terminal;
+
+import core.NLocation;
+
+public class TConst_t extends Terminal {
+  public TConst_t(StringCatter lexeme, NLocation location) {
+    super(lexeme, location);
+  }
+  public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:Const_t"; }
+
+  private static final String[] lexerclasses = new String[0];
+
+  public String[] getLexerClasses() {
+    return lexerclasses;
+  }
+}

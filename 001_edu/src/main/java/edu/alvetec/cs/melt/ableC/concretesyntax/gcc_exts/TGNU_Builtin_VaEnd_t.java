@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts;
+
+import common.StringCatter;
+import common.Terminal;
+
+import core.NLocation;
+
+public class TGNU_Builtin_VaEnd_t extends Terminal {
+  public TGNU_Builtin_VaEnd_t(StringCatter lexeme, NLocation location) {
+    super(lexeme, location);
+  }
+  public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:GNU_Builtin_VaEnd_t"; }
+
+  private static final String[] lexerclasses = new String[0];
+
+  public String[] getLexerClasses() {
+    return lexerclasses;
+  }
+}

@@ -1,0 +1,35 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.exceptions.SilverInternalError;
+
+import java.util.LinkedList;
+
+/**
+ * Nonterminal edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr. Its attribute counts come from Init; no file of the first commit holds it.
+ */
+public abstract class NConfigSettingExpr extends Node{
+public static final int num_inh_attrs=Init.count_inh__ON__ConfigSettingExpr;
+public static final int num_syn_attrs=Init.count_syn__ON__ConfigSettingExpr;
+
+public static final String[] occurs_inh=new String[NConfigSettingExpr.num_inh_attrs];
+public static final String[] occurs_syn=new String[NConfigSettingExpr.num_syn_attrs];
+
+  public static final LinkedList<Decorator> decorators=new LinkedList<Decorator>();
+  public static final Lazy[] defaultSynthesizedAttributes=new Lazy[NConfigSettingExpr.num_syn_attrs];
+  protected NConfigSettingExpr() {}
+  
+public final int getNumberOfInhAttrs(){return NConfigSettingExpr.num_inh_attrs;}
+public final int getNumberOfSynAttrs(){return NConfigSettingExpr.num_syn_attrs;}
+
+public final Lazy getDefaultSynthesized(final int index ){return NConfigSettingExpr.defaultSynthesizedAttributes[index];}
+
+public final String getNameOfInhAttr(int index){return NConfigSettingExpr.occurs_inh[index];}
+public final String getNameOfSynAttr(int index){return NConfigSettingExpr.occurs_syn[index];}
+
+	public final String[] getAnnoNames(){return new String[0];}
+public final Object getAnno(String name){throw new SilverInternalError("Invalid annotation "+name);}
+
+}

@@ -1,0 +1,35 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.exceptions.SilverInternalError;
+
+import java.util.LinkedList;
+
+/**
+ * Nonterminal edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglRuleConfigList. Its attribute counts come from Init; no file of the first commit holds it.
+ */
+public abstract class NGiglRuleConfigList extends Node{
+public static final int num_inh_attrs=Init.count_inh__ON__GiglRuleConfigList;
+public static final int num_syn_attrs=Init.count_syn__ON__GiglRuleConfigList;
+
+public static final String[] occurs_inh=new String[NGiglRuleConfigList.num_inh_attrs];
+public static final String[] occurs_syn=new String[NGiglRuleConfigList.num_syn_attrs];
+
+  public static final LinkedList<Decorator> decorators=new LinkedList<Decorator>();
+  public static final Lazy[] defaultSynthesizedAttributes=new Lazy[NGiglRuleConfigList.num_syn_attrs];
+  protected NGiglRuleConfigList() {}
+  
+public final int getNumberOfInhAttrs(){return NGiglRuleConfigList.num_inh_attrs;}
+public final int getNumberOfSynAttrs(){return NGiglRuleConfigList.num_syn_attrs;}
+
+public final Lazy getDefaultSynthesized(final int index ){return NGiglRuleConfigList.defaultSynthesizedAttributes[index];}
+
+public final String getNameOfInhAttr(int index){return NGiglRuleConfigList.occurs_inh[index];}
+public final String getNameOfSynAttr(int index){return NGiglRuleConfigList.occurs_syn[index];}
+
+	public final String[] getAnnoNames(){return new String[0];}
+public final Object getAnno(String name){throw new SilverInternalError("Invalid annotation "+name);}
+
+}

@@ -1,0 +1,35 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.exceptions.SilverInternalError;
+
+import java.util.LinkedList;
+
+/**
+ * Nonterminal edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildItem. Its attribute counts come from Init; no file of the first commit holds it.
+ */
+public abstract class NRuleChildItem extends Node{
+public static final int num_inh_attrs=Init.count_inh__ON__RuleChildItem;
+public static final int num_syn_attrs=Init.count_syn__ON__RuleChildItem;
+
+public static final String[] occurs_inh=new String[NRuleChildItem.num_inh_attrs];
+public static final String[] occurs_syn=new String[NRuleChildItem.num_syn_attrs];
+
+  public static final LinkedList<Decorator> decorators=new LinkedList<Decorator>();
+  public static final Lazy[] defaultSynthesizedAttributes=new Lazy[NRuleChildItem.num_syn_attrs];
+  protected NRuleChildItem() {}
+  
+public final int getNumberOfInhAttrs(){return NRuleChildItem.num_inh_attrs;}
+public final int getNumberOfSynAttrs(){return NRuleChildItem.num_syn_attrs;}
+
+public final Lazy getDefaultSynthesized(final int index ){return NRuleChildItem.defaultSynthesizedAttributes[index];}
+
+public final String getNameOfInhAttr(int index){return NRuleChildItem.occurs_inh[index];}
+public final String getNameOfSynAttr(int index){return NRuleChildItem.occurs_syn[index];}
+
+	public final String[] getAnnoNames(){return new String[0];}
+public final Object getAnno(String name){throw new SilverInternalError("Invalid annotation "+name);}
+
+}

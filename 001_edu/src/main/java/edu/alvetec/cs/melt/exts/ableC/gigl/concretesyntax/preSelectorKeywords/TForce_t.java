@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.preSelectorKeywords;
+
+import common.StringCatter;
+import common.Terminal;
+
+import core.NLocation;
+
+public class TForce_t extends Terminal {
+  public TForce_t(StringCatter lexeme, NLocation location) {
+    super(lexeme, location);
+  }
+  public String getName() { return "edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelectorKeywords:Force_t"; }
+
+  private static final String[] lexerclasses = new String[0];
+
+  public String[] getLexerClasses() {
+    return lexerclasses;
+  }
+}

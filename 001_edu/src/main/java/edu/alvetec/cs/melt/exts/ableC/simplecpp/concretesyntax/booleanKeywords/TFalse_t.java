@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.booleanKeywords;
+
+import common.StringCatter;
+import common.Terminal;
+
+import core.NLocation;
+
+public class TFalse_t extends Terminal {
+  public TFalse_t(StringCatter lexeme, NLocation location) {
+    super(lexeme, location);
+  }
+  public String getName() { return "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:booleanKeywords:False_t"; }
+
+  private static final String[] lexerclasses = new String[0];
+
+  public String[] getLexerClasses() {
+    return lexerclasses;
+  }
+}

@@ -1,0 +1,135 @@
+package edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.classSpecifier;
+
+/**
+ * Start-up of package edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.classSpecifier in three phases: initAllStatics, init, postInit. Each phase runs
+ * at most once, calls the same dependencies in the same order, then does this package's own step.
+ */
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void initAllStatics(){
+		if (preInit) { return; }
+		preInit = true;
+
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.classFuncDef.Init.initAllStatics();
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.visibilityKeywords.Init.initAllStatics();
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.classKeyword.Init.initAllStatics();
+		core.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.concretesyntax.Init.initAllStatics();
+		core.reflect.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.construction.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.initAllStatics();
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.initAllStatics();
+
+		initAllStatics();
+	}
+
+	public static void init(){
+		if (init) { return; }
+		init = true;
+
+		setupInheritedAttributes();
+
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.classFuncDef.Init.init();
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.visibilityKeywords.Init.init();
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.classKeyword.Init.init();
+		core.Init.init();
+		edu.alvetec.cs.melt.ableC.concretesyntax.Init.init();
+		core.reflect.Init.init();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.construction.Init.init();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.init();
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.init();
+
+		init();
+
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit(){
+		if (postInit) { return; }
+		postInit = true;
+
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.classFuncDef.Init.postInit();
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.visibilityKeywords.Init.postInit();
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.classKeyword.Init.postInit();
+		core.Init.postInit();
+		edu.alvetec.cs.melt.ableC.concretesyntax.Init.postInit();
+		core.reflect.Init.postInit();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.construction.Init.postInit();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.postInit();
+		edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.postInit();
+
+		postInit();
+
+		common.Decorator.applyDecorators(NClassDeclarationList_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_100_0.class);
+		common.Decorator.applyDecorators(NClassDeclarationList_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_102_0.class);
+		common.Decorator.applyDecorators(NClassDeclarationList_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_104_0.class);
+		common.Decorator.applyDecorators(NClassDeclarationList_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_106_0.class);
+		common.Decorator.applyDecorators(edu.alvetec.cs.melt.ableC.concretesyntax.NTypeSpecifier_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_18_0.class);
+		common.Decorator.applyDecorators(edu.alvetec.cs.melt.ableC.concretesyntax.NTypeSpecifier_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_24_0.class);
+		common.Decorator.applyDecorators(NClassInitSpecifier_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_32_0.class);
+		common.Decorator.applyDecorators(NClassBodySpecifier_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_44_0.class);
+		common.Decorator.applyDecorators(NClassBodySpecifier_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_48_0.class);
+		common.Decorator.applyDecorators(NClassDeclBlockList_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_88_0.class);
+		common.Decorator.applyDecorators(NClassDeclBlockList_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_90_0.class);
+		common.Decorator.applyDecorators(NClassDeclBlockList_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0.class);
+		common.Decorator.applyDecorators(NClassDeclBlockList_c.decorators, Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_94_0.class);
+	}
+
+	private static void setupInheritedAttributes(){
+		NClassInitSpecifier_c.occurs_syn[edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassInitSpecifier_c] = "edu:umn:cs:melt:ableC:concretesyntax:declaredIdent";
+		NClassBodySpecifier_c.occurs_inh[edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassBodySpecifier_c] = "edu:umn:cs:melt:ableC:concretesyntax:givenQualifiers";
+		NClassBodySpecifier_c.occurs_syn[edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassBodySpecifier_c] = "edu:umn:cs:melt:ableC:concretesyntax:realTypeSpecifiers";
+		NClassBodySpecifier_c.occurs_inh[edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_givenIdent__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassBodySpecifier_c] = "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:givenIdent";
+		NClassBodySpecifier_c.decorators.add(edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.classFuncDef.DgivenIdent.singleton);
+		NClassDeclBlockList_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c] = "silver:langutil:ast";
+		NClassDeclarationList_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclarationList_c] = "silver:langutil:ast";
+	}
+
+	private static void initProductionAttributeDefinitions(){
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_100_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_102_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_104_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_106_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_18_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_24_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_32_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_44_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_48_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_88_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_90_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0.initProductionAttributeDefinitions();
+		Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_94_0.initProductionAttributeDefinitions();
+	}
+
+	public static int count_inh__ON__ClassBodySpecifier_c = 0;
+	public static int count_syn__ON__ClassBodySpecifier_c = 0;
+	public static int count_inh__ON__ClassDeclBlockList_c = 0;
+	public static int count_syn__ON__ClassDeclBlockList_c = 0;
+	public static int count_inh__ON__ClassDeclarationList_c = 0;
+	public static int count_syn__ON__ClassDeclarationList_c = 0;
+	public static int count_inh__ON__ClassInitSpecifier_c = 0;
+	public static int count_syn__ON__ClassInitSpecifier_c = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_100_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_102_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_104_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_106_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_18_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_24_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_32_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_44_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_48_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_88_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_90_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_94_0 = 0;
+
+	public static final int edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassInitSpecifier_c = count_syn__ON__ClassInitSpecifier_c++;
+	public static final int edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassBodySpecifier_c = count_inh__ON__ClassBodySpecifier_c++;
+	public static final int edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassBodySpecifier_c = count_syn__ON__ClassBodySpecifier_c++;
+	public static final int edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_givenIdent__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassBodySpecifier_c = count_inh__ON__ClassBodySpecifier_c++;
+	public static final int silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c = count_syn__ON__ClassDeclBlockList_c++;
+	public static final int silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclarationList_c = count_syn__ON__ClassDeclarationList_c++;
+}

@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.nullptrKeyword;
+
+import common.StringCatter;
+import common.Terminal;
+
+import core.NLocation;
+
+public class TNullptr_t extends Terminal {
+  public TNullptr_t(StringCatter lexeme, NLocation location) {
+    super(lexeme, location);
+  }
+  public String getName() { return "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:nullptrKeyword:Nullptr_t"; }
+
+  private static final String[] lexerclasses = new String[0];
+
+  public String[] getLexerClasses() {
+    return lexerclasses;
+  }
+}

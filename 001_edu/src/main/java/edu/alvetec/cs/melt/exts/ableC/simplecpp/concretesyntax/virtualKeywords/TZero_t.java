@@ -1,0 +1,19 @@
+package edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.virtualKeywords;
+
+import common.StringCatter;
+import common.Terminal;
+
+import core.NLocation;
+
+public class TZero_t extends Terminal {
+  public TZero_t(StringCatter lexeme, NLocation location) {
+    super(lexeme, location);
+  }
+  public String getName() { return "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:virtualKeywords:Zero_t"; }
+
+  private static final String[] lexerclasses = new String[0];
+
+  public String[] getLexerClasses() {
+    return lexerclasses;
+  }
+}

@@ -1,0 +1,104 @@
+package silver.langutil.pp;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.TypeRep;
+import common.exceptions.SilverInternalError;
+
+/**
+ * Production silver:langutil:pp:line of nonterminal silver:langutil:pp:Document. It has its standard-library behaviour.
+ */
+public final class Pline extends NDocument {
+  public static final Class<?>[] childTypes = {};
+
+  public static final int num_local_attrs = Init.count_local__ON__silver_langutil_pp_line;
+  public static final String[] occurs_local = new String[num_local_attrs];
+  public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+  public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+
+  public Pline() {
+    super();
+  }
+
+  public Object getChild(final int index) {
+    switch(index) {
+      default: return null;
+    }
+  }
+
+  public Object getChildLazy(final int index) {
+    switch(index) {
+      default: return null;
+    }
+  }
+
+  public final int getNumberOfChildren() {
+    return 0;
+  }
+
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return localInheritedAttributes[key];
+  }
+
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return childInheritedAttributes[key];
+  }
+
+  public boolean hasForward() {
+    return false;
+  }
+
+  public Node evalForward(final DecoratedNode context) {
+    throw new SilverInternalError("Production silver:langutil:pp:line erroneously claimed to forward");
+  }
+
+  public Lazy getForwardInheritedAttributes(final int index) {
+    return forwardInheritedAttributes[index];
+  }
+
+  public Lazy getLocal(final int key) {
+    return localAttributes[key];
+  }
+
+  public final int getNumberOfLocalAttrs() {
+    return num_local_attrs;
+  }
+
+  public final String getNameOfLocalAttr(final int index) {
+    return occurs_local[index];
+  }
+
+  public String getName() {
+    return "silver:langutil:pp:line";
+  }
+
+  public final BaseTypeRep getType() {
+    return new BaseTypeRep("silver:langutil:pp:Document", new TypeRep[0]);
+  }
+
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final NodeFactory<Pline> factory = new Factory();
+
+  public static final class Factory extends NodeFactory<Pline> {
+    public final Pline invoke(final Object[] children, final Object[] annotations) {
+      return new Pline();
+    }
+    public final FunctionTypeRep getType() {
+      return new FunctionTypeRep(new BaseTypeRep("silver:langutil:pp:Document", new TypeRep[0]), new TypeRep[]{}, new String[]{}, new TypeRep[]{});
+    }
+  }
+
+}

@@ -100,6 +100,10 @@ public class Init {
 	 * example, parseErrors is slot 2 on ParseResult but slot 0 on ParseError.
 	 */
 	private static void setupInheritedAttributes() {
+		if(silver.core.PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_directAntiquoteProductions__ON__silver_core_nonterminalAST] == null) silver.core.PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_directAntiquoteProductions__ON__silver_core_nonterminalAST] = new silver.compiler.metatranslation.CAdirectAntiquoteProductions(silver.compiler.metatranslation.Init.silver_compiler_metatranslation_directAntiquoteProductions__ON__silver_core_nonterminalAST);
+		if(silver.core.PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_collectionAntiquoteProductions__ON__silver_core_nonterminalAST] == null) silver.core.PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_collectionAntiquoteProductions__ON__silver_core_nonterminalAST] = new silver.compiler.metatranslation.CAcollectionAntiquoteProductions(silver.compiler.metatranslation.Init.silver_compiler_metatranslation_collectionAntiquoteProductions__ON__silver_core_nonterminalAST);
+		if(silver.core.PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_patternAntiquoteProductions__ON__silver_core_nonterminalAST] == null) silver.core.PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_patternAntiquoteProductions__ON__silver_core_nonterminalAST] = new silver.compiler.metatranslation.CApatternAntiquoteProductions(silver.compiler.metatranslation.Init.silver_compiler_metatranslation_patternAntiquoteProductions__ON__silver_core_nonterminalAST);
+		if(silver.core.PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_antiquoteTranslation__ON__silver_core_nonterminalAST] == null) silver.core.PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_antiquoteTranslation__ON__silver_core_nonterminalAST] = new silver.compiler.metatranslation.CAantiquoteTranslation(silver.compiler.metatranslation.Init.silver_compiler_metatranslation_antiquoteTranslation__ON__silver_core_nonterminalAST);
 		NParseResult.occurs_syn[silver_core_parseSuccess__ON__silver_core_ParseResult] = "silver:core:parseSuccess";
 		NParseResult.occurs_syn[silver_core_parseError__ON__silver_core_ParseResult] = "silver:core:parseError";
 		NParseResult.occurs_syn[silver_core_parseErrors__ON__silver_core_ParseResult] = "silver:core:parseErrors";
@@ -1450,4 +1454,42 @@ public class Init {
 			}
 		});
 	}
+	public static int count_inh__ON__List;
+	public static int count_local__ON__silver_core_all;
+	public static int count_local__ON__silver_core_any;
+	public static int count_local__ON__silver_core_bogusLoc;
+	public static int count_local__ON__silver_core_catMaybes;
+	public static int count_local__ON__silver_core_compose;
+	public static int count_local__ON__silver_core_contains;
+	public static int count_local__ON__silver_core_drop;
+	public static int count_local__ON__silver_core_dropWhile;
+	public static int count_local__ON__silver_core_enumerateFrom;
+	public static int count_local__ON__silver_core_explode;
+	public static int count_local__ON__silver_core_filter;
+	public static int count_local__ON__silver_core_filterMap;
+	public static int count_local__ON__silver_core_flatMap;
+	public static int count_local__ON__silver_core_foldl;
+	public static int count_local__ON__silver_core_foldr;
+	public static int count_local__ON__silver_core_foldr1;
+	public static int count_local__ON__silver_core_fromMaybe;
+	public static int count_local__ON__silver_core_getParsedOriginLocation;
+	public static int count_local__ON__silver_core_implode;
+	public static int count_local__ON__silver_core_init;
+	public static int count_local__ON__silver_core_last;
+	public static int count_local__ON__silver_core_lookup;
+	public static int count_local__ON__silver_core_nub;
+	public static int count_local__ON__silver_core_orElse;
+	public static int count_local__ON__silver_core_randomShuffle;
+	public static int count_local__ON__silver_core_remove;
+	public static int count_local__ON__silver_core_removeAll;
+	public static int count_local__ON__silver_core_repeat;
+	public static int count_local__ON__silver_core_reverse;
+	public static int count_local__ON__silver_core_runRandomGen;
+	public static int count_local__ON__silver_core_runSeedRandomGen;
+	public static int count_local__ON__silver_core_sort;
+	public static int count_local__ON__silver_core_take;
+	public static int count_local__ON__silver_core_traverseA;
+	public static int count_local__ON__silver_core_zip;
+	public static int count_local__ON__silver_core_zipWith;
+	public static int count_syn__ON__List;
 }

@@ -28,11 +28,11 @@ public final class PnilListCongruence extends NStrategy
  public static final boolean [] localIsForward = new boolean[num_local_attrs];
  public static final int[] childInhContextTypeVars = new int[0];
  public static final int[] localInhContextTypeVars = new int[num_local_attrs];
- public PnilListCongruence(final common.NOriginInfo originNotes, final boolean isUniqueInvoc)
+ public PnilListCongruence(final silver.core.NOriginInfo originNotes, final boolean isUniqueInvoc)
  {
   super(originNotes, isUniqueInvoc);
  }
- public PnilListCongruence(final common.NOriginInfo originNotes)
+ public PnilListCongruence(final silver.core.NOriginInfo originNotes)
  {
   this(originNotes, false);
  }
@@ -163,7 +163,7 @@ public final class PnilListCongruence extends NStrategy
  {
   // With a redex, the new origin records both this node and the redex; without one, only this
   // node. Either way isUnique is carried over.
-  common.NOriginInfo origin;
+  silver.core.NOriginInfo origin;
   if (redex != null) {
    origin = new silver.core.PoriginAndRedexOriginInfo(this, redex, originNotes, java.lang.Boolean.valueOf(true), originNotes, common.OriginsUtil.SET_AT_NEW_OIT);
   } else {
@@ -171,7 +171,7 @@ public final class PnilListCongruence extends NStrategy
   }
   return new PnilListCongruence(origin, this.isUnique);
  }
- public final NStrategy updateOriginInfo(final common.NOriginInfo originNotes)
+ public final NStrategy updateOriginInfo(final silver.core.NOriginInfo originNotes)
  {
   // Builds a new node instead of changing this one's origin, and keeps isUnique.
   return new PnilListCongruence(originNotes, this.isUnique);

@@ -28,11 +28,11 @@ public final class PnilNamedASTExpr extends NNamedASTExprs
  public static final boolean [] localIsForward = new boolean[num_local_attrs];
  public static final int[] childInhContextTypeVars = new int[0];
  public static final int[] localInhContextTypeVars = new int[num_local_attrs];
- public PnilNamedASTExpr(final common.NOriginInfo originNotes, final boolean isUniqueInvoc)
+ public PnilNamedASTExpr(final silver.core.NOriginInfo originNotes, final boolean isUniqueInvoc)
  {
   super(originNotes, isUniqueInvoc);
  }
- public PnilNamedASTExpr(final common.NOriginInfo originNotes)
+ public PnilNamedASTExpr(final silver.core.NOriginInfo originNotes)
  {
   this(originNotes, false);
  }
@@ -161,7 +161,7 @@ public final class PnilNamedASTExpr extends NNamedASTExprs
  {
   // With a redex, the new origin notes both this node and the redex; otherwise only this node.
   // isUnique is copied across.
-  common.NOriginInfo origin;
+  silver.core.NOriginInfo origin;
   if (redex != null) {
    origin = new silver.core.PoriginAndRedexOriginInfo(this, redex, originNotes, java.lang.Boolean.valueOf(true), originNotes, common.OriginsUtil.SET_AT_NEW_OIT);
   } else {
@@ -169,7 +169,7 @@ public final class PnilNamedASTExpr extends NNamedASTExprs
   }
   return new PnilNamedASTExpr(origin, this.isUnique);
  }
- public final NNamedASTExprs updateOriginInfo(final common.NOriginInfo originNotes)
+ public final NNamedASTExprs updateOriginInfo(final silver.core.NOriginInfo originNotes)
  {
   // Returns a fresh node carrying the given origin rather than altering this one.
   return new PnilNamedASTExpr(originNotes, this.isUnique);

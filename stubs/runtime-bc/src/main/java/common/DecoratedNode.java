@@ -106,7 +106,7 @@ public class DecoratedNode implements Decorable {
 				try {
 					v = l.eval(parent);
 				} catch (final SilverException e) {
-					throw new TraceException("While evaluating inherited attribute '" + self.getNameOfInhAttr(attribute) + "' given to " + describe() + where(l), e);
+					throw new TraceException("While evaluating inherited attribute '" + self.getNameOfInhAttr(attribute) + "' given by " + parent.describe() + " to " + describe() + where(l), e);
 				}
 			} else if (forwardParent != null) {
 				v = forwardParent.inherited(attribute);

@@ -1,40 +1,64 @@
 package silver.compiler.metatranslation;
 
+import common.DecoratedNode;
 import common.RTTIManager;
+import common.TopNode;
 
 // Sets up the static attribute tables, the inherited and synthesized occurrence names,
 // and the production attribute definitions for the metatranslation grammar, and
 // chains the initialization of the imported grammars.
 public class Init {
 
-/**
- * Each index names one slot in the owning type's occurrence tables. The same index is used both to
- * store the attribute name in setupInheritedAttributes and to register the occurrence in postInit,
- * so the two must stay paired.
- */
-public static final int silver_compiler_metatranslation_givenLocation__ON__silver_core_AST;
-public static final int silver_compiler_metatranslation_translation__ON__silver_core_AST;
-public static final int silver_compiler_metatranslation_patternTranslation__ON__silver_core_AST;
-public static final int silver_compiler_metatranslation_givenLocation__ON__silver_core_nonterminalAST;
-public static final int silver_compiler_metatranslation_antiquoteTranslation__ON__silver_core_nonterminalAST;
-public static final int silver_compiler_metatranslation_directAntiquoteProductions__ON__silver_core_nonterminalAST;
-public static final int silver_compiler_metatranslation_collectionAntiquoteProductions__ON__silver_core_nonterminalAST;
-public static final int silver_compiler_metatranslation_patternAntiquoteTranslation__ON__silver_core_nonterminalAST;
-public static final int silver_compiler_metatranslation_patternAntiquoteProductions__ON__silver_core_nonterminalAST;
-public static final int silver_compiler_metatranslation_Translation_sv_182_8_locationAST__ON__silver_core_terminalAST;
-public static final int silver_compiler_metatranslation_givenLocation__ON__silver_core_ASTs;
-public static final int silver_compiler_metatranslation_translation__ON__silver_core_ASTs;
-public static final int silver_compiler_metatranslation_patternTranslation__ON__silver_core_ASTs;
-public static final int silver_compiler_metatranslation_foundLocation__ON__silver_core_ASTs;
-public static final int silver_compiler_metatranslation_givenLocation__ON__silver_core_NamedASTs;
-public static final int silver_compiler_metatranslation_translation__ON__silver_core_NamedASTs;
-public static final int silver_compiler_metatranslation_foundLocation__ON__silver_core_NamedASTs;
-public static final int silver_compiler_metatranslation_givenLocation__ON__silver_core_NamedAST;
-public static final int silver_compiler_metatranslation_translation__ON__silver_core_NamedAST;
-public static final int silver_compiler_metatranslation_foundLocation__ON__silver_core_NamedAST;
-public static final int silver_compiler_metatranslation_Translation_sv_344_8_ns__ON__silver_compiler_metatranslation_makeQName;
-public static final int silver_compiler_metatranslation_Translation_sv_355_8_ns__ON__silver_compiler_metatranslation_makeQNameType;
-static final common.DecoratedNode context;
+  // Local counts
+  public static  int count_local__ON__silver_compiler_metatranslation_translate = 0;
+  /**
+   * Nothing in this class increments the translate and translatePattern counts, so they stay 0
+   * here.
+   */
+  public static  int count_local__ON__silver_compiler_metatranslation_translatePattern = 0;
+  public static  int count_local__ON__silver_compiler_metatranslation_makeQName = 0;
+  public static  int count_local__ON__silver_compiler_metatranslation_makeQNameType = 0;
+  public final static int silver_compiler_metatranslation_givenLocation__ON__silver_core_AST = silver.core.Init.count_inh__ON__AST++;
+  /**
+   * Each index takes the counter's current value, then bumps it: a counter at 2 yields index 2 and
+   * leaves 3. Inherited and synthesized attributes on AST draw from separate counters, so their
+   * indices can coincide.
+   */
+  public final static int silver_compiler_metatranslation_translation__ON__silver_core_AST = silver.core.Init.count_syn__ON__AST++;
+  public final static int silver_compiler_metatranslation_patternTranslation__ON__silver_core_AST = silver.core.Init.count_syn__ON__AST++;
+  /**
+   * These locals number on from whatever silver.core.Init and earlier initializers already
+   * claimed, so moving or removing a line renumbers every later one.
+   */
+  public final static int silver_compiler_metatranslation_givenLocation__ON__silver_core_nonterminalAST = silver.core.Init.count_local__ON__silver_core_nonterminalAST++;
+  public final static int silver_compiler_metatranslation_antiquoteTranslation__ON__silver_core_nonterminalAST = silver.core.Init.count_local__ON__silver_core_nonterminalAST++;
+  public final static int silver_compiler_metatranslation_directAntiquoteProductions__ON__silver_core_nonterminalAST = silver.core.Init.count_local__ON__silver_core_nonterminalAST++;
+  public final static int silver_compiler_metatranslation_collectionAntiquoteProductions__ON__silver_core_nonterminalAST = silver.core.Init.count_local__ON__silver_core_nonterminalAST++;
+  public final static int silver_compiler_metatranslation_patternAntiquoteTranslation__ON__silver_core_nonterminalAST = silver.core.Init.count_local__ON__silver_core_nonterminalAST++;
+  public final static int silver_compiler_metatranslation_patternAntiquoteProductions__ON__silver_core_nonterminalAST = silver.core.Init.count_local__ON__silver_core_nonterminalAST++;
+  public final static int silver_compiler_metatranslation_Translation_sv_182_8_locationAST__ON__silver_core_terminalAST = silver.core.Init.count_local__ON__silver_core_terminalAST++;
+  public final static int silver_compiler_metatranslation_givenLocation__ON__silver_core_ASTs = silver.core.Init.count_inh__ON__ASTs++;
+  public final static int silver_compiler_metatranslation_translation__ON__silver_core_ASTs = silver.core.Init.count_syn__ON__ASTs++;
+  public final static int silver_compiler_metatranslation_patternTranslation__ON__silver_core_ASTs = silver.core.Init.count_syn__ON__ASTs++;
+  public final static int silver_compiler_metatranslation_foundLocation__ON__silver_core_ASTs = silver.core.Init.count_syn__ON__ASTs++;
+  public final static int silver_compiler_metatranslation_givenLocation__ON__silver_core_NamedASTs = silver.core.Init.count_inh__ON__NamedASTs++;
+  public final static int silver_compiler_metatranslation_translation__ON__silver_core_NamedASTs = silver.core.Init.count_syn__ON__NamedASTs++;
+  public final static int silver_compiler_metatranslation_foundLocation__ON__silver_core_NamedASTs = silver.core.Init.count_syn__ON__NamedASTs++;
+  public final static int silver_compiler_metatranslation_givenLocation__ON__silver_core_NamedAST = silver.core.Init.count_inh__ON__NamedAST++;
+  public final static int silver_compiler_metatranslation_translation__ON__silver_core_NamedAST = silver.core.Init.count_syn__ON__NamedAST++;
+  public final static int silver_compiler_metatranslation_foundLocation__ON__silver_core_NamedAST = silver.core.Init.count_syn__ON__NamedAST++;
+  /**
+   * makeQName's count starts at 0, so this ns local gets index 0 and the count becomes 1.
+   */
+  public final static int silver_compiler_metatranslation_Translation_sv_344_8_ns__ON__silver_compiler_metatranslation_makeQName = count_local__ON__silver_compiler_metatranslation_makeQName++;
+  /**
+   * Same scheme as makeQName, on its own counter: index 0, count 1.
+   */
+  public final static int silver_compiler_metatranslation_Translation_sv_355_8_ns__ON__silver_compiler_metatranslation_makeQNameType = count_local__ON__silver_compiler_metatranslation_makeQNameType++;
+  /**
+   * All users share the one TopNode instance, cast once to DecoratedNode.
+   */
+  static final DecoratedNode context = (DecoratedNode)TopNode.singleton;
 /**
  * One flag per phase makes each phase run at most once, however many importing grammars call it.
  */
@@ -257,4 +281,7 @@ private static void setupInheritedAttributes() {
 	PmakeQName.occurs_local[silver_compiler_metatranslation_Translation_sv_344_8_ns__ON__silver_compiler_metatranslation_makeQName] = "silver:compiler:metatranslation:makeQName:local:silver:compiler:metatranslation:Translation_sv:344:8:ns";
 	PmakeQNameType.occurs_local[silver_compiler_metatranslation_Translation_sv_355_8_ns__ON__silver_compiler_metatranslation_makeQNameType] = "silver:compiler:metatranslation:makeQNameType:local:silver:compiler:metatranslation:Translation_sv:355:8:ns";}
 
+	public static int count_local__ON__silver_compiler_metatranslation_makeName;
+	private static void initProductionAttributeDefinitions() {
+	}
 }

@@ -552,7 +552,7 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 											// Pnew yields an undecorated copy of the decorated
 											// local ty so that prettyType can render it in the
 											// message.
-											return ((Object)Util.<NType, NType>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.localDecoratedLazy(Init.silver_compiler_definition_core_ProductionBody_sv_584_8_ty__ON__silver_compiler_definition_core_localTransAttrDefLHS))));
+											return ((Object)Util.<NType>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.localDecoratedLazy(Init.silver_compiler_definition_core_ProductionBody_sv_584_8_ty__ON__silver_compiler_definition_core_localTransAttrDefLHS))));
 										}
 									})), new StringCatter(" are not supported")))));
 								}

@@ -256,7 +256,7 @@ public final class PdispatchDclDef extends NDef {
   public static final NodeFactory<NDef> factory = new Factory();
   
 // top.typeList  ()
-    private final static class Synthesized_silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def extends Lazy {
+    private final static class Synthesized_silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def implements Lazy {
       public final Object eval(final DecoratedNode context) { 
           OriginContext originCtx = context.originCtx;
           // Produces a one-element list whose single entry is the child d with its decoration
@@ -270,7 +270,7 @@ public final class PdispatchDclDef extends NDef {
     };
   
 // top.dispatchDclList  ()
-    private final static class Synthesized_silver_compiler_definition_env_dispatchDclList__ON__silver_compiler_definition_env_Def extends Lazy {
+    private final static class Synthesized_silver_compiler_definition_env_dispatchDclList__ON__silver_compiler_definition_env_Def implements Lazy {
       public final Object eval(final DecoratedNode context) { 
           OriginContext originCtx = context.originCtx;
           // Produces a one-element list holding the child's dcl attribute, left lazy so it is only

@@ -317,4 +317,6 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_40_0 extend
       return "silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_40_0";
     }
   }
+
+  public String getName() { return "silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_40_0"; }
 }

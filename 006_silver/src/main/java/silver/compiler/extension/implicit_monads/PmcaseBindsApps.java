@@ -377,7 +377,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
               // The monad type of the head expression, taken from its mtyperep. Because it is held
               // in one Thunk, the head is decorated once and the type is shared by every check and
               // builder below.
-              return originCtx.<NType>attrAccessCopy(((NType)Util.<Decorable>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0))).decorate(
+              return originCtx.<NType>attrAccessCopy((Util.<Decorable>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0))).decorate(
                 context, Util.populateInh(
                   NExpr.num_inh_attrs,
                   new int[] {

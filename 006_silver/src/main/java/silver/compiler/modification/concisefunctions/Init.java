@@ -129,6 +129,9 @@ public static void postInit() {
  * productions and on FunctionSignature, ProductionRHS and ProductionRHSElem.
  */
 private static void setupInheritedAttributes() {
+		silver.compiler.modification.concisefunctions.PshortFunctionDcl.localInheritedAttributes[silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_ConciseFunctions_sv_25_8_errCheck1__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl] = new common.Lazy[silver.compiler.analysis.typechecking.core.NTypeCheck.num_inh_attrs];
+		silver.compiler.modification.concisefunctions.PshortFunctionDcl.localDecorable[silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_ConciseFunctions_sv_25_8_errCheck1__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl] = true;
+		if(silver.compiler.modification.concisefunctions.PshortFunctionDcl.localAttributes[silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl] == null) silver.compiler.modification.concisefunctions.PshortFunctionDcl.localAttributes[silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl] = new silver.compiler.modification.concisefunctions.CAsigDefs(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl);
   PshortFunctionDcl.occurs_local[silver_compiler_modification_concisefunctions_fName__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl] = "silver:compiler:modification:concisefunctions:shortFunctionDcl:local:silver:compiler:modification:concisefunctions:fName";
   PshortFunctionDcl.occurs_local[silver_compiler_modification_concisefunctions_namedSig__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl] = "silver:compiler:modification:concisefunctions:shortFunctionDcl:local:silver:compiler:modification:concisefunctions:namedSig";
   // A local that is decorated needs its own inherited-attribute array, sized to the inherited
@@ -504,4 +507,6 @@ public final static int silver_compiler_modification_concisefunctions_clGlobal__
 
 // Access to the top of the decorated tree.
 static final DecoratedNode context = TopNode.singleton;
+	public static int count_local__ON__silver_compiler_modification_concisefunctions_shortFunDef;
+	public static int count_local__ON__silver_compiler_modification_concisefunctions_shortFunParamDef;
 }

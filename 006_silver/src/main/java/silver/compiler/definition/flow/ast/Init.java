@@ -1388,4 +1388,5 @@ public final static common.Thunk<NFlowVertex> global_forwardEqVertex_singleton =
 	  		  return new PlocalEqVertex(false, new StringCatter("forward"));
 	  		}
 	  	});
+	public static int count_local__ON__silver_compiler_definition_flow_ast_forwardParentSynVertex;
 }

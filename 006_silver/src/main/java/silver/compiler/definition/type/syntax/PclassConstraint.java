@@ -783,7 +783,7 @@ public final class PclassConstraint extends NConstraint  {
 															return (ConsCell)matchFail9.eval();
 														}
 													});
-													return ((Boolean)(new Thunk(new Thunk.Evaluable<Boolean>() {
+													return ((Boolean)((Boolean) new Thunk(new Thunk.Evaluable<Boolean>() {
 														@Override
 														public final Boolean eval() {
 															new Thunk(new Thunk.Evaluable<TIdLower_t>() {

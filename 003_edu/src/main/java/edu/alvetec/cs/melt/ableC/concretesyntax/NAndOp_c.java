@@ -14,7 +14,7 @@ import silver.core.NOriginInfo;
 /**
  * Generated base class for all nodes that can occur in the {@code AndOp_c} nonterminal.
  */
-public abstract class NAndOp_c extends Node implements Tracked   {
+public abstract class NAndOp_c extends Node implements silver.core.Alocation, Tracked   {
 	
 	
 
@@ -34,6 +34,17 @@ public abstract class NAndOp_c extends Node implements Tracked   {
    */
   public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];  
   
+	protected NAndOp_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location, final Object a_silver_core_anno1) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+		this.anno_silver_core_anno1 = a_silver_core_anno1;
+	}
+	protected Object anno_silver_core_location;
+	protected Object anno_silver_core_anno1;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NAndOp_c(final Object a_silver_core_location, final Object a_silver_core_anno1) {
+		this(null, false, a_silver_core_location, a_silver_core_anno1);
+	}
   protected NAndOp_c(NOriginInfo origin,boolean isUnique) {
     super(isUnique);
     this.origin = origin;
@@ -43,11 +54,9 @@ public abstract class NAndOp_c extends Node implements Tracked   {
    * No annotations exist on this nonterminal. The name array is always empty, and getAnno throws
    * for any name.
    */
-  public final String[] getAnnoNames() {
-    return new String[0];
-  }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location", "silver:core:anno1"}; }
 
-  public final Object getAnno(final String name) {
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
     throw new SilverInternalError("Invalid annotation " + name);
   }
 

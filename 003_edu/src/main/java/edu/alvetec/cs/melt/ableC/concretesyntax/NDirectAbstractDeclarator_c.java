@@ -6,7 +6,7 @@ import silver.core.NOriginInfo;
  * Base of every node of the nonterminal named in Nonterminalton below. It holds its origin and
  * shares attribute tables, whose sizes come from Init, across all instances.
  */
-public abstract class NDirectAbstractDeclarator_c extends common.Node implements common.Tracked
+public abstract class NDirectAbstractDeclarator_c extends common.Node implements silver.core.Alocation, common.Tracked
 {
 	
 	// Stands in for an already-decorated node; decoration is delegated to it.
@@ -154,6 +154,15 @@ public abstract class NDirectAbstractDeclarator_c extends common.Node implements
 	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
 	
 	protected final NOriginInfo origin;
+	protected NDirectAbstractDeclarator_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NDirectAbstractDeclarator_c(final Object a_silver_core_location) {
+		this(null, false, a_silver_core_location);
+	}
 	protected NDirectAbstractDeclarator_c(final NOriginInfo origin, final boolean unique)
 	{
 		super(unique);
@@ -164,12 +173,9 @@ public abstract class NDirectAbstractDeclarator_c extends common.Node implements
 		return this.origin;
 	}
 	public final String[] getAnnoNames()
-	{
-		// No annotations exist on this nonterminal, so getAnno rejects every name.
-		return new String[] {};
-	}
+	{ return new String[] {"silver:core:location"}; }
 	public final Object getAnno(final String name)
-	{
+	{ if(name.equals("silver:core:location")) return getAnno_silver_core_location();
 		throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
 	}
 	public final int getNumberOfSynAttrs()

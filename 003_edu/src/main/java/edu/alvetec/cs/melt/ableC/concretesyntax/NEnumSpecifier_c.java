@@ -1,6 +1,6 @@
 package edu.alvetec.cs.melt.ableC.concretesyntax;
 
-public abstract class NEnumSpecifier_c extends common.Node implements common.Tracked {
+public abstract class NEnumSpecifier_c extends common.Node implements silver.core.Alocation, common.Tracked {
   /**
    * These counts size the three arrays below, so every index passed to the getters must stay below
    * the matching count or the array access throws.
@@ -19,6 +19,15 @@ public abstract class NEnumSpecifier_c extends common.Node implements common.Tra
    */
   public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
 
+	protected NEnumSpecifier_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NEnumSpecifier_c(final Object a_silver_core_location) {
+		this(null, false, a_silver_core_location);
+	}
   protected NEnumSpecifier_c(final silver.core.NOriginInfo origin, final boolean isUnique) {
     super(isUnique);
     this.origin = origin;
@@ -28,11 +37,9 @@ public abstract class NEnumSpecifier_c extends common.Node implements common.Tra
    * This nonterminal has no annotations, so the name list is empty and every lookup by name
    * throws.
    */
-  public final String[] getAnnoNames() {
-    return new String[] {};
-  }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
 
-  public final Object getAnno(String name) {
+  public final Object getAnno(String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
   }
 

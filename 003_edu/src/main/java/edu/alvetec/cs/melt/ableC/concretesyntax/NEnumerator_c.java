@@ -1,6 +1,6 @@
 package edu.alvetec.cs.melt.ableC.concretesyntax;
 
-public abstract class NEnumerator_c extends common.Node implements common.Tracked {
+public abstract class NEnumerator_c extends common.Node implements silver.core.Alocation, common.Tracked {
   /**
    * These counts size the three arrays below, so each getter index must stay below its count or
    * the array access throws.
@@ -18,6 +18,15 @@ public abstract class NEnumerator_c extends common.Node implements common.Tracke
    */
   public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
 
+	protected NEnumerator_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NEnumerator_c(final Object a_silver_core_location) {
+		this(null, false, a_silver_core_location);
+	}
   protected NEnumerator_c(final silver.core.NOriginInfo origin, final boolean isUnique) {
     super(isUnique);
     this.origin = origin;
@@ -27,11 +36,9 @@ public abstract class NEnumerator_c extends common.Node implements common.Tracke
    * This nonterminal carries no annotations, so the list is empty and every name passed to getAnno
    * throws.
    */
-  public final String[] getAnnoNames() {
-    return new String[] {};
-  }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
 
-  public final Object getAnno(String name) {
+  public final Object getAnno(String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
   }
 

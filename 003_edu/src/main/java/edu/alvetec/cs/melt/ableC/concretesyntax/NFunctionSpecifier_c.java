@@ -15,7 +15,16 @@ import silver.core.NOriginInfo;
  * Abstract base for every FunctionSpecifier_c production. Each node keeps the origin info it was
  * built with, and that origin never changes afterwards.
  */
-public abstract class NFunctionSpecifier_c extends Node implements Tracked {
+public abstract class NFunctionSpecifier_c extends Node implements silver.core.Alocation, Tracked {
+	protected NFunctionSpecifier_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NFunctionSpecifier_c(final Object a_silver_core_location) {
+		this(null, false, a_silver_core_location);
+	}
 	protected NFunctionSpecifier_c(final NOriginInfo origin, final boolean isUnique) {
 		super(isUnique);
 		this.origin = origin;
@@ -173,11 +182,9 @@ public abstract class NFunctionSpecifier_c extends Node implements Tracked {
 	 * No annotations occur on FunctionSpecifier_c, so this list is empty and getAnno rejects every
 	 * name.
 	 */
-	public final String[] getAnnoNames() {
-		return new String[] {};
-	}
+	public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
 
-	public final Object getAnno(final String name) {
+	public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
 		throw new SilverInternalError("Invalid annotation " + name);
 	}
 

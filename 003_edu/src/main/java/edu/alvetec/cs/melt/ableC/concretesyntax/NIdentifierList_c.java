@@ -6,24 +6,31 @@ package edu.alvetec.cs.melt.ableC.concretesyntax;
  */
 public abstract class NIdentifierList_c
        extends common.Node
-       implements common.Tracked {
+       implements silver.core.Alocation, common.Tracked {
   
   /**
    * The origin is fixed for the node's whole life, so a new origin means a new node, as
    * updateOriginInfo in the wrapper shows.
    */
+	protected NIdentifierList_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NIdentifierList_c(final Object a_silver_core_location) {
+		this(null, false, a_silver_core_location);
+	}
   protected NIdentifierList_c(silver.core.NOriginInfo origin, final boolean isUnique) {
     super(isUnique);
     this.origin = origin;
   }
-  public final String[] getAnnoNames() {
-    return new String[] { /* no annotations */ };
-  }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
   /**
    * No annotation names are declared, so every lookup ends in this error, including one with a
    * null name.
    */
-  public final Object getAnno(final String name) {
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
   }
   

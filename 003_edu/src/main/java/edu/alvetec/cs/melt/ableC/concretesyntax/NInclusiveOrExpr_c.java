@@ -6,23 +6,30 @@ package edu.alvetec.cs.melt.ableC.concretesyntax;
  */
 public abstract class NInclusiveOrExpr_c
        extends common.Node
-       implements common.Tracked {
+       implements silver.core.Alocation, common.Tracked {
   
   /**
    * The origin is stored once and never reassigned. Changing it requires a new node, as the
    * wrapper's updateOriginInfo does.
    */
+	protected NInclusiveOrExpr_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NInclusiveOrExpr_c(final silver.core.NOriginInfo origin, final Object a_silver_core_location) {
+		this(origin, false, a_silver_core_location);
+	}
   protected NInclusiveOrExpr_c(silver.core.NOriginInfo origin, final boolean isUnique) {
     super(isUnique);
     this.origin = origin;
   }
-  public final String[] getAnnoNames() {
-    return new String[] { /* no annotations */ };
-  }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
   /**
    * The nonterminal declares no annotations, so every name passed here, null included, throws.
    */
-  public final Object getAnno(final String name) {
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
   }
   

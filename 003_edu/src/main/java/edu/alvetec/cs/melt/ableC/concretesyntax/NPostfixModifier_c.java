@@ -11,7 +11,7 @@ import common.exceptions.SilverInternalError;
 
 import silver.core.NOriginInfo;
 
-public abstract class NPostfixModifier_c extends Node implements Tracked {
+public abstract class NPostfixModifier_c extends Node implements silver.core.Alocation, Tracked {
 
   /**
    * Counts from Init are read once at class initialization. The arrays below are sized from them
@@ -30,13 +30,25 @@ public abstract class NPostfixModifier_c extends Node implements Tracked {
   /**
    * The origin is final, so updateOriginInfo builds a new node instead of changing this one.
    */
+	protected NPostfixModifier_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NPostfixModifier_c(final Object a_silver_core_location) {
+		this(null, false, a_silver_core_location);
+	}
+	protected NPostfixModifier_c(final boolean isUnique, final Object a_silver_core_location) {
+		this(null, isUnique, a_silver_core_location);
+	}
   protected NPostfixModifier_c(NOriginInfo origin, boolean isUnique) { super(isUnique); this.origin = origin; }
 
   /**
    * This nonterminal has no annotations, so the list is empty and every lookup by name throws.
    */
-  public final String[] getAnnoNames() { return new String[0]; }
-  public final Object getAnno(final String name) { throw new SilverInternalError("Invalid annotation " + name); }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location(); throw new SilverInternalError("Invalid annotation " + name); }
 
   public final int getNumberOfSynAttrs() { return num_syn_attrs; }
   public final Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }

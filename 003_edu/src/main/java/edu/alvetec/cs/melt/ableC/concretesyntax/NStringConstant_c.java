@@ -4,7 +4,7 @@ package edu.alvetec.cs.melt.ableC.concretesyntax;
  * Abstract base for StringConstant_c nodes. Every instance shares the static attribute tables
  * below, and the nonterminal carries no annotations.
  */
-public abstract class NStringConstant_c extends common.Node implements common.Tracked {
+public abstract class NStringConstant_c extends common.Node implements silver.core.Alocation, common.Tracked {
   /**
    * Each table below is sized from these counts, so valid indices run from 0 to the count minus
    * one.
@@ -21,6 +21,15 @@ public abstract class NStringConstant_c extends common.Node implements common.Tr
    */
   public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
   
+	protected NStringConstant_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NStringConstant_c(final Object a_silver_core_location) {
+		this(null, false, a_silver_core_location);
+	}
   protected NStringConstant_c(final silver.core.NOriginInfo origin, final boolean isUnique) {
     super(isUnique);
     this.origin = origin;
@@ -29,14 +38,12 @@ public abstract class NStringConstant_c extends common.Node implements common.Tr
   /**
    * Always empty, and a new array on every call.
    */
-  public final String[] getAnnoNames() {
-    return new String[] {  };
-  }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
   
   /**
    * No annotation name is valid here, so this always throws.
    */
-  public final Object getAnno(final String name) {
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
   }
   

@@ -4,7 +4,7 @@ package edu.alvetec.cs.melt.ableC.concretesyntax;
  * Abstract base for StructDeclarationList_c nodes. Attribute tables are static and common to all
  * instances, and there are no annotations.
  */
-public abstract class NStructDeclarationList_c extends common.Node implements common.Tracked {
+public abstract class NStructDeclarationList_c extends common.Node implements silver.core.Alocation, common.Tracked {
   /**
    * The tables below are sized by these counts, so lookups need an index from 0 to count minus
    * one.
@@ -21,6 +21,15 @@ public abstract class NStructDeclarationList_c extends common.Node implements co
    */
   public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
   
+	protected NStructDeclarationList_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NStructDeclarationList_c(final Object a_silver_core_location) {
+		this(null, false, a_silver_core_location);
+	}
   protected NStructDeclarationList_c(final silver.core.NOriginInfo origin, final boolean isUnique) {
     super(isUnique);
     this.origin = origin;
@@ -29,14 +38,12 @@ public abstract class NStructDeclarationList_c extends common.Node implements co
   /**
    * The nonterminal has no annotations, so a new empty array is returned per call.
    */
-  public final String[] getAnnoNames() {
-    return new String[] {  };
-  }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
   
   /**
    * Every name is rejected with an exception, since none is defined.
    */
-  public final Object getAnno(final String name) {
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
   }
   

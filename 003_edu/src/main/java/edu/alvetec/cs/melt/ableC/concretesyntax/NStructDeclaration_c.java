@@ -4,7 +4,7 @@ package edu.alvetec.cs.melt.ableC.concretesyntax;
  * Abstract base for StructDeclaration_c nodes. All instances share the static attribute tables,
  * and no annotations are declared.
  */
-public abstract class NStructDeclaration_c extends common.Node implements common.Tracked {
+public abstract class NStructDeclaration_c extends common.Node implements silver.core.Alocation, common.Tracked {
   /**
    * The arrays below are sized from these counts, so valid indices are 0 to count minus one.
    */
@@ -20,6 +20,15 @@ public abstract class NStructDeclaration_c extends common.Node implements common
    */
   public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
   
+	protected NStructDeclaration_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NStructDeclaration_c(final Object a_silver_core_location) {
+		this(null, false, a_silver_core_location);
+	}
   protected NStructDeclaration_c(final silver.core.NOriginInfo origin, final boolean isUnique) {
     super(isUnique);
     this.origin = origin;
@@ -28,14 +37,12 @@ public abstract class NStructDeclaration_c extends common.Node implements common
   /**
    * Always returns a new, empty array, because there are no annotations.
    */
-  public final String[] getAnnoNames() {
-    return new String[] {  };
-  }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
   
   /**
    * With no annotations defined, this throws for any name.
    */
-  public final Object getAnno(final String name) {
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
   }
   

@@ -336,4 +336,6 @@ public final class PblockStmt_c extends NBlockItem_c {
 
     }
 
+
+  public final common.TypeRep getType() { return new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:BlockItem_c"); }
 }

@@ -212,7 +212,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0 ext
       { OriginContext originCtx =  context.originCtx;
        // Both operands are handed over lazily, so neither inherited expression is evaluated until
        // the andExpr needs it. The '&&' token itself is never read.
-       return new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PandExpr(new OriginContext( context.getNode(), null). <edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.NExpr>makeNewConstructionOrigin (true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c));
+       return new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PandExpr(new OriginContext( context.getNode(), null). makeNewConstructionOrigin (true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c));
       }
      public final NLocation getSourceLocation()
       {
@@ -301,7 +301,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0 ext
    public final NLogicalAndOp_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations)
     {
      // The origin comes from the caller's context, and annotations are ignored.
-     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0(originCtx.<NLogicalAndOp_c>makeNewConstructionOrigin(true), children[0]);
+     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0(originCtx.makeNewConstructionOrigin(true), children[0]);
     }
    /**
     * Describes a one-argument function from AndOp_t to LogicalAndOp_c with no named annotations.

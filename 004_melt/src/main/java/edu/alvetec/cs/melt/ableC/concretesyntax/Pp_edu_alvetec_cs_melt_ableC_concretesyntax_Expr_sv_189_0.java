@@ -347,4 +347,5 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_189_0 ext
 			return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_189_0";
 		}
 	}
+  public final int getNumberOfChildren() { return 1; }
 }

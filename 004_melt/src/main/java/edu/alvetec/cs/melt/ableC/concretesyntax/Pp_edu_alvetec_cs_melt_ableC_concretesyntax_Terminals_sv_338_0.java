@@ -325,12 +325,6 @@ static void initProductionAttributeDefinitions() {
 							}
 						}),ConsCell.nil);
 					}
-				}),new Thunk(new Thunk.Evaluable() {
-					public final Object eval() {
-						// This second lookup gives the error expression its own location. It is
-						// the same node location as the one the err message uses.
-						return ((Alocation)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(),null),context))).getAnno_silver_core_location();
-					}
 				}));
 			}
 		};

@@ -203,15 +203,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
                       public final Object eval()
                       {
-        return new PvolatileQualifier(new Thunk(new Thunk.Evaluable<Object>() {
-
-                      public final Object eval()
-                      {
-        // The location is read from the undecorated form of this node via new(top), so the
-        // qualifier shares the production's own location annotation.
-        return ((Alocation)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
-                      }
-                    }));
+        return new PvolatileQualifier();
 
                       }
                     })), ConsCell.nil);

@@ -207,10 +207,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
               }}));
             }}), ConsCell.nil);
           }
-        }), new common.Thunk(new common.Thunk.Evaluable<Object>() {
-          public final Object eval() {
-            return ((silver.core.Alocation)Util.uncheckedCast(silver.core.Pnew.invoke(new common.OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
-          }
         }));
       }
     };

@@ -316,11 +316,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
               }
               }), ConsCell.nil);
           }
-          }), new Thunk<Object>(new Thunk.Evaluable<Object>() {
-          public final Object eval() {
-            // The errorExpr itself gets the same location as the error it carries.
-            return ((Alocation) Util.uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
-          }
           }));
       }
     };

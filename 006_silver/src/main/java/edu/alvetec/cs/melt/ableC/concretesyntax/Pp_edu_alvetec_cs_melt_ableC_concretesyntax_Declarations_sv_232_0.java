@@ -281,15 +281,6 @@ static void initProductionAttributeDefinitions() {
           }
         }), ConsCell.nil);
           }
-        }), 
-      new Thunk(new Thunk.Evaluable<Object>() {
-          @Override
-          public final Object eval() {
-          // Computed separately from the location inside the Perr thunk, but both read the
-          // location annotation of the same undecorated node.
-          return (((Alocation)Util.uncheckedCast(
-    Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location());
-          }
         }));
       }
     };

@@ -252,10 +252,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
               }
             }), ConsCell.nil);
           }
-        }), new Thunk(new Thunk.Evaluable<Object>() {
-          public final Object eval() {
-            return ((Alocation)Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
-          }
         }));
       }
 

@@ -204,14 +204,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 							}), common.ConsCell.nil);
 						}
 
-					}), new common.Thunk(new common.Thunk.Evaluable() {
-
-						public final Object eval() {
-							// The error expression and its message use the same location, each
-							// computed in its own thunk.
-							return ((silver.core.Alocation) common.Util.uncheckedCast(Pnew.invoke(new common.OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
-						}
-
 					}));
 				}
 

@@ -356,8 +356,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 						return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.undecorate(), null), new Object[] {new StringCatter("Internal Error. "), new StringCatter("Placeholder for Names_c should not appear in the tree.")}, null);
 					} }));
 				} }), ConsCell.nil);
-			} }), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-				return ((Alocation) Util.uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
 			} }));
 		} };
 	}

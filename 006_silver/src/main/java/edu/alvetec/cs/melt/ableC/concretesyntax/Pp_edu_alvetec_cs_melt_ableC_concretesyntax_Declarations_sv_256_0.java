@@ -262,11 +262,7 @@ synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_co
 								return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.undecorate(), null), new Object[]{new StringCatter("Internal Error. ")
 			,new StringCatter("Placeholder for Names_c should not appear in the tree.")
 			}, null);}})));}}), ConsCell.nil)
-;}}), new Thunk(
-							new Thunk.Evaluable<Object>() {
-							public final Object eval() {
-								return
-							 ((Alocation)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();}}))
+;}}))
 					;
 }
 };

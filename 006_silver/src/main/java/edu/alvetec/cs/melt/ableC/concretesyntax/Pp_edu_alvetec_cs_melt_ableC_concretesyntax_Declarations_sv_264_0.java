@@ -203,9 +203,6 @@ new common.StringCatter("Placeholder for Declarator_c should not appear in the t
 }, null);
 } }));
 } }), common.ConsCell.nil);
-} }), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return
-common.Util.<silver.core.Alocation>uncheckedCast(silver.core.Pnew.invoke(new common.OriginContext(context.undecorate(), null), context)).
-getAnno_silver_core_location();
 } }));
 }
 };

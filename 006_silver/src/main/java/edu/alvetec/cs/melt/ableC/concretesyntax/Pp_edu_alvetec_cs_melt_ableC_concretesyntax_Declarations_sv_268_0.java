@@ -380,11 +380,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
                       }
                     }), common.ConsCell.nil);
                   }
-                }), new common.Thunk(new common.Thunk.Evaluable<java.lang.Object>() {
-                  @Override
-                  public final  java.lang.Object eval() {
-                    return ((silver.core.Alocation) common.Util.uncheckedCast(silver.core.Pnew.invoke(new common.OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
-                  }
                 }));
       }
     };

@@ -271,13 +271,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	 */
 	public final TLParen_t getChild__G_2()
 		{
-		final TLParen_t result = (TLParen_t) common.Util.<common.Node>demand(child_lparen);
+		final TLParen_t result = (TLParen_t) common.Util.demand(child_lparen);
 		child_lparen = result;
 		return result;
 		}
 	public final TRParen_t getChild__G_1()
 		{
-		final TRParen_t result = (TRParen_t) common.Util.<common.Node>demand(child_rparen);
+		final TRParen_t result = (TRParen_t) common.Util.demand(child_rparen);
 		child_rparen = result;
 		return result;
 		}

@@ -10,7 +10,7 @@ import common.exceptions.SilverInternalError;
 
 import silver.core.NOriginInfo;
 
-public abstract class NAttribute extends Node implements Tracked {
+public abstract class NAttribute extends Node implements silver.core.Alocation, Tracked {
 
 	public static final int num_inh_attrs = Init.count_inh__ON__Attribute;
 	public static final int num_syn_attrs = Init.count_syn__ON__Attribute;
@@ -162,6 +162,12 @@ public abstract class NAttribute extends Node implements Tracked {
 	protected final NOriginInfo origin;
 	@Override
 	public final NOriginInfo getOrigin() { return origin; }
+	protected NAttribute(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
 	protected NAttribute(NOriginInfo origin, boolean root) {
 		super(root);
 		this.origin = origin;
@@ -177,12 +183,9 @@ public abstract class NAttribute extends Node implements Tracked {
 	 * This nonterminal declares no annotations, so each call returns a fresh empty array and
 	 * getAnno rejects every name.
 	 */
-	public final String[] getAnnoNames() {
-		String names[] = new String[0];
-		return names;
-	}
+	public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
 
-	public final Object getAnno(String name) {
+	public final Object getAnno(String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
 		throw new SilverInternalError("Invalid annotation " + name);
 	}
 

@@ -15,7 +15,7 @@ import silver.core.NOriginInfo;
  * Abstract base for every EnumDecl node. The counts and attribute names are static and shared by
  * all instances. There are no annotations, so getAnno always throws.
  */
-public abstract class NEnumDecl extends Node implements Tracked {
+public abstract class NEnumDecl extends Node implements silver.core.Alocation, Tracked {
 	public static final int num_inh_attrs;
 	public static final int num_syn_attrs;
 	public static final String[] occurs_inh;
@@ -31,6 +31,12 @@ public abstract class NEnumDecl extends Node implements Tracked {
 	 * The origin is set once here and never changes; a new origin means a new node, as the
 	 * wrapper's updateOriginInfo shows.
 	 */
+	protected NEnumDecl(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
 	protected NEnumDecl(final NOriginInfo origin, final boolean isUnique) {
 		super(isUnique);
 		this.origin = origin;
@@ -39,10 +45,8 @@ public abstract class NEnumDecl extends Node implements Tracked {
 	@Override public final NOriginInfo getOrigin() {
 		return this.origin;
 	}
-	@Override public final String[] getAnnoNames() {
-		return new String[0];
-	}
-	@Override public final Object getAnno(final String name) {
+	@Override public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
+	@Override public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
 		throw new SilverInternalError("Invalid annotation " + name);
 	}
 	@Override public final int getNumberOfSynAttrs() {

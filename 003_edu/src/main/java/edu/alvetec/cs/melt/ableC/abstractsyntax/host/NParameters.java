@@ -123,4 +123,6 @@ public abstract class NParameters extends common.Node implements common.Tracked 
 		 */
 		public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"; }
 	}
+	public static interface Decorated {
+	}
 }

@@ -15,7 +15,7 @@ import silver.core.NOriginInfo;
  * Base for every Qualifier node. Attribute counts and name tables are static, so all subclasses
  * share the same slot layout.
  */
-public abstract class NQualifier extends Node implements Tracked {
+public abstract class NQualifier extends Node implements silver.core.Alocation, Tracked {
 	  /**
 	   * Every per-attribute array below is sized from these counts, so an index is valid only from
 	   * 0 to count minus one.
@@ -27,8 +27,8 @@ public abstract class NQualifier extends Node implements Tracked {
 	   * getAnno throws for every name. A null name fails the string switch with
 	   * NullPointerException instead.
 	   */
-	  public final String[] getAnnoNames() { return new String[0]; }
-	  public final Object getAnno(final String s) {
+	  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
+	  public final Object getAnno(final String s) { if(s.equals("silver:core:location")) return getAnno_silver_core_location();
 	    switch(s) {
 	      default: throw new SilverInternalError("Invalid annotation " + s);
 	    }
@@ -167,6 +167,12 @@ public abstract class NQualifier extends Node implements Tracked {
 	  /**
 	   * origin is fixed at construction and is stored exactly as passed.
 	   */
+	protected NQualifier(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
 	  protected NQualifier(final NOriginInfo origin, final boolean bool) { super(bool); this.origin = origin; }
 	  public final NOriginInfo getOrigin() {
 	    return origin;

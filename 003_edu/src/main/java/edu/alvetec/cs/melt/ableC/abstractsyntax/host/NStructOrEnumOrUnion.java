@@ -61,4 +61,9 @@ public abstract class NStructOrEnumOrUnion extends DataNode {
     public final String getNameOfSynAttr(final int i) {
         return occurs_syn[i];
     }
+    private common.DecoratedNode decorated;
+    public final <T> T synthesized(final int index) {
+        if(decorated == null) decorated = decorate(common.TopNode.singleton, (Lazy[]) null);
+        return decorated.synthesized(index);
+    }
 }

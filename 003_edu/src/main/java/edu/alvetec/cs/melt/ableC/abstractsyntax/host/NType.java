@@ -15,7 +15,13 @@ import silver.core.NOriginInfo;
  * Every Type tree node extends this class. It keeps the origin needed by Tracked and the attribute
  * tables shared by all Type productions.
  */
-public abstract class NType extends Node implements Tracked {
+public abstract class NType extends Node implements silver.core.Alocation, Tracked {
+	protected NType(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
     protected NType(final NOriginInfo origin,
                           final boolean valTreeNode) {
         // valTreeNode passes to Node unchanged; the wrapper below always uses true.
@@ -24,13 +30,10 @@ public abstract class NType extends Node implements Tracked {
     }
 
     @Override
-    public final String[] getAnnoNames() {
-        // Type declares no annotations, so the list is empty.
-        return new String[]{};
-    }
+    public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
 
     @Override
-    public final Object getAnno(final String name) {
+    public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
         // Always throws, since the empty annotation list admits no name.
         throw new SilverInternalError("Invalid annotation " + name);
     }

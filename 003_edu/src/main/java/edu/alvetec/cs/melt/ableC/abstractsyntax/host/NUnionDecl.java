@@ -7,7 +7,7 @@ import common.RTTIManager;
  * Common base for every UnionDecl production. The attribute counts come from Init at class load
  * and size the tables below.
  */
-public abstract class NUnionDecl extends common.Node implements common.Tracked {
+public abstract class NUnionDecl extends common.Node implements silver.core.Alocation, common.Tracked {
   public static final int num_inh_attrs = Init.count_inh__ON__UnionDecl;
   public static final int num_syn_attrs = Init.count_syn__ON__UnionDecl;
   /**
@@ -21,9 +21,9 @@ public abstract class NUnionDecl extends common.Node implements common.Tracked {
    * UnionDecl has no annotations, so the name list is empty and getAnno throws for any name.
    */
   @Override
-  public final String[] getAnnoNames() { return new String[0]; }
+  public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
   @Override
-  public final Object getAnno(final String name) { 
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location(); 
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name); 
   }
   @Override
@@ -140,6 +140,12 @@ public abstract class NUnionDecl extends common.Node implements common.Tracked {
   protected final silver.core.NOriginInfo origin;
   @Override
   public final silver.core.NOriginInfo getOrigin() { return this.origin; }
+	protected NUnionDecl(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
   protected NUnionDecl(final silver.core.NOriginInfo origin, boolean isUnique) {
     super(isUnique);
     this.origin = origin;

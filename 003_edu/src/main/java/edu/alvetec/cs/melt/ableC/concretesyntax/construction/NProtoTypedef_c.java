@@ -15,7 +15,7 @@ import silver.core.NOriginInfo;
  * Abstract base for all ProtoTypedef_c nodes. Every subclass shares the same static attribute
  * tables.
  */
-public abstract class NProtoTypedef_c extends Node implements Tracked {
+public abstract class NProtoTypedef_c extends Node implements silver.core.Alocation, Tracked {
 	/**
 	 * The counts come from Init at class initialisation and fix the array lengths. Entries hold
 	 * null until they are assigned.
@@ -25,6 +25,17 @@ public abstract class NProtoTypedef_c extends Node implements Tracked {
 	public static final String[] occurs_inh = new String[num_inh_attrs];
 	public static final String[] occurs_syn = new String[num_syn_attrs];
 	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+	protected NProtoTypedef_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location, final Object a_silver_core_anno1) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+		this.anno_silver_core_anno1 = a_silver_core_anno1;
+	}
+	protected Object anno_silver_core_location;
+	protected Object anno_silver_core_anno1;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NProtoTypedef_c(final Object a_silver_core_location, final Object a_silver_core_anno1) {
+		this(null, false, a_silver_core_location, a_silver_core_anno1);
+	}
 	protected NProtoTypedef_c(final NOriginInfo origin, final boolean isUnique) {
 		super(isUnique);
 		this.origin = origin;
@@ -33,8 +44,8 @@ public abstract class NProtoTypedef_c extends Node implements Tracked {
 	 * ProtoTypedef_c has no annotations, so the list is empty and any name passed to getAnno
 	 * throws.
 	 */
-	public final String[] getAnnoNames() { return new String[0]; }
-	public final Object getAnno(final String name) { throw new SilverInternalError("Invalid annotation " + name); }
+	public final String[] getAnnoNames() { return new String[] {"silver:core:location", "silver:core:anno1"}; }
+	public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location(); throw new SilverInternalError("Invalid annotation " + name); }
 	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
 	/**
 	 * Gives null when no default exists for that slot. Out-of-range indexes throw

@@ -4,7 +4,7 @@ package edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts;
  * Base for every AttribName_c node. The attribute tables are static, so all instances give the
  * same attribute counts and names.
  */
-public abstract class NAttribName_c extends common.Node implements common.Tracked {
+public abstract class NAttribName_c extends common.Node implements silver.core.Alocation, common.Tracked {
 
   public static final int num_inh_attrs = edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.count_inh__ON__AttribName_c;
   public static final int num_syn_attrs = edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.count_syn__ON__AttribName_c;
@@ -26,6 +26,17 @@ public abstract class NAttribName_c extends common.Node implements common.Tracke
   /**
    * isUnique is forwarded as is to common.Node. The wrapper always supplies true.
    */
+	protected NAttribName_c(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location, final Object a_silver_core_anno1) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+		this.anno_silver_core_anno1 = a_silver_core_anno1;
+	}
+	protected Object anno_silver_core_location;
+	protected Object anno_silver_core_anno1;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NAttribName_c(final Object a_silver_core_location, final Object a_silver_core_anno1) {
+		this(null, false, a_silver_core_location, a_silver_core_anno1);
+	}
   protected NAttribName_c(final silver.core.NOriginInfo origin, final boolean isUnique) {
     super(isUnique);
     this.origin = origin;
@@ -37,15 +48,9 @@ public abstract class NAttribName_c extends common.Node implements common.Tracke
   }
 
   
-  public final String[] getAnnoNames(){
-    // AttribName_c has no annotations, so the returned array is always empty and freshly
-    // allocated.
-    String[] r = new String[0];
-    
-    return r;
-  }
+  public final String[] getAnnoNames(){ return new String[] {"silver:core:location", "silver:core:anno1"}; }
 
-  public final Object getAnno(final String name) {
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
     // No annotation exists under any name, so this always throws.
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
   }

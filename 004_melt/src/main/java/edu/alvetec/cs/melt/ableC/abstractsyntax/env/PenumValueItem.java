@@ -177,7 +177,7 @@ public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAt
           final common.OriginContext originCtx = context.originCtx;
           // Copies the enum item's typerep under a fresh origin context built from this node,
           // rather than building a new type.
-          return new common.OriginContext(context.getNode(), null).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)((common.DecoratedNode)context.childAsIs(i_e)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem));
+          return new common.OriginContext(context.getNode(), null).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)((common.DecoratedNode)context.childAsIs(i_e)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem));
         }
         // These spans are the source locations reported for each attribute equation of this
         // production.

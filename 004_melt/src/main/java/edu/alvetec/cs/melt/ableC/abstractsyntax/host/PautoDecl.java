@@ -542,4 +542,6 @@ public final class PautoDecl extends NDecl {
      });
   }
 
+
+  public final common.TypeRep getType() { return new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl"); }
 }

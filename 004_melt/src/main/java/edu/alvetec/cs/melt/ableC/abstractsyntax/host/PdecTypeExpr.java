@@ -516,4 +516,6 @@ public static final class Factory extends NodeFactory<NBaseTypeExpr> {
     return "edu:umn:cs:melt:ableC:abstractsyntax:host:decTypeExpr";
   }
 }
+
+  public final common.TypeRep getType() { return new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr"); }
 }

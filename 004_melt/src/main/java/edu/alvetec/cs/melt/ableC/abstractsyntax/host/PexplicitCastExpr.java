@@ -609,4 +609,5 @@ public final class PexplicitCastExpr extends NExpr {
       return "edu:umn:cs:melt:ableC:abstractsyntax:host:explicitCastExpr";
     }
   }
+  public final int getNumberOfChildren() { return 2; }
 }

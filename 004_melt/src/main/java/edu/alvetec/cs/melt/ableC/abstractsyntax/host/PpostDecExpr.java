@@ -446,7 +446,7 @@ public final class PpostDecExpr extends NExpr {
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx;
                 originCtx = context.originCtx;
-                return new OriginContext(context.getNode(),null).attrAccessCopy((NType)(((Decorable)(new OriginContext(context.getNode(),null).attrAccessCopy((NType)(context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))).decorate(context, (Lazy[])(null), ((Lazy)(null)))).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)));
+                return new OriginContext(context.getNode(),null).attrAccessCopy((NType)(((new OriginContext(context.getNode(),null).attrAccessCopy((NType)(context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))).decorate(context, (Lazy[])(null), ((Lazy)(null)))).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)));
             }
 
             public final NLocation getSourceLocation() {

@@ -497,4 +497,6 @@ static void initProductionAttributeDefinitions() {
         }
 };
   }
+
+  public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:stmtExpr"; }
 }

@@ -280,7 +280,7 @@ public final class PnegativeExpr extends NExpr {
     ((CollectionAttribute)localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_negativeExpr]).setBase(new alib2());
     ((CollectionAttribute)localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_negativeExpr]).setBase(new alib4());
   }
-  private static final class childInheritedAttributeStub0 extends Lazy {
+  private static final class childInheritedAttributeStub0 implements Lazy {
     public Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -291,7 +291,7 @@ public final class PnegativeExpr extends NExpr {
     }
   }
 
-  private static final class childInheritedAttributeStub1 extends Lazy {
+  private static final class childInheritedAttributeStub1 implements Lazy {
     public Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -302,7 +302,7 @@ public final class PnegativeExpr extends NExpr {
     }
   }
 
-  private static final class synthesizedAttributeStub0 extends Lazy {
+  private static final class synthesizedAttributeStub0 implements Lazy {
     public Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       // Puts "-" before the operand's pp and wraps the result in parentheses. An operand printing
@@ -316,7 +316,7 @@ public final class PnegativeExpr extends NExpr {
   }
 
   // Empty list when the environment is empty and there is no return type
-  private static final class alib0 extends Lazy {
+  private static final class alib0 implements Lazy {
     public Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return new Thunk(new Evaluable<ConsCell>() {
@@ -375,7 +375,7 @@ public final class PnegativeExpr extends NExpr {
    * Base value for the runtimeMods collection. It has the same shape as alib0: the empty list when
    * env matches emptyEnv_i, possibly through forwards, and returnType is nothing.
    */
-  private static final class alib2 extends Lazy {
+  private static final class alib2 implements Lazy {
     public Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return new Thunk(new Evaluable<ConsCell>() {
@@ -426,7 +426,7 @@ public final class PnegativeExpr extends NExpr {
    * Base value for the injectedQualifiers collection. It has the same shape and the same env and
    * returnType conditions as alib0 and alib2.
    */
-  private static final class alib4 extends Lazy {
+  private static final class alib4 implements Lazy {
     public Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return new Thunk(new Evaluable<ConsCell>() {

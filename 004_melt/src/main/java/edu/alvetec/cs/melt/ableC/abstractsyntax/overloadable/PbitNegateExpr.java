@@ -344,7 +344,7 @@ public final class PbitNegateExpr extends NExpr {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Pparens.invoke(new OriginContext(context.getNode(), (Lazy)null), (silver.langutil.pp.NDoc)(new Pcat(false, (Object)(new Ptext(false, (Object)(new StringCatter("~")))), (Object)(context.childDecoratedSynthesizedLazy(PbitNegateExpr.i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))))));
+        return (Pparens.invoke(new OriginContext(context.getNode(), (Lazy)null), (silver.langutil.pp.NDocument)(new Pcat(false, (Object)(new Ptext(false, (Object)(new StringCatter("~")))), (Object)(context.childDecoratedSynthesizedLazy(PbitNegateExpr.i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))))));
       }
       public final NLocation getSourceLocation() {
         return new Ploc((StringCatter)(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), (Integer)Integer.valueOf(180), (Integer)Integer.valueOf(11), (Integer)Integer.valueOf(180), (Integer)Integer.valueOf(43), (Integer)Integer.valueOf(5239), (Integer)Integer.valueOf(5271));

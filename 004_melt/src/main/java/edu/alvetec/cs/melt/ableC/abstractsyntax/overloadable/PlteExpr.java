@@ -676,7 +676,7 @@ public final class PlteExpr extends NExpr {
 		// make the two locals depend on each other.
 		PlteExpr.localInheritedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_otherType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)((NType)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr)).undecorate();
+			return (Object)((NType)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).undecorate());
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1154), Integer.valueOf(20), Integer.valueOf(1154), Integer.valueOf(25), Integer.valueOf(39863), Integer.valueOf(39868));
 		} };
@@ -691,7 +691,7 @@ public final class PlteExpr extends NExpr {
 		// type.
 		PlteExpr.localInheritedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_otherType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)((NType)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr)).undecorate();
+			return (Object)((NType)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).undecorate());
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1156), Integer.valueOf(20), Integer.valueOf(1156), Integer.valueOf(25), Integer.valueOf(39935), Integer.valueOf(39940));
 		} };
@@ -950,7 +950,7 @@ public final class PlteExpr extends NExpr {
 									// No operand type supplies an operator and no rewrite applies,
 									// so the result is the ordinary host <= built in host.
 									if (scrutineeNode instanceof Pnothing) {
-										return (NExpr)((NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1192_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr)).undecorate();
+										return (NExpr)((NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1192_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).undecorate());
 									}
 									return (NExpr)matchFail.eval();
 								}

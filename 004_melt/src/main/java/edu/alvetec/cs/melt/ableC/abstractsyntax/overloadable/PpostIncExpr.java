@@ -709,4 +709,5 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprU
 };
 }
 
+  public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 }

@@ -246,4 +246,5 @@ return ((common.NodeFactory) common.Util.uncheckedCast((new silver.core.Isilver_
 	public common.RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_29_0> getProdleton() { return prodleton; }
 	public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_29_0> prodleton = new Prodleton();
 	public static final NodeFactory<NAttributeList_c> factory = new Factory();
+  public final int getNumberOfChildren() { return 3; }
 }

@@ -243,7 +243,7 @@ public final class PlambdaExpr extends NExpr {
                 // Walks the allocator's decorated node, following forwards until a PjustExpr
                 // appears. The loop ends when a node has no forward, and then matchFail supplies
                 // the result.
-                return new PatternLazy<DecoratedNode, NDocument>() { public final NDocument eval(final DecoratedNode context, final DecoratedNode scrutineeIter) { while(true) {
+                return new PatternLazy<DecoratedNode, NDocument>() { public final NDocument eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true) {
                                 final DecoratedNode scrutinee = scrutineeIter;
                                 final Node scrutineeNode = scrutinee.getNode();
                                 if(scrutineeNode instanceof PjustExpr) {

@@ -56,7 +56,7 @@ public final class PreturnIfNotVoid extends NStmt {
 	public final NExpr getChild_e() {
 		// The child may arrive as a thunk. The demanded value is stored back, so later calls
 		// return the same NExpr without forcing it again.
-		return child_e = (NExpr) common.Util.demand(child_e);
+		return (NExpr) (child_e = common.Util.demand(child_e));
 	}
 
 	public static final common.RTTIManager.Prodleton<PreturnIfNotVoid> prodleton = new Prodleton();
@@ -171,7 +171,7 @@ public final class PreturnIfNotVoid extends NStmt {
 					return
 						new common.PatternLazy<common.DecoratedNode, NStmt>() {
 							public final NStmt eval(final
-						common.DecoratedNode context, final common.DecoratedNode
+						common.DecoratedNode context, common.DecoratedNode
 						scrutineeIter) {
 							while (true) {
 								final common.DecoratedNode scrutinee = scrutineeIter;
@@ -213,7 +213,7 @@ public final class PreturnIfNotVoid extends NStmt {
 											new common.PatternLazy<common.DecoratedNode, NStmt>() {
 												public final NStmt
 											eval(final common.DecoratedNode
-											context, final common.DecoratedNode
+											context, common.DecoratedNode
 											scrutineeIter) {
 												while (true) {
 													final

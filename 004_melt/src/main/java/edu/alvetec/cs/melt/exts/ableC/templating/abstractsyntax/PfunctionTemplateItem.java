@@ -368,7 +368,7 @@ public static final class Factory extends NodeFactory<NTemplateItem> {
   public final NTemplateItem invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
     // Annotations are ignored here too. The origin is built from the calling context, not copied
     // from the children.
-    return new PfunctionTemplateItem(originCtx.<PfunctionTemplateItem>makeNewConstructionOrigin(true), children[0], children[1], children[2]);
+    return new PfunctionTemplateItem(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
   }
 
   /**

@@ -232,7 +232,7 @@ public final class PquoteParametersPattern extends NPattern {
                   })}, null), new common.StringCatter("}"))));
                                              
               }
-              public final common.NLocation getSourceLocation() {
+              public final silver.core.NLocation getSourceLocation() {
               return new silver.core.Ploc(new common.StringCatter("../grammars/edu.alvetec.cs.melt.exts.silver.ableC/abstractsyntax/AbstractSyntax.sv"), 71, 16, 71, 100, 2029, 2113);
               }
             };

@@ -130,6 +130,8 @@ public class Init {
 	 * slot constants declared below.
 	 */
 	private static void setupInheritedAttributes() {
+		edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.allocation.abstractsyntax.PallocateDecl.localInheritedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_Allocate_sv_45_8_d__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_allocateDecl] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.NADTDecl.num_inh_attrs];
+		edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.allocation.abstractsyntax.PallocateDecl.localDecorable[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_Allocate_sv_45_8_d__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_allocateDecl] = true;
 		// A decorable local gets three entries: an inherited-attribute table sized by its
 		// nonterminal's num_inh_attrs, a name, and localDecorable set to true. Here the
 		// nonterminal is NType.
@@ -491,4 +493,5 @@ public class Init {
 	
 	
 	static final DecoratedNode context = TopNode.singleton;
+
 }

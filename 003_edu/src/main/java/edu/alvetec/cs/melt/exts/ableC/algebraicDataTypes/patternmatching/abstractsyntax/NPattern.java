@@ -15,7 +15,16 @@ import silver.core.NOriginInfo;
  * Base for every Pattern tree node. It holds the attribute tables and origin shared by all
  * concrete productions, which supply their own children and attributes.
  */
-public abstract class NPattern extends Node implements Tracked {
+public abstract class NPattern extends Node implements silver.core.Alocation, Tracked {
+	protected NPattern(final silver.core.NOriginInfo origin, final boolean isUnique, final Object a_silver_core_location) {
+		this(origin, isUnique);
+		this.anno_silver_core_location = a_silver_core_location;
+	}
+	protected Object anno_silver_core_location;
+	public final silver.core.NLocation getAnno_silver_core_location() { return (silver.core.NLocation) (anno_silver_core_location = common.Util.demand(anno_silver_core_location)); }
+	protected NPattern(final silver.core.NOriginInfo origin, final Object a_silver_core_location) {
+		this(origin, false, a_silver_core_location);
+	}
   protected NPattern(NOriginInfo origin, boolean isUnique) {
     super(isUnique);
     this.origin = origin;
@@ -41,13 +50,11 @@ public abstract class NPattern extends Node implements Tracked {
    * This nonterminal has no annotations, so the list is always empty and getAnno rejects every
    * name.
    */
-  @Override public final String[] getAnnoNames() { 
-    return new String[]{ };
-  }
+  @Override public final String[] getAnnoNames() { return new String[] {"silver:core:location"}; }
   /**
    * Any name throws, null included, because none is valid here.
    */
-  @Override public final Object getAnno(String name) { 
+  @Override public final Object getAnno(String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location(); 
     throw new SilverInternalError("Invalid annotation " + name);
   }
   public final int getNumberOfSynAttrs()   { return num_syn_attrs; }

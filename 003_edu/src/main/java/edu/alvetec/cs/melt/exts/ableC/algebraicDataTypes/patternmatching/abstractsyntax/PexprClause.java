@@ -400,13 +400,13 @@ public final class PexprClause extends NExprClause {
 								new Thunk.Evaluable() {
 									@Override
 									public final Object eval() {
-										return (Object) (new StringCatter(new StringCatter("This clause has "),new StringCatter(
+										return (Object) (new StringCatter(new StringCatter("This clause has "),new StringCatter(new StringCatter(
 											((StringCatter) new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), new NOriginNote[]{
 												new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))
 											}), new Object[]{
 												context.childDecoratedSynthesizedLazy(i_ps, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_count__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList)
 											}, null)
-											)),new StringCatter(new StringCatter(" patterns, but "),new StringCatter(
+											)),new StringCatter(new StringCatter(" patterns, but "),new StringCatter(new StringCatter(
 											((StringCatter) new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), new NOriginNote[]{
 												new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))
 											}), new Object[]{new Thunk(
@@ -423,7 +423,7 @@ public final class PexprClause extends NExprClause {
 													}
 												}
 											)}, null)
-											)),new StringCatter(" were expected."))));
+											)),new StringCatter(" were expected."))))));
 									}
 								}
 							));
@@ -526,7 +526,7 @@ public final class PexprClause extends NExprClause {
 										Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList_dec_site));
 										}
 									}
-								)))),new PifStmtNoElse(new OriginContext(context.getNode(), new NOriginNote[]{
+								))),new PifStmtNoElse(new OriginContext(context.getNode(), new NOriginNote[]{
 									new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))
 								}).makeNewConstructionOrigin(true),true,new Thunk(
 									new Thunk.Evaluable() {
@@ -566,7 +566,7 @@ public final class PexprClause extends NExprClause {
 									new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))
 								}).makeNewConstructionOrigin(true),false,new Pname(new OriginContext(context.getNode(), new NOriginNote[]{
 									new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))
-								}).makeNewConstructionOrigin(true),false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_endLabelName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause)))))));
+								}).makeNewConstructionOrigin(true),false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_endLabelName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause))))))));
 			}
 			@Override
 			public final NLocation getSourceLocation() {

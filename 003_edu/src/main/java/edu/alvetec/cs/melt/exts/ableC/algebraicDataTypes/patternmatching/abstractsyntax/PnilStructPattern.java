@@ -185,7 +185,7 @@ public final class PnilStructPattern extends NStructPatternList {
       public final Object eval(final common.DecoratedNode context) {
           common.OriginContext originCtx = context.originCtx;
           // An empty pattern list declares no pattern variables.
-          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilDecl(new common.OriginContext(context.getNode(), null).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilDecl>makeNewConstructionOrigin(true), false);
+          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilDecl(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false);
       }
 
       @Override
@@ -295,7 +295,7 @@ public final class PnilStructPattern extends NStructPatternList {
     @Override
     public final NStructPatternList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
       // The children and annotations arrays are ignored; only the origin context is used.
-      return new PnilStructPattern(originCtx.<PnilStructPattern>makeNewConstructionOrigin(true));
+      return new PnilStructPattern(originCtx.makeNewConstructionOrigin(true));
     }
 
     @Override

@@ -490,7 +490,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		}).eval();
 	}
 }
-					)).eval();
+					).eval());
 				}
 				if (scrutineeNode instanceof Pnothing) {
 					return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("template allocate datatype ")), new Thunk<Object>(

@@ -410,4 +410,6 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
 			}
 		};
 	}
+
+  public final common.TypeRep getType() { return new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:UnaryExpr_c"); }
 }

@@ -97,7 +97,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	 */
 	public final NDeclarator_c getChild_d() {
 		NDeclarator_c result = (NDeclarator_c)(Util.demand(child_d));
-		return (child_d = result);
+		return (NDeclarator_c) (child_d = result);
 	}
 	private Object child_l;
 	/**
@@ -105,7 +105,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	 */
 	public final NInitiallyUnqualifiedDeclarationList_c getChild_l() {
 		NInitiallyUnqualifiedDeclarationList_c result = (NInitiallyUnqualifiedDeclarationList_c)(Util.demand(child_l));
-		return (child_l = result);
+		return (NInitiallyUnqualifiedDeclarationList_c) (child_l = result);
 	}
 	@Override
 	public boolean isChildDecorable(final int i) {

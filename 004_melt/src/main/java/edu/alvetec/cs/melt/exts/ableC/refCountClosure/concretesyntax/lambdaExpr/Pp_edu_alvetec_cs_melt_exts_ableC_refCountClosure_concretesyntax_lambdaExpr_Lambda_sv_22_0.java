@@ -168,7 +168,6 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
       return false;
     }
   }
-  @Override
   public final common.Lazy[][] getChildInheritedAttributes() {
     return childInheritedAttributes;
   }
@@ -556,4 +555,5 @@ if (redex != null) {
     }
   }
 
+  public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 }

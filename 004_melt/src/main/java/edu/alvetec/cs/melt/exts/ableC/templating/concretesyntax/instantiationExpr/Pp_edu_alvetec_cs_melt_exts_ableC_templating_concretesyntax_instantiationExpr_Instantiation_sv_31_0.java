@@ -249,7 +249,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
    * list is always empty. The parentheses only confirm the syntax and are never read. Each new
    * node gets a fresh construction origin that points back to this node.
    */
-  private static final class Syn_silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PrimaryExpr_c extends common.Lazy {
+  private static final class Syn_silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PrimaryExpr_c implements common.Lazy {
     public final Object eval(final common.DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplateInferredDirectCallExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.instantiationExpr.TTemplateIdentifier_t)(context.childAsIs(i_id))).lexeme), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));

@@ -307,4 +307,6 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 		// inherited count; row 0, the keyword, stays null because it is never decorated.
 		childInheritedAttributes[i_id] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
 	}
+
+  public final common.TypeRep getType() { return new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateParameters:TemplateParameter_c"); }
 }

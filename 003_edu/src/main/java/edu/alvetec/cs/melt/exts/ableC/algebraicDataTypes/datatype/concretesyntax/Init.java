@@ -1,0 +1,62 @@
+package edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax;
+
+import common.RTTIManager;
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static int count_inh__ON__ConstructorList_c = 0;
+	public static int count_inh__ON__Constructor_c = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_datatypeAttrDecl_c = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_datatypeDecl_c = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DataType_sv_68_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DataType_sv_84_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0 = 0;
+	public static int count_syn__ON__ConstructorList_c = 0;
+	public static int count_syn__ON__Constructor_c = 0;
+
+	public static final int edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_constructorName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_Constructor_c = count_syn__ON__Constructor_c++;
+	public static final int edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_constructorNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_ConstructorList_c = count_syn__ON__ConstructorList_c++;
+	public static final int silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_ConstructorList_c = count_syn__ON__ConstructorList_c++;
+	public static final int silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_Constructor_c = count_syn__ON__Constructor_c++;
+
+	public static void initAllStatics() {
+		if(preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if(init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if(postInit) return;
+		postInit = true;
+		RTTIManager.registerOccurs("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:Constructor_c", "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:constructorName", false, edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_constructorName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_Constructor_c);
+		RTTIManager.registerOccurs("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:ConstructorList_c", "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:constructorNames", false, edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_constructorNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_ConstructorList_c);
+		RTTIManager.registerOccurs("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:ConstructorList_c", "silver:langutil:ast", false, silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_ConstructorList_c);
+		RTTIManager.registerOccurs("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:Constructor_c", "silver:langutil:ast", false, silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_Constructor_c);
+	}
+	private static void setupInheritedAttributes() {
+		NConstructor_c.occurs_syn[edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_constructorName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_Constructor_c] = "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:constructorName";
+		NConstructorList_c.occurs_syn[edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_constructorNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_ConstructorList_c] = "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:constructorNames";
+		NConstructorList_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_ConstructorList_c] = "silver:langutil:ast";
+		NConstructor_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_Constructor_c] = "silver:langutil:ast";
+	}
+	private static void initProductionAttributeDefinitions() {
+		PdatatypeAttrDecl_c.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PdatatypeAttrDecl_c.prodleton);
+		PdatatypeDecl_c.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PdatatypeDecl_c.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DataType_sv_68_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DataType_sv_68_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DataType_sv_84_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DataType_sv_84_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0.prodleton);
+		RTTIManager.registerTerminal(TDatatype_t.terminalton);
+	}
+}

@@ -1,0 +1,61 @@
+package edu.alvetec.cs.melt.exts.ableC.string.concretesyntax;
+
+import common.RTTIManager;
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static int count_inh__ON__TagKeyword_c = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_10_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_12_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_22_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeExpr_sv_11_0 = 0;
+	public static int count_syn__ON__TagKeyword_c = 0;
+
+	public static final int edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_13_12_ty__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_12_0 = count_local__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_12_0++;
+	public static final int edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_16_12_ty__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0 = count_local__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0++;
+	public static final int silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TagKeyword_c = count_syn__ON__TagKeyword_c++;
+
+	public static void initAllStatics() {
+		if(preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if(init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if(postInit) return;
+		postInit = true;
+		RTTIManager.registerOccurs("edu:umn:cs:melt:exts:ableC:string:concretesyntax:TagKeyword_c", "silver:langutil:ast", false, silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TagKeyword_c);
+	}
+	private static void setupInheritedAttributes() {
+		Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_12_0.occurs_local[edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_13_12_ty__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_12_0] = "edu:umn:cs:melt:exts:ableC:string:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_12_0:local:edu:umn:cs:melt:exts:ableC:string:concretesyntax:ShowWith_sv:13:12:ty";
+		Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0.occurs_local[edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_16_12_ty__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0] = "edu:umn:cs:melt:exts:ableC:string:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0:local:edu:umn:cs:melt:exts:ableC:string:concretesyntax:ShowWith_sv:16:12:ty";
+		NTagKeyword_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TagKeyword_c] = "silver:langutil:ast";
+	}
+	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NTagKeyword_c.nonterminalton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_10_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_10_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_12_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_12_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_22_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_22_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeExpr_sv_11_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeExpr_sv_11_0.prodleton);
+		RTTIManager.registerTerminal(TShow_t.terminalton);
+		RTTIManager.registerTerminal(TString_t.terminalton);
+		RTTIManager.registerTerminal(TWith_t.terminalton);
+	}
+}

@@ -1,0 +1,25 @@
+package edu.alvetec.cs.melt.exts.silver.ableC.concretesyntax.host_operators;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+import silver.core.NLocation;
+
+public class THostMinus_t extends Terminal {
+	public THostMinus_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public THostMinus_t(final StringCatter lexeme, final NLocation loc) {
+		super(lexeme, loc);
+	}
+	public String getName() { return "edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostMinus_t"; }
+	public String[] getLexerClasses() { return new String[0]; }
+	public static final RTTIManager.Terminalton<THostMinus_t> terminalton = new Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<THostMinus_t> {
+		public THostMinus_t construct(final StringCatter lexeme, final NLocation loc) { return new THostMinus_t(lexeme, loc); }
+		public String getName() { return "edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostMinus_t"; }
+	}
+	public RTTIManager.Terminalton<THostMinus_t> getTerminalton() { return terminalton; }
+}

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface AOI {
+	public Object getAnno_silver_core_OI();
+}

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface Ademandanno__ON__edu_alvetec_cs_melt_ableC_concretesyntax_location {
+	public Object getAnno_silver_core_demandanno__ON__edu_alvetec_cs_melt_ableC_concretesyntax_location();
+}

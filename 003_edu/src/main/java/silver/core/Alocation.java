@@ -1,0 +1,7 @@
+package silver.core;
+
+import silver.core.NLocation;
+
+public interface Alocation {
+	public NLocation getAnno_silver_core_location();
+}

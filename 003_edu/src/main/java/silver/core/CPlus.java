@@ -1,0 +1,8 @@
+package silver.core;
+
+import common.NodeFactory;
+
+public interface CPlus {
+	public CAlt getSuper_silver_core_Alt();
+	public NodeFactory<? extends Object> getMember_empty();
+}

@@ -1,0 +1,7 @@
+package silver.core;
+
+import common.NodeFactory;
+
+public interface CSemigroup {
+	public NodeFactory<? extends Object> getMember_append();
+}

@@ -1,0 +1,33 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+
+public class Isilver_core_EuclideanRing_Integer implements CEuclideanRing {
+	public final CRing getSuper_silver_core_Ring() {
+		return new Isilver_core_Ring_Integer();
+	}
+	public NodeFactory<? extends Integer> getMember_div() {
+		return new NodeFactory<Integer>() {
+			public final Integer invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+				return ((Integer) Util.demand(children[0])) / ((Integer) Util.demand(children[1]));
+			}
+			public final TypeRep getType() { return new AppTypeRep(new FunctionTypeRep(2, new String[0]), new VarTypeRep()); }
+			public final String toString() { return "silver:core:div"; }
+		};
+	}
+	public NodeFactory<? extends Integer> getMember_mod() {
+		return new NodeFactory<Integer>() {
+			public final Integer invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+				return ((Integer) Util.demand(children[0])) % ((Integer) Util.demand(children[1]));
+			}
+			public final TypeRep getType() { return new AppTypeRep(new FunctionTypeRep(2, new String[0]), new VarTypeRep()); }
+			public final String toString() { return "silver:core:mod"; }
+		};
+	}
+}

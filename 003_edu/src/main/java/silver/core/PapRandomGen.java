@@ -1,0 +1,85 @@
+package silver.core;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.Reflection;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+public final class PapRandomGen extends NRandomGen {
+	public static final int i__G_0 = 0;
+	public static final int i__G_1 = 1;
+	public static final String[] childNames = new String[] {"_G_0", "_G_1"};
+	public static final String[] childTypes = new String[] {null, null};
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_apRandomGen;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child__G_0;
+	private Object child__G_1;
+	public PapRandomGen(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1) {
+		super(origin, isUnique);
+		this.child__G_0 = c__G_0;
+		this.child__G_1 = c__G_1;
+	}
+	public PapRandomGen(final NOriginInfo origin, final Object c__G_0, final Object c__G_1) { this(origin, false, c__G_0, c__G_1); }
+	public PapRandomGen(final boolean isUnique, final Object c__G_0, final Object c__G_1) { this(null, isUnique, c__G_0, c__G_1); }
+	public PapRandomGen(final Object c__G_0, final Object c__G_1) { this(null, false, c__G_0, c__G_1); }
+	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
+	public final Object getChild__G_1() { return (Object) (child__G_1 = Util.demand(child__G_1)); }
+	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; default: return null; } }
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	public String getName() { return "silver:core:apRandomGen"; }
+	public final TypeRep getType() { return new BaseTypeRep("silver:core:RandomGen"); }
+	static void initProductionAttributeDefinitions() {
+	}
+	public static final class Prodleton extends RTTIManager.Prodleton<PapRandomGen> {
+		public PapRandomGen reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			if(!TypeRep.unify(resultType, getType())) throw new SilverError("reify is constructing " + resultType + ", but found " + getType() + " production " + getName() + " AST.");
+			if(childASTs.length != 2 || annotationASTs.length != 0) throw new SilverError("Production " + getName() + " expected 2 child(ren) and 0 annotation(s), but got " + childASTs.length + " and " + annotationASTs.length + ".");
+			final Object[] children = new Object[2], annos = new Object[0];
+			for(int i = 0; i < 2; i++) children[i] = Reflection.reify(rules, childTypes[i] == null ? new VarTypeRep() : new BaseTypeRep(childTypes[i]), childASTs[i]);
+			for(int i = 0; i < 0; i++) annos[i] = Reflection.reify(rules, new VarTypeRep(), annotationASTs[i]);
+			return new PapRandomGen(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, children[0], children[1]);
+		}
+		public PapRandomGen constructDirect(final Object[] children, final Object[] annos) { return new PapRandomGen(null, false, children[0], children[1]); }
+		public TypeRep getType() { return new BaseTypeRep("silver:core:RandomGen"); }
+		public String getName() { return "silver:core:apRandomGen"; }
+		public RTTIManager.Nonterminalton<NRandomGen> getNonterminalton() { return NRandomGen.nonterminalton; }
+		public String getTypeUnparse() { return "top::RandomGen ::= _G_0::? _G_1::?"; }
+		public int getChildCount() { return 2; }
+		public int getAnnoCount() { return 0; }
+		public String[] getOccursInh() { return occurs_inh; }
+		public String[] getChildNames() { return childNames; }
+		public String[] getChildTypes() { return childTypes; }
+		public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+	public RTTIManager.Prodleton<PapRandomGen> getProdleton() { return prodleton; }
+	public static final RTTIManager.Prodleton<PapRandomGen> prodleton = new Prodleton();
+}

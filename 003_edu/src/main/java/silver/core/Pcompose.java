@@ -1,0 +1,78 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class Pcompose extends FunctionNode {
+	public static final int i_f = 0;
+	public static final int i_g = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_compose;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child_f;
+	private Object child_g;
+	public Pcompose(final Object c_f, final Object c_g) {
+		this.child_f = c_f;
+		this.child_g = c_g;
+	}
+	public final Object getChild_f() { return child_f = Util.demand(child_f); }
+	public final Object getChild_g() { return child_g = Util.demand(child_g); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_f();
+		case 1: return getChild_g();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_f;
+		case 1: return child_g;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:compose"; }
+	public static NodeFactory invoke(final OriginContext originCtx, final Object c_f, final Object c_g) {
+		try {
+			final DecoratedNode context = new Pcompose(c_f, c_g).decorate(originCtx);
+			final NodeFactory<?> f = ((NodeFactory<?>) context.childAsIs(0)), g = ((NodeFactory<?>) context.childAsIs(1));
+			return new NodeFactory<Object>() {
+				public final Object invoke(final OriginContext originCtx, final Object[] args, final Object[] named) { return f.invoke(originCtx, new Object[] {g.invoke(originCtx, args, named)}, null); }
+				public final common.TypeRep getType() { return new common.AppTypeRep(new FunctionTypeRep(1, new String[0]), new VarTypeRep()); }
+			};
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:compose", t);
+		}
+	}
+	public static final NodeFactory<NodeFactory> factory = new Factory();
+	public static final class Factory extends NodeFactory<NodeFactory> {
+		public final NodeFactory invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return Pcompose.invoke(originCtx, children[0], children[1]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:compose"; }
+	}
+}

@@ -1,0 +1,74 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class Pcons extends FunctionNode {
+	public static final int i_h = 0;
+	public static final int i_t = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_cons;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child_h;
+	private Object child_t;
+	public Pcons(final Object c_h, final Object c_t) {
+		this.child_h = c_h;
+		this.child_t = c_t;
+	}
+	public final Object getChild_h() { return child_h = Util.demand(child_h); }
+	public final Object getChild_t() { return child_t = Util.demand(child_t); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_h();
+		case 1: return getChild_t();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_h;
+		case 1: return child_t;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:cons"; }
+	public static ConsCell invoke(final OriginContext originCtx, final Object c_h, final Object c_t) {
+		try {
+			final DecoratedNode context = new Pcons(c_h, c_t).decorate(originCtx);
+			return new ConsCell(context.childAsIsLazy(0), context.childAsIsLazy(1));
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:cons", t);
+		}
+	}
+	public static final NodeFactory<ConsCell> factory = new Factory();
+	public static final class Factory extends NodeFactory<ConsCell> {
+		public final ConsCell invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return Pcons.invoke(originCtx, children[0], children[1]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:cons"; }
+	}
+}

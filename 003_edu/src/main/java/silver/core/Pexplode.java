@@ -1,0 +1,80 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class Pexplode extends FunctionNode {
+	public static final int i_sep = 0;
+	public static final int i_s = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_explode;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child_sep;
+	private Object child_s;
+	public Pexplode(final Object c_sep, final Object c_s) {
+		this.child_sep = c_sep;
+		this.child_s = c_s;
+	}
+	public final Object getChild_sep() { return child_sep = Util.demand(child_sep); }
+	public final Object getChild_s() { return child_s = Util.demand(child_s); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_sep();
+		case 1: return getChild_s();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_sep;
+		case 1: return child_s;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:explode"; }
+	public static ConsCell invoke(final OriginContext originCtx, final Object c_sep, final Object c_s) {
+		try {
+			final DecoratedNode context = new Pexplode(c_sep, c_s).decorate(originCtx);
+			final String sep = context.childAsIs(0).toString(), s = context.childAsIs(1).toString();
+			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
+			if(sep.isEmpty()) { for(int i = 0; i < s.length(); i++) out.add(new StringCatter(s.substring(i, i + 1))); }
+			else if(!s.isEmpty()) { int from = 0, i; while((i = s.indexOf(sep, from)) >= 0) { out.add(new StringCatter(s.substring(from, i))); from = i + sep.length(); } out.add(new StringCatter(s.substring(from))); }
+			ConsCell result = ConsCell.nil;
+			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
+			return result;
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:explode", t);
+		}
+	}
+	public static final NodeFactory<ConsCell> factory = new Factory();
+	public static final class Factory extends NodeFactory<ConsCell> {
+		public final ConsCell invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return Pexplode.invoke(originCtx, children[0], children[1]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:explode"; }
+	}
+}

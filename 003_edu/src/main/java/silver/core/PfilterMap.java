@@ -1,0 +1,78 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class PfilterMap extends FunctionNode {
+	public static final int i_f = 0;
+	public static final int i_l = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_filterMap;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child_f;
+	private Object child_l;
+	public PfilterMap(final Object c_f, final Object c_l) {
+		this.child_f = c_f;
+		this.child_l = c_l;
+	}
+	public final Object getChild_f() { return child_f = Util.demand(child_f); }
+	public final Object getChild_l() { return child_l = Util.demand(child_l); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_f();
+		case 1: return getChild_l();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_f;
+		case 1: return child_l;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:filterMap"; }
+	public static ConsCell invoke(final OriginContext originCtx, final Object c_f, final Object c_l) {
+		try {
+			final DecoratedNode context = new PfilterMap(c_f, c_l).decorate(originCtx);
+			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
+			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) { final Object m = Util.demand(((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {l.head()}, null)); if(m instanceof Pjust) out.add(((Pjust) m).getChildLazy(0)); }
+			ConsCell result = ConsCell.nil;
+			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
+			return result;
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:filterMap", t);
+		}
+	}
+	public static final NodeFactory<ConsCell> factory = new Factory();
+	public static final class Factory extends NodeFactory<ConsCell> {
+		public final ConsCell invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return PfilterMap.invoke(originCtx, children[0], children[1]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:filterMap"; }
+	}
+}

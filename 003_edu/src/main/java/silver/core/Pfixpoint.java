@@ -1,0 +1,84 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class Pfixpoint extends FunctionNode {
+	public static final int i_f = 0;
+	public static final int i_x = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_fixpoint;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public final CEq d_silver_core_Eq_a0;
+	private Object child_f;
+	private Object child_x;
+	public Pfixpoint(final CEq d_silver_core_Eq_a0, final Object c_f, final Object c_x) {
+		this.d_silver_core_Eq_a0 = d_silver_core_Eq_a0;
+		this.child_f = c_f;
+		this.child_x = c_x;
+	}
+	public final Object getChild_f() { return child_f = Util.demand(child_f); }
+	public final Object getChild_x() { return child_x = Util.demand(child_x); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_f();
+		case 1: return getChild_x();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_f;
+		case 1: return child_x;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:fixpoint"; }
+	public static Object invoke(final OriginContext originCtx, final Object p_d_silver_core_Eq_a0, final Object c_f, final Object c_x) {
+		try {
+			final CEq d_silver_core_Eq_a0 = (CEq) Util.demand(p_d_silver_core_Eq_a0);
+			final DecoratedNode context = new Pfixpoint(d_silver_core_Eq_a0, c_f, c_x).decorate(originCtx);
+			final Object fx = context.localAsIs(Init.silver_core_Eq_sv_164_8_fx__ON__silver_core_fixpoint);
+			return (Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {fx, context.childAsIs(1)}, null) ? fx : Pfixpoint.invoke(originCtx, d_silver_core_Eq_a0, context.childAsIsLazy(0), fx);
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:fixpoint", t);
+		}
+	}
+	public static final NodeFactory<Object> getFactory(final CEq d_silver_core_Eq_a0) {
+		return new Factory(d_silver_core_Eq_a0);
+	}
+	public static final class Factory extends NodeFactory<Object> {
+		public final CEq d_silver_core_Eq_a0;
+		public Factory(final CEq d_silver_core_Eq_a0) {
+			this.d_silver_core_Eq_a0 = d_silver_core_Eq_a0;
+		}
+		public final Object invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return Pfixpoint.invoke(originCtx, d_silver_core_Eq_a0, children[0], children[1]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:fixpoint"; }
+	}
+}

@@ -1,0 +1,63 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class PgenInt extends FunctionNode {
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_genInt;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public PgenInt() {
+	}
+	public Object getChild(final int index) {
+		switch(index) {
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 0; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:genInt"; }
+	public static Integer invoke(final OriginContext originCtx) {
+		try {
+			final DecoratedNode context = new PgenInt().decorate(originCtx);
+			return counter.incrementAndGet();
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:genInt", t);
+		}
+	}
+	private static final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
+	public static final NodeFactory<Integer> factory = new Factory();
+	public static final class Factory extends NodeFactory<Integer> {
+		public final Integer invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return PgenInt.invoke(originCtx);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new FunctionTypeRep(0, new String[] {}), new VarTypeRep()); }
+		public final String toString() { return "silver:core:genInt"; }
+	}
+}

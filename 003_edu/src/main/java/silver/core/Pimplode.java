@@ -1,0 +1,76 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class Pimplode extends FunctionNode {
+	public static final int i_sep = 0;
+	public static final int i_l = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_implode;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child_sep;
+	private Object child_l;
+	public Pimplode(final Object c_sep, final Object c_l) {
+		this.child_sep = c_sep;
+		this.child_l = c_l;
+	}
+	public final Object getChild_sep() { return child_sep = Util.demand(child_sep); }
+	public final Object getChild_l() { return child_l = Util.demand(child_l); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_sep();
+		case 1: return getChild_l();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_sep;
+		case 1: return child_l;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:implode"; }
+	public static StringCatter invoke(final OriginContext originCtx, final Object c_sep, final Object c_l) {
+		try {
+			final DecoratedNode context = new Pimplode(c_sep, c_l).decorate(originCtx);
+			final StringBuilder out = new StringBuilder();
+			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) out.append(l == ((ConsCell) context.childAsIs(1)) ? "" : context.childAsIs(0).toString()).append(l.head());
+			return new StringCatter(out.toString());
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:implode", t);
+		}
+	}
+	public static final NodeFactory<StringCatter> factory = new Factory();
+	public static final class Factory extends NodeFactory<StringCatter> {
+		public final StringCatter invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return Pimplode.invoke(originCtx, children[0], children[1]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:implode"; }
+	}
+}

@@ -1,0 +1,90 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.Reflection;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+public final class Pleft extends NEither {
+	public static final int i_value = 0;
+	public static final String[] childNames = new String[] {"value"};
+	public static final String[] childTypes = new String[] {null};
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_left;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child_value;
+	public Pleft(final NOriginInfo origin, final boolean isUnique, final Object c_value) {
+		super(origin, isUnique);
+		this.child_value = c_value;
+	}
+	public Pleft(final NOriginInfo origin, final Object c_value) { this(origin, false, c_value); }
+	public Pleft(final boolean isUnique, final Object c_value) { this(null, isUnique, c_value); }
+	public Pleft(final Object c_value) { this(null, false, c_value); }
+	public final Object getChild_value() { return (Object) (child_value = Util.demand(child_value)); }
+	public Object getChild(final int index) { switch(index) { case 0: return getChild_value(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case 0: return child_value; default: return null; } }
+	public final int getNumberOfChildren() { return 1; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	public String getName() { return "silver:core:left"; }
+	public final TypeRep getType() { return new BaseTypeRep("silver:core:Either"); }
+	static void initProductionAttributeDefinitions() {
+	}
+	public static final class Prodleton extends RTTIManager.Prodleton<Pleft> {
+		public Pleft reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			if(!TypeRep.unify(resultType, getType())) throw new SilverError("reify is constructing " + resultType + ", but found " + getType() + " production " + getName() + " AST.");
+			if(childASTs.length != 1 || annotationASTs.length != 0) throw new SilverError("Production " + getName() + " expected 1 child(ren) and 0 annotation(s), but got " + childASTs.length + " and " + annotationASTs.length + ".");
+			final Object[] children = new Object[1], annos = new Object[0];
+			for(int i = 0; i < 1; i++) children[i] = Reflection.reify(rules, childTypes[i] == null ? new VarTypeRep() : new BaseTypeRep(childTypes[i]), childASTs[i]);
+			for(int i = 0; i < 0; i++) annos[i] = Reflection.reify(rules, new VarTypeRep(), annotationASTs[i]);
+			return new Pleft(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, children[0]);
+		}
+		public Pleft constructDirect(final Object[] children, final Object[] annos) { return new Pleft(null, false, children[0]); }
+		public TypeRep getType() { return new BaseTypeRep("silver:core:Either"); }
+		public String getName() { return "silver:core:left"; }
+		public RTTIManager.Nonterminalton<NEither> getNonterminalton() { return NEither.nonterminalton; }
+		public String getTypeUnparse() { return "top::Either ::= value::?"; }
+		public int getChildCount() { return 1; }
+		public int getAnnoCount() { return 0; }
+		public String[] getOccursInh() { return occurs_inh; }
+		public String[] getChildNames() { return childNames; }
+		public String[] getChildTypes() { return childTypes; }
+		public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+	public RTTIManager.Prodleton<Pleft> getProdleton() { return prodleton; }
+	public static final RTTIManager.Prodleton<Pleft> prodleton = new Prodleton();
+	public static final NodeFactory<NEither> factory = new NodeFactory<NEither>() {
+		public final NEither invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) { return new Pleft(originCtx.makeNewConstructionOrigin(true), false, children[0]); }
+		public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] {}), new VarTypeRep()), new BaseTypeRep("silver:core:Either")); }
+		public final String toString() { return "silver:core:left"; }
+	};
+}

@@ -1,0 +1,69 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class Pnew extends FunctionNode {
+	public static final int i_t = 0;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_new;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child_t;
+	public Pnew(final Object c_t) {
+		this.child_t = c_t;
+	}
+	public final Object getChild_t() { return child_t = Util.demand(child_t); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_t();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_t;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 1; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:new"; }
+	public static Object invoke(final OriginContext originCtx, final Object c_t) {
+		try {
+			final DecoratedNode context = new Pnew(c_t).decorate(originCtx);
+			final Object t = context.childAsIs(0);
+			return t instanceof common.DecoratedNode ? ((common.DecoratedNode) t).undecorate() : t;
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:new", t);
+		}
+	}
+	public static final NodeFactory<Object> factory = new Factory();
+	public static final class Factory extends NodeFactory<Object> {
+		public final Object invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return Pnew.invoke(originCtx, children[0]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] {}), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:new"; }
+	}
+}

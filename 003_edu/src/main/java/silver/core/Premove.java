@@ -1,0 +1,87 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class Premove extends FunctionNode {
+	public static final int i_x = 0;
+	public static final int i_l = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_remove;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public final CEq d_silver_core_Eq_a0;
+	private Object child_x;
+	private Object child_l;
+	public Premove(final CEq d_silver_core_Eq_a0, final Object c_x, final Object c_l) {
+		this.d_silver_core_Eq_a0 = d_silver_core_Eq_a0;
+		this.child_x = c_x;
+		this.child_l = c_l;
+	}
+	public final Object getChild_x() { return child_x = Util.demand(child_x); }
+	public final Object getChild_l() { return child_l = Util.demand(child_l); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_x();
+		case 1: return getChild_l();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_x;
+		case 1: return child_l;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:remove"; }
+	public static ConsCell invoke(final OriginContext originCtx, final Object p_d_silver_core_Eq_a0, final Object c_x, final Object c_l) {
+		try {
+			final CEq d_silver_core_Eq_a0 = (CEq) Util.demand(p_d_silver_core_Eq_a0);
+			final DecoratedNode context = new Premove(d_silver_core_Eq_a0, c_x, c_l).decorate(originCtx);
+			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
+			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) if(!(Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {context.childAsIsLazy(0), l.head()}, null)) out.add(l.head());
+			ConsCell result = ConsCell.nil;
+			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
+			return result;
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:remove", t);
+		}
+	}
+	public static final NodeFactory<ConsCell> getFactory(final CEq d_silver_core_Eq_a0) {
+		return new Factory(d_silver_core_Eq_a0);
+	}
+	public static final class Factory extends NodeFactory<ConsCell> {
+		public final CEq d_silver_core_Eq_a0;
+		public Factory(final CEq d_silver_core_Eq_a0) {
+			this.d_silver_core_Eq_a0 = d_silver_core_Eq_a0;
+		}
+		public final ConsCell invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return Premove.invoke(originCtx, d_silver_core_Eq_a0, children[0], children[1]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:remove"; }
+	}
+}

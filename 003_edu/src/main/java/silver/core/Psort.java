@@ -1,0 +1,77 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class Psort extends FunctionNode {
+	public static final int i_l = 0;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_sort;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public final COrd d_silver_core_Ord_a0;
+	private Object child_l;
+	public Psort(final COrd d_silver_core_Ord_a0, final Object c_l) {
+		this.d_silver_core_Ord_a0 = d_silver_core_Ord_a0;
+		this.child_l = c_l;
+	}
+	public final Object getChild_l() { return child_l = Util.demand(child_l); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_l();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_l;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 1; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:sort"; }
+	public static ConsCell invoke(final OriginContext originCtx, final Object p_d_silver_core_Ord_a0, final Object c_l) {
+		try {
+			final COrd d_silver_core_Ord_a0 = (COrd) Util.demand(p_d_silver_core_Ord_a0);
+			final DecoratedNode context = new Psort(d_silver_core_Ord_a0, c_l).decorate(originCtx);
+			return PsortByHelp.invoke(originCtx, d_silver_core_Ord_a0.getMember_lte(), context.childAsIsLazy(0), ((ConsCell) context.childAsIs(0)).length());
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:sort", t);
+		}
+	}
+	public static final NodeFactory<ConsCell> getFactory(final COrd d_silver_core_Ord_a0) {
+		return new Factory(d_silver_core_Ord_a0);
+	}
+	public static final class Factory extends NodeFactory<ConsCell> {
+		public final COrd d_silver_core_Ord_a0;
+		public Factory(final COrd d_silver_core_Ord_a0) {
+			this.d_silver_core_Ord_a0 = d_silver_core_Ord_a0;
+		}
+		public final ConsCell invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return Psort.invoke(originCtx, d_silver_core_Ord_a0, children[0]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] {}), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:sort"; }
+	}
+}

@@ -1,0 +1,79 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class Ptake extends FunctionNode {
+	public static final int i_n = 0;
+	public static final int i_l = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_take;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child_n;
+	private Object child_l;
+	public Ptake(final Object c_n, final Object c_l) {
+		this.child_n = c_n;
+		this.child_l = c_l;
+	}
+	public final Object getChild_n() { return child_n = Util.demand(child_n); }
+	public final Object getChild_l() { return child_l = Util.demand(child_l); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild_n();
+		case 1: return getChild_l();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child_n;
+		case 1: return child_l;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:take"; }
+	public static ConsCell invoke(final OriginContext originCtx, final Object c_n, final Object c_l) {
+		try {
+			final DecoratedNode context = new Ptake(c_n, c_l).decorate(originCtx);
+			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
+			ConsCell l = ((ConsCell) context.childAsIs(1));
+			for(int i = ((Integer) context.childAsIs(0)); i > 0 && !l.nil(); i--, l = l.tail()) out.add(l.head());
+			ConsCell result = ConsCell.nil;
+			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
+			return result;
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:take", t);
+		}
+	}
+	public static final NodeFactory<ConsCell> factory = new Factory();
+	public static final class Factory extends NodeFactory<ConsCell> {
+		public final ConsCell invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return Ptake.invoke(originCtx, children[0], children[1]);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new VarTypeRep()); }
+		public final String toString() { return "silver:core:take"; }
+	}
+}

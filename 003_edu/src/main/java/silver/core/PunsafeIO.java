@@ -1,0 +1,63 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.IOToken;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+import common.exceptions.TraceException;
+
+public final class PunsafeIO extends FunctionNode {
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_unsafeIO;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public PunsafeIO() {
+	}
+	public Object getChild(final int index) {
+		switch(index) {
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 0; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:core:unsafeIO"; }
+	public static IOToken invoke(final OriginContext originCtx) {
+		try {
+			final DecoratedNode context = new PunsafeIO().decorate(originCtx);
+			return common.IOToken.singleton;
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:core:unsafeIO", t);
+		}
+	}
+	public static final NodeFactory<IOToken> factory = new Factory();
+	public static final class Factory extends NodeFactory<IOToken> {
+		public final IOToken invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+			return PunsafeIO.invoke(originCtx);
+		}
+		public final AppTypeRep getType() { return new AppTypeRep(new FunctionTypeRep(0, new String[] {}), new VarTypeRep()); }
+		public final String toString() { return "silver:core:unsafeIO"; }
+	}
+}

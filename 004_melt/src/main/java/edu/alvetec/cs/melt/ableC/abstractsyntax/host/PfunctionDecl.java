@@ -1,0 +1,77 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.TypeRep;
+import common.Util;
+
+import silver.core.NOriginInfo;
+
+public final class PfunctionDecl extends NFunctionDecl {
+	public static final int i__G_0 = 0;
+	public static final int i__G_1 = 1;
+	public static final int i__G_2 = 2;
+	public static final int i__G_3 = 3;
+	public static final int i__G_4 = 4;
+	public static final int i__G_5 = 5;
+	public static final int i__G_6 = 6;
+	public static final int i__G_7 = 7;
+	public static final String[] childNames = new String[] {"_G_0", "_G_1", "_G_2", "_G_3", "_G_4", "_G_5", "_G_6", "_G_7"};
+	public static final String[] childTypes = new String[] {null, null, null, null, null, null, null, null};
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecl;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[8][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child__G_0;
+	private Object child__G_1;
+	private Object child__G_2;
+	private Object child__G_3;
+	private Object child__G_4;
+	private Object child__G_5;
+	private Object child__G_6;
+	private Object child__G_7;
+	public PfunctionDecl(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1, final Object c__G_2, final Object c__G_3, final Object c__G_4, final Object c__G_5, final Object c__G_6, final Object c__G_7) {
+		super(origin, isUnique);
+		this.child__G_0 = c__G_0;
+		this.child__G_1 = c__G_1;
+		this.child__G_2 = c__G_2;
+		this.child__G_3 = c__G_3;
+		this.child__G_4 = c__G_4;
+		this.child__G_5 = c__G_5;
+		this.child__G_6 = c__G_6;
+		this.child__G_7 = c__G_7;
+	}
+	public PfunctionDecl(final boolean isUnique, final Object c__G_0, final Object c__G_1, final Object c__G_2, final Object c__G_3, final Object c__G_4, final Object c__G_5, final Object c__G_6, final Object c__G_7) { this(null, isUnique, c__G_0, c__G_1, c__G_2, c__G_3, c__G_4, c__G_5, c__G_6, c__G_7); }
+	public PfunctionDecl(final Object c__G_0, final Object c__G_1, final Object c__G_2, final Object c__G_3, final Object c__G_4, final Object c__G_5, final Object c__G_6, final Object c__G_7) { this(null, false, c__G_0, c__G_1, c__G_2, c__G_3, c__G_4, c__G_5, c__G_6, c__G_7); }
+	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
+	public final Object getChild__G_1() { return (Object) (child__G_1 = Util.demand(child__G_1)); }
+	public final Object getChild__G_2() { return (Object) (child__G_2 = Util.demand(child__G_2)); }
+	public final Object getChild__G_3() { return (Object) (child__G_3 = Util.demand(child__G_3)); }
+	public final Object getChild__G_4() { return (Object) (child__G_4 = Util.demand(child__G_4)); }
+	public final Object getChild__G_5() { return (Object) (child__G_5 = Util.demand(child__G_5)); }
+	public final Object getChild__G_6() { return (Object) (child__G_6 = Util.demand(child__G_6)); }
+	public final Object getChild__G_7() { return (Object) (child__G_7 = Util.demand(child__G_7)); }
+	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); case 2: return getChild__G_2(); case 3: return getChild__G_3(); case 4: return getChild__G_4(); case 5: return getChild__G_5(); case 6: return getChild__G_6(); case 7: return getChild__G_7(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; case 2: return child__G_2; case 3: return child__G_3; case 4: return child__G_4; case 5: return child__G_5; case 6: return child__G_6; case 7: return child__G_7; default: return null; } }
+	public final int getNumberOfChildren() { return 8; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:functionDecl"; }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl"); }
+	static void initProductionAttributeDefinitions() {
+	}
+}

@@ -1,0 +1,67 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.injectable;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Util;
+import common.exceptions.TraceException;
+
+public final class PmkTmpExprsRefs extends FunctionNode {
+	public static final int i__G_0 = 0;
+	public static final int i__G_1 = 1;
+	public static final int i__G_2 = 2;
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_mkTmpExprsRefs;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child__G_0;
+	private Object child__G_1;
+	private Object child__G_2;
+	public PmkTmpExprsRefs(final Object c__G_0, final Object c__G_1, final Object c__G_2) {
+		this.child__G_0 = c__G_0;
+		this.child__G_1 = c__G_1;
+		this.child__G_2 = c__G_2;
+	}
+	public final Object getChild__G_0() { return child__G_0 = Util.demand(child__G_0); }
+	public final Object getChild__G_1() { return child__G_1 = Util.demand(child__G_1); }
+	public final Object getChild__G_2() { return child__G_2 = Util.demand(child__G_2); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild__G_0();
+		case 1: return getChild__G_1();
+		case 2: return getChild__G_2();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child__G_0;
+		case 1: return child__G_1;
+		case 2: return child__G_2;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 3; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:injectable:mkTmpExprsRefs"; }
+	public static Object invoke(final OriginContext originCtx, final Object c__G_0, final Object c__G_1, final Object c__G_2) {
+		try {
+			final DecoratedNode context = new PmkTmpExprsRefs(c__G_0, c__G_1, c__G_2).decorate(originCtx);
+			throw new common.exceptions.MissingDefinitionException("Function " + "edu:umn:cs:melt:ableC:abstractsyntax:injectable:mkTmpExprsRefs" + " has no definition in this repository");
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:injectable:mkTmpExprsRefs", t);
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+import silver.core.NLocation;
+
+public class TOMP_t extends Terminal {
+	public TOMP_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public TOMP_t(final StringCatter lexeme, final NLocation loc) {
+		super(lexeme, loc);
+	}
+	public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:OMP_t"; }
+	public String[] getLexerClasses() { return new String[0]; }
+	public static final RTTIManager.Terminalton<TOMP_t> terminalton = new Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<TOMP_t> {
+		public TOMP_t construct(final StringCatter lexeme, final NLocation loc) { return new TOMP_t(lexeme, loc); }
+		public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:OMP_t"; }
+	}
+	public RTTIManager.Terminalton<TOMP_t> getTerminalton() { return terminalton; }
+}

@@ -1,0 +1,64 @@
+package edu.alvetec.cs.melt.exts.ableC.closure.concretesyntax.typeExpr;
+
+import common.RTTIManager;
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static int count_inh__ON__ClosureParameterList_c = 0;
+	public static int count_inh__ON__ClosureTypeExpr_c = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_p_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_p_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_24_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_p_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_p_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_45_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_p_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_49_0 = 0;
+	public static int count_syn__ON__ClosureParameterList_c = 0;
+	public static int count_syn__ON__ClosureTypeExpr_c = 0;
+
+	public static final int edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureParameterList_c = count_syn__ON__ClosureParameterList_c++;
+	public static final int edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c = count_inh__ON__ClosureTypeExpr_c++;
+	public static final int silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureParameterList_c = count_syn__ON__ClosureParameterList_c++;
+	public static final int silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c = count_syn__ON__ClosureTypeExpr_c++;
+
+	public static void initAllStatics() {
+		if(preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if(init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if(postInit) return;
+		postInit = true;
+		RTTIManager.registerOccurs("edu:umn:cs:melt:exts:ableC:closure:concretesyntax:typeExpr:ClosureParameterList_c", "edu:umn:cs:melt:ableC:concretesyntax:declaredIdents", false, edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureParameterList_c);
+		RTTIManager.registerOccurs("edu:umn:cs:melt:exts:ableC:closure:concretesyntax:typeExpr:ClosureTypeExpr_c", "edu:umn:cs:melt:ableC:concretesyntax:givenQualifiers", true, edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c);
+		RTTIManager.registerOccurs("edu:umn:cs:melt:exts:ableC:closure:concretesyntax:typeExpr:ClosureParameterList_c", "silver:langutil:ast", false, silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureParameterList_c);
+		RTTIManager.registerOccurs("edu:umn:cs:melt:exts:ableC:closure:concretesyntax:typeExpr:ClosureTypeExpr_c", "silver:langutil:ast", false, silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c);
+	}
+	private static void setupInheritedAttributes() {
+		NClosureParameterList_c.occurs_syn[edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureParameterList_c] = "edu:umn:cs:melt:ableC:concretesyntax:declaredIdents";
+		NClosureTypeExpr_c.occurs_inh[edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c] = "edu:umn:cs:melt:ableC:concretesyntax:givenQualifiers";
+		NClosureParameterList_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureParameterList_c] = "silver:langutil:ast";
+		NClosureTypeExpr_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c] = "silver:langutil:ast";
+	}
+	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NClosureParameterList_c.nonterminalton);
+		RTTIManager.registerNonterminal(NClosureTypeExpr_c.nonterminalton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_24_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_24_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_45_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_45_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_49_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_49_0.prodleton);
+		RTTIManager.registerTerminal(TClosure_t.terminalton);
+	}
+}

@@ -1,0 +1,60 @@
+package edu.alvetec.cs.melt.exts.silver.ableC.concretesyntax.quotation;
+
+import common.RTTIManager;
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_13_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_19_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_31_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_37_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_54_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_65_0 = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_69_0 = 0;
+
+	public static void initAllStatics() {
+		if(preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if(init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if(postInit) return;
+		postInit = true;
+	}
+	private static void setupInheritedAttributes() {
+	}
+	private static void initProductionAttributeDefinitions() {
+		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_13_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_13_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_19_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_19_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_31_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_31_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_37_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_37_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_54_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_54_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_65_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_65_0.prodleton);
+		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_69_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_69_0.prodleton);
+		RTTIManager.registerTerminal(TAbleCBaseTypeExpr_t.terminalton);
+		RTTIManager.registerTerminal(TAbleCDecl_t.terminalton);
+		RTTIManager.registerTerminal(TAbleCDecls_t.terminalton);
+		RTTIManager.registerTerminal(TAbleCExpr_t.terminalton);
+		RTTIManager.registerTerminal(TAbleCParameters_t.terminalton);
+		RTTIManager.registerTerminal(TAbleCStmt_t.terminalton);
+		RTTIManager.registerTerminal(TBeginPattern_t.terminalton);
+	}
+}

@@ -1,0 +1,25 @@
+package silver.compiler.definition.core;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+import silver.core.NLocation;
+
+public class TAttribute_kwd extends Terminal {
+	public TAttribute_kwd(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public TAttribute_kwd(final StringCatter lexeme, final NLocation loc) {
+		super(lexeme, loc);
+	}
+	public String getName() { return "silver:compiler:definition:core:Attribute_kwd"; }
+	public String[] getLexerClasses() { return new String[0]; }
+	public static final RTTIManager.Terminalton<TAttribute_kwd> terminalton = new Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<TAttribute_kwd> {
+		public TAttribute_kwd construct(final StringCatter lexeme, final NLocation loc) { return new TAttribute_kwd(lexeme, loc); }
+		public String getName() { return "silver:compiler:definition:core:Attribute_kwd"; }
+	}
+	public RTTIManager.Terminalton<TAttribute_kwd> getTerminalton() { return terminalton; }
+}

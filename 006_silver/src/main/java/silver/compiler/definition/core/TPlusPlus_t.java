@@ -1,0 +1,25 @@
+package silver.compiler.definition.core;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+import silver.core.NLocation;
+
+public class TPlusPlus_t extends Terminal {
+	public TPlusPlus_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public TPlusPlus_t(final StringCatter lexeme, final NLocation loc) {
+		super(lexeme, loc);
+	}
+	public String getName() { return "silver:compiler:definition:core:PlusPlus_t"; }
+	public String[] getLexerClasses() { return new String[0]; }
+	public static final RTTIManager.Terminalton<TPlusPlus_t> terminalton = new Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<TPlusPlus_t> {
+		public TPlusPlus_t construct(final StringCatter lexeme, final NLocation loc) { return new TPlusPlus_t(lexeme, loc); }
+		public String getName() { return "silver:compiler:definition:core:PlusPlus_t"; }
+	}
+	public RTTIManager.Terminalton<TPlusPlus_t> getTerminalton() { return terminalton; }
+}

@@ -1,0 +1,74 @@
+package silver.compiler.definition.flow.ast;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.Reflection;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+public final class PpatternVarProjection extends NPatternVarProjection {
+	public static final String[] childNames = new String[] {};
+	public static final String[] childTypes = new String[] {};
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_flow_ast_patternVarProjection;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public PpatternVarProjection(final NOriginInfo origin, final boolean isUnique) {
+		super(origin, isUnique);
+	}
+	public Object getChild(final int index) { switch(index) { default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { default: return null; } }
+	public final int getNumberOfChildren() { return 0; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	public String getName() { return "silver:compiler:definition:flow:ast:patternVarProjection"; }
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:flow:ast:PatternVarProjection"); }
+	static void initProductionAttributeDefinitions() {
+	}
+	public static final class Prodleton extends RTTIManager.Prodleton<PpatternVarProjection> {
+		public PpatternVarProjection reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			if(!TypeRep.unify(resultType, getType())) throw new SilverError("reify is constructing " + resultType + ", but found " + getType() + " production " + getName() + " AST.");
+			if(childASTs.length != 0 || annotationASTs.length != 0) throw new SilverError("Production " + getName() + " expected 0 child(ren) and 0 annotation(s), but got " + childASTs.length + " and " + annotationASTs.length + ".");
+			final Object[] children = new Object[0], annos = new Object[0];
+			for(int i = 0; i < 0; i++) children[i] = Reflection.reify(rules, childTypes[i] == null ? new VarTypeRep() : new BaseTypeRep(childTypes[i]), childASTs[i]);
+			for(int i = 0; i < 0; i++) annos[i] = Reflection.reify(rules, new VarTypeRep(), annotationASTs[i]);
+			return new PpatternVarProjection(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
+		}
+		public PpatternVarProjection constructDirect(final Object[] children, final Object[] annos) { return new PpatternVarProjection(null, false); }
+		public TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:flow:ast:PatternVarProjection"); }
+		public String getName() { return "silver:compiler:definition:flow:ast:patternVarProjection"; }
+		public RTTIManager.Nonterminalton<NPatternVarProjection> getNonterminalton() { return NPatternVarProjection.nonterminalton; }
+		public String getTypeUnparse() { return "top::PatternVarProjection ::= "; }
+		public int getChildCount() { return 0; }
+		public int getAnnoCount() { return 0; }
+		public String[] getOccursInh() { return occurs_inh; }
+		public String[] getChildNames() { return childNames; }
+		public String[] getChildTypes() { return childTypes; }
+		public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+	public RTTIManager.Prodleton<PpatternVarProjection> getProdleton() { return prodleton; }
+	public static final RTTIManager.Prodleton<PpatternVarProjection> prodleton = new Prodleton();
+}

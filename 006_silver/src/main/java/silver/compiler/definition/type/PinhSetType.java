@@ -1,0 +1,48 @@
+package silver.compiler.definition.type;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.TypeRep;
+import common.Util;
+
+import silver.core.NOriginInfo;
+
+public final class PinhSetType extends NType {
+	public static final int i__G_0 = 0;
+	public static final String[] childNames = new String[] {"_G_0"};
+	public static final String[] childTypes = new String[] {null};
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_type_inhSetType;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child__G_0;
+	public PinhSetType(final NOriginInfo origin, final boolean isUnique, final Object c__G_0) {
+		super(origin, isUnique);
+		this.child__G_0 = c__G_0;
+	}
+	public PinhSetType(final Object c__G_0) { this(null, false, c__G_0); }
+	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
+	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; default: return null; } }
+	public final int getNumberOfChildren() { return 1; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	public String getName() { return "silver:compiler:definition:type:inhSetType"; }
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:type:Type"); }
+	static void initProductionAttributeDefinitions() {
+	}
+}

@@ -1,0 +1,87 @@
+package silver.compiler.extension.do_notation;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.Reflection;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.SilverError;
+
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+public final class PconsDoBody extends NDoBody {
+	public static final int i__G_0 = 0;
+	public static final int i__G_1 = 1;
+	public static final String[] childNames = new String[] {"_G_0", "_G_1"};
+	public static final String[] childTypes = new String[] {"silver:compiler:extension:do_notation:DoBinding", "silver:compiler:extension:do_notation:DoBody"};
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_do_notation_consDoBody;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	static {
+		childInheritedAttributes[0] = new Lazy[NDoBinding.num_inh_attrs];
+		childInheritedAttributes[1] = new Lazy[NDoBody.num_inh_attrs];
+	}
+	private Object child__G_0;
+	private Object child__G_1;
+	public PconsDoBody(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1) {
+		super(origin, isUnique);
+		this.child__G_0 = c__G_0;
+		this.child__G_1 = c__G_1;
+	}
+	public final NDoBinding getChild__G_0() { return (NDoBinding) (child__G_0 = Util.demand(child__G_0)); }
+	public final NDoBody getChild__G_1() { return (NDoBody) (child__G_1 = Util.demand(child__G_1)); }
+	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; default: return null; } }
+	public boolean isChildDecorable(final int index) { return childInheritedAttributes[index] != null; }
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	public String getName() { return "silver:compiler:extension:do_notation:consDoBody"; }
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:extension:do_notation:DoBody"); }
+	static void initProductionAttributeDefinitions() {
+	}
+	public static final class Prodleton extends RTTIManager.Prodleton<PconsDoBody> {
+		public PconsDoBody reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			if(!TypeRep.unify(resultType, getType())) throw new SilverError("reify is constructing " + resultType + ", but found " + getType() + " production " + getName() + " AST.");
+			if(childASTs.length != 2 || annotationASTs.length != 0) throw new SilverError("Production " + getName() + " expected 2 child(ren) and 0 annotation(s), but got " + childASTs.length + " and " + annotationASTs.length + ".");
+			final Object[] children = new Object[2], annos = new Object[0];
+			for(int i = 0; i < 2; i++) children[i] = Reflection.reify(rules, childTypes[i] == null ? new VarTypeRep() : new BaseTypeRep(childTypes[i]), childASTs[i]);
+			for(int i = 0; i < 0; i++) annos[i] = Reflection.reify(rules, new VarTypeRep(), annotationASTs[i]);
+			return new PconsDoBody(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, children[0], children[1]);
+		}
+		public PconsDoBody constructDirect(final Object[] children, final Object[] annos) { return new PconsDoBody(null, false, children[0], children[1]); }
+		public TypeRep getType() { return new BaseTypeRep("silver:compiler:extension:do_notation:DoBody"); }
+		public String getName() { return "silver:compiler:extension:do_notation:consDoBody"; }
+		public RTTIManager.Nonterminalton<NDoBody> getNonterminalton() { return NDoBody.nonterminalton; }
+		public String getTypeUnparse() { return "top::DoBody ::= _G_0::DoBinding _G_1::DoBody"; }
+		public int getChildCount() { return 2; }
+		public int getAnnoCount() { return 0; }
+		public String[] getOccursInh() { return occurs_inh; }
+		public String[] getChildNames() { return childNames; }
+		public String[] getChildTypes() { return childTypes; }
+		public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+	public RTTIManager.Prodleton<PconsDoBody> getProdleton() { return prodleton; }
+	public static final RTTIManager.Prodleton<PconsDoBody> prodleton = new Prodleton();
+}

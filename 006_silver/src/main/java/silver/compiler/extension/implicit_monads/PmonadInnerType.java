@@ -1,0 +1,64 @@
+package silver.compiler.extension.implicit_monads;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Util;
+import common.exceptions.TraceException;
+
+public final class PmonadInnerType extends FunctionNode {
+	public static final int i__G_0 = 0;
+	public static final int i__G_1 = 1;
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_implicit_monads_monadInnerType;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child__G_0;
+	private Object child__G_1;
+	public PmonadInnerType(final Object c__G_0, final Object c__G_1) {
+		this.child__G_0 = c__G_0;
+		this.child__G_1 = c__G_1;
+	}
+	public final Object getChild__G_0() { return child__G_0 = Util.demand(child__G_0); }
+	public final Object getChild__G_1() { return child__G_1 = Util.demand(child__G_1); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild__G_0();
+		case 1: return getChild__G_1();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child__G_0;
+		case 1: return child__G_1;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:compiler:extension:implicit_monads:monadInnerType"; }
+	public static Object invoke(final OriginContext originCtx, final Object c__G_0, final Object c__G_1) {
+		try {
+			final DecoratedNode context = new PmonadInnerType(c__G_0, c__G_1).decorate(originCtx);
+			throw new common.exceptions.MissingDefinitionException("Function " + "silver:compiler:extension:implicit_monads:monadInnerType" + " has no definition in this repository");
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:compiler:extension:implicit_monads:monadInnerType", t);
+		}
+	}
+	public static Object invoke(final OriginContext originCtx, final Object c_0) {
+		return invoke(originCtx, c_0, null);
+	}
+}

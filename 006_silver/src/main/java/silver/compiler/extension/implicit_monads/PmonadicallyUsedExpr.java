@@ -1,0 +1,109 @@
+package silver.compiler.extension.implicit_monads;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Util;
+import common.exceptions.TraceException;
+
+public final class PmonadicallyUsedExpr extends FunctionNode {
+	public static final int i__G_0 = 0;
+	public static final int i__G_1 = 1;
+	public static final int i__G_2 = 2;
+	public static final int i__G_3 = 3;
+	public static final int i__G_4 = 4;
+	public static final int i__G_5 = 5;
+	public static final int i__G_6 = 6;
+	public static final int i__G_7 = 7;
+	public static final int i__G_8 = 8;
+	public static final int i__G_9 = 9;
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_implicit_monads_monadicallyUsedExpr;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[10][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object child__G_0;
+	private Object child__G_1;
+	private Object child__G_2;
+	private Object child__G_3;
+	private Object child__G_4;
+	private Object child__G_5;
+	private Object child__G_6;
+	private Object child__G_7;
+	private Object child__G_8;
+	private Object child__G_9;
+	public PmonadicallyUsedExpr(final Object c__G_0, final Object c__G_1, final Object c__G_2, final Object c__G_3, final Object c__G_4, final Object c__G_5, final Object c__G_6, final Object c__G_7, final Object c__G_8, final Object c__G_9) {
+		this.child__G_0 = c__G_0;
+		this.child__G_1 = c__G_1;
+		this.child__G_2 = c__G_2;
+		this.child__G_3 = c__G_3;
+		this.child__G_4 = c__G_4;
+		this.child__G_5 = c__G_5;
+		this.child__G_6 = c__G_6;
+		this.child__G_7 = c__G_7;
+		this.child__G_8 = c__G_8;
+		this.child__G_9 = c__G_9;
+	}
+	public final Object getChild__G_0() { return child__G_0 = Util.demand(child__G_0); }
+	public final Object getChild__G_1() { return child__G_1 = Util.demand(child__G_1); }
+	public final Object getChild__G_2() { return child__G_2 = Util.demand(child__G_2); }
+	public final Object getChild__G_3() { return child__G_3 = Util.demand(child__G_3); }
+	public final Object getChild__G_4() { return child__G_4 = Util.demand(child__G_4); }
+	public final Object getChild__G_5() { return child__G_5 = Util.demand(child__G_5); }
+	public final Object getChild__G_6() { return child__G_6 = Util.demand(child__G_6); }
+	public final Object getChild__G_7() { return child__G_7 = Util.demand(child__G_7); }
+	public final Object getChild__G_8() { return child__G_8 = Util.demand(child__G_8); }
+	public final Object getChild__G_9() { return child__G_9 = Util.demand(child__G_9); }
+	public Object getChild(final int index) {
+		switch(index) {
+		case 0: return getChild__G_0();
+		case 1: return getChild__G_1();
+		case 2: return getChild__G_2();
+		case 3: return getChild__G_3();
+		case 4: return getChild__G_4();
+		case 5: return getChild__G_5();
+		case 6: return getChild__G_6();
+		case 7: return getChild__G_7();
+		case 8: return getChild__G_8();
+		case 9: return getChild__G_9();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case 0: return child__G_0;
+		case 1: return child__G_1;
+		case 2: return child__G_2;
+		case 3: return child__G_3;
+		case 4: return child__G_4;
+		case 5: return child__G_5;
+		case 6: return child__G_6;
+		case 7: return child__G_7;
+		case 8: return child__G_8;
+		case 9: return child__G_9;
+		default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 10; }
+	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:compiler:extension:implicit_monads:monadicallyUsedExpr"; }
+	public static Object invoke(final OriginContext originCtx, final Object c__G_0, final Object c__G_1, final Object c__G_2, final Object c__G_3, final Object c__G_4, final Object c__G_5, final Object c__G_6, final Object c__G_7, final Object c__G_8, final Object c__G_9) {
+		try {
+			final DecoratedNode context = new PmonadicallyUsedExpr(c__G_0, c__G_1, c__G_2, c__G_3, c__G_4, c__G_5, c__G_6, c__G_7, c__G_8, c__G_9).decorate(originCtx);
+			throw new common.exceptions.MissingDefinitionException("Function " + "silver:compiler:extension:implicit_monads:monadicallyUsedExpr" + " has no definition in this repository");
+		} catch(final Throwable t) {
+			throw new TraceException("Error while evaluating function " + "silver:compiler:extension:implicit_monads:monadicallyUsedExpr", t);
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package silver.compiler.extension.implicit_monads;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+import silver.core.NLocation;
+
+public class TMCase_kwd extends Terminal {
+	public TMCase_kwd(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public TMCase_kwd(final StringCatter lexeme, final NLocation loc) {
+		super(lexeme, loc);
+	}
+	public String getName() { return "silver:compiler:extension:implicit_monads:MCase_kwd"; }
+	public String[] getLexerClasses() { return new String[0]; }
+	public static final RTTIManager.Terminalton<TMCase_kwd> terminalton = new Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<TMCase_kwd> {
+		public TMCase_kwd construct(final StringCatter lexeme, final NLocation loc) { return new TMCase_kwd(lexeme, loc); }
+		public String getName() { return "silver:compiler:extension:implicit_monads:MCase_kwd"; }
+	}
+	public RTTIManager.Terminalton<TMCase_kwd> getTerminalton() { return terminalton; }
+}

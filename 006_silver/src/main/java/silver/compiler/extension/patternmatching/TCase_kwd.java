@@ -1,0 +1,25 @@
+package silver.compiler.extension.patternmatching;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+import silver.core.NLocation;
+
+public class TCase_kwd extends Terminal {
+	public TCase_kwd(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public TCase_kwd(final StringCatter lexeme, final NLocation loc) {
+		super(lexeme, loc);
+	}
+	public String getName() { return "silver:compiler:extension:patternmatching:Case_kwd"; }
+	public String[] getLexerClasses() { return new String[0]; }
+	public static final RTTIManager.Terminalton<TCase_kwd> terminalton = new Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<TCase_kwd> {
+		public TCase_kwd construct(final StringCatter lexeme, final NLocation loc) { return new TCase_kwd(lexeme, loc); }
+		public String getName() { return "silver:compiler:extension:patternmatching:Case_kwd"; }
+	}
+	public RTTIManager.Terminalton<TCase_kwd> getTerminalton() { return terminalton; }
+}

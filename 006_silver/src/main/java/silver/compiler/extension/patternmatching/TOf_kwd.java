@@ -1,0 +1,25 @@
+package silver.compiler.extension.patternmatching;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+import silver.core.NLocation;
+
+public class TOf_kwd extends Terminal {
+	public TOf_kwd(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public TOf_kwd(final StringCatter lexeme, final NLocation loc) {
+		super(lexeme, loc);
+	}
+	public String getName() { return "silver:compiler:extension:patternmatching:Of_kwd"; }
+	public String[] getLexerClasses() { return new String[0]; }
+	public static final RTTIManager.Terminalton<TOf_kwd> terminalton = new Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<TOf_kwd> {
+		public TOf_kwd construct(final StringCatter lexeme, final NLocation loc) { return new TOf_kwd(lexeme, loc); }
+		public String getName() { return "silver:compiler:extension:patternmatching:Of_kwd"; }
+	}
+	public RTTIManager.Terminalton<TOf_kwd> getTerminalton() { return terminalton; }
+}

@@ -1,0 +1,25 @@
+package silver.compiler.modification.let_fix;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+import silver.core.NLocation;
+
+public class TIn_kwd extends Terminal {
+	public TIn_kwd(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public TIn_kwd(final StringCatter lexeme, final NLocation loc) {
+		super(lexeme, loc);
+	}
+	public String getName() { return "silver:compiler:modification:let_fix:In_kwd"; }
+	public String[] getLexerClasses() { return new String[0]; }
+	public static final RTTIManager.Terminalton<TIn_kwd> terminalton = new Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<TIn_kwd> {
+		public TIn_kwd construct(final StringCatter lexeme, final NLocation loc) { return new TIn_kwd(lexeme, loc); }
+		public String getName() { return "silver:compiler:modification:let_fix:In_kwd"; }
+	}
+	public RTTIManager.Terminalton<TIn_kwd> getTerminalton() { return terminalton; }
+}

@@ -1,0 +1,37 @@
+package silver.core;
+
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+import common.exceptions.SilverInternalError;
+
+/**
+ * Nonterminal ParseResult<a>: the result of a parser function. The runtime builds it (common.Util.callCopperParser).
+ */
+public abstract class NParseResult extends Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__ParseResult;
+	public static final int num_syn_attrs = Init.count_syn__ON__ParseResult;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+	protected NParseResult() {
+		super();
+	}
+
+	public final String[] getAnnoNames() { return new String[0]; }
+	public final Object getAnno(final String name) {
+		throw new SilverInternalError("Invalid annotation " + name);
+	}
+
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	public final Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
+	public final String getNameOfSynAttr(final int index) { return occurs_syn[index]; }
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+	public final String getNameOfInhAttr(final int index) { return occurs_inh[index]; }
+
+	public static final RTTIManager.Nonterminalton<NParseResult> nonterminalton = new Nonterminalton();
+	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NParseResult> {
+		public String getName() { return "silver:core:ParseResult"; }
+	}
+}

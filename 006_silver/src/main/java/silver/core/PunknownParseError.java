@@ -1,0 +1,175 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.Reflection;
+import common.StringCatter;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+import common.exceptions.ChildReifyTraceException;
+import common.exceptions.SilverError;
+import common.exceptions.SilverException;
+import common.exceptions.SilverInternalError;
+import common.exceptions.TraceException;
+
+import java.util.Arrays;
+
+/**
+ * Production unknownParseError: the parser failed with no location.
+ */
+public final class PunknownParseError extends NParseError {
+	public static final int i_message = 0;
+	public static final int i_file = 1;
+	public static final String[] childNames = {"message", "file"};
+	public static final String[] childTypes = {"String", "String"};
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_unknownParseError;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	private Object child_message;
+	private Object child_file;
+	public PunknownParseError(final Object c_message, final Object c_file) {
+		super();
+		this.child_message = c_message;
+		this.child_file = c_file;
+	}
+
+	public final Object getChild_message() {
+		return child_message = Util.demand(child_message);
+	}
+
+	public final Object getChild_file() {
+		return child_file = Util.demand(child_file);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch(index) {
+		case i_message: return getChild_message();
+		case i_file: return getChild_file();
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case i_message: return child_message;
+		case i_file: return child_file;
+		default: return null;
+		}
+	}
+
+	@Override public final int getNumberOfChildren() { return 2; }
+	@Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	@Override public Lazy getLocal(final int key) { return localAttributes[key]; }
+	@Override public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	@Override public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	@Override public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	@Override public boolean hasForward() { return false; }
+	@Override public Node evalForward(final DecoratedNode context) {
+		throw new SilverInternalError("Production silver:core:unknownParseError erroneously claimed to forward");
+	}
+	@Override public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	@Override public String getName() { return "silver:core:unknownParseError"; }
+
+	@Override
+	public final TypeRep getType() {
+		try {
+			if (!TypeRep.unify(new BaseTypeRep("String"), Reflection.getType(getChild_message()))) throw new SilverInternalError("Unification failed.");
+		} catch (final SilverException e) {
+			throw new TraceException("While constructing type of child 'message' of production 'silver:core:unknownParseError'", e);
+		}
+		try {
+			if (!TypeRep.unify(new BaseTypeRep("String"), Reflection.getType(getChild_file()))) throw new SilverInternalError("Unification failed.");
+		} catch (final SilverException e) {
+			throw new TraceException("While constructing type of child 'file' of production 'silver:core:unknownParseError'", e);
+		}
+		return new BaseTypeRep("silver:core:ParseError");
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.parseErrors = file ++ ": error: " ++ message
+		synthesizedAttributes[Init.silver_core_parseErrors__ON__silver_core_ParseError] = new Lazy() {
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return new StringCatter(new StringCatter((StringCatter)context.childAsIs(i_file), new StringCatter(": error: ")), (StringCatter)context.childAsIs(i_message));
+			}
+		};
+	}
+
+	public static final RTTIManager.Prodleton<PunknownParseError> prodleton = new Prodleton();
+	public static final class Prodleton extends RTTIManager.Prodleton<PunknownParseError> {
+		@Override
+		public final PunknownParseError reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			final TypeRep givenType = new BaseTypeRep("silver:core:ParseError");
+			if (!TypeRep.unify(resultType, givenType)) {
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:core:unknownParseError AST.");
+			}
+			if (childASTs.length != 2) {
+				throw new SilverError("Production silver:core:unknownParseError expected 2 child(ren), but got " + childASTs.length + ".");
+			}
+			final String[] expectedAnnotationNames = new String[0];
+			if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+				throw new SilverError("Production silver:core:unknownParseError expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+			}
+			final Object c_message;
+			try {
+				c_message = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[i_message]);
+			} catch (final SilverException e) {
+				throw new ChildReifyTraceException("silver:core:unknownParseError", "message", 2, i_message, e);
+			}
+			final Object c_file;
+			try {
+				c_file = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[i_file]);
+			} catch (final SilverException e) {
+				throw new ChildReifyTraceException("silver:core:unknownParseError", "file", 2, i_file, e);
+			}
+			return new PunknownParseError(c_message, c_file);
+		}
+		@Override
+		public final PunknownParseError constructDirect(final Object[] children, final Object[] annotations) {
+			return new PunknownParseError(children[0], children[1]);
+		}
+		@Override public String getName() { return "silver:core:unknownParseError"; }
+		@Override public RTTIManager.Nonterminalton<NParseError> getNonterminalton() { return NParseError.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::ParseError ::= message::String file::String"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getOccursInh() { return occurs_inh; }
+		@Override public String[] getChildNames() { return childNames; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+
+	@Override
+	public RTTIManager.Prodleton<PunknownParseError> getProdleton() { return prodleton; }
+
+	public static final NodeFactory<NParseError> factory = new Factory();
+	public static final class Factory extends NodeFactory<NParseError> {
+		@Override
+		public final NParseError invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
+			return new PunknownParseError(children[0], children[1]);
+		}
+		@Override
+		public final TypeRep getType() {
+			return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]), new BaseTypeRep("String")), new BaseTypeRep("String")), new BaseTypeRep("silver:core:ParseError"));
+		}
+		@Override
+		public final String toString() { return "silver:core:unknownParseError"; }
+	}
+}

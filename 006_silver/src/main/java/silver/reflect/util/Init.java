@@ -1,0 +1,31 @@
+package silver.reflect.util;
+
+import common.RTTIManager;
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static int count_local__ON__silver_reflect_util_reflect = 0;
+	public static int count_local__ON__silver_reflect_util_reify = 0;
+
+	public static void initAllStatics() {
+		if(preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if(init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if(postInit) return;
+		postInit = true;
+	}
+	private static void setupInheritedAttributes() {
+	}
+	private static void initProductionAttributeDefinitions() {
+	}
+}

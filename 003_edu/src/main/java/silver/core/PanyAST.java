@@ -1,77 +1,157 @@
 package silver.core;
 
+import common.AppTypeRep;
 import common.BaseTypeRep;
 import common.ConsCell;
 import common.DecoratedNode;
+import common.FunctionTypeRep;
 import common.Lazy;
 import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.Reflection;
+import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import common.VarTypeRep;
+import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
+import common.exceptions.SilverException;
+import common.exceptions.SilverInternalError;
+import common.exceptions.TraceException;
 
-import silver.core.NAST;
-import silver.core.NOriginInfo;
-import silver.core.PoriginOriginInfo;
+import java.util.Arrays;
 
+/**
+ * Production anyAST of the reflection ASTs: any other value, held as it is. Built by common.Reflection.reflect, read by Reflection.reify.
+ */
 public final class PanyAST extends NAST {
-	public static final String[] childNames = new String[] {};
-	public static final String[] childTypes = new String[] {};
+	public static final int i_x = 0;
+	public static final String[] childNames = {"x"};
+	public static final String[] childTypes = {"a"};
 	public static final int num_local_attrs = Init.count_local__ON__silver_core_anyAST;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public PanyAST(final NOriginInfo origin, final boolean isUnique) {
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	private Object child_x;
+	public PanyAST(final NOriginInfo origin, final boolean isUnique, final Object c_x) {
 		super(origin, isUnique);
+		this.child_x = c_x;
 	}
-	public PanyAST(final NOriginInfo origin) { this(origin, false); }
-	public PanyAST(final boolean isUnique) { this(null, isUnique); }
-	public PanyAST() { this(null, false); }
-	public Object getChild(final int index) { switch(index) { default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { default: return null; } }
-	public final int getNumberOfChildren() { return 0; }
-	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
-	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
-	public Lazy getLocal(final int key) { return localAttributes[key]; }
-	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
-	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
-	public boolean hasForward() { return false; }
-	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
-	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
-	public String getName() { return "silver:core:anyAST"; }
-	public final TypeRep getType() { return new BaseTypeRep("silver:core:AST"); }
+	public PanyAST(final Object c_x) {
+		this(null, false, c_x);
+	}
+
+	public final Object getChild_x() {
+		return child_x = Util.demand(child_x);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch(index) {
+		case i_x: return getChild_x();
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case i_x: return child_x;
+		default: return null;
+		}
+	}
+
+	@Override public final int getNumberOfChildren() { return 1; }
+	@Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	@Override public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	@Override public Lazy getLocal(final int key) { return localAttributes[key]; }
+	@Override public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	@Override public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	@Override public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	@Override public boolean hasForward() { return false; }
+	@Override public Node evalForward(final DecoratedNode context) {
+		throw new SilverInternalError("Production silver:core:anyAST erroneously claimed to forward");
+	}
+	@Override public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	@Override public String getName() { return "silver:core:anyAST"; }
+
+	@Override
+	public final TypeRep getType() {
+		final TypeRep a = new VarTypeRep();
+		try {
+			if (!TypeRep.unify(a, Reflection.getType(getChild_x()))) throw new SilverInternalError("Unification failed.");
+		} catch (final SilverException e) {
+			throw new TraceException("While constructing type of child 'x' of production 'silver:core:anyAST'", e);
+		}
+		return new BaseTypeRep("silver:core:AST");
+	}
+
 	static void initProductionAttributeDefinitions() {
 	}
-	public static final class Prodleton extends RTTIManager.Prodleton<PanyAST> {
-		public PanyAST reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
-			if(!TypeRep.unify(resultType, getType())) throw new SilverError("reify is constructing " + resultType + ", but found " + getType() + " production " + getName() + " AST.");
-			if(childASTs.length != 0 || annotationASTs.length != 0) throw new SilverError("Production " + getName() + " expected 0 child(ren) and 0 annotation(s), but got " + childASTs.length + " and " + annotationASTs.length + ".");
-			final Object[] children = new Object[0], annos = new Object[0];
-			for(int i = 0; i < 0; i++) children[i] = Reflection.reify(rules, childTypes[i] == null ? new VarTypeRep() : new BaseTypeRep(childTypes[i]), childASTs[i]);
-			for(int i = 0; i < 0; i++) annos[i] = Reflection.reify(rules, new VarTypeRep(), annotationASTs[i]);
-			return new PanyAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
-		}
-		public PanyAST constructDirect(final Object[] children, final Object[] annos) { return new PanyAST(null, false); }
-		public TypeRep getType() { return new BaseTypeRep("silver:core:AST"); }
-		public String getName() { return "silver:core:anyAST"; }
-		public RTTIManager.Nonterminalton<NAST> getNonterminalton() { return NAST.nonterminalton; }
-		public String getTypeUnparse() { return "top::AST ::= "; }
-		public int getChildCount() { return 0; }
-		public int getAnnoCount() { return 0; }
-		public String[] getOccursInh() { return occurs_inh; }
-		public String[] getChildNames() { return childNames; }
-		public String[] getChildTypes() { return childTypes; }
-		public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
-	}
-	public RTTIManager.Prodleton<PanyAST> getProdleton() { return prodleton; }
+
 	public static final RTTIManager.Prodleton<PanyAST> prodleton = new Prodleton();
+	public static final class Prodleton extends RTTIManager.Prodleton<PanyAST> {
+		@Override
+		public final PanyAST reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			final TypeRep a = new VarTypeRep();
+			final TypeRep givenType = new BaseTypeRep("silver:core:AST");
+			if (!TypeRep.unify(resultType, givenType)) {
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:core:anyAST AST.");
+			}
+			if (childASTs.length != 1) {
+				throw new SilverError("Production silver:core:anyAST expected 1 child(ren), but got " + childASTs.length + ".");
+			}
+			final String[] expectedAnnotationNames = new String[0];
+			if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+				throw new SilverError("Production silver:core:anyAST expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+			}
+			final Object c_x;
+			try {
+				c_x = Reflection.reify(rules, a, childASTs[i_x]);
+			} catch (final SilverException e) {
+				throw new ChildReifyTraceException("silver:core:anyAST", "x", 1, i_x, e);
+			}
+			return new PanyAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_x);
+		}
+		@Override
+		public final PanyAST constructDirect(final Object[] children, final Object[] annotations) {
+			return new PanyAST(children[0]);
+		}
+		@Override public String getName() { return "silver:core:anyAST"; }
+		@Override public RTTIManager.Nonterminalton<NAST> getNonterminalton() { return NAST.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::AST ::= x::a"; }
+		@Override public int getChildCount() { return 1; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getOccursInh() { return occurs_inh; }
+		@Override public String[] getChildNames() { return childNames; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+
+	@Override
+	public RTTIManager.Prodleton<PanyAST> getProdleton() { return prodleton; }
+
+	public static final NodeFactory<NAST> factory = new Factory();
+	public static final class Factory extends NodeFactory<NAST> {
+		@Override
+		public final NAST invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
+			return new PanyAST(children[0]);
+		}
+		@Override
+		public final TypeRep getType() {
+			final TypeRep a = new VarTypeRep();
+			return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), a), new BaseTypeRep("silver:core:AST"));
+		}
+		@Override
+		public final String toString() { return "silver:core:anyAST"; }
+	}
 }

@@ -1,77 +1,154 @@
 package silver.core;
 
+import common.AppTypeRep;
 import common.BaseTypeRep;
 import common.ConsCell;
 import common.DecoratedNode;
+import common.FunctionTypeRep;
 import common.Lazy;
 import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.Reflection;
+import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import common.VarTypeRep;
+import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
+import common.exceptions.SilverException;
+import common.exceptions.SilverInternalError;
+import common.exceptions.TraceException;
 
-import silver.core.NAST;
-import silver.core.NOriginInfo;
-import silver.core.PoriginOriginInfo;
+import java.util.Arrays;
 
+/**
+ * Production integerAST of the reflection ASTs: an Integer. Built by common.Reflection.reflect, read by Reflection.reify.
+ */
 public final class PintegerAST extends NAST {
-	public static final String[] childNames = new String[] {};
-	public static final String[] childTypes = new String[] {};
+	public static final int i_i = 0;
+	public static final String[] childNames = {"i"};
+	public static final String[] childTypes = {"Integer"};
 	public static final int num_local_attrs = Init.count_local__ON__silver_core_integerAST;
 	public static final String[] occurs_local = new String[num_local_attrs];
-	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public PintegerAST(final NOriginInfo origin, final boolean isUnique) {
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+
+	private Object child_i;
+	public PintegerAST(final NOriginInfo origin, final boolean isUnique, final Object c_i) {
 		super(origin, isUnique);
+		this.child_i = c_i;
 	}
-	public PintegerAST(final NOriginInfo origin) { this(origin, false); }
-	public PintegerAST(final boolean isUnique) { this(null, isUnique); }
-	public PintegerAST() { this(null, false); }
-	public Object getChild(final int index) { switch(index) { default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { default: return null; } }
-	public final int getNumberOfChildren() { return 0; }
-	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
-	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
-	public Lazy getLocal(final int key) { return localAttributes[key]; }
-	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
-	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
-	public boolean hasForward() { return false; }
-	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
-	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
-	public String getName() { return "silver:core:integerAST"; }
-	public final TypeRep getType() { return new BaseTypeRep("silver:core:AST"); }
+	public PintegerAST(final Object c_i) {
+		this(null, false, c_i);
+	}
+
+	public final Object getChild_i() {
+		return child_i = Util.demand(child_i);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch(index) {
+		case i_i: return getChild_i();
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch(index) {
+		case i_i: return child_i;
+		default: return null;
+		}
+	}
+
+	@Override public final int getNumberOfChildren() { return 1; }
+	@Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	@Override public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	@Override public Lazy getLocal(final int key) { return localAttributes[key]; }
+	@Override public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	@Override public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	@Override public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	@Override public boolean hasForward() { return false; }
+	@Override public Node evalForward(final DecoratedNode context) {
+		throw new SilverInternalError("Production silver:core:integerAST erroneously claimed to forward");
+	}
+	@Override public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	@Override public String getName() { return "silver:core:integerAST"; }
+
+	@Override
+	public final TypeRep getType() {
+		try {
+			if (!TypeRep.unify(new BaseTypeRep("Integer"), Reflection.getType(getChild_i()))) throw new SilverInternalError("Unification failed.");
+		} catch (final SilverException e) {
+			throw new TraceException("While constructing type of child 'i' of production 'silver:core:integerAST'", e);
+		}
+		return new BaseTypeRep("silver:core:AST");
+	}
+
 	static void initProductionAttributeDefinitions() {
 	}
-	public static final class Prodleton extends RTTIManager.Prodleton<PintegerAST> {
-		public PintegerAST reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
-			if(!TypeRep.unify(resultType, getType())) throw new SilverError("reify is constructing " + resultType + ", but found " + getType() + " production " + getName() + " AST.");
-			if(childASTs.length != 0 || annotationASTs.length != 0) throw new SilverError("Production " + getName() + " expected 0 child(ren) and 0 annotation(s), but got " + childASTs.length + " and " + annotationASTs.length + ".");
-			final Object[] children = new Object[0], annos = new Object[0];
-			for(int i = 0; i < 0; i++) children[i] = Reflection.reify(rules, childTypes[i] == null ? new VarTypeRep() : new BaseTypeRep(childTypes[i]), childASTs[i]);
-			for(int i = 0; i < 0; i++) annos[i] = Reflection.reify(rules, new VarTypeRep(), annotationASTs[i]);
-			return new PintegerAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
-		}
-		public PintegerAST constructDirect(final Object[] children, final Object[] annos) { return new PintegerAST(null, false); }
-		public TypeRep getType() { return new BaseTypeRep("silver:core:AST"); }
-		public String getName() { return "silver:core:integerAST"; }
-		public RTTIManager.Nonterminalton<NAST> getNonterminalton() { return NAST.nonterminalton; }
-		public String getTypeUnparse() { return "top::AST ::= "; }
-		public int getChildCount() { return 0; }
-		public int getAnnoCount() { return 0; }
-		public String[] getOccursInh() { return occurs_inh; }
-		public String[] getChildNames() { return childNames; }
-		public String[] getChildTypes() { return childTypes; }
-		public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
-	}
-	public RTTIManager.Prodleton<PintegerAST> getProdleton() { return prodleton; }
+
 	public static final RTTIManager.Prodleton<PintegerAST> prodleton = new Prodleton();
+	public static final class Prodleton extends RTTIManager.Prodleton<PintegerAST> {
+		@Override
+		public final PintegerAST reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			final TypeRep givenType = new BaseTypeRep("silver:core:AST");
+			if (!TypeRep.unify(resultType, givenType)) {
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:core:integerAST AST.");
+			}
+			if (childASTs.length != 1) {
+				throw new SilverError("Production silver:core:integerAST expected 1 child(ren), but got " + childASTs.length + ".");
+			}
+			final String[] expectedAnnotationNames = new String[0];
+			if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+				throw new SilverError("Production silver:core:integerAST expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+			}
+			final Object c_i;
+			try {
+				c_i = Reflection.reify(rules, new BaseTypeRep("Integer"), childASTs[i_i]);
+			} catch (final SilverException e) {
+				throw new ChildReifyTraceException("silver:core:integerAST", "i", 1, i_i, e);
+			}
+			return new PintegerAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_i);
+		}
+		@Override
+		public final PintegerAST constructDirect(final Object[] children, final Object[] annotations) {
+			return new PintegerAST(children[0]);
+		}
+		@Override public String getName() { return "silver:core:integerAST"; }
+		@Override public RTTIManager.Nonterminalton<NAST> getNonterminalton() { return NAST.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::AST ::= i::Integer"; }
+		@Override public int getChildCount() { return 1; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getOccursInh() { return occurs_inh; }
+		@Override public String[] getChildNames() { return childNames; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+
+	@Override
+	public RTTIManager.Prodleton<PintegerAST> getProdleton() { return prodleton; }
+
+	public static final NodeFactory<NAST> factory = new Factory();
+	public static final class Factory extends NodeFactory<NAST> {
+		@Override
+		public final NAST invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
+			return new PintegerAST(children[0]);
+		}
+		@Override
+		public final TypeRep getType() {
+			return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new BaseTypeRep("Integer")), new BaseTypeRep("silver:core:AST"));
+		}
+		@Override
+		public final String toString() { return "silver:core:integerAST"; }
+	}
 }

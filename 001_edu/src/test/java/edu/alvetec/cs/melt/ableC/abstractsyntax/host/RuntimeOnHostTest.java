@@ -1,0 +1,64 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+import common.TopNode;
+import common.Util;
+import common.exceptions.MissingDefinitionException;
+import common.exceptions.SilverException;
+
+import edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforceConfigTimeExpr;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The runtime's rules on the generated host classes: forceConfigTimeExpr (gigl) forwards to its
+ * operand, xorExpr combines its operands' errors and gets env to its left operand only through
+ * the env autocopy decorator, errorExpr gives its messages as errors.
+ */
+public class RuntimeOnHostTest {
+	private static final int ENV = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
+	private static final int ERRORS = Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
+	private static final int IS_LVALUE = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
+
+	@BeforeClass
+	public static void init() {
+		artifact.Init.initAllStatics();
+		artifact.Init.init();
+		artifact.Init.postInit();
+	}
+
+	private static NExpr xor() {
+		final Object loc = new core.Ploc(new StringCatter("t.xc"), 1, 0, 1, 5, 0, 5);
+		return new PxorExpr(new PerrorExpr(new ConsCell(new StringCatter("m1"), ConsCell.nil), loc),
+			new PerrorExpr(new ConsCell(new StringCatter("m2"), ConsCell.nil), loc), loc);
+	}
+
+	@Test
+	public void forwardCarriesAttributesAndInheritedReachChildren() {
+		final Object env = new StringCatter("env");
+		final DecoratedNode d = new PforceConfigTimeExpr(xor(), null).decorate(TopNode.singleton, Util.populateInh(NExpr.num_inh_attrs, new int[] {ENV}, new Lazy[] {context -> env}));
+		assertEquals(Boolean.FALSE, d.synthesized(IS_LVALUE));
+		assertEquals("[m1, m2]", d.synthesized(ERRORS).toString());
+		assertSame(env, d.forward().childDecorated(PxorExpr.i_lhs).inherited(ENV));
+	}
+
+	@Test
+	public void missingInheritedAttributeNamesTheProductions() {
+		try {
+			xor().decorate(TopNode.singleton, null).childDecorated(PxorExpr.i_lhs).inherited(ENV);
+		} catch (final SilverException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("production 'edu:umn:cs:melt:ableC:abstractsyntax:host:xorExpr' to production 'edu:umn:cs:melt:ableC:abstractsyntax:host:errorExpr'"));
+			assertTrue(SilverException.getRootCause(e) instanceof MissingDefinitionException);
+			return;
+		}
+		throw new AssertionError("no error");
+	}
+}

@@ -734,6 +734,7 @@ public class Init {
 
 	private static void initProductionAttributeDefinitions(){
 		PaddEqExpr.initProductionAttributeDefinitions();
+		PaddExpr.initProductionAttributeDefinitions();
 		PaddressOfExpr.initProductionAttributeDefinitions();
 		PalignofExpr.initProductionAttributeDefinitions();
 		PandBitExpr.initProductionAttributeDefinitions();
@@ -764,6 +765,7 @@ public class Init {
 		PdivExpr.initProductionAttributeDefinitions();
 		PdoStmt.initProductionAttributeDefinitions();
 		PenumSEU.initProductionAttributeDefinitions();
+		PeqExpr.initProductionAttributeDefinitions();
 		PequalsExpr.initProductionAttributeDefinitions();
 		PerrorExpr.initProductionAttributeDefinitions();
 		PerrorTypeExpr.initProductionAttributeDefinitions();
@@ -772,12 +774,15 @@ public class Init {
 		PexprExpr.initProductionAttributeDefinitions();
 		PexprStmt.initProductionAttributeDefinitions();
 		PexternStorageClass.initProductionAttributeDefinitions();
+		PfieldDesignator.initProductionAttributeDefinitions();
+		PfileScopeAsm.initProductionAttributeDefinitions();
 		PfloatConstant.initProductionAttributeDefinitions();
 		PfloatType.initProductionAttributeDefinitions();
 		PforStmt.initProductionAttributeDefinitions();
 		PfunctionDeclaration.initProductionAttributeDefinitions();
 		PgotoStmt.initProductionAttributeDefinitions();
 		PgtExpr.initProductionAttributeDefinitions();
+		PgteExpr.initProductionAttributeDefinitions();
 		PifStmtNoElse.initProductionAttributeDefinitions();
 		PimagExpr.initProductionAttributeDefinitions();
 		PincompleteArrayType.initProductionAttributeDefinitions();
@@ -796,6 +801,7 @@ public class Init {
 		PmaybeValueDecl.initProductionAttributeDefinitions();
 		PmemberExpr.initProductionAttributeDefinitions();
 		PmodEqExpr.initProductionAttributeDefinitions();
+		PmodExpr.initProductionAttributeDefinitions();
 		PmulEqExpr.initProductionAttributeDefinitions();
 		PmulExpr.initProductionAttributeDefinitions();
 		PnegativeExpr.initProductionAttributeDefinitions();
@@ -819,9 +825,11 @@ public class Init {
 		PoctIntegerConstant.initProductionAttributeDefinitions();
 		PorBitExpr.initProductionAttributeDefinitions();
 		PorEqExpr.initProductionAttributeDefinitions();
+		PorExpr.initProductionAttributeDefinitions();
 		PparenExpr.initProductionAttributeDefinitions();
 		PpointerTypeExpr.initProductionAttributeDefinitions();
 		PpositiveExpr.initProductionAttributeDefinitions();
+		PpostDecExpr.initProductionAttributeDefinitions();
 		PpostIncExpr.initProductionAttributeDefinitions();
 		PpreDecExpr.initProductionAttributeDefinitions();
 		PpreIncExpr.initProductionAttributeDefinitions();
@@ -853,6 +861,7 @@ public class Init {
 		PtypedefDecls.initProductionAttributeDefinitions();
 		PtypeofTypeExpr.initProductionAttributeDefinitions();
 		PunionSEU.initProductionAttributeDefinitions();
+		PvaArgPackExpr.initProductionAttributeDefinitions();
 		PvaEndExpr.initProductionAttributeDefinitions();
 		PvaListTypeExpr.initProductionAttributeDefinitions();
 		PvaStartExpr.initProductionAttributeDefinitions();
@@ -861,6 +870,7 @@ public class Init {
 		PwarnStructItem.initProductionAttributeDefinitions();
 		PwcharCharPrefix.initProductionAttributeDefinitions();
 		PwhileStmt.initProductionAttributeDefinitions();
+		PxorEqExpr.initProductionAttributeDefinitions();
 		PxorExpr.initProductionAttributeDefinitions();
 	}
 
@@ -1028,6 +1038,7 @@ public class Init {
 	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_characterConstant = 0;
 	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_commaExpr = 0;
 	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_comment = 0;
+	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_compatibleTypes = 0;
 	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_complexIntegerType = 0;
 	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_complexType = 0;
 	public static int count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_compoundStmt = 0;

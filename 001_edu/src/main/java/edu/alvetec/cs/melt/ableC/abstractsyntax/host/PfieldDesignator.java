@@ -1,16 +1,33 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
 import common.BaseTypeRep;
+import common.CollectionAttribute;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 import common.exceptions.SilverInternalError;
 
+import core.Pcons;
+import core.Pnil;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.env.CAdefs;
+
+import silver.langutil.CAerrors;
+import silver.langutil.pp.PppConcat;
+import silver.langutil.pp.Ptext;
+
 /**
- * Production edu:umn:cs:melt:ableC:abstractsyntax:host:fieldDesignator of nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:Designator. Its children follow the same-named class of 004_melt, written for the runtime with origin
- * tracking; its equations there were not carried over, so it defines none here and does not forward.
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:fieldDesignator of nonterminal
+ * edu:umn:cs:melt:ableC:abstractsyntax:host:Designator. Its pp equation follows the same-named class
+ * of 004_melt; host, lifted and the collections (taken from d, as the sibling arrayDesignator takes
+ * them from its children) follow this generation's arrayDesignator. The equations on expectedType,
+ * expectedTypesOut, maxIndex and typerep, the field-lookup errors and f.env are left out: this
+ * generation's Designator and Name have none of these attributes.
  */
 public final class PfieldDesignator extends NDesignator {
   public static final Class<?>[] childTypes = {NDesignator.class, NName.class};
@@ -100,4 +117,59 @@ public final class PfieldDesignator extends NDesignator {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Designator", new TypeRep[0]);
   }
 
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+			return new PfieldDesignator(
+			context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator),
+			context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)
+			);
+		};
+		};
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+			return new PfieldDesignator(
+			context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator),
+			context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)
+			);
+		};
+		};
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+			return PppConcat.invoke(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+				return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+					return Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+						return new Ptext(new StringCatter("."));
+					}}, new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+						return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+							return Pnil.invoke();
+						}});
+					}});
+				}});
+			}});
+		};
+		};
+		if (synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] == null) {
+		synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+		}
+		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator]).setBase(new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+			return (ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+		};
+		});
+		if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] == null) {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+		}
+		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator]).setBase(new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+			return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+		};
+		});
+		if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] == null) {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+		}
+		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator]).setBase(new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+			return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+		};
+		});
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+			return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+		};
+		};
+	}
 }

@@ -1,16 +1,32 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
 import common.BaseTypeRep;
+import common.CollectionAttribute;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 import common.exceptions.SilverInternalError;
 
+import core.Pcons;
+import core.Pnil;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.env.CAdefs;
+
+import silver.langutil.CAerrors;
+import silver.langutil.Perr;
+import silver.langutil.pp.Pcat;
+import silver.langutil.pp.Pparens;
+import silver.langutil.pp.Ptext;
+
 /**
- * Production edu:umn:cs:melt:ableC:abstractsyntax:host:postDecExpr of nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. Its children follow the same-named class of 004_melt, written for the runtime with origin
- * tracking; its equations there were not carried over, so it defines none here and does not forward.
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:postDecExpr of nonterminal
+ * edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. Children and equations follow the same-named class
+ * of 004_melt, ported to this generation (with its lifted and location).
  */
 public final class PpostDecExpr extends NExpr {
   public static final Class<?>[] childTypes = {NExpr.class};
@@ -95,4 +111,104 @@ public final class PpostDecExpr extends NExpr {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
   }
 
+			static void initProductionAttributeDefinitions() {
+				synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()  {
+	public final Object eval(final DecoratedNode context) {
+		return new PpostDecExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+
+	@Override
+	public final Object doEval(final DecoratedNode context) {
+		return ((NExpr)context.undecorate()).getAnno_core_location();
+	}
+
+});
+	}
+};
+				synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()  {
+	public final Object eval(final DecoratedNode context) {
+		return new PpostDecExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+
+	@Override
+	public final Object doEval(final DecoratedNode context) {
+		return ((NExpr)context.undecorate()).getAnno_core_location();
+	}
+
+});
+	}
+};
+				synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()  {
+	public final Object eval(final DecoratedNode context) {
+		return Pparens.invoke(new Thunk<Object>(context) {
+
+	@Override
+	public final Object doEval(final DecoratedNode context) {
+		return new Pcat(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+
+	@Override
+	public final Object doEval(final DecoratedNode context) {
+		return new Ptext(new StringCatter("--"));
+	}
+
+});
+	}
+
+});
+	}
+};
+				if(synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) { synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); };
+				((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy()  {
+	public final Object eval(final DecoratedNode context) {
+		return (ConsCell)(context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+	}
+});
+				if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); };
+				((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy()  {
+	public final Object eval(final DecoratedNode context) {
+		return (ConsCell)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+	}
+});
+				if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); };
+				((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy()  {
+	public final Object eval(final DecoratedNode context) {
+		return (ConsCell)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+	}
+});
+				synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()  {
+	public final Object eval(final DecoratedNode context) {
+		return (ConsCell)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+	}
+};
+				synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()  {
+	public final Object eval(final DecoratedNode context) {
+		return (NType)((NType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+	}
+};
+				if(synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) { synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); };
+				((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).addPiece(new Lazy()  {
+	public final Object eval(final DecoratedNode context) {
+		return (((!((Boolean)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).booleanValue()))?(Pcons.invoke(new Thunk<Object>(context) {
+
+	@Override
+	public final Object doEval(final DecoratedNode context) {
+		return new Perr(new Thunk<Object>(context) {
+
+	@Override
+	public final Object doEval(final DecoratedNode context) {
+		return ((NExpr)context.childDecorated(0).undecorate()).getAnno_core_location();
+	}
+
+}, new StringCatter("lvalue required as unary operand for --"));
+	}
+
+}, new Thunk<Object>(context) {
+
+	@Override
+	public final Object doEval(final DecoratedNode context) {
+		return Pnil.invoke();
+	}
+
+})):(Pnil.invoke()));
+	}
+});
+			}
 }

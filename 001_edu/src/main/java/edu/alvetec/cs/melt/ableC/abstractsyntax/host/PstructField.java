@@ -9,8 +9,13 @@ import common.Util;
 import common.exceptions.SilverInternalError;
 
 /**
- * Production edu:umn:cs:melt:ableC:abstractsyntax:host:structField of nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarator. Its children follow the same-named class of 004_melt, written for the runtime with origin
- * tracking; its equations there were not carried over, so it defines none here and does not forward.
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:structField of nonterminal
+ * edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarator. Its children follow the same-named class
+ * of 004_melt. None of that class's equations is carried over: they define pps, hostStructItem,
+ * hasModifiedTypeExpr, localDefs, hasConstField, fieldNames and errors, which this generation's
+ * StructDeclarator does not have; typerep, which needs animateAttributeOnType and givenAttributes; and
+ * the env of the children, which StructDeclarator and Name lack here. So it defines none and does not
+ * forward.
  */
 public final class PstructField extends NStructDeclarator {
   public static final Class<?>[] childTypes = {NName.class, NTypeModifierExpr.class, NAttributes.class};

@@ -1,14 +1,27 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
 import common.BaseTypeRep;
+import common.CollectionAttribute;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.exceptions.SilverInternalError;
 
+import core.Pnil;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.env.CAdefs;
+
+import silver.langutil.CAerrors;
+import silver.langutil.pp.Ptext;
+
 /**
- * Production edu:umn:cs:melt:ableC:abstractsyntax:host:vaArgPackExpr of nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. No file of the repository shows its equations, so it defines none and does not forward.
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:vaArgPackExpr of nonterminal
+ * edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. No file of the repository shows its equations, so it
+ * defines none and does not forward. Equations follow the same-named class of 004_melt, ported to this
+ * generation (with its lifted and location).
  */
 public final class PvaArgPackExpr extends NExpr {
   public static final Class<?>[] childTypes = {};
@@ -85,4 +98,76 @@ public final class PvaArgPackExpr extends NExpr {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
   }
 
+  /* package protected */static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return new PvaArgPackExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return ((NExpr)context.undecorate()).getAnno_core_location();
+        }});
+      }
+    };
+
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return new PvaArgPackExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return ((NExpr)context.undecorate()).getAnno_core_location();
+        }});
+      }
+    };
+
+    synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return new Ptext(new StringCatter("__builtin_va_arg_pack()"));
+      }
+    };
+
+    if(synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) {
+      synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    }
+    ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return Pnil.invoke();
+      }
+    });
+
+    if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) {
+      synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    }
+    ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return Pnil.invoke();
+      }
+    });
+
+    if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) {
+      synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    }
+    ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return Pnil.invoke();
+      }
+    });
+
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return new PbuiltinType(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return new PnilQualifier();
+        }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return new PvoidType();
+        }});
+      }
+    };
+
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return Pnil.invoke();
+      }
+    };
+
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return false;
+      }
+    };
+  }
 }

@@ -1,20 +1,39 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.injectable;
 
 import common.BaseTypeRep;
+import common.CollectionAttribute;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.Node;
 import common.NodeFactory;
+import common.PatternLazy;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
-import common.exceptions.SilverInternalError;
 
+import core.NMaybe;
+import core.Pcons;
+import core.Pnil;
+import core.Pnothing;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapQualifiedExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr;
+
+import silver.langutil.pp.Pparens;
+import silver.langutil.pp.PppConcat;
+import silver.langutil.pp.Pspace;
+import silver.langutil.pp.Ptext;
 
 /**
- * Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:andExpr of nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. Its children follow the same-named class of 004_melt, written for the runtime with origin
- * tracking; its equations there were not carried over, so it defines none here and does not forward.
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:andExpr of nonterminal
+ * edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. Its equations follow the same-named class of
+ * 004_melt, which has the shape of its sibling orExpr there; they are ported to this generation's API
+ * as its orExpr has them.
  */
 public final class PandExpr extends NExpr {
   public static final Class<?>[] childTypes = {NExpr.class, NExpr.class};
@@ -73,12 +92,39 @@ public final class PandExpr extends NExpr {
   }
 
   public boolean hasForward() {
-    return false;
+    return true;
   }
 
-  public Node evalForward(final DecoratedNode context) {
-    throw new SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:andExpr erroneously claimed to forward");
-  }
+public Node evalForward(final DecoratedNode context) {
+return PwrapWarnExpr.invoke(context.localAsIsLazy(Init.lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andExpr), new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return PwrapQualifiedExpr.invoke(context.localAsIsLazy(Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andExpr), new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PandExpr(new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return (NExpr)context.localDecorated(Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andExpr).synthesized(core.Init.core_fst__ON__core_Pair);}
+}, new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return (NExpr)context.localDecorated(Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andExpr).synthesized(core.Init.core_snd__ON__core_Pair);}
+}, new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return ((NExpr)context.undecorate()).getAnno_core_location();}
+});}
+}, new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return ((NExpr)context.undecorate()).getAnno_core_location();}
+});}
+}, new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return ((NExpr)context.undecorate()).getAnno_core_location();}
+});}
 
   public Lazy getForwardInheritedAttributes(final int index) {
     return forwardInheritedAttributes[index];
@@ -115,4 +161,197 @@ public final class PandExpr extends NExpr {
     }
   }
 
+static void initProductionAttributeDefinitions(){synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
+new Lazy() {
+public final Object eval(final DecoratedNode context) {
+return Pparens.invoke(new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return PppConcat.invoke(new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return Pcons.invoke(new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return Pspace.invoke();}
+}, new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return Pcons.invoke(new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return new Ptext(new StringCatter("&&"));}
+}, new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return Pcons.invoke(new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return Pspace.invoke();}
+}, new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	return Pnil.invoke();}
+});}
+});}
+});}
+});}
+});}
+});}
+});}
+};
+((CollectionAttribute)localAttributes[Init.lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andExpr]).setBase(
+new Lazy() {
+public final Object eval(final DecoratedNode context) {
+return (ConsCell)new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	final Thunk<Object> failLerrors = new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	
+	return Pnil.invoke();}
+}
+;
+	return new PatternLazy<DecoratedNode, ConsCell>(){public ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+		while(true) {
+			final DecoratedNode scrutinee = scrutineeIter;
+
+			final Node scrutineeNode = scrutinee.undecorate();
+			if( scrutineeNode instanceof PemptyEnv_i ) {
+			return new PatternLazy<DecoratedNode, ConsCell>(){public ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+				while(true) {
+					final DecoratedNode scrutinee = scrutineeIter;
+
+					final Node scrutineeNode = scrutinee.undecorate();
+					if( scrutineeNode instanceof Pnothing ) {
+					return Pnil.invoke();}
+
+					if( scrutineeIter.undecorate().hasForward() ) {
+					scrutineeIter = scrutineeIter.forward();}
+					
+					else {
+					return (ConsCell)(ConsCell)failLerrors.eval();
+					}
+				}
+			}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
+			}
+
+			if( scrutineeIter.undecorate().hasForward() ) {
+			scrutineeIter = scrutineeIter.forward();}
+			
+			else {
+			return (ConsCell)(ConsCell)failLerrors.eval();
+			}
+		}
+	}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}
+}.eval();}
+});
+((CollectionAttribute)localAttributes[Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andExpr]).setBase(
+new Lazy() {
+public final Object eval(final DecoratedNode context) {
+return (ConsCell)new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	final Thunk<Object> failRuntimeMods = new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	
+	return Pnil.invoke();}
+}
+;
+	return new PatternLazy<DecoratedNode, ConsCell>(){public ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+		while(true) {
+			final DecoratedNode scrutinee = scrutineeIter;
+
+			final Node scrutineeNode = scrutinee.undecorate();
+			if( scrutineeNode instanceof PemptyEnv_i ) {
+			return new PatternLazy<DecoratedNode, ConsCell>(){public ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+				while(true) {
+					final DecoratedNode scrutinee = scrutineeIter;
+
+					final Node scrutineeNode = scrutinee.undecorate();
+					if( scrutineeNode instanceof Pnothing ) {
+					return Pnil.invoke();}
+
+					if( scrutineeIter.undecorate().hasForward() ) {
+					scrutineeIter = scrutineeIter.forward();}
+					
+					else {
+					return (ConsCell)(ConsCell)failRuntimeMods.eval();
+					}
+				}
+			}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
+			}
+
+			if( scrutineeIter.undecorate().hasForward() ) {
+			scrutineeIter = scrutineeIter.forward();}
+			
+			else {
+			return (ConsCell)(ConsCell)failRuntimeMods.eval();
+			}
+		}
+	}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}
+}.eval();}
+});
+localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andExpr] = 
+new Lazy() {
+public final Object eval(final DecoratedNode context) {
+return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+}
+};
+((CollectionAttribute)localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andExpr]).setBase(
+new Lazy() {
+public final Object eval(final DecoratedNode context) {
+return (ConsCell)new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	final Thunk<Object> failInjectedQualifiers = new Thunk<Object>(context) {
+
+	public final Object doEval(final DecoratedNode context) {
+	
+	return Pnil.invoke();}
+}
+;
+	return new PatternLazy<DecoratedNode, ConsCell>(){public ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+		while(true) {
+			final DecoratedNode scrutinee = scrutineeIter;
+
+			final Node scrutineeNode = scrutinee.undecorate();
+			if( scrutineeNode instanceof PemptyEnv_i ) {
+			return new PatternLazy<DecoratedNode, ConsCell>(){public ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+				while(true) {
+					final DecoratedNode scrutinee = scrutineeIter;
+
+					final Node scrutineeNode = scrutinee.undecorate();
+					if( scrutineeNode instanceof Pnothing ) {
+					return Pnil.invoke();}
+
+					if( scrutineeIter.undecorate().hasForward() ) {
+					scrutineeIter = scrutineeIter.forward();}
+					
+					else {
+					return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+					}
+				}
+			}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
+			}
+
+			if( scrutineeIter.undecorate().hasForward() ) {
+			scrutineeIter = scrutineeIter.forward();}
+			
+			else {
+			return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+			}
+		}
+	}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}
+}.eval();}
+});
+}
 }

@@ -117,6 +117,7 @@ public class Init {
 		PgtExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gtExpr:local:fwrd";
 		PgteExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr:local:fwrd";
 		PlshEqExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshEqExpr:local:fwrd";
+		PrshEqExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:rshEqExpr:local:fwrd";
 		PlshExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshExpr:local:fwrd";
 		PltExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ltExpr:local:fwrd";
 		PlteExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lteExpr:local:fwrd";
@@ -130,6 +131,7 @@ public class Init {
 		PorEqExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:orEqExpr:local:fwrd";
 		PorExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:orExpr:local:fwrd";
 		PpositiveExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_positiveExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:positiveExpr:local:fwrd";
+		PnegativeExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:negativeExpr:local:fwrd";
 		PpostDecExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postDecExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:postDecExpr:local:fwrd";
 		PpostIncExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postIncExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:postIncExpr:local:fwrd";
 		PpreDecExpr.occurs_local[fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:preDecExpr:local:fwrd";
@@ -159,7 +161,9 @@ public class Init {
 		PgteExpr.occurs_local[injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr:local:injectedQualifiers";
 		PgteExpr.localAttributes[injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAinjectedQualifiers(injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr);
 		PlshEqExpr.occurs_local[injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshEqExpr:local:injectedQualifiers";
+		PrshEqExpr.occurs_local[injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:rshEqExpr:local:injectedQualifiers";
 		PlshEqExpr.localAttributes[injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAinjectedQualifiers(injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr);
+		PrshEqExpr.localAttributes[injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAinjectedQualifiers(injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr);
 		PlshExpr.occurs_local[injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshExpr:local:injectedQualifiers";
 		PlshExpr.localAttributes[injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAinjectedQualifiers(injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr);
 		PltExpr.occurs_local[injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ltExpr:local:injectedQualifiers";
@@ -246,7 +250,9 @@ public class Init {
 		PgteExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr:local:lerrors";
 		PgteExpr.localAttributes[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAlerrors(lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr);
 		PlshEqExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshEqExpr:local:lerrors";
+		PrshEqExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:rshEqExpr:local:lerrors";
 		PlshEqExpr.localAttributes[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAlerrors(lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr);
+		PrshEqExpr.localAttributes[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAlerrors(lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr);
 		PlshExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshExpr:local:lerrors";
 		PlshExpr.localAttributes[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAlerrors(lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr);
 		PltExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ltExpr:local:lerrors";
@@ -272,7 +278,9 @@ public class Init {
 		PorExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:orExpr:local:lerrors";
 		PorExpr.localAttributes[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAlerrors(lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr);
 		PpositiveExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_positiveExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:positiveExpr:local:lerrors";
+		PnegativeExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:negativeExpr:local:lerrors";
 		PpositiveExpr.localAttributes[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_positiveExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAlerrors(lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_positiveExpr);
+		PnegativeExpr.localAttributes[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAlerrors(lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr);
 		PpostDecExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postDecExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:postDecExpr:local:lerrors";
 		PpostDecExpr.localAttributes[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postDecExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAlerrors(lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postDecExpr);
 		PpostIncExpr.occurs_local[lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postIncExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:postIncExpr:local:lerrors";
@@ -300,6 +308,7 @@ public class Init {
 		PgtExpr.occurs_local[modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gtExpr:local:modLhsRhs";
 		PgteExpr.occurs_local[modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr:local:modLhsRhs";
 		PlshEqExpr.occurs_local[modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshEqExpr:local:modLhsRhs";
+		PrshEqExpr.occurs_local[modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:rshEqExpr:local:modLhsRhs";
 		PlshExpr.occurs_local[modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshExpr:local:modLhsRhs";
 		PltExpr.occurs_local[modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ltExpr:local:modLhsRhs";
 		PlteExpr.occurs_local[modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lteExpr:local:modLhsRhs";
@@ -423,7 +432,9 @@ public class Init {
 		PgteExpr.occurs_local[runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr:local:runtimeMods";
 		PgteExpr.localAttributes[runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAruntimeMods(runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr);
 		PlshEqExpr.occurs_local[runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshEqExpr:local:runtimeMods";
+		PrshEqExpr.occurs_local[runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:rshEqExpr:local:runtimeMods";
 		PlshEqExpr.localAttributes[runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAruntimeMods(runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr);
+		PrshEqExpr.localAttributes[runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAruntimeMods(runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr);
 		PlshExpr.occurs_local[runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:lshExpr:local:runtimeMods";
 		PlshExpr.localAttributes[runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.CAruntimeMods(runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr);
 		PltExpr.occurs_local[runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ltExpr:local:runtimeMods";
@@ -463,6 +474,7 @@ public class Init {
 		PandBitExpr.initProductionAttributeDefinitions();
 		PandEqExpr.initProductionAttributeDefinitions();
 		PandExpr.initProductionAttributeDefinitions();
+		ParraySubscriptExpr.initProductionAttributeDefinitions();
 		PbitNegateExpr.initProductionAttributeDefinitions();
 		PdereferenceExpr.initProductionAttributeDefinitions();
 		PdivExpr.initProductionAttributeDefinitions();
@@ -478,6 +490,7 @@ public class Init {
 		PmodExpr.initProductionAttributeDefinitions();
 		PmulEqExpr.initProductionAttributeDefinitions();
 		PmulExpr.initProductionAttributeDefinitions();
+		PnegativeExpr.initProductionAttributeDefinitions();
 		PnotEqualsExpr.initProductionAttributeDefinitions();
 		PnotExpr.initProductionAttributeDefinitions();
 		PorBitExpr.initProductionAttributeDefinitions();
@@ -488,6 +501,7 @@ public class Init {
 		PpostIncExpr.initProductionAttributeDefinitions();
 		PpreDecExpr.initProductionAttributeDefinitions();
 		PpreIncExpr.initProductionAttributeDefinitions();
+		PrshEqExpr.initProductionAttributeDefinitions();
 		PrshExpr.initProductionAttributeDefinitions();
 		PsubEqExpr.initProductionAttributeDefinitions();
 		PxorEqExpr.initProductionAttributeDefinitions();
@@ -605,6 +619,7 @@ public class Init {
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr++;
+	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr++;
@@ -618,6 +633,7 @@ public class Init {
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_positiveExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_positiveExpr++;
+	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postDecExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postDecExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postIncExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postIncExpr++;
 	public static final int fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr++;
@@ -637,6 +653,7 @@ public class Init {
 	public static final int injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr++;
 	public static final int injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr++;
 	public static final int injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr++;
+	public static final int injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr++;
 	public static final int injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr++;
 	public static final int injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr++;
 	public static final int injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr++;
@@ -695,6 +712,7 @@ public class Init {
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr++;
+	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr++;
@@ -708,6 +726,7 @@ public class Init {
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_positiveExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_positiveExpr++;
+	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postDecExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postDecExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postIncExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postIncExpr++;
 	public static final int lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr++;
@@ -727,6 +746,7 @@ public class Init {
 	public static final int modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr++;
 	public static final int modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr++;
 	public static final int modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr++;
+	public static final int modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr++;
 	public static final int modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr++;
 	public static final int modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr++;
 	public static final int modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr++;
@@ -840,6 +860,7 @@ public class Init {
 	public static final int runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr++;
 	public static final int runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr++;
 	public static final int runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr++;
+	public static final int runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshEqExpr++;
 	public static final int runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr++;
 	public static final int runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr++;
 	public static final int runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr = count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr++;

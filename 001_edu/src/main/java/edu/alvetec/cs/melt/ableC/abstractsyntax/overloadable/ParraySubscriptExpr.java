@@ -4,15 +4,28 @@ import common.BaseTypeRep;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 import common.exceptions.SilverInternalError;
 
+import core.Pcons;
+import core.Pnil;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
 
+import silver.langutil.pp.Pbrackets;
+import silver.langutil.pp.Pparens;
+import silver.langutil.pp.PppConcat;
+
 /**
- * Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:arraySubscriptExpr of nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. Its children follow the same-named class of 004_melt, written for the runtime with origin
- * tracking; its equations there were not carried over, so it defines none here and does not forward.
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:arraySubscriptExpr of nonterminal
+ * edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. Its pp and rhs env equations follow the same-named
+ * class of 004_melt. Its locals (lerrors, rewriteProd, host, fwrd) and the forward are left out: they
+ * rest on the Type attributes arraySubscriptProd and addressOfArraySubscriptProd and on host decExpr
+ * and transformedExpr, none of which this generation has, and on no overload function of this
+ * generation either; so it does not forward.
  */
 public final class ParraySubscriptExpr extends NExpr {
   public static final Class<?>[] childTypes = {NExpr.class, NExpr.class};
@@ -102,4 +115,28 @@ public final class ParraySubscriptExpr extends NExpr {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
   }
 
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      public final Object eval(final DecoratedNode context) {
+        return Pparens.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return PppConcat.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+            return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+              return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+                return Pbrackets.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+              }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+                return Pnil.invoke();
+              }});
+            }});
+          }});
+        }});
+      }
+    };
+    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      public final Object eval(final DecoratedNode context) {
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return (DecoratedNode)context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        }});
+      }
+    };
+  }
 }

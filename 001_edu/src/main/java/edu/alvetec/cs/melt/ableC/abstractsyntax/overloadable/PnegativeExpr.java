@@ -1,18 +1,35 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable;
 
 import common.BaseTypeRep;
+import common.CollectionAttribute;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.PatternLazy;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
-import common.exceptions.SilverInternalError;
 
+import core.NMaybe;
+import core.Pnil;
+import core.Pnothing;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr;
+
+import silver.langutil.pp.Pcat;
+import silver.langutil.pp.Pparens;
+import silver.langutil.pp.Ptext;
 
 /**
- * Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:negativeExpr of nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. Its children follow the same-named class of 004_melt, written for the runtime with origin
- * tracking; its equations there were not carried over, so it defines none here and does not forward.
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:negativeExpr of nonterminal
+ * edu:umn:cs:melt:ableC:abstractsyntax:host:Expr. Its equations follow the same-named class of
+ * 004_melt, which has the shape of its sibling positiveExpr there; they are ported to this
+ * generation's API as its positiveExpr has them (overload found by getUnaryOverload with
+ * getNegativeOverloadProd, else injectable negativeExpr; forwards with the local errors as warnings).
  */
 public final class PnegativeExpr extends NExpr {
   public static final Class<?>[] childTypes = {NExpr.class};
@@ -66,11 +83,19 @@ public final class PnegativeExpr extends NExpr {
   }
 
   public boolean hasForward() {
-    return false;
+    return true;
   }
 
+  @Override
   public Node evalForward(final DecoratedNode context) {
-    throw new SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:negativeExpr erroneously claimed to forward");
+    return PwrapWarnExpr.invoke(context.localAsIsLazy(Init.lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr),
+      Thunk.transformUndecorate(context.localDecoratedLazy(Init.fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr)),
+      new Thunk<Object>(context) {
+        @Override
+        public final Object doEval(final DecoratedNode context) {
+          return ((NExpr) context.undecorate()).getAnno_core_location();
+        }
+      });
   }
 
   public Lazy getForwardInheritedAttributes(final int index) {
@@ -97,4 +122,94 @@ public final class PnegativeExpr extends NExpr {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
   }
 
+  static void initProductionAttributeDefinitions() {
+
+    synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return Pparens.invoke(new Thunk<Object>(context) {
+          @Override
+          public final Object doEval(final DecoratedNode context) {
+            return new Pcat(new Thunk<Object>(context) {
+              @Override
+              public final Object doEval(final DecoratedNode context) {
+                return new Ptext(new StringCatter("-"));
+              }
+            }, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          }
+        });
+      }
+    };
+
+
+    ((CollectionAttribute) localAttributes[Init.lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr]).setBase(new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return (ConsCell) new Thunk<Object>(context) {
+          @Override
+          public final Object doEval(final DecoratedNode context) {
+            final Thunk<Object> fail = new Thunk<Object>(context) {
+              @Override
+              public final Object doEval(final DecoratedNode context) {
+                return Pnil.invoke();
+              }
+            };
+
+            return new PatternLazy<DecoratedNode, ConsCell>() {
+              @Override
+              public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+                while (true) {
+                  Node scrutineeNode = scrutineeIter.undecorate();
+                  if (scrutineeNode instanceof PemptyEnv_i) {
+
+                    return new PatternLazy<DecoratedNode, ConsCell>() {
+                      @Override
+                      public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+                        while (true) {
+                          Node scrutineeNode = scrutineeIter.undecorate();
+                          if (scrutineeNode instanceof Pnothing) {
+                            return Pnil.invoke();
+                          }
+                          if (!scrutineeIter.undecorate().hasForward()) {
+                            return (ConsCell) fail.eval();
+                          }
+                          scrutineeIter = scrutineeIter.forward();
+                        }
+                      }
+                    }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
+                  }
+                  if (!scrutineeIter.undecorate().hasForward()) {
+                    return (ConsCell) fail.eval();
+                  }
+                  scrutineeIter = scrutineeIter.forward();
+                }
+              }
+            }.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          }
+        }.eval();
+      }
+    });
+
+    localAttributes[Init.fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return PgetUnaryOverload.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+          new Thunk<Object>(context) {
+            @Override
+            public final Object doEval(final DecoratedNode context) {
+              return ((NExpr) context.undecorate()).getAnno_core_location();
+            }
+          },
+          context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          PgetNegativeOverloadProd.factory,
+          new Thunk<Object>(context) {
+            @Override
+            public final Object doEval(final DecoratedNode context) {
+              return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PnegativeExpr.factory.invokeNamedPartial(new int[]{0}, null, null);
+            }
+          });
+      }
+    };
+  }
 }

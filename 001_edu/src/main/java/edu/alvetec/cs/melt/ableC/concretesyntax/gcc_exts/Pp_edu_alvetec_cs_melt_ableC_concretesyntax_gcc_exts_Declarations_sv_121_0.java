@@ -4,15 +4,26 @@ import common.BaseTypeRep;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 import common.exceptions.SilverInternalError;
 
+import core.Pcons;
+import core.Pnil;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbaseTypeExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdeclarator;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingInitializer;
 import edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarator_c;
 import edu.alvetec.cs.melt.ableC.concretesyntax.NInitDeclarator_c;
 
 /**
- * Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_121_0 of nonterminal edu:umn:cs:melt:ableC:concretesyntax:InitDeclarator_c. It is named only by its package Init; its children and equations are not in the repository.
+ * Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_121_0
+ * of nonterminal edu:umn:cs:melt:ableC:concretesyntax:InitDeclarator_c. Children and equations follow the
+ * same-named class of 004_melt (the same equations as this generation's sv_114_0, as 004_melt's sv_126_0
+ * repeats its sv_121_0).
  */
 public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_121_0 extends NInitDeclarator_c {
   public static final Class<?>[] childTypes = {NDeclarator_c.class, NAttributes_c.class};
@@ -102,7 +113,42 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     return new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclarator_c", new TypeRep[0]);
   }
 
-  static void initProductionAttributeDefinitions() {
-  }
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c] = new Lazy() {
 
+			public final Object eval(final DecoratedNode context) {
+				return (NName)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
+			}
+		};
+		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
+
+			public final Object eval(final DecoratedNode context) {
+				return new PbaseTypeExpr();
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c] = new Lazy() {
+
+			public final Object eval(final DecoratedNode context) {
+				return Pcons.invoke(new Thunk<Object>(context) {
+					
+					@Override
+					public final Object doEval(final DecoratedNode context) {
+						return new Pdeclarator(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new Thunk<Object>(context) {
+							
+							@Override
+							public final Object doEval(final DecoratedNode context) {
+								return new PnothingInitializer();
+							}
+						});
+					}
+				}, new Thunk<Object>(context) {
+					
+					@Override
+					public final Object doEval(final DecoratedNode context) {
+						return Pnil.invoke();
+					}
+				});
+			}
+		};
+	}
 }

@@ -8,7 +8,9 @@ import common.TypeRep;
 import common.exceptions.SilverInternalError;
 
 /**
- * Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_85_0 of nonterminal edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:NestedFunctionDefinition_c. It is named only by its package Init; its children and equations are not in the repository.
+ * Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_85_0 of nonterminal edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:NestedFunctionDefinition_c. It is named only by its package Init; its children and equations are not in the repository. (The
+ * same-named class of 004_melt is another production, a StructDeclaration_c; line-numbered names differ between
+ * generations, and its counterpart here is sv_78_0.)
  */
 public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_85_0 extends NNestedFunctionDefinition_c {
   public static final Class<?>[] childTypes = {};

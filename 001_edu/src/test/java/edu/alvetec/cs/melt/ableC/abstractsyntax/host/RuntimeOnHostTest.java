@@ -1,6 +1,7 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,8 @@ import org.junit.Test;
 /**
  * The runtime's rules on the generated host classes: forceConfigTimeExpr (gigl) forwards to its
  * operand, xorExpr combines its operands' errors and gets env to its left operand only through
- * the env autocopy decorator, errorExpr gives its messages as errors.
+ * the env autocopy decorator, errorExpr gives its messages as errors; the equations ported from the
+ * other generations print their operators, and compatibleTypes applies its rules in order.
  */
 public class RuntimeOnHostTest {
 	private static final int ENV = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
@@ -60,5 +62,18 @@ public class RuntimeOnHostTest {
 			return;
 		}
 		throw new AssertionError("no error");
+	}
+
+	@Test
+	public void portedEquationsPrintAndCompare() {
+		final Object loc = new core.Ploc(new StringCatter("t.xc"), 1, 0, 1, 5, 0, 5);
+		final NExpr va = new PvaArgPackExpr(loc);
+		final NExpr e = new PgteExpr(new PaddExpr(va, new PmodExpr(va, va, loc), loc), new PorExpr(va, va, loc), loc);
+		final Object pp = e.decorate(TopNode.singleton, null).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+		final String v = "__builtin_va_arg_pack()";
+		assertEquals("((" + v + " + (" + v + " % " + v + ")) >= (" + v + " || " + v + "))", silver.langutil.pp.Pshow.invoke(80, pp).toString());
+		assertTrue(PcompatibleTypes.invoke(new PerrorType(), new PvectorType(new PerrorType(), 4), false, false));
+		assertTrue(PcompatibleTypes.invoke(new PvectorType(new PerrorType(), 4), new PvectorType(new PerrorType(), 4), false, false));
+		assertFalse(PcompatibleTypes.invoke(new PvectorType(new PerrorType(), 4), new PvectorType(new PerrorType(), 8), false, false));
 	}
 }

@@ -16,6 +16,9 @@ import common.exceptions.SilverException;
 import edu.alvetec.cs.melt.copper.runtime.engines.CopperParser;
 import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
 import edu.alvetec.cs.melt.copper.runtime.logging.CopperParserException;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PgtExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlshExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstringLiteral;
 import edu.alvetec.cs.melt.exts.silver.ableC.composed.with_all.Init;
 
 import org.junit.BeforeClass;
@@ -23,7 +26,8 @@ import org.junit.Test;
 
 /**
  * The runtime's world-C parts on the standard library: parse results built for a parser, the
- * trace of an equation's error, and trees to ASTs and back through the registered productions.
+ * trace of an equation's error, trees to ASTs and back through the registered productions, and
+ * equations ported from world B.
  */
 public class RuntimeOnStdLibTest {
 	@BeforeClass
@@ -62,5 +66,17 @@ public class RuntimeOnStdLibTest {
 			return;
 		}
 		throw new AssertionError("no error");
+	}
+
+	@Test
+	public void portedHostEquationsPrettyPrintNestedOperators() {
+		final Node e = new PgtExpr(null, false, new PstringLiteral(new StringCatter("a")),
+			new PlshExpr(null, false, new PstringLiteral(new StringCatter("b")), new PstringLiteral(new StringCatter("c"))));
+		assertEquals("(a > (b << c))", text(e.decorate().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+	}
+
+	private static String text(final Object doc) {
+		final Node d = (Node)Util.demand(doc);
+		return d instanceof silver.langutil.pp.Ptext ? d.getChild(0).toString() : d instanceof silver.langutil.pp.Pcat ? text(d.getChildLazy(0)) + text(d.getChildLazy(1)) : "";
 	}
 }

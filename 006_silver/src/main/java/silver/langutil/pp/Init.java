@@ -42,5 +42,6 @@ public class Init {
 	}
 	private static void initProductionAttributeDefinitions() {
 		RTTIManager.registerNonterminal(NDocument.nonterminalton);
+		Pnotext.initProductionAttributeDefinitions();
 	}
 }

@@ -4,11 +4,16 @@ import common.BaseTypeRep;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
+import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 
 import silver.core.NOriginInfo;
 
+/**
+ * Equations ported from world B's same-named class.
+ */
 public final class Pnotext extends NDocument {
 	public static final String[] childNames = new String[] {};
 	public static final String[] childTypes = new String[] {};
@@ -39,8 +44,10 @@ public final class Pnotext extends NDocument {
 	public Lazy getLocal(final int key) { return localAttributes[key]; }
 	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
-	public boolean hasForward() { return false; }
-	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public boolean hasForward() { return true; }
+	public Node evalForward(final DecoratedNode context) {
+		return new Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter(""));
+	}
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "silver:langutil:pp:notext"; }
 	public final TypeRep getType() { return new BaseTypeRep("silver:langutil:pp:Document"); }

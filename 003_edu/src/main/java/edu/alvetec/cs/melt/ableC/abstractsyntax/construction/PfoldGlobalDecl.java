@@ -11,6 +11,9 @@ import common.OriginContext;
 import common.Util;
 import common.exceptions.TraceException;
 
+/**
+ * World B's body of this function is not ported: world C has no production nilGlobalDecl.
+ */
 public final class PfoldGlobalDecl extends FunctionNode {
 	public static final int i__G_0 = 0;
 	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_construction_foldGlobalDecl;

@@ -12,6 +12,9 @@ import common.OriginContext;
 import common.Util;
 import common.exceptions.TraceException;
 
+/**
+ * World B's body of this function is not ported: world C has no function lookupScope.
+ */
 public final class PlookupRefId extends FunctionNode {
 	public static final int i__G_0 = 0;
 	public static final int i__G_1 = 1;

@@ -2,15 +2,23 @@ package edu.alvetec.cs.melt.ableC.abstractsyntax.env;
 
 import common.AppTypeRep;
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.FunctionNode;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
+import common.Thunk;
 import common.Util;
 import common.exceptions.TraceException;
 
+import silver.core.Isilver_core_Ord_String;
+import silver.util.treemap.Pempty;
+
+/**
+ * Body ported from world B's same-named function.
+ */
 public final class PopenScope extends FunctionNode {
 	public static final int i__G_0 = 0;
 	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_openScope;
@@ -47,7 +55,7 @@ public final class PopenScope extends FunctionNode {
 	public static Object invoke(final OriginContext originCtx, final Object c__G_0) {
 		try {
 			final DecoratedNode context = new PopenScope(c__G_0).decorate(originCtx);
-			throw new common.exceptions.MissingDefinitionException("Function " + "edu:umn:cs:melt:ableC:abstractsyntax:env:openScope" + " has no definition in this repository");
+			return new ConsCell(new Thunk<Object>(() -> Pempty.invoke(originCtx, new Isilver_core_Ord_String())), context.childAsIsLazy(0));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:env:openScope", t);
 		}

@@ -9,6 +9,11 @@ import common.Util;
 
 import silver.core.NOriginInfo;
 
+/**
+ * World B's equations of this production are not ported: world C lacks what they need
+ * (hasConstField on UnionDecl, moduleName on RefIdItem, moduleName on UnionDecl, tagEnv on
+ * UnionDecl).
+ */
 public final class PunionRefIdItem extends NRefIdItem {
 	public static final String[] childNames = new String[] {};
 	public static final String[] childTypes = new String[] {};

@@ -2009,5 +2009,37 @@ public class Init {
 		RTTIManager.registerProduction(PwithRefId.prodleton);
 		PxorEqExpr.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PxorEqExpr.prodleton);
+		PaddressOfExpr.initProductionAttributeDefinitions();
+		PalignofExpr.initProductionAttributeDefinitions();
+		PautoStorageClass.initProductionAttributeDefinitions();
+		PconsParameters.initProductionAttributeDefinitions();
+		PdefsDecl.initProductionAttributeDefinitions();
+		PenumSEU.initProductionAttributeDefinitions();
+		PexprExpr.initProductionAttributeDefinitions();
+		PexprStmt.initProductionAttributeDefinitions();
+		PfunctionDeclaration.initProductionAttributeDefinitions();
+		PgtExpr.initProductionAttributeDefinitions();
+		PifStmtNoElse.initProductionAttributeDefinitions();
+		PimagExpr.initProductionAttributeDefinitions();
+		PinlineQualifier.initProductionAttributeDefinitions();
+		PisConstantExpr.initProductionAttributeDefinitions();
+		PjustExpr.initProductionAttributeDefinitions();
+		PlshExpr.initProductionAttributeDefinitions();
+		PmaybeRefIdDecl.initProductionAttributeDefinitions();
+		PmaybeValueDecl.initProductionAttributeDefinitions();
+		PnegativeExpr.initProductionAttributeDefinitions();
+		PnoIntSuffix.initProductionAttributeDefinitions();
+		PnotExpr.initProductionAttributeDefinitions();
+		PpositiveExpr.initProductionAttributeDefinitions();
+		PrealExpr.initProductionAttributeDefinitions();
+		PsizeofExpr.initProductionAttributeDefinitions();
+		PstaticStorageClass.initProductionAttributeDefinitions();
+		PstructTypeExpr.initProductionAttributeDefinitions();
+		PthreadLocalStorageClass.initProductionAttributeDefinitions();
+		PtypeExprDecl.initProductionAttributeDefinitions();
+		PtypeofTypeExpr.initProductionAttributeDefinitions();
+		PunionSEU.initProductionAttributeDefinitions();
+		PwarnDecl.initProductionAttributeDefinitions();
+		PxorExpr.initProductionAttributeDefinitions();
 	}
 }

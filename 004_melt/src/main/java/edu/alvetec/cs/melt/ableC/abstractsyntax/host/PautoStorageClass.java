@@ -4,11 +4,16 @@ import common.BaseTypeRep;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
+import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 
 import silver.core.NOriginInfo;
 
+/**
+ * Equations ported from world B's same-named class.
+ */
 public final class PautoStorageClass extends NStorageClass {
 	public static final String[] childNames = new String[] {};
 	public static final String[] childTypes = new String[] {};
@@ -40,5 +45,6 @@ public final class PautoStorageClass extends NStorageClass {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:autoStorageClass"; }
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StorageClass"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StorageClass] = context -> new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("auto"));
 	}
 }

@@ -9,6 +9,13 @@ import common.Util;
 
 import silver.core.NOriginInfo;
 
+/**
+ * World B's equations of this production are not ported: world C lacks what they need (defs on
+ * EnumItem, defs on EnumItemList, env on EnumItem, env on EnumItemList, errors on EnumItem, errors
+ * on EnumItemList, freeVariables on EnumItem, globalDecls on EnumItem, globalDecls on
+ * EnumItemList, host on EnumItem, host on EnumItemList, lifted on EnumItem, lifted on
+ * EnumItemList, pp on EnumItem).
+ */
 public final class PconsEnumItem extends NEnumItemList {
 	public static final int i__G_0 = 0;
 	public static final int i__G_1 = 1;

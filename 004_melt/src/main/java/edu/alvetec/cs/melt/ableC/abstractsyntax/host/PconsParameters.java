@@ -1,6 +1,7 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
@@ -9,6 +10,11 @@ import common.Util;
 
 import silver.core.NOriginInfo;
 
+/**
+ * Equations ported from world B's same-named class. Left out, since world C lacks what they need:
+ * defs on ParameterDecl, errors on ParameterDecl, freeVariables on ParameterDecl, globalDecls on
+ * ParameterDecl, host on ParameterDecl, lifted on ParameterDecl, lifted on Parameters.
+ */
 public final class PconsParameters extends NParameters {
 	public static final int i__G_0 = 0;
 	public static final int i__G_1 = 1;
@@ -22,6 +28,9 @@ public final class PconsParameters extends NParameters {
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	static {
+		childInheritedAttributes[1] = new Lazy[NParameters.num_inh_attrs];
+	}
 	private Object child__G_0;
 	private Object child__G_1;
 	public PconsParameters(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1) {
@@ -47,5 +56,9 @@ public final class PconsParameters extends NParameters {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:consParameters"; }
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = context -> new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = context -> new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
+		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
 	}
 }

@@ -9,7 +9,13 @@ import common.Util;
 
 import silver.core.NOriginInfo;
 
-public final class PexprExpr extends NExpr {
+/**
+ * Equations ported from world B's same-named class. Left out, since world C lacks what they need:
+ * defs on ExprOrTypeName, errors on ExprOrTypeName, freeVariables on ExprOrTypeName, globalDecls
+ * on ExprOrTypeName, host on ExprOrTypeName, isLValue on ExprOrTypeName, lifted on Expr, lifted on
+ * ExprOrTypeName, typerep on ExprOrTypeName.
+ */
+public final class PexprExpr extends NExprOrTypeName {
 	public static final int i__G_0 = 0;
 	public static final String[] childNames = new String[] {"_G_0"};
 	public static final String[] childTypes = new String[] {null};
@@ -41,7 +47,10 @@ public final class PexprExpr extends NExpr {
 	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:exprExpr"; }
-	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"); }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:ExprOrTypeName"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName] = context -> {{
+					return (silver.langutil.pp.NDocument)(context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+				}};
 	}
 }

@@ -9,6 +9,11 @@ import common.Util;
 
 import silver.core.NOriginInfo;
 
+/**
+ * Equations ported from world B's same-named class. Left out, since world C lacks what they need:
+ * defs on FunctionDecl, errors on FunctionDecl, freeVariables on FunctionDecl, globalDecls on
+ * FunctionDecl, host on FunctionDecl, lifted on Decl, lifted on FunctionDecl.
+ */
 public final class PfunctionDeclaration extends NDecl {
 	public static final int i__G_0 = 0;
 	public static final String[] childNames = new String[] {"_G_0"};
@@ -21,6 +26,9 @@ public final class PfunctionDeclaration extends NDecl {
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	static {
+		childInheritedAttributes[0] = new Lazy[NFunctionDecl.num_inh_attrs];
+	}
 	private Object child__G_0;
 	public PfunctionDeclaration(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object a_silver_core_location) {
 		super(origin, isUnique, a_silver_core_location);
@@ -46,5 +54,8 @@ public final class PfunctionDeclaration extends NDecl {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:functionDeclaration"; }
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = context -> (silver.langutil.pp.NDocument)context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
+		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 	}
 }

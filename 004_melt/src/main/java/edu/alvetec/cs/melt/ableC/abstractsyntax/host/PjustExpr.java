@@ -1,15 +1,23 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
 import common.BaseTypeRep;
+import common.CollectionAttribute;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 
 import silver.core.NOriginInfo;
 
-public final class PjustExpr extends NExpr {
+/**
+ * Equations ported from world B's same-named class. Left out, since world C lacks what they need:
+ * isJust on MaybeExpr, isLValue on MaybeExpr, lifted on Expr, lifted on MaybeExpr.
+ */
+public final class PjustExpr extends NMaybeExpr {
 	public static final int i__G_0 = 0;
 	public static final String[] childNames = new String[] {"_G_0"};
 	public static final String[] childTypes = new String[] {null};
@@ -21,6 +29,9 @@ public final class PjustExpr extends NExpr {
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	static {
+		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+	}
 	private Object child__G_0;
 	public PjustExpr(final NOriginInfo origin, final boolean isUnique, final Object c__G_0) {
 		super(origin, isUnique);
@@ -41,7 +52,36 @@ public final class PjustExpr extends NExpr {
 	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:justExpr"; }
-	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"); }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = context -> new PjustExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0,
+				Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = context -> (silver.langutil.pp.NDocument) (context.childDecorated(0).synthesized(
+				Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_justTheExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = context -> new silver.core.Pjust(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+		if (synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] == null) {
+			synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = new silver.langutil.CAerrors(
+			Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
+		}
+		((CollectionAttribute) (synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr])).setBase(context -> (ConsCell) (context.childDecorated(0).synthesized(
+				Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+		if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] == null) {
+			synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = new CAglobalDecls(
+			Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
+		}
+		((CollectionAttribute) (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr])).setBase(context -> (ConsCell) (context.childDecorated(0).synthesized(
+				Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+		if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] == null) {
+			synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.env.CAdefs(
+			Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
+		}
+		((CollectionAttribute) (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr])).setBase(context -> (ConsCell) (context.childDecorated(0).synthesized(
+				Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = context -> (ConsCell) (context.childDecorated(0).synthesized(
+				Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeTyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = context -> new silver.core.Pjust(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0,
+				Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
+		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
 	}
 }

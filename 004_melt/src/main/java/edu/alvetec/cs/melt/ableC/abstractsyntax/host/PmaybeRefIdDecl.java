@@ -1,14 +1,24 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
+import common.AppTypeRep;
 import common.BaseTypeRep;
 import common.DecoratedNode;
+import common.DecoratedTypeRep;
+import common.FunctionTypeRep;
 import common.Lazy;
 import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 
 import silver.core.NOriginInfo;
 
+/**
+ * Equations ported from world B's same-named class.
+ */
 public final class PmaybeRefIdDecl extends NDecl {
 	public static final int i__G_0 = 0;
 	public static final int i__G_1 = 1;
@@ -22,6 +32,9 @@ public final class PmaybeRefIdDecl extends NDecl {
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	static {
+		childInheritedAttributes[1] = new Lazy[NDecl.num_inh_attrs];
+	}
 	private Object child__G_0;
 	private Object child__G_1;
 	public PmaybeRefIdDecl(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1, final Object a_silver_core_location) {
@@ -44,11 +57,22 @@ public final class PmaybeRefIdDecl extends NDecl {
 	public Lazy getLocal(final int key) { return localAttributes[key]; }
 	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
-	public boolean hasForward() { return false; }
-	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public boolean hasForward() { return true; }
+	public Node evalForward(final DecoratedNode context) {
+		return (new PmaybeDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new NodeFactory<Boolean>() {
+			public final Boolean invoke(final OriginContext originCtx, final Object[] osv, final Object[] oiv) {
+				final Object env = osv[0];
+				return silver.core.Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(() -> edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupRefId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl))));
+			}
+			public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new DecoratedTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:Env"))), new BaseTypeRep("Boolean")); }
+		}, Thunk.transformUndecorate(context.childDecoratedLazy(1))));
+	}
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:maybeRefIdDecl"; }
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = context -> new silver.langutil.pp.Pcat(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(() -> new silver.langutil.pp.Pcat(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(() -> new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("maybeRefId ("))), new Thunk<Object>(() -> new silver.langutil.pp.Pcat(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(() -> new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0))), new Thunk<Object>(() -> new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter(") "))))))), new Thunk<Object>(() -> silver.langutil.pp.Pbraces.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl))));
+		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 	}
 }

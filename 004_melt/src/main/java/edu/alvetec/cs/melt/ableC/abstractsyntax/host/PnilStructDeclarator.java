@@ -9,7 +9,13 @@ import common.Util;
 
 import silver.core.NOriginInfo;
 
-public final class PnilStructDeclarator extends NStructDeclarator {
+/**
+ * World B's equations of this production are not ported: world C lacks what they need (errors on
+ * StructDeclarators, freeVariables on StructDeclarators, globalDecls on StructDeclarators,
+ * hasConstField on StructDeclarators, host on StructDeclarators, lifted on StructDeclarators,
+ * localDefs on StructDeclarators, pps on StructDeclarators).
+ */
+public final class PnilStructDeclarator extends NStructDeclarators {
 	public static final String[] childNames = new String[] {};
 	public static final String[] childTypes = new String[] {};
 	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_nilStructDeclarator;
@@ -37,7 +43,7 @@ public final class PnilStructDeclarator extends NStructDeclarator {
 	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:nilStructDeclarator"; }
-	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarator"); }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarators"); }
 	static void initProductionAttributeDefinitions() {
 	}
 }

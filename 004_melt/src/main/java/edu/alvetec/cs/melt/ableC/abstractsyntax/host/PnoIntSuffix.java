@@ -4,11 +4,15 @@ import common.BaseTypeRep;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
 import common.TypeRep;
 import common.Util;
 
 import silver.core.NOriginInfo;
 
+/**
+ * Equations ported from world B's same-named class.
+ */
 public final class PnoIntSuffix extends NIntSuffix {
 	public static final String[] childNames = new String[] {};
 	public static final String[] childTypes = new String[] {};
@@ -39,5 +43,6 @@ public final class PnoIntSuffix extends NIntSuffix {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:noIntSuffix"; }
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:IntSuffix"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constinttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntSuffix] = context -> new PintType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false);
 	}
 }

@@ -9,7 +9,12 @@ import common.Util;
 
 import silver.core.NOriginInfo;
 
-public final class PnothingInitializer extends NInitializer {
+/**
+ * World B's equations of this production are not ported: world C lacks what they need (defs on
+ * MaybeInitializer, errors on MaybeInitializer, freeVariables on MaybeInitializer, globalDecls on
+ * MaybeInitializer, host on MaybeInitializer, lifted on MaybeInitializer, pp on MaybeInitializer).
+ */
+public final class PnothingInitializer extends NMaybeInitializer {
 	public static final String[] childNames = new String[] {};
 	public static final String[] childTypes = new String[] {};
 	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_nothingInitializer;
@@ -39,7 +44,7 @@ public final class PnothingInitializer extends NInitializer {
 	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:nothingInitializer"; }
-	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer"); }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeInitializer"); }
 	static void initProductionAttributeDefinitions() {
 	}
 }

@@ -13,6 +13,9 @@ import common.Util;
 import common.VarTypeRep;
 import common.exceptions.TraceException;
 
+/**
+ * World B's body of this function is not ported: world C has no function silver:langutil:pp:show.
+ */
 public final class PshowType extends FunctionNode {
 	public static final int i__G_0 = 0;
 	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_showType;

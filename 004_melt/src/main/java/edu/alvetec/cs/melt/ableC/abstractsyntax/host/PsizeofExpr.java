@@ -1,14 +1,23 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 
 import silver.core.NOriginInfo;
 
+/**
+ * Equations ported from world B's same-named class. Left out, since world C lacks what they need:
+ * defs on ExprOrTypeName, errors on ExprOrTypeName, freeVariables on ExprOrTypeName, globalDecls
+ * on ExprOrTypeName, host on ExprOrTypeName, lifted on Expr, lifted on ExprOrTypeName.
+ */
 public final class PsizeofExpr extends NExpr {
 	public static final int i__G_0 = 0;
 	public static final String[] childNames = new String[] {"_G_0"};
@@ -43,5 +52,7 @@ public final class PsizeofExpr extends NExpr {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:sizeofExpr"; }
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = context -> silver.langutil.pp.Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(() -> silver.langutil.pp.PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(new Thunk<Object>(() -> (new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("sizeof")))), new ConsCell(new Thunk<Object>(() -> silver.langutil.pp.Pparens.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName))), new Thunk<Object>(() -> (ConsCell.nil)))))));
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = context -> (new PbuiltinType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(() -> (new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))), new Thunk<Object>(() -> (new PsignedType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(() -> (new PintType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))))))));
 	}
 }

@@ -1,6 +1,7 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
@@ -9,7 +10,14 @@ import common.Util;
 
 import silver.core.NOriginInfo;
 
-public final class PstructTypeExpr extends NExpr {
+/**
+ * Equations ported from world B's same-named class. Left out, since world C lacks what they need:
+ * defs on StructDecl, errors on StructDecl, globalDecls on StructDecl, host on StructDecl, lifted
+ * on BaseTypeExpr, lifted on StructDecl, local name of structTypeExpr, maybename on StructDecl, pp
+ * on StructDecl, production PrefIdTagType, production PtagType, refId on StructDecl, typeModifiers
+ * on BaseTypeExpr.
+ */
+public final class PstructTypeExpr extends NBaseTypeExpr {
 	public static final int i__G_0 = 0;
 	public static final int i__G_1 = 1;
 	public static final String[] childNames = new String[] {"_G_0", "_G_1"};
@@ -22,6 +30,9 @@ public final class PstructTypeExpr extends NExpr {
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	static {
+		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
+	}
 	private Object child__G_0;
 	private Object child__G_1;
 	public PstructTypeExpr(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1) {
@@ -46,7 +57,9 @@ public final class PstructTypeExpr extends NExpr {
 	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:structTypeExpr"; }
-	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"); }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = context -> ConsCell.nil;
+		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = context -> (NType)context.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
 	}
 }

@@ -1,15 +1,26 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 
 import silver.core.NOriginInfo;
 
-public final class PtypeofTypeExpr extends NExpr {
+/**
+ * Equations ported from world B's same-named class. Left out, since world C lacks what they need:
+ * defs on ExprOrTypeName, errors on ExprOrTypeName, freeVariables on ExprOrTypeName, globalDecls
+ * on ExprOrTypeName, host on ExprOrTypeName, lifted on BaseTypeExpr, lifted on ExprOrTypeName,
+ * production PnoncanonicalType with 1 child(ren), production PtypeofType, typeModifiers on
+ * BaseTypeExpr, typerep on ExprOrTypeName.
+ */
+public final class PtypeofTypeExpr extends NBaseTypeExpr {
 	public static final int i__G_0 = 0;
 	public static final int i__G_1 = 1;
 	public static final String[] childNames = new String[] {"_G_0", "_G_1"};
@@ -22,6 +33,9 @@ public final class PtypeofTypeExpr extends NExpr {
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	static {
+		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
+	}
 	private Object child__G_0;
 	private Object child__G_1;
 	public PtypeofTypeExpr(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1) {
@@ -45,7 +59,9 @@ public final class PtypeofTypeExpr extends NExpr {
 	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:typeofTypeExpr"; }
-	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"); }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = context -> silver.langutil.pp.PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(new Thunk<Object>(() -> new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("__typeof__"))), new ConsCell(new Thunk<Object>(() -> silver.langutil.pp.Pparens.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName ))), ConsCell.nil)));
+		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = context -> (NType) context.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
 	}
 }

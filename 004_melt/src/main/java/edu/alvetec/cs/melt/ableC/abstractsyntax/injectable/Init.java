@@ -647,5 +647,7 @@ public class Init {
 		RTTIManager.registerProduction(PxorEqExpr.prodleton);
 		PxorExpr.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PxorExpr.prodleton);
+		PdereferenceExpr.initProductionAttributeDefinitions();
+		PmulEqExpr.initProductionAttributeDefinitions();
 	}
 }

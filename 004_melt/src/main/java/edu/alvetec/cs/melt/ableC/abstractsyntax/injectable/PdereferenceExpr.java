@@ -4,12 +4,21 @@ import common.BaseTypeRep;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 
-import silver.compiler.definition.core.NExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+
 import silver.core.NOriginInfo;
 
+/**
+ * Equations ported from world B's same-named class. Left out, since world C lacks what they need:
+ * local injectedQualifiers of dereferenceExpr, local lerrors of dereferenceExpr, local runtimeMods
+ * of dereferenceExpr, returnType on Expr, the forward.
+ */
 public final class PdereferenceExpr extends NExpr {
 	public static final int i__G_0 = 0;
 	public static final String[] childNames = new String[] {"_G_0"};
@@ -23,13 +32,12 @@ public final class PdereferenceExpr extends NExpr {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	private Object child__G_0;
-	public PdereferenceExpr(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object a_silver_core_location) {
-		super(origin, isUnique, a_silver_core_location);
+	public PdereferenceExpr(final NOriginInfo origin, final boolean isUnique, final Object c__G_0) {
+		super(origin, isUnique);
 		this.child__G_0 = c__G_0;
 	}
-	public PdereferenceExpr(final NOriginInfo origin, final boolean isUnique, final Object c__G_0) { this(origin, isUnique, c__G_0, null); }
-	public PdereferenceExpr(final boolean isUnique, final Object c__G_0) { this(null, isUnique, c__G_0, null); }
-	public PdereferenceExpr(final Object c__G_0) { this(null, false, c__G_0, null); }
+	public PdereferenceExpr(final boolean isUnique, final Object c__G_0) { this(null, isUnique, c__G_0); }
+	public PdereferenceExpr(final Object c__G_0) { this(null, false, c__G_0); }
 	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; default: return null; } }
@@ -45,7 +53,8 @@ public final class PdereferenceExpr extends NExpr {
 	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:injectable:dereferenceExpr"; }
-	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:Expr"); }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = context -> silver.langutil.pp.Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(() -> new silver.langutil.pp.Pcat(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(() -> new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("*"))), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))));
 	}
 }

@@ -1,15 +1,25 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.injectable;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 
-import silver.compiler.definition.core.NExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
+
 import silver.core.NOriginInfo;
 
+/**
+ * Equations ported from world B's same-named class. Left out, since world C lacks what they need:
+ * fst on Pair, local injectedQualifiers of mulEqExpr, local lerrors of mulEqExpr, local modLhsRhs
+ * of mulEqExpr, local runtimeMods of mulEqExpr, returnType on Expr, snd on Pair, the forward.
+ */
 public final class PmulEqExpr extends NExpr {
 	public static final int i__G_0 = 0;
 	public static final int i__G_1 = 1;
@@ -25,14 +35,13 @@ public final class PmulEqExpr extends NExpr {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	private Object child__G_0;
 	private Object child__G_1;
-	public PmulEqExpr(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1, final Object a_silver_core_location) {
-		super(origin, isUnique, a_silver_core_location);
+	public PmulEqExpr(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1) {
+		super(origin, isUnique);
 		this.child__G_0 = c__G_0;
 		this.child__G_1 = c__G_1;
 	}
-	public PmulEqExpr(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1) { this(origin, isUnique, c__G_0, c__G_1, null); }
-	public PmulEqExpr(final boolean isUnique, final Object c__G_0, final Object c__G_1) { this(null, isUnique, c__G_0, c__G_1, null); }
-	public PmulEqExpr(final Object c__G_0, final Object c__G_1) { this(null, false, c__G_0, c__G_1, null); }
+	public PmulEqExpr(final boolean isUnique, final Object c__G_0, final Object c__G_1) { this(null, isUnique, c__G_0, c__G_1); }
+	public PmulEqExpr(final Object c__G_0, final Object c__G_1) { this(null, false, c__G_0, c__G_1); }
 	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
 	public final Object getChild__G_1() { return (Object) (child__G_1 = Util.demand(child__G_1)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
@@ -49,7 +58,8 @@ public final class PmulEqExpr extends NExpr {
 	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:injectable:mulEqExpr"; }
-	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:Expr"); }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"); }
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = context -> silver.langutil.pp.Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(() -> silver.langutil.pp.PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk<Object>(() -> silver.langutil.pp.Pspace.invoke(new OriginContext(context.getNode(), null))), new ConsCell(new Thunk<Object>(() -> new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("*="))), new ConsCell(new Thunk<Object>(() -> silver.langutil.pp.Pspace.invoke(new OriginContext(context.getNode(), null))), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))))));
 	}
 }

@@ -11,11 +11,11 @@ import common.VarTypeRep;
 
 public interface CMonoid {
 	public CSemigroup getSuper_silver_core_Semigroup();
-	public NodeFactory<? extends Object> getMember_mempty();
+	public Object getMember_mempty();
 	public default NodeFactory<? extends Object> getMember_concat() {
 		return new NodeFactory<Object>() {
 			public final Object invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-				Object result = getMember_mempty().invoke(originCtx, new Object[0], null);
+				Object result = getMember_mempty();
 				for(ConsCell l = Util.demand(children[0]); !l.nil(); l = l.tail()) result = getSuper_silver_core_Semigroup().getMember_append().invoke(originCtx, new Object[] {result, l.head()}, null);
 				return result;
 			}

@@ -4,5 +4,5 @@ import common.NodeFactory;
 
 public interface CPlus {
 	public CAlt getSuper_silver_core_Alt();
-	public NodeFactory<? extends Object> getMember_empty();
+	public Object getMember_empty();
 }

@@ -5,6 +5,6 @@ import common.NodeFactory;
 public interface CSemiring {
 	public NodeFactory<? extends Object> getMember_add();
 	public NodeFactory<? extends Object> getMember_mul();
-	public NodeFactory<? extends Object> getMember_zero();
-	public NodeFactory<? extends Object> getMember_one();
+	public Object getMember_zero();
+	public Object getMember_one();
 }

@@ -27,22 +27,10 @@ public class Isilver_core_Semiring_Integer implements CSemiring {
 			public final String toString() { return "silver:core:mul"; }
 		};
 	}
-	public NodeFactory<? extends Integer> getMember_zero() {
-		return new NodeFactory<Integer>() {
-			public final Integer invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-				return 0;
-			}
-			public final TypeRep getType() { return new AppTypeRep(new FunctionTypeRep(0, new String[0]), new VarTypeRep()); }
-			public final String toString() { return "silver:core:zero"; }
-		};
+	public Integer getMember_zero() {
+		return 0;
 	}
-	public NodeFactory<? extends Integer> getMember_one() {
-		return new NodeFactory<Integer>() {
-			public final Integer invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-				return 1;
-			}
-			public final TypeRep getType() { return new AppTypeRep(new FunctionTypeRep(0, new String[0]), new VarTypeRep()); }
-			public final String toString() { return "silver:core:one"; }
-		};
+	public Integer getMember_one() {
+		return 1;
 	}
 }

@@ -61,7 +61,7 @@ public final class PflatMap extends FunctionNode {
 		try {
 			final CMonoid d_silver_core_Monoid_a0 = (CMonoid) Util.demand(p_d_silver_core_Monoid_a0);
 			final DecoratedNode context = new PflatMap(d_silver_core_Monoid_a0, c_f, c_l).decorate(originCtx);
-			Object result = d_silver_core_Monoid_a0.getMember_mempty().invoke(originCtx, new Object[] {}, null);
+			Object result = d_silver_core_Monoid_a0.getMember_mempty();
 			final java.util.ArrayList<Object> parts = new java.util.ArrayList<Object>();
 			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) parts.add(((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {l.head()}, null));
 			for(int i = parts.size() - 1; i >= 0; i--) result = d_silver_core_Monoid_a0.getSuper_silver_core_Semigroup().getMember_append().invoke(originCtx, new Object[] {parts.get(i), result}, null);

@@ -56,9 +56,9 @@ public final class PfromNonnegativeInteger extends FunctionNode {
 			final CSemiring d_silver_core_Semiring_a0 = (CSemiring) Util.demand(p_d_silver_core_Semiring_a0);
 			final DecoratedNode context = new PfromNonnegativeInteger(d_silver_core_Semiring_a0, c_n).decorate(originCtx);
 			final int n = ((Integer) context.childAsIs(0));
-			if(n == 0) return d_silver_core_Semiring_a0.getMember_zero().invoke(originCtx, new Object[] {}, null);
+			if(n == 0) return d_silver_core_Semiring_a0.getMember_zero();
 			final Object half = context.localAsIs(Init.silver_core_Semiring_sv_90_8_fromN2__ON__silver_core_fromNonnegativeInteger), twice = d_silver_core_Semiring_a0.getMember_add().invoke(originCtx, new Object[] {half, half}, null);
-			return n % 2 == 0 ? twice : d_silver_core_Semiring_a0.getMember_add().invoke(originCtx, new Object[] {twice, d_silver_core_Semiring_a0.getMember_one().invoke(originCtx, new Object[] {}, null)}, null);
+			return n % 2 == 0 ? twice : d_silver_core_Semiring_a0.getMember_add().invoke(originCtx, new Object[] {twice, d_silver_core_Semiring_a0.getMember_one()}, null);
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:fromNonnegativeInteger", t);
 		}

@@ -63,7 +63,7 @@ public final class PpowerHelper extends FunctionNode {
 			final DecoratedNode context = new PpowerHelper(d_silver_core_Group_a0, c_x, c_n).decorate(originCtx);
 			final int n = ((Integer) context.childAsIs(1));
 			final CMonoid m = d_silver_core_Group_a0.getSuper_silver_core_Monoid();
-			if(n == 0) return m.getMember_mempty().invoke(originCtx, new Object[] {}, null);
+			if(n == 0) return m.getMember_mempty();
 			final Object half = context.localAsIs(Init.silver_core_Group_sv_27_8_xPowN2__ON__silver_core_powerHelper), twice = m.getSuper_silver_core_Semigroup().getMember_append().invoke(originCtx, new Object[] {half, half}, null);
 			return n % 2 == 0 ? twice : m.getSuper_silver_core_Semigroup().getMember_append().invoke(originCtx, new Object[] {context.childAsIsLazy(0), twice}, null);
 		} catch(final Throwable t) {

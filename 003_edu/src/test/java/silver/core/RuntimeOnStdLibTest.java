@@ -18,6 +18,7 @@ import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
 import edu.alvetec.cs.melt.copper.runtime.logging.CopperParserException;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PgtExpr;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlshExpr;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PltExpr;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstringLiteral;
 import edu.alvetec.cs.melt.exts.silver.ableC.composed.with_all.Init;
 
@@ -73,6 +74,12 @@ public class RuntimeOnStdLibTest {
 		final Node e = new PgtExpr(null, false, new PstringLiteral(new StringCatter("a")),
 			new PlshExpr(null, false, new PstringLiteral(new StringCatter("b")), new PstringLiteral(new StringCatter("c"))));
 		assertEquals("(a > (b << c))", text(e.decorate().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+	}
+
+	@Test
+	public void emptyErrorsOfFirstCommitEquationsAreTheMonoidsEmptyList() {
+		final Node e = new PltExpr(null, false, new PstringLiteral(new StringCatter("a")), new PstringLiteral(new StringCatter("b")));
+		assertTrue(((ConsCell)Util.demand(e.decorate().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).nil());
 	}
 
 	private static String text(final Object doc) {

@@ -15,22 +15,25 @@ import silver.core.NOriginInfo;
  * UnionDecl).
  */
 public final class PunionRefIdItem extends NRefIdItem {
-	public static final String[] childNames = new String[] {};
-	public static final String[] childTypes = new String[] {};
+	public static final String[] childNames = new String[] {"s"};
+	public static final String[] childTypes = new String[] {null};
 	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_unionRefIdItem;
 	public static final String[] occurs_local = new String[num_local_attrs];
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-	public PunionRefIdItem(final NOriginInfo origin, final boolean isUnique) {
+	private Object child_s;
+	public PunionRefIdItem(final NOriginInfo origin, final boolean isUnique, final Object c_s) {
 		super(origin, isUnique);
+		this.child_s = c_s;
 	}
-	public Object getChild(final int index) { switch(index) { default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { default: return null; } }
-	public final int getNumberOfChildren() { return 0; }
+	public final DecoratedNode getChild_s() { return (DecoratedNode) (child_s = Util.demand(child_s)); }
+	public Object getChild(final int index) { switch(index) { case 0: return getChild_s(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case 0: return child_s; default: return null; } }
+	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }

@@ -14,7 +14,7 @@ import common.VarTypeRep;
 
 import silver.core.NOriginInfo;
 
-public final class PconsStructDeclarator extends NStructDeclarator {
+public final class PconsStructDeclarator extends NStructDeclarators {
 	public static final int i__G_0 = 0;
 	public static final int i__G_1 = 1;
 	public static final String[] childNames = new String[] {"_G_0", "_G_1"};
@@ -50,12 +50,12 @@ public final class PconsStructDeclarator extends NStructDeclarator {
 	public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:consStructDeclarator"; }
-	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarator"); }
+	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarators"); }
 	static void initProductionAttributeDefinitions() {
 	}
-	public static final NodeFactory<NStructDeclarator> factory = new NodeFactory<NStructDeclarator>() {
-		public final NStructDeclarator invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) { return new PconsStructDeclarator(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1]); }
-		public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarator")); }
+	public static final NodeFactory<NStructDeclarators> factory = new NodeFactory<NStructDeclarators>() {
+		public final NStructDeclarators invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) { return new PconsStructDeclarator(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1]); }
+		public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new VarTypeRep()), new VarTypeRep()), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarators")); }
 		public final String toString() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:consStructDeclarator"; }
 	};
 }

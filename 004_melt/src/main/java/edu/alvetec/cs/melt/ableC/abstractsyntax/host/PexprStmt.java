@@ -20,7 +20,7 @@ import silver.core.NOriginInfo;
 public final class PexprStmt extends NStmt {
 	public static final int i__G_0 = 0;
 	public static final String[] childNames = new String[] {"_G_0"};
-	public static final String[] childTypes = new String[] {null};
+	public static final String[] childTypes = new String[] {"edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"};
 	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_exprStmt;
 	public static final String[] occurs_local = new String[num_local_attrs];
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];

@@ -14,7 +14,7 @@ public final class PifStmt extends NStmt {
 	public static final int i__G_1 = 1;
 	public static final int i__G_2 = 2;
 	public static final String[] childNames = new String[] {"_G_0", "_G_1", "_G_2"};
-	public static final String[] childTypes = new String[] {null, null, null};
+	public static final String[] childTypes = new String[] {"edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", "edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", "edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"};
 	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ifStmt;
 	public static final String[] occurs_local = new String[num_local_attrs];
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];

@@ -126,10 +126,18 @@ public class TranslationPipelineTest {
 	}
 
 	@Test
-	public void picksBestAndWrapsAsXml() throws Exception {
-		String best = output(() -> PickBest.main(new String[] {example("mt/run-de.txt"), example("mt/run-fr.txt")}));
-		assertEquals(lines(new File(example("mt/run-de.txt"))), Arrays.asList(best.split("\n")));
-		String xml = output(() -> WrapResultXML.main(new String[] {"-d", "tst", "-i", example("mt/run-de.txt"), "-o", "-", "-n", "toy"}));
+	public void picksBestOfDecoderRunsAndWrapsAsXml() throws Exception {
+		File de = tmp.newFile(), fr = tmp.newFile();
+		main("chiang2007.cubepruning.Evaluate", "-r", rules, "-l", lm, "-i", example("mt/test.de"), "-o", de.getPath(), "--lang", "de");
+		main("chiang2007.cubepruning.Evaluate", "-r", rules, "-l", lm, "-i", example("mt/test.de"), "-o", fr.getPath(), "--lang", "fr");
+		String[] best = output(() -> PickBest.main(new String[] {fr.getPath(), de.getPath()})).split("\n");
+		assertEquals(TRANSLATIONS.size(), best.length);
+		for (int i = 0; i < best.length; i++) {
+			String[] a = lines(de).get(i).split("\t"), b = lines(fr).get(i).split("\t");
+			String[] higher = Double.parseDouble(a[0]) > Double.parseDouble(b[0]) ? a : b;
+			assertEquals(higher[1] + "\t" + Double.parseDouble(higher[0]) + "\t" + higher[2], best[i]);
+		}
+		String xml = output(() -> WrapResultXML.main(new String[] {"-d", "tst", "-i", de.getPath(), "-o", "-", "-n", "toy"}));
 		assertTrue(xml, xml.contains("<seg id=3>that is necessary</seg>"));
 	}
 }

@@ -32,7 +32,7 @@ public class PickBest {
         // loop through the scanners and try to read the next input, which
         // should be of the form:
         //
-        // <int> \t <score> \t <translation string>
+        // <score> \t <int> \t <translation string>
         //
         // iterate over all translations from all inputs and determine the one
         // with the highest score.
@@ -46,8 +46,8 @@ public class PickBest {
               // A line needs exactly three tab-separated fields, so a tab inside the translation
               // makes it malformed.
               if (linesplit.length == 3) {
-                bestNum = Integer.valueOf(linesplit[0]);
-                final double score = Double.valueOf(linesplit[1]);
+                bestNum = Integer.valueOf(linesplit[1]);
+                final double score = Double.valueOf(linesplit[0]);
                 final String translation = linesplit[2];
 
                 // Strict comparison, so on a tie the translation from the earlier file wins.

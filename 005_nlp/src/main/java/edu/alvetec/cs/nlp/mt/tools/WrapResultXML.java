@@ -143,7 +143,7 @@ public class WrapResultXML {
         String line =
             scan.nextLine().trim().replaceAll("^<s> ", "").replaceAll("</s>",
                 "").trim();
-        // Only the last tab field is kept, so "3\t-1.2\tein Haus" becomes "ein Haus".
+        // Only the last tab field is kept, so "-1.2\t3\tein Haus" becomes "ein Haus".
         if (line.contains("\t")) {
           String[] split = line.split("\t");
           line = split[split.length - 1];

@@ -9,6 +9,7 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.StringCatter;
+import common.Thunk;
 import common.TopNode;
 import common.Util;
 import common.exceptions.MissingDefinitionException;
@@ -16,18 +17,23 @@ import common.exceptions.SilverException;
 
 import edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforceConfigTimeExpr;
 
+import silver.langutil.Perr;
+import silver.langutil.PmessagesToString;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * The runtime's rules on the generated host classes: forceConfigTimeExpr (gigl) forwards to its
  * operand, xorExpr combines its operands' errors and gets env to its left operand only through
- * the env autocopy decorator, errorExpr gives its messages as errors; the equations ported from the
+ * the env autocopy decorator, errorExpr gives its messages as errors and computes its type once,
+ * postIncExpr appends its own error to its operand's (an rvalue); the equations ported from the
  * other generations print their operators, and compatibleTypes applies its rules in order.
  */
 public class RuntimeOnHostTest {
 	private static final int ENV = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
 	private static final int ERRORS = Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
+	private static final int TYPEREP = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
 	private static final int IS_LVALUE = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
 
 	@BeforeClass
@@ -62,6 +68,24 @@ public class RuntimeOnHostTest {
 			return;
 		}
 		throw new AssertionError("no error");
+	}
+
+	@Test
+	public void attributesAndThunksAreEvaluatedOnce() {
+		final Object loc = new core.Ploc(new StringCatter("t.xc"), 1, 0, 1, 5, 0, 5);
+		final Thunk<Object> msgs = new Thunk<Object>(() -> new ConsCell(new StringCatter("m"), ConsCell.nil));
+		final DecoratedNode d = new PerrorExpr(msgs, loc).decorate(TopNode.singleton, null);
+		assertSame(d.synthesized(TYPEREP), d.synthesized(TYPEREP));
+		assertSame(d.synthesized(ERRORS), new PerrorExpr(msgs, loc).decorate(TopNode.singleton, null).synthesized(ERRORS));
+	}
+
+	@Test
+	public void collectionAttributeAppendsPiecesToItsBase() {
+		final Object loc = new core.Ploc(new StringCatter("t.xc"), 1, 0, 1, 5, 0, 5);
+		final NExpr operand = new PxorExpr(new PerrorExpr(new ConsCell(new Perr(loc, new StringCatter("m")), ConsCell.nil), loc), new PerrorExpr(ConsCell.nil, loc), loc);
+		final NExpr e = new PpostIncExpr(operand, loc);
+		assertEquals("t.xc:1:0: error: m\nt.xc:1:0: error: lvalue required as unary operand for ++",
+			PmessagesToString.invoke(e.decorate(TopNode.singleton, null).synthesized(ERRORS)).toString());
 	}
 
 	@Test

@@ -5,7 +5,7 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.TerminalRecord;
 
-class Init$10$1 implements Lazy { final Init$10 outer; Init$10$1(final Init$10 o) { outer = o; }
+class Init$10$1 implements Lazy { final Object outer; Init$10$1(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// Child 0 must be a TerminalRecord, else the cast throws.
 		return new AnyType((TerminalRecord)context.child(0));

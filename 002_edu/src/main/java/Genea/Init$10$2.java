@@ -4,7 +4,7 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 
-class Init$10$2 implements Lazy { final Init$10 outer; Init$10$2(final Init$10 o) { outer = o; }
+class Init$10$2 implements Lazy { final Object outer; Init$10$2(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// Always the shared empty list; context and its children go unread.
 		return ConsCell.nil;

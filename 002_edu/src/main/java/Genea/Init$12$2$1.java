@@ -4,7 +4,7 @@ import common.AnyType;
 import common.DecoratedNode;
 import common.Lazy;
 
-class Init$12$2$1 implements Lazy { final Init$12$2 outer; Init$12$2$1(final Init$12$2 o) { outer = o; }
+class Init$12$2$1 implements Lazy { final Object outer; Init$12$2$1(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// Child 1 must be a DecoratedNode; it is boxed in AnyType.
 		return new AnyType((DecoratedNode)context.child(1));

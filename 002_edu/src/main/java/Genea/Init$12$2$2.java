@@ -4,7 +4,7 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 
-class Init$12$2$2 implements Lazy { final Init$12$2 outer; Init$12$2$2(final Init$12$2 o) { outer = o; }
+class Init$12$2$2 implements Lazy { final Object outer; Init$12$2$2(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// Always the shared empty list, whatever the context holds.
 		return ConsCell.nil;

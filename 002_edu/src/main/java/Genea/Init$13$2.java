@@ -3,7 +3,7 @@ package Genea;
 import common.DecoratedNode;
 import common.Lazy;
 
-class Init$13$2 implements Lazy { final Init$13 outer; Init$13$2(final Init$13 o) { outer = o; }
+class Init$13$2 implements Lazy { final Object outer; Init$13$2(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// Takes core:io from local isF, which must be a DecoratedNode.
 		return ((DecoratedNode)context.local("Genea:main:local:isF")).synthesized("core:io");

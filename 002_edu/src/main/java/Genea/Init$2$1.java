@@ -5,7 +5,7 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.TerminalRecord;
 
-class Init$2$1 implements Lazy { final Init$2 outer; Init$2$1(final Init$2 o) { outer = o; }
+class Init$2$1 implements Lazy { final Object outer; Init$2$1(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// Child 0 must be a TerminalRecord, else the cast throws.
 		return new AnyType((TerminalRecord)context.child(0));

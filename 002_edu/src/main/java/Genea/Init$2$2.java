@@ -4,7 +4,7 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 
-class Init$2$2 implements Lazy { final Init$2 outer; Init$2$2(final Init$2 o) { outer = o; }
+class Init$2$2 implements Lazy { final Object outer; Init$2$2(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// Always the shared empty list; no child is read.
 		return ConsCell.nil;

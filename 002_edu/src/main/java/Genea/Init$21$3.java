@@ -4,7 +4,7 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.StringCatter;
 
-class Init$21$3 implements Lazy { final Init$21 outer; Init$21$3(final Init$21 o) { outer = o; }
+class Init$21$3 implements Lazy { final Object outer; Init$21$3(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// Joins three literal pieces; trailing spaces on the first two keep the words apart.
 		return new StringCatter(new StringCatter(new StringCatter("If there is a parse error, the error comes from gParse. ")).append(new StringCatter("tree will not be created and this branch of this else "))).append(new StringCatter("will never be evaluated."));

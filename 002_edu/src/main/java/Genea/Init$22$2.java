@@ -5,7 +5,7 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.Thunk;
 
-class Init$22$2 implements Lazy { final Init$22 outer; Init$22$2(final Init$22 o) { outer = o; }
+class Init$22$2 implements Lazy { final Object outer; Init$22$2(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// One-item list holding child 1, with head and tail as Thunks.
 		return new ConsCell(new Thunk(context, new Init$22$2$1(this)), new Thunk(context, new Init$22$2$2(this)));

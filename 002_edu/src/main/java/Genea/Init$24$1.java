@@ -4,7 +4,7 @@ import common.AnyType;
 import common.DecoratedNode;
 import common.Lazy;
 
-class Init$24$1 implements Lazy { final Init$24 outer; Init$24$1(final Init$24 o) { outer = o; }
+class Init$24$1 implements Lazy { final Object outer; Init$24$1(final Object o) { outer = o; }
 	public Object eval(final DecoratedNode context) {
 		// Child 0 must be a DecoratedNode; it is boxed in AnyType.
 		return new AnyType((DecoratedNode)context.child(0));

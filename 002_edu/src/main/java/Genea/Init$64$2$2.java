@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init$64$2$2 implements Lazy {
-	final Init$64$2 parent;
+	final Object parent;
 
-	Init$64$2$2(Init$64$2 o) {
+	Init$64$2$2(Object o) {
 		this.parent = o;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$65$1 implements Lazy {
-	final Init$65 parent;
+	final Object parent;
 
-	Init$65$1(Init$65 o) {
+	Init$65$1(Object o) {
 		this.parent = o;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$65$2 implements Lazy {
-	final Init$65 parent;
+	final Object parent;
 
-	Init$65$2(Init$65 o) {
+	Init$65$2(Object o) {
 		this.parent = o;
 	}
 

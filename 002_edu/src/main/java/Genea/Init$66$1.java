@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$66$1 implements Lazy {
-	final Init$66 parent;
+	final Object parent;
 
-	Init$66$1(Init$66 o) {
+	Init$66$1(Object o) {
 		this.parent = o;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init$66$2 implements Lazy {
-	final Init$66 parent;
+	final Object parent;
 
-	Init$66$2(Init$66 o) {
+	Init$66$2(Object o) {
 		this.parent = o;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$71$1 implements Lazy {
-	final Init$71 parent;
+	final Object parent;
 
-	Init$71$1(Init$71 o) {
+	Init$71$1(Object o) {
 		this.parent = o;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$74$1 implements Lazy {
-	final Init$74 parent;
+	final Object parent;
 
-	Init$74$1(Init$74 o) {
+	Init$74$1(Object o) {
 		this.parent = o;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init$74$2 implements Lazy {
-	final Init$74 parent;
+	final Object parent;
 
-	Init$74$2(Init$74 o) {
+	Init$74$2(Object o) {
 		this.parent = o;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$79$1 implements Lazy {
-	final Init$79 parent;
+	final Object parent;
 
-	Init$79$1(Init$79 o) {
+	Init$79$1(Object o) {
 		this.parent = o;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init$79$2 implements Lazy {
-	final Init$79 parent;
+	final Object parent;
 
-	Init$79$2(Init$79 o) {
+	Init$79$2(Object o) {
 		this.parent = o;
 	}
 

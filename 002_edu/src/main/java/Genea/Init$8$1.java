@@ -6,9 +6,9 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init$8$1 implements Lazy {
-	final Init$8 parent;
+	final Object parent;
 
-	Init$8$1(Init$8 o) {
+	Init$8$1(Object o) {
 		this.parent = o;
 	}
 

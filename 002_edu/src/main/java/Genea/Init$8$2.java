@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$8$2 implements Lazy {
-	final Init$8 parent;
+	final Object parent;
 
-	Init$8$2(Init$8 o) {
+	Init$8$2(Object o) {
 		this.parent = o;
 	}
 

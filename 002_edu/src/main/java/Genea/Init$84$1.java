@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$84$1 implements Lazy {
-	final Init$84 parent;
+	final Object parent;
 
-	Init$84$1(Init$84 o) {
+	Init$84$1(Object o) {
 		this.parent = o;
 	}
 

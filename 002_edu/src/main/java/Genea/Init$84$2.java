@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init$84$2 implements Lazy {
-	final Init$84 parent;
+	final Object parent;
 
-	Init$84$2(Init$84 o) {
+	Init$84$2(Object o) {
 		this.parent = o;
 	}
 

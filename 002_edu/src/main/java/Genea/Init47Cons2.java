@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init47Cons2 implements Lazy {
-  final Init$47 owner;
+  final Object owner;
 
-  Init47Cons2(final Init$47 owner) {
+  Init47Cons2(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init49Arg1 implements Lazy {
-  final Init$49 owner;
+  final Object owner;
 
-  Init49Arg1(final Init$49 owner) {
+  Init49Arg1(final Object owner) {
     this.owner = owner;
   }
 

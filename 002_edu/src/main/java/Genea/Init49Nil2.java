@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init49Nil2 implements Lazy {
-  final Init$49 owner;
+  final Object owner;
 
-  Init49Nil2(final Init$49 owner) {
+  Init49Nil2(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init50Arg1 implements Lazy {
-  final Init$50 owner;
+  final Object owner;
 
-  Init50Arg1(final Init$50 owner) {
+  Init50Arg1(final Object owner) {
     this.owner = owner;
   }
 

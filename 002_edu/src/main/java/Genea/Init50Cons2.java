@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init50Cons2 implements Lazy {
-  final Init$50 owner;
+  final Object owner;
 
-  Init50Cons2(final Init$50 owner) {
+  Init50Cons2(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init51Arg1 implements Lazy {
-  final Init$51 owner;
+  final Object owner;
 
-  Init51Arg1(final Init$51 owner) {
+  Init51Arg1(final Object owner) {
     this.owner = owner;
   }
 

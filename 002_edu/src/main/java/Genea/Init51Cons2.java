@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init51Cons2 implements Lazy {
-  final Init$51 owner;
+  final Object owner;
 
-  Init51Cons2(final Init$51 owner) {
+  Init51Cons2(final Object owner) {
     this.owner = owner;
   }
 

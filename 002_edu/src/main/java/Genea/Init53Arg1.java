@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init53Arg1 implements Lazy {
-  final Init$53 owner;
+  final Object owner;
 
-  Init53Arg1(final Init$53 owner) {
+  Init53Arg1(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init53Cons2 implements Lazy {
-  final Init$53 owner;
+  final Object owner;
 
-  Init53Cons2(final Init$53 owner) {
+  Init53Cons2(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init54Arg1 implements Lazy {
-  final Init$54 owner;
+  final Object owner;
 
-  Init54Arg1(final Init$54 owner) {
+  Init54Arg1(final Object owner) {
     this.owner = owner;
   }
 

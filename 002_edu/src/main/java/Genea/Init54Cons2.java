@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init54Cons2 implements Lazy {
-  final Init$54 owner;
+  final Object owner;
 
-  Init54Cons2(final Init$54 owner) {
+  Init54Cons2(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init5Text1 implements Lazy {
-  final Init$5 owner;
+  final Object owner;
 
-  Init5Text1(final Init$5 owner) {
+  Init5Text1(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init5Text3 implements Lazy {
-  final Init$5 owner;
+  final Object owner;
 
-  Init5Text3(final Init$5 owner) {
+  Init5Text3(final Object owner) {
     this.owner = owner;
   }
 

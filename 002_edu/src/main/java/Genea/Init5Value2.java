@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init5Value2 implements Lazy {
-  final Init$5 owner;
+  final Object owner;
 
-  Init5Value2(final Init$5 owner) {
+  Init5Value2(final Object owner) {
     this.owner = owner;
   }
 

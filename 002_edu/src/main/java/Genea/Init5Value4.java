@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init5Value4 implements Lazy {
-  final Init$5 owner;
+  final Object owner;
 
-  Init5Value4(final Init$5 owner) {
+  Init5Value4(final Object owner) {
     this.owner = owner;
   }
 

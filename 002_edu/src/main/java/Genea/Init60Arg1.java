@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init60Arg1 implements Lazy {
-  final Init$60 owner;
+  final Object owner;
 
-  Init60Arg1(final Init$60 owner) {
+  Init60Arg1(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init60Cons2 implements Lazy {
-  final Init$60 owner;
+  final Object owner;
 
-  Init60Cons2(final Init$60 owner) {
+  Init60Cons2(final Object owner) {
     this.owner = owner;
   }
 

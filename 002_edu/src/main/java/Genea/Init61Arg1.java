@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init61Arg1 implements Lazy {
-  final Init$61 owner;
+  final Object owner;
 
-  Init61Arg1(final Init$61 owner) {
+  Init61Arg1(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init61Nil2 implements Lazy {
-  final Init$61 owner;
+  final Object owner;
 
-  Init61Nil2(final Init$61 owner) {
+  Init61Nil2(final Object owner) {
     this.owner = owner;
   }
 

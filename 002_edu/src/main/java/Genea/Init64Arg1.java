@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init64Arg1 implements Lazy {
-  final Init$64 owner;
+  final Object owner;
 
-  Init64Arg1(final Init$64 owner) {
+  Init64Arg1(final Object owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package Genea;
 import common.Lazy;
 
 class Init64Item2Arg1 implements Lazy {
-  final Init64Cons2 owner;
+  final Object owner;
 
-  Init64Item2Arg1(final Init64Cons2 owner) {
+  Init64Item2Arg1(final Object owner) {
     this.owner = owner;
   }
 

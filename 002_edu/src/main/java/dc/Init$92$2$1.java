@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$92$2$1 implements Lazy {
-    final Init$92$2 outer;
+    final Object outer;
 
-    Init$92$2$1(Init$92$2 outer) {
+    Init$92$2$1(Object outer) {
         this.outer = outer;
     }
 

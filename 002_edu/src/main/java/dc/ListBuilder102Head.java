@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ListBuilder102Head implements Lazy {
 
-	final Init$102$2 outer;
+	final Object outer;
 	
-	ListBuilder102Head(final Init$102$2 outer) {
+	ListBuilder102Head(final Object outer) {
 		this.outer = outer;
 	}
 	

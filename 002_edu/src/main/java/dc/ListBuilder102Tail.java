@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ListBuilder102Tail implements Lazy {
 
-	final Init$102$2 outer;
+	final Object outer;
 	
-	ListBuilder102Tail(final Init$102$2 outer) {
+	ListBuilder102Tail(final Object outer) {
 		this.outer = outer;
 	}
 	

@@ -7,9 +7,9 @@ import common.Thunk;
 
 class ListBuilder106 implements Lazy {
 
-	final Init$106 outer;
+	final Object outer;
 	
-	ListBuilder106(final Init$106 outer) {
+	ListBuilder106(final Object outer) {
 		this.outer = outer;
 	}
 	

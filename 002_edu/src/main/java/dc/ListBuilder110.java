@@ -7,9 +7,9 @@ import common.Thunk;
 
 class ListBuilder110 implements Lazy {
 
-	final Init$110 outer;
+	final Object outer;
 	
-	ListBuilder110(final Init$110 outer) {
+	ListBuilder110(final Object outer) {
 		this.outer = outer;
 	}
 	

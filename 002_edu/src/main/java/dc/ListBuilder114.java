@@ -7,9 +7,9 @@ import common.Thunk;
 
 class ListBuilder114 implements Lazy {
 
-	final Init$114 outer;
+	final Object outer;
 	
-	ListBuilder114(final Init$114 outer) {
+	ListBuilder114(final Object outer) {
 		this.outer = outer;
 	}
 	

@@ -7,9 +7,9 @@ import common.Thunk;
 
 class ListBuilder118 implements Lazy {
 
-	final Init$118 outer;
+	final Object outer;
 	
-	ListBuilder118(final Init$118 outer) {
+	ListBuilder118(final Object outer) {
 		this.outer = outer;
 	}
 	

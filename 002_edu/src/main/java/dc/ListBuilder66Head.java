@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class ListBuilder66Head implements Lazy {
 
-	final Init$66$2 outer;
+	final Object outer;
 	
-	ListBuilder66Head(final Init$66$2 outer) {
+	ListBuilder66Head(final Object outer) {
 		this.outer = outer;
 	}
 	

@@ -8,9 +8,9 @@ import common.Thunk;
 /** Generate the Tail of the list. */
 class ListBuilder66Tail implements Lazy {
 
-	final Init$66$2 outer;
+	final Object outer;
 	
-	ListBuilder66Tail(final Init$66$2 outer) {		
+	ListBuilder66Tail(final Object outer) {		
 		this.outer = outer;
 	}
 	

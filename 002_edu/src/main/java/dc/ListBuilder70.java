@@ -8,9 +8,9 @@ import common.Thunk;
 /** Builds the list of child 1 followed by child 2. */
 class ListBuilder70 implements Lazy {
 
-	final Init$70 outer;
+	final Object outer;
 	
-	ListBuilder70(final Init$70 outer) {
+	ListBuilder70(final Object outer) {
 		this.outer = outer;
 	}
 	

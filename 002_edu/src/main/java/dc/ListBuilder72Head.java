@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class ListBuilder72Head implements Lazy {
 
-	final Init$72$2 outer;
+	final Object outer;
 	
-	ListBuilder72Head(final Init$72$2 outer) {
+	ListBuilder72Head(final Object outer) {
 		this.outer = outer;
 	}
 	

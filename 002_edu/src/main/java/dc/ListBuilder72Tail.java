@@ -7,9 +7,9 @@ import common.Thunk;
 
 class ListBuilder72Tail implements Lazy {
 
-	final Init$72$2 outer;
+	final Object outer;
 	
-	ListBuilder72Tail(final Init$72$2 outer) {		
+	ListBuilder72Tail(final Object outer) {		
 		this.outer = outer;
 	}
 	

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ListBuilder74Head implements Lazy {
 
-	final Init$74$2 outer;
+	final Object outer;
 	
-	ListBuilder74Head(final Init$74$2 outer) {
+	ListBuilder74Head(final Object outer) {
 		this.outer = outer;
 	}
 	

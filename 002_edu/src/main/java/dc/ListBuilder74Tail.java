@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ListBuilder74Tail implements Lazy {
 
-	final Init$74$2 outer;
+	final Object outer;
 	
-	ListBuilder74Tail(final Init$74$2 outer) {
+	ListBuilder74Tail(final Object outer) {
 		this.outer = outer;
 	}	
 	

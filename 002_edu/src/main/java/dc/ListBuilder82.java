@@ -8,9 +8,9 @@ import common.Thunk;
 /** Builds the list of child 1 followed by child 2. */
 class ListBuilder82 implements Lazy {
 
-	final Init$82 outer;
+	final Object outer;
 	
-	ListBuilder82(final Init$82 outer) {
+	ListBuilder82(final Object outer) {
 		this.outer = outer;
 	}
 	

@@ -8,9 +8,9 @@ import common.Thunk;
 /** Builds the list of child 1 followed by child 2. */
 class ListBuilder86 implements Lazy {
 
-	final Init$86 outer;
+	final Object outer;
 	
-	ListBuilder86(final Init$86 outer) {
+	ListBuilder86(final Object outer) {
 		this.outer = outer;
 	}
 	

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ListBuilder88Head implements Lazy {
 
-	final Init$88$2 outer;
+	final Object outer;
 	
-	ListBuilder88Head(final Init$88$2 outer) {
+	ListBuilder88Head(final Object outer) {
 		this.outer = outer;
 	}
 	

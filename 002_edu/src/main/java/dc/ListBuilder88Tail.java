@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ListBuilder88Tail implements Lazy {
 
-	final Init$88$2 outer;
+	final Object outer;
 	
-	ListBuilder88Tail(final Init$88$2 outer) {
+	ListBuilder88Tail(final Object outer) {
 		this.outer = outer;
 	}
 	

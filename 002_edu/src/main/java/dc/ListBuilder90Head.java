@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class ListBuilder90Head implements Lazy {
 
-	final Init$90$2 outer;
+	final Object outer;
 	
-	ListBuilder90Head(final Init$90$2 outer) {
+	ListBuilder90Head(final Object outer) {
 		this.outer = outer;
 	}
 	

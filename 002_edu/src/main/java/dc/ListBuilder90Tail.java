@@ -8,9 +8,9 @@ import common.Thunk;
 /** Generate the Tail of the list. */
 class ListBuilder90Tail implements Lazy {
 
-	final Init$90$2 outer;
+	final Object outer;
 	
-	ListBuilder90Tail(final Init$90$2 outer) {		
+	ListBuilder90Tail(final Object outer) {		
 		this.outer = outer;
 	}
 	

@@ -7,9 +7,9 @@ import common.Lazy;
 /** this class evaluates to an empty list (i.e. Nil). */
 class NilLazy122 implements Lazy {
 		
-	final Init$122 outer;
+	final Object outer;
 	
-	NilLazy122(final Init$122 outer) {
+	NilLazy122(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -7,9 +7,9 @@ import common.Lazy;
 /** this class evaluates to an empty list (i.e. Nil). */
 class NilLazy126 implements Lazy {
 		
-	final Init$126 outer;
+	final Object outer;
 	
-	NilLazy126(final Init$126 outer) {
+	NilLazy126(final Object outer) {
 		this.outer = outer;
 	}
 

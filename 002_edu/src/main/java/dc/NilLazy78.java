@@ -6,9 +6,9 @@ import common.Lazy;
 
 class NilLazy78 implements Lazy {
 		
-	final Init$78 outer;
+	final Object outer;
 	
-	NilLazy78(final Init$78 outer) {
+	NilLazy78(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class TerminalTypeLazy122 implements Lazy {
 
-	final Init$122 outer;
+	final Object outer;
 	
-	TerminalTypeLazy122(final Init$122 outer) {
+	TerminalTypeLazy122(final Object outer) {
 		this.outer = outer;
 	}
 	

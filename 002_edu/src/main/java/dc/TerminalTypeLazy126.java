@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class TerminalTypeLazy126 implements Lazy {
 
-	final Init$126 outer;
+	final Object outer;
 	
-	TerminalTypeLazy126(final Init$126 outer) {
+	TerminalTypeLazy126(final Object outer) {
 		this.outer = outer;
 	}
 	

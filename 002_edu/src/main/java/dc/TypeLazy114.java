@@ -7,9 +7,9 @@ import common.Lazy;
 class TypeLazy114 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$114 outer;
+	final Object outer;
 	
-	TypeLazy114(final Init$114 outer) {
+	TypeLazy114(final Object outer) {
 		this.outer = outer;
 	}
 	

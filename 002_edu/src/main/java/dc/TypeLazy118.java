@@ -7,9 +7,9 @@ import common.Lazy;
 class TypeLazy118 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$118 outer;
+	final Object outer;
 	
-	TypeLazy118(final Init$118 outer) {
+	TypeLazy118(final Object outer) {
 		this.outer = outer;
 	}
 	

@@ -7,9 +7,9 @@ import common.Lazy;
 class TypeLazy70 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$70 outer;
+	final Object outer;
 	
-	TypeLazy70(final Init$70 outer) {
+	TypeLazy70(final Object outer) {
 		this.outer = outer;
 	}
 	

@@ -7,9 +7,9 @@ import common.Lazy;
 class TypeLazy78 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$78 outer;
+	final Object outer;
 	
-	TypeLazy78(final Init$78 outer) {
+	TypeLazy78(final Object outer) {
 		this.outer = outer;
 	}
 	

@@ -7,9 +7,9 @@ import common.Lazy;
 class TypeLazy86 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$86 outer;
+	final Object outer;
 	
-	TypeLazy86(final Init$86 outer) {
+	TypeLazy86(final Object outer) {
 		this.outer = outer;
 	}
 	

@@ -7,9 +7,9 @@ import common.Lazy;
 class TypeLazy90 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$90 outer;
+	final Object outer;
 	
-	TypeLazy90(final Init$90 outer) {
+	TypeLazy90(final Object outer) {
 		this.outer = outer;
 	}
 	

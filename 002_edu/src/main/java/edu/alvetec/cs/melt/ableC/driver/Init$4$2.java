@@ -4,12 +4,12 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$4$2 implements Lazy {
-	final Init$4 outer;
+	final Object outer;
 
 	/**
 	 * Keeps a reference to the enclosing lazy; eval below never uses it.
 	 */
-	Init$4$2(final Init$4 p) {
+	Init$4$2(final Object p) {
 		outer = p;
 	}
 

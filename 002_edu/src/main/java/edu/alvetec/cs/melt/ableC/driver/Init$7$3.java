@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$7$3 implements Lazy {
-	final Init$7 outer;
+	final Object outer;
 
-	Init$7$3(final Init$7 p) {
+	Init$7$3(final Object p) {
 		outer = p;
 	}
 

@@ -6,9 +6,9 @@ import common.StringCatter;
 import common.Thunk;
 
 class Init$7$4 implements Lazy {
-	final Init$7 outer;
+	final Object outer;
 
-	Init$7$4(final Init$7 p) {
+	Init$7$4(final Object p) {
 		outer = p;
 	}
 

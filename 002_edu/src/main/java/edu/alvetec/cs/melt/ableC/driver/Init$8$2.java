@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$8$2 implements Lazy {
-	final Init$8 outer;
+	final Object outer;
 
-	Init$8$2(final Init$8 p) {
+	Init$8$2(final Object p) {
 		outer = p;
 	}
 

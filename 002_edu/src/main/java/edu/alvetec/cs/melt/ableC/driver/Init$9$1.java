@@ -5,9 +5,9 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init$9$1 implements Lazy {
-	final Init$9 outer;
+	final Object outer;
 
-	Init$9$1(final Init$9 p) {
+	Init$9$1(final Object p) {
 		outer = p;
 	}
 

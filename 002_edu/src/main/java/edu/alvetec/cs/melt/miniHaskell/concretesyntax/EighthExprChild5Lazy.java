@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class EighthExprChild5Lazy implements common.Lazy {
-    final Init$65 outer;
+    final Object outer;
 
-    EighthExprChild5Lazy(final Init$65 outer) {
+    EighthExprChild5Lazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class EighthTerminalChild3Lazy implements common.Lazy {
-    final Init$65 outer;
+    final Object outer;
 
-    EighthTerminalChild3Lazy(final Init$65 outer) {
+    EighthTerminalChild3Lazy(final Object outer) {
         this.outer = outer;
     }
 

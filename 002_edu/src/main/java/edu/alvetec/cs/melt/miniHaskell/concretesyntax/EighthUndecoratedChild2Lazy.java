@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class EighthUndecoratedChild2Lazy implements common.Lazy {
-    final Init$65 outer;
+    final Object outer;
 
-    EighthUndecoratedChild2Lazy(final Init$65 outer) {
+    EighthUndecoratedChild2Lazy(final Object outer) {
         this.outer = outer;
     }
 

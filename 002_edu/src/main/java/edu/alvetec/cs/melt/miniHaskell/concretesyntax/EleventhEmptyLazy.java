@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class EleventhEmptyLazy implements common.Lazy {
-    final Init$70 outer;
+    final Object outer;
 
-    EleventhEmptyLazy(final Init$70 outer) {
+    EleventhEmptyLazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class FifthEmptyLazy implements common.Lazy {
-    final Init$61 outer;
+    final Object outer;
 
-    FifthEmptyLazy(final Init$61 outer) {
+    FifthEmptyLazy(final Object outer) {
         this.outer = outer;
     }
 

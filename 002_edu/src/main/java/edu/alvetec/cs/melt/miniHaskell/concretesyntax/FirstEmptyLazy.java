@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class FirstEmptyLazy implements common.Lazy {
-    final Init$55 outer;
+    final Object outer;
 
-    FirstEmptyLazy(final Init$55 outer) {
+    FirstEmptyLazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class FourthTerminalChild0Lazy implements common.Lazy {
-    final Init$59 outer;
+    final Object outer;
 
-    FourthTerminalChild0Lazy(final Init$59 outer) {
+    FourthTerminalChild0Lazy(final Object outer) {
         this.outer = outer;
     }
 

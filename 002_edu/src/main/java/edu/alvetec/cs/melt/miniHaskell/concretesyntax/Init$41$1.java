@@ -9,8 +9,8 @@ import common.Node;
  */
 class Init$41$1 implements Lazy {
 
-final Init$41 outer;
-Init$41$1(Init$41 outer) {
+final Object outer;
+Init$41$1(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return (Node) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}}

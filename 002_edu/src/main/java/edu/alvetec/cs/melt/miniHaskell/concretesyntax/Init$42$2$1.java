@@ -9,8 +9,8 @@ import common.Lazy;
  */
 class Init$42$2$1 implements Lazy {
 
-final Init$42$2 outer;
-Init$42$2$1(Init$42$2 outer) {
+final Object outer;
+Init$42$2$1(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return new AnyType((DecoratedNode) context.child(1));}}

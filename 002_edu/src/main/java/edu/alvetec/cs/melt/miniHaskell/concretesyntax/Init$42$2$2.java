@@ -10,8 +10,8 @@ import common.Thunk;
  */
 class Init$42$2$2 implements Lazy {
 
-final Init$42$2 outer;
-Init$42$2$2(Init$42$2 outer) {
+final Object outer;
+Init$42$2$2(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Init$42$2$2$1(this)), new Thunk(context, new Init$42$2$2$2(this)));}}

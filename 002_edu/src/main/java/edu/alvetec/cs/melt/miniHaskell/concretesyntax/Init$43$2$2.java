@@ -10,8 +10,8 @@ import common.Thunk;
  */
 class Init$43$2$2 implements Lazy {
 
-final Init$43$2 outer;
-Init$43$2$2(Init$43$2 outer) {
+final Object outer;
+Init$43$2$2(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Init$43$2$2$1(this)), new Thunk(context, new Init$43$2$2$2(this)));}}

@@ -10,8 +10,8 @@ import common.Thunk;
  */
 class Init$46$2 implements Lazy {
 
-final Init$46 outer;
-Init$46$2(Init$46 outer) {
+final Object outer;
+Init$46$2(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Init$46$2$1(this)), new Thunk(context, new Init$46$2$2(this)));}}

@@ -9,8 +9,8 @@ import common.Node;
  */
 class Init$47$1 implements Lazy {
 
-final Init$47 outer;
-Init$47$1(Init$47 outer) {
+final Object outer;
+Init$47$1(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return (Node) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}}

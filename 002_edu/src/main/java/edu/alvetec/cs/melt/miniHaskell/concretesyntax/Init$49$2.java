@@ -10,8 +10,8 @@ import common.Thunk;
  */
 class Init$49$2 implements Lazy {
 
-final Init$49 outer;
-Init$49$2(Init$49 outer) {
+final Object outer;
+Init$49$2(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Init$49$2$1(this)), new Thunk(context, new Init$49$2$2(this)));}}

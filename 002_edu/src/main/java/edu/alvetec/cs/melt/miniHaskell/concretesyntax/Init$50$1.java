@@ -9,8 +9,8 @@ import common.TerminalRecord;
  */
 class Init$50$1 implements Lazy {
 
-final Init$50 outer;
-Init$50$1(Init$50 outer) {
+final Object outer;
+Init$50$1(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return (TerminalRecord) context.child(0);}}

@@ -10,8 +10,8 @@ import common.TerminalRecord;
  */
 class Init$51$2$2$1 implements Lazy {
 
-final Init$51$2$2 outer;
-Init$51$2$2$1(Init$51$2$2 outer) {
+final Object outer;
+Init$51$2$2$1(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return new AnyType((TerminalRecord) context.child(2));}}

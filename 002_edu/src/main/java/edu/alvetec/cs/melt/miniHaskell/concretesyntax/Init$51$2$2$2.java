@@ -9,8 +9,8 @@ import common.Lazy;
  */
 class Init$51$2$2$2 implements Lazy {
 
-final Init$51$2$2 outer;
-Init$51$2$2$2(Init$51$2$2 outer) {
+final Object outer;
+Init$51$2$2$2(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return ConsCell.nil;}}

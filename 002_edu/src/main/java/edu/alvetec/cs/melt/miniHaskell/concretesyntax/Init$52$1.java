@@ -9,8 +9,8 @@ import common.TerminalRecord;
  */
 class Init$52$1 implements Lazy {
 
-final Init$52 outer;
-Init$52$1(Init$52 outer) {
+final Object outer;
+Init$52$1(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return (TerminalRecord) context.child(0);}}

@@ -10,8 +10,8 @@ import common.Thunk;
  */
 class Init$52$2 implements Lazy {
 
-final Init$52 outer;
-Init$52$2(Init$52 outer) {
+final Object outer;
+Init$52$2(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Init$52$2$1(this)), new Thunk(context, new Init$52$2$2(this)));}}

@@ -9,8 +9,8 @@ import common.TerminalRecord;
  */
 class Init$53$1 implements Lazy {
 
-final Init$53 outer;
-Init$53$1(Init$53 outer) {
+final Object outer;
+Init$53$1(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return (TerminalRecord) context.child(0);}}

@@ -9,8 +9,8 @@ import common.Node;
  */
 class Init$53$2 implements Lazy {
 
-final Init$53 outer;
-Init$53$2(Init$53 outer) {
+final Object outer;
+Init$53$2(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return (Node) ((DecoratedNode) context.child(2)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}}

@@ -10,8 +10,8 @@ import common.TerminalRecord;
  */
 class Init$55$2$1 implements Lazy {
 
-final Init$55$2 outer;
-Init$55$2$1(Init$55$2 outer) {
+final Object outer;
+Init$55$2$1(Object outer) {
 this.outer = outer;}
 @Override public Object eval(DecoratedNode context) {
 return new AnyType((TerminalRecord) context.child(1));}}

@@ -7,8 +7,8 @@ import common.Node;
 // The ast_Decls attribute synthesized by child 2.
 class Init$71$2 implements Lazy {
 
-  final Init$71 outer;
-  Init$71$2(final Init$71 outer) { this.outer = outer; }
+  final Object outer;
+  Init$71$2(final Object outer) { this.outer = outer; }
 
   public Object eval(final DecoratedNode context) {
     // Child 2 must be a decorated node whose ast_Decls value is a Node, or a cast throws.

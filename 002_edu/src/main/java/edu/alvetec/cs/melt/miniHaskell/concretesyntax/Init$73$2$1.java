@@ -8,8 +8,8 @@ import common.TerminalRecord;
 // Terminal child 1 wrapped as AnyType.
 class Init$73$2$1 implements Lazy {
 
-  final Init$73$2 outer;
-  Init$73$2$1(final Init$73$2 outer) { this.outer = outer; }
+  final Object outer;
+  Init$73$2$1(final Object outer) { this.outer = outer; }
 
   public Object eval(final DecoratedNode context) {
     // Child 1 must be a terminal record, or the cast throws ClassCastException.

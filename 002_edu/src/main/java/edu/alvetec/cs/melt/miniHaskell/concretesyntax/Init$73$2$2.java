@@ -9,8 +9,8 @@ import common.Thunk;
 // One-element list holding decorated child 2 wrapped as AnyType.
 class Init$73$2$2 implements Lazy {
 
-  final Init$73$2 outer;
-  Init$73$2$2(final Init$73$2 outer) { this.outer = outer; }
+  final Object outer;
+  Init$73$2$2(final Object outer) { this.outer = outer; }
 
   public Object eval(final DecoratedNode context) {
     // Head and tail are thunks on this context, so child 2 is read only when the head is forced.

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class NinthChild1AnyLazy implements common.Lazy {
-    final Init$67$2 outer;
+    final Object outer;
 
-    NinthChild1AnyLazy(final Init$67$2 outer) {
+    NinthChild1AnyLazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class NinthConsAt2Lazy implements common.Lazy {
-    final Init$67$2 outer;
+    final Object outer;
 
-    NinthConsAt2Lazy(final Init$67$2 outer) {
+    NinthConsAt2Lazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class SecondExprChild5Lazy implements common.Lazy {
-    final Init$56 outer;
+    final Object outer;
 
-    SecondExprChild5Lazy(final Init$56 outer) {
+    SecondExprChild5Lazy(final Object outer) {
         this.outer = outer;
     }
 

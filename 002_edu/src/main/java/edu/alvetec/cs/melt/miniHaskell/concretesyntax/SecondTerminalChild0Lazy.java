@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class SecondTerminalChild0Lazy implements common.Lazy {
-    final Init$56 outer;
+    final Object outer;
 
-    SecondTerminalChild0Lazy(final Init$56 outer) {
+    SecondTerminalChild0Lazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class SecondUndecoratedChild2Lazy implements common.Lazy {
-    final Init$56 outer;
+    final Object outer;
 
-    SecondUndecoratedChild2Lazy(final Init$56 outer) {
+    SecondUndecoratedChild2Lazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class SeventhChild1AnyLazy implements common.Lazy {
-    final Init$64$2 outer;
+    final Object outer;
 
-    SeventhChild1AnyLazy(final Init$64$2 outer) {
+    SeventhChild1AnyLazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class SeventhConsLazy implements common.Lazy {
-    final Init$64$2 outer;
+    final Object outer;
 
-    SeventhConsLazy(final Init$64$2 outer) {
+    SeventhConsLazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class SixthExprChild2Lazy implements common.Lazy {
-    final Init$62 outer;
+    final Object outer;
 
-    SixthExprChild2Lazy(final Init$62 outer) {
+    SixthExprChild2Lazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class SixthTerminalChild0Lazy implements common.Lazy {
-    final Init$62 outer;
+    final Object outer;
 
-    SixthTerminalChild0Lazy(final Init$62 outer) {
+    SixthTerminalChild0Lazy(final Object outer) {
         this.outer = outer;
     }
 

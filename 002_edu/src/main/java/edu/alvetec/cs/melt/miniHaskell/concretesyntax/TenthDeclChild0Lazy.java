@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class TenthDeclChild0Lazy implements common.Lazy {
-    final Init$68 outer;
+    final Object outer;
 
-    TenthDeclChild0Lazy(final Init$68 outer) {
+    TenthDeclChild0Lazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class ThirdEmptyLazy implements common.Lazy {
-    final Init$58 outer;
+    final Object outer;
 
-    ThirdEmptyLazy(final Init$58 outer) {
+    ThirdEmptyLazy(final Object outer) {
         this.outer = outer;
     }
 

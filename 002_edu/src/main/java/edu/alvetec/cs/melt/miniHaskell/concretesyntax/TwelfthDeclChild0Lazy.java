@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.miniHaskell.concretesyntax;
 
 class TwelfthDeclChild0Lazy implements common.Lazy {
-    final Init$71 outer;
+    final Object outer;
 
-    TwelfthDeclChild0Lazy(final Init$71 outer) {
+    TwelfthDeclChild0Lazy(final Object outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class AnyType271Child0 implements common.Lazy {
-	final Init$271 outer;
+	final Object outer;
 
-	AnyType271Child0(final Init$271 outer) {
+	AnyType271Child0(final Object outer) {
 		this.outer = outer;
 	}
 

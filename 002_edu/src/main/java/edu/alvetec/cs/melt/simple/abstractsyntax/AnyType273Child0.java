@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class AnyType273Child0 implements common.Lazy {
-	final Init$273 outer;
+	final Object outer;
 
-	AnyType273Child0(final Init$273 outer) {
+	AnyType273Child0(final Object outer) {
 		this.outer = outer;
 	}
 

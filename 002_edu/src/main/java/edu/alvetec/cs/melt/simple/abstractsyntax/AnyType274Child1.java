@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class AnyType274Child1 implements common.Lazy {
-	final Init$274$2 outer;
+	final Object outer;
 
-	AnyType274Child1(final Init$274$2 outer) {
+	AnyType274Child1(final Object outer) {
 		this.outer = outer;
 	}
 

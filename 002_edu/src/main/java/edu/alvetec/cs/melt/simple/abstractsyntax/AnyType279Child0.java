@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class AnyType279Child0 implements common.Lazy {
-	final Init$279 outer;
+	final Object outer;
 
-	AnyType279Child0(final Init$279 outer) {
+	AnyType279Child0(final Object outer) {
 		this.outer = outer;
 	}
 

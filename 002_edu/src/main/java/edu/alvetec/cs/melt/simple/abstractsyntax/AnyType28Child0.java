@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class AnyType28Child0 implements common.Lazy {
-	final Init$28 outer;
+	final Object outer;
 
-	AnyType28Child0(final Init$28 outer) {
+	AnyType28Child0(final Object outer) {
 		this.outer = outer;
 	}
 

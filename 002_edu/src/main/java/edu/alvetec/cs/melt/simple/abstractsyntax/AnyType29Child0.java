@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class AnyType29Child0 implements common.Lazy {
-	final Init$29 outer;
+	final Object outer;
 
-	AnyType29Child0(final Init$29 outer) {
+	AnyType29Child0(final Object outer) {
 		this.outer = outer;
 	}
 

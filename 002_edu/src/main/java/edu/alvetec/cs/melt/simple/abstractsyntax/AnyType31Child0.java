@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class AnyType31Child0 implements common.Lazy {
-	final Init$31 outer;
+	final Object outer;
 
-	AnyType31Child0(final Init$31 outer) {
+	AnyType31Child0(final Object outer) {
 		this.outer = outer;
 	}
 

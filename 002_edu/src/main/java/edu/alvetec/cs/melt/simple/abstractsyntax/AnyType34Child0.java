@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class AnyType34Child0 implements common.Lazy {
-	final Init$34 outer;
+	final Object outer;
 
-	AnyType34Child0(final Init$34 outer) {
+	AnyType34Child0(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class AnyType38Child0 implements common.Lazy {
-	final Init$38 outer;
+	final Object outer;
 
-	AnyType38Child0(final Init$38 outer) {
+	AnyType38Child0(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -9,8 +9,8 @@ import common.Thunk;
  * Builds a one-element list whose head wraps terminal child 1 and whose tail is nil.
  */
 class AnyTypeListLazy implements Lazy {
-	final Init$128 outer;
-	AnyTypeListLazy(final Init$128 outer) {
+	final Object outer;
+	AnyTypeListLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -7,9 +7,9 @@ import common.StringCatter;
 
 class AnyTypeOfName92 implements Lazy {
 
-	final Init$92 outer;
+	final Object outer;
 
-	AnyTypeOfName92(final Init$92 outer) {
+	AnyTypeOfName92(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class AnyTypePairFirstChild0 implements Lazy {
 
-	final AnyTypePairFirst outer;
+	final Object outer;
 
-	AnyTypePairFirstChild0(final AnyTypePairFirst outer) {
+	AnyTypePairFirstChild0(final Object outer) {
 		this.outer = outer;
 	}
 

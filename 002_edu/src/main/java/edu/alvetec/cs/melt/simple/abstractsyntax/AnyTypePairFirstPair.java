@@ -7,9 +7,9 @@ import common.Thunk;
 
 final class AnyTypePairFirstPair implements Lazy {
 
-	final AnyTypePairFirst outer;
+	final Object outer;
 
-	AnyTypePairFirstPair(final AnyTypePairFirst outer) {
+	AnyTypePairFirstPair(final Object outer) {
 		this.outer = outer;
 	}
 

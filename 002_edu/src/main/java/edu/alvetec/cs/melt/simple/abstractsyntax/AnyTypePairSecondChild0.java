@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class AnyTypePairSecondChild0 implements Lazy {
 
-	final AnyTypePairSecond outer;
+	final Object outer;
 
-	AnyTypePairSecondChild0(final AnyTypePairSecond outer) {
+	AnyTypePairSecondChild0(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -7,9 +7,9 @@ import common.Thunk;
 
 final class AnyTypePairSecondPair implements Lazy {
 
-	final AnyTypePairSecond outer;
+	final Object outer;
 
-	AnyTypePairSecondPair(final AnyTypePairSecond outer) {
+	AnyTypePairSecondPair(final Object outer) {
 		this.outer = outer;
 	}
 

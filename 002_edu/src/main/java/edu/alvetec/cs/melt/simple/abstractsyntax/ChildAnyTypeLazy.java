@@ -8,8 +8,8 @@ import common.Lazy;
  * Unlike the terminal variants, this wraps decorated child 0, not terminal child 1.
  */
 class ChildAnyTypeLazy implements Lazy {
-	final Init$128 outer;
-	ChildAnyTypeLazy(final Init$128 outer) {
+	final Object outer;
+	ChildAnyTypeLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

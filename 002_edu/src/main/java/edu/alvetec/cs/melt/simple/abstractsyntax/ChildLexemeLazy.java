@@ -8,8 +8,8 @@ import common.TerminalRecord;
  * Yields the lexeme of child 1 as a plain name string.
  */
 class ChildLexemeLazy implements Lazy {
-	final Init$131$1 outer;
-	ChildLexemeLazy(final Init$131$1 outer) {
+	final Object outer;
+	ChildLexemeLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,9 +8,9 @@ import common.Thunk;
 
 // One-element list holding child 1.
 class ChildPairLazy implements Lazy {
-  final Init$211 parent;
+  final Object parent;
 
-  ChildPairLazy(Init$211 parent) {
+  ChildPairLazy(Object parent) {
     super();
     this.parent = parent;
   }

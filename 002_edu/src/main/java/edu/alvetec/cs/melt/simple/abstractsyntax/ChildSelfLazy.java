@@ -7,8 +7,8 @@ import common.Lazy;
  * Returns the context node itself, paired with ChildLexemeLazy's name.
  */
 class ChildSelfLazy implements Lazy {
-	final Init$131$1 outer;
-	ChildSelfLazy(final Init$131$1 outer) {
+	final Object outer;
+	ChildSelfLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class ConsList271 implements common.Lazy {
-	final Init$271 outer;
+	final Object outer;
 
-	ConsList271(final Init$271 outer) {
+	ConsList271(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class ConsList273 implements common.Lazy {
-	final Init$273 outer;
+	final Object outer;
 
-	ConsList273(final Init$273 outer) {
+	ConsList273(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class ConsList28 implements common.Lazy {
-	final Init$28 outer;
+	final Object outer;
 
-	ConsList28(final Init$28 outer) {
+	ConsList28(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class ConsList29 implements common.Lazy {
-	final Init$29 outer;
+	final Object outer;
 
-	ConsList29(final Init$29 outer) {
+	ConsList29(final Object outer) {
 		this.outer = outer;
 	}
 

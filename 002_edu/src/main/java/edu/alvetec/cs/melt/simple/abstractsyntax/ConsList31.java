@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class ConsList31 implements common.Lazy {
-	final Init$31 outer;
+	final Object outer;
 
-	ConsList31(final Init$31 outer) {
+	ConsList31(final Object outer) {
 		this.outer = outer;
 	}
 

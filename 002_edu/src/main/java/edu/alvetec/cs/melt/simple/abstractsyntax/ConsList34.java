@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class ConsList34 implements common.Lazy {
-	final Init$34 outer;
+	final Object outer;
 
-	ConsList34(final Init$34 outer) {
+	ConsList34(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -7,9 +7,9 @@ import common.Thunk;
 
 class ConsOfAnyType92 implements Lazy {
 
-	final Init$92 outer;
+	final Object outer;
 
-	ConsOfAnyType92(final Init$92 outer) {
+	ConsOfAnyType92(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class DeclNodeChild0Lazy implements Lazy {
-  final Init$221 parent;
+  final Object parent;
 
-  DeclNodeChild0Lazy(Init$221 parent) {
+  DeclNodeChild0Lazy(Object parent) {
     super();
     this.parent = parent;
   }

@@ -8,8 +8,8 @@ import common.Node;
  * Reads the definitions synthesized by child 0.
  */
 class DefsOfChild0Lazy implements Lazy {
-	final Init$137 outer;
-	DefsOfChild0Lazy(final Init$137 outer) {
+	final Object outer;
+	DefsOfChild0Lazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,8 +8,8 @@ import common.Node;
  * Reads the definitions synthesized by child 1, not child 0.
  */
 class DefsOfChild1Lazy implements Lazy {
-	final Init$139 outer;
-	DefsOfChild1Lazy(final Init$139 outer) {
+	final Object outer;
+	DefsOfChild1Lazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,8 +8,8 @@ import common.Node;
  * Passes up the defs of child 0, the node's only child read here.
  */
 class DefsOfOnlyChildLazy implements Lazy {
-	final Init$144 outer;
-	DefsOfOnlyChildLazy(final Init$144 outer) {
+	final Object outer;
+	DefsOfOnlyChildLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

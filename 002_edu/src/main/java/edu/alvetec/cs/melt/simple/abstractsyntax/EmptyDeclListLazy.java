@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyDeclListLazy implements Lazy {
-  final Init$221 parent;
+  final Object parent;
 
-  EmptyDeclListLazy(Init$221 parent) {
+  EmptyDeclListLazy(Object parent) {
     super();
     this.parent = parent;
   }

@@ -5,9 +5,9 @@ import common.Lazy;
 
 class EmptyEnv89 implements Lazy {
 
-	final Init$89 outer;
+	final Object outer;
 
-	EmptyEnv89(final Init$89 outer) {
+	EmptyEnv89(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyItemListLazy implements Lazy {
-  final Init$219 parent;
+  final Object parent;
 
-  EmptyItemListLazy(Init$219 parent) {
+  EmptyItemListLazy(Object parent) {
     super();
     this.parent = parent;
   }

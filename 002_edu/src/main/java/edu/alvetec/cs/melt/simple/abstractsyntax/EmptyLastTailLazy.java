@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyLastTailLazy implements Lazy {
-  final Init$225$2 parent;
+  final Object parent;
 
-  EmptyLastTailLazy(Init$225$2 parent) {
+  EmptyLastTailLazy(Object parent) {
     super();
     this.parent = parent;
   }

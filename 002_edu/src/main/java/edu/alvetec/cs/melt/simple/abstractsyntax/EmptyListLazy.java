@@ -8,8 +8,8 @@ import common.Lazy;
  * The result ignores the context and yields the shared empty list.
  */
 class EmptyListLazy implements Lazy {
-	final Init$126$2 outer;
-	EmptyListLazy(final Init$126$2 outer) {
+	final Object outer;
+	EmptyListLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

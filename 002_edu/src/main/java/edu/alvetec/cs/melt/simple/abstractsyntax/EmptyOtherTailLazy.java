@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyOtherTailLazy implements Lazy {
-  final Init$222$2 parent;
+  final Object parent;
 
-  EmptyOtherTailLazy(Init$222$2 parent) {
+  EmptyOtherTailLazy(Object parent) {
     super();
     this.parent = parent;
   }

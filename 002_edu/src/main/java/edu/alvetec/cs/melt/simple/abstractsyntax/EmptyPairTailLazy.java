@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyPairTailLazy implements Lazy {
-  final Init$212$2 parent;
+  final Object parent;
 
-  EmptyPairTailLazy(Init$212$2 parent) {
+  EmptyPairTailLazy(Object parent) {
     super();
     this.parent = parent;
   }

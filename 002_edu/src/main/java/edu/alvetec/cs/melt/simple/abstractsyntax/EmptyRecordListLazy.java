@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyRecordListLazy implements Lazy {
-  final Init$209 parent;
+  final Object parent;
 
-  EmptyRecordListLazy(Init$209 parent) {
+  EmptyRecordListLazy(Object parent) {
     super();
     this.parent = parent;
   }

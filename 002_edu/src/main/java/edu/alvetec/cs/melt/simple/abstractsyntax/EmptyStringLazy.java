@@ -8,8 +8,8 @@ import common.StringCatter;
  * Builds a new StringCatter on each call; the context is not read.
  */
 class EmptyStringLazy implements Lazy {
-	final Init$135 outer;
-	EmptyStringLazy(final Init$135 outer) {
+	final Object outer;
+	EmptyStringLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

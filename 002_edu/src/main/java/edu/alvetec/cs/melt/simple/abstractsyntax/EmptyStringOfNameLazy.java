@@ -8,8 +8,8 @@ import common.StringCatter;
  * Creates a new StringCatter on each call; the context is unused.
  */
 class EmptyStringOfNameLazy implements Lazy {
-	final Init$140 outer;
-	EmptyStringOfNameLazy(final Init$140 outer) {
+	final Object outer;
+	EmptyStringOfNameLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,8 +8,8 @@ import common.StringCatter;
  * Returns a fresh StringCatter per call, independent of the context.
  */
 class EmptyStringOfTailLazy implements Lazy {
-	final Init$138 outer;
-	EmptyStringOfTailLazy(final Init$138 outer) {
+	final Object outer;
+	EmptyStringOfTailLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

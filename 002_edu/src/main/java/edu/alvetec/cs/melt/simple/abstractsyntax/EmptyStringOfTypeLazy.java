@@ -8,8 +8,8 @@ import common.StringCatter;
  * Creates a new StringCatter on each call, regardless of the context.
  */
 class EmptyStringOfTypeLazy implements Lazy {
-	final Init$141 outer;
-	EmptyStringOfTypeLazy(final Init$141 outer) {
+	final Object outer;
+	EmptyStringOfTypeLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

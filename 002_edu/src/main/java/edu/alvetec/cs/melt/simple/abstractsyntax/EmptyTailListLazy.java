@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyTailListLazy implements Lazy {
-  final Init$223 parent;
+  final Object parent;
 
-  EmptyTailListLazy(Init$223 parent) {
+  EmptyTailListLazy(Object parent) {
     super();
     this.parent = parent;
   }

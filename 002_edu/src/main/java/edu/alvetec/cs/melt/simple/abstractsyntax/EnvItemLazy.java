@@ -8,8 +8,8 @@ import common.Thunk;
  * Builds an environment entry that pairs a declared name with the node that declares it.
  */
 class EnvItemLazy implements Lazy {
-	final Init$125 outer;
-	EnvItemLazy(final Init$125 outer) {
+	final Object outer;
+	EnvItemLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class EnvNode33 implements common.Lazy {
-	final Init$33 outer;
+	final Object outer;
 
-	EnvNode33(final Init$33 outer) {
+	EnvNode33(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class EnvNode36 implements common.Lazy {
-	final Init$36 outer;
+	final Object outer;
 
-	EnvNode36(final Init$36 outer) {
+	EnvNode36(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class Errors27Child0 implements common.Lazy {
-	final Init$27 outer;
+	final Object outer;
 
-	Errors27Child0(final Init$27 outer) {
+	Errors27Child0(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class Errors27Child1 implements common.Lazy {
-	final Init$27 outer;
+	final Object outer;
 
-	Errors27Child1(final Init$27 outer) {
+	Errors27Child1(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsAnyTypeLeft implements Lazy {
 
-	final ErrorsAnyType outer;
+	final Object outer;
 
-	ErrorsAnyTypeLeft(final ErrorsAnyType outer) {
+	ErrorsAnyTypeLeft(final Object outer) {
 		this.outer = outer;
 	}
 

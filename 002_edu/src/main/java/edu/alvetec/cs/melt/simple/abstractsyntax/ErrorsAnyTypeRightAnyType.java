@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsAnyTypeRightAnyType implements Lazy {
 
-	final ErrorsAnyTypeRight outer;
+	final Object outer;
 
-	ErrorsAnyTypeRightAnyType(final ErrorsAnyTypeRight outer) {
+	ErrorsAnyTypeRightAnyType(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -8,8 +8,8 @@ import common.Lazy;
  * Passes up the errors synthesized by child 1.
  */
 class ErrorsOfChild1Lazy implements Lazy {
-	final Init$130 outer;
-	ErrorsOfChild1Lazy(final Init$130 outer) {
+	final Object outer;
+	ErrorsOfChild1Lazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,8 +8,8 @@ import common.Lazy;
  * Reads the errors of child 3, not child 1 like its sibling lazies.
  */
 class ErrorsOfChild3Lazy implements Lazy {
-	final Init$127 outer;
-	ErrorsOfChild3Lazy(final Init$127 outer) {
+	final Object outer;
+	ErrorsOfChild3Lazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

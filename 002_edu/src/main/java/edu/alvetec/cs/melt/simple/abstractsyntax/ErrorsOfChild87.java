@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ErrorsOfChild87 implements Lazy {
 
-	final Init$87 outer;
+	final Object outer;
 
-	ErrorsOfChild87(final Init$87 outer) {
+	ErrorsOfChild87(final Object outer) {
 		this.outer = outer;
 	}
 

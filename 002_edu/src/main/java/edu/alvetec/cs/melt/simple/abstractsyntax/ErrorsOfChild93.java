@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ErrorsOfChild93 implements Lazy {
 
-	final Init$93 outer;
+	final Object outer;
 
-	ErrorsOfChild93(final Init$93 outer) {
+	ErrorsOfChild93(final Object outer) {
 		this.outer = outer;
 	}
 

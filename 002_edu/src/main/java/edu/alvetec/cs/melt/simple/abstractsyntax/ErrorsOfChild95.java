@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ErrorsOfChild95 implements Lazy {
 
-	final Init$95 outer;
+	final Object outer;
 
-	ErrorsOfChild95(final Init$95 outer) {
+	ErrorsOfChild95(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ErrorsOfFirst96 implements Lazy {
 
-	final Init$96 outer;
+	final Object outer;
 
-	ErrorsOfFirst96(final Init$96 outer) {
+	ErrorsOfFirst96(final Object outer) {
 		this.outer = outer;
 	}
 

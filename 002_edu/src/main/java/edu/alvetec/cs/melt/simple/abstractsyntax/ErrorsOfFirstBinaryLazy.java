@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors from the first child, index 0, of a two-child node.
  */
 class ErrorsOfFirstBinaryLazy implements Lazy {
-	final Init$133 outer;
-	ErrorsOfFirstBinaryLazy(final Init$133 outer) {
+	final Object outer;
+	ErrorsOfFirstBinaryLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

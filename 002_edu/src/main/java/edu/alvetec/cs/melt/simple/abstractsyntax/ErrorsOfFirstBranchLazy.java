@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors from child 0 of the branching node.
  */
 class ErrorsOfFirstBranchLazy implements Lazy {
-	final Init$136 outer;
-	ErrorsOfFirstBranchLazy(final Init$136 outer) {
+	final Object outer;
+	ErrorsOfFirstBranchLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

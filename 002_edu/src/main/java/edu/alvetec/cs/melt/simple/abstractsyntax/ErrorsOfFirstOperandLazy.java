@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors from the first operand, child 0.
  */
 class ErrorsOfFirstOperandLazy implements Lazy {
-	final Init$142 outer;
-	ErrorsOfFirstOperandLazy(final Init$142 outer) {
+	final Object outer;
+	ErrorsOfFirstOperandLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors from child 0, one of two error sources for this node.
  */
 class ErrorsOfFirstTernaryLazy implements Lazy {
-	final Init$135 outer;
-	ErrorsOfFirstTernaryLazy(final Init$135 outer) {
+	final Object outer;
+	ErrorsOfFirstTernaryLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

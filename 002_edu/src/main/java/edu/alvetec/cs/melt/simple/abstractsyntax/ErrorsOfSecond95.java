@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ErrorsOfSecond95 implements Lazy {
 
-	final Init$95 outer;
+	final Object outer;
 
-	ErrorsOfSecond95(final Init$95 outer) {
+	ErrorsOfSecond95(final Object outer) {
 		this.outer = outer;
 	}
 

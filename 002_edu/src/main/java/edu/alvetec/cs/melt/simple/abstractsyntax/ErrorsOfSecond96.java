@@ -6,9 +6,9 @@ import common.Lazy;
 
 class ErrorsOfSecond96 implements Lazy {
 
-	final Init$96 outer;
+	final Object outer;
 
-	ErrorsOfSecond96(final Init$96 outer) {
+	ErrorsOfSecond96(final Object outer) {
 		this.outer = outer;
 	}
 

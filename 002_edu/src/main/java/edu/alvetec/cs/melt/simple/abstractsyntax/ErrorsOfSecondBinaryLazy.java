@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors from the second child, index 1, of a two-child node.
  */
 class ErrorsOfSecondBinaryLazy implements Lazy {
-	final Init$133 outer;
-	ErrorsOfSecondBinaryLazy(final Init$133 outer) {
+	final Object outer;
+	ErrorsOfSecondBinaryLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors from child 1 of the branching node.
  */
 class ErrorsOfSecondBranchLazy implements Lazy {
-	final Init$136 outer;
-	ErrorsOfSecondBranchLazy(final Init$136 outer) {
+	final Object outer;
+	ErrorsOfSecondBranchLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

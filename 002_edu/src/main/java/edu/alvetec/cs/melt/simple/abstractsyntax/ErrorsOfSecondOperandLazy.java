@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors from the second operand, child 1.
  */
 class ErrorsOfSecondOperandLazy implements Lazy {
-	final Init$142 outer;
-	ErrorsOfSecondOperandLazy(final Init$142 outer) {
+	final Object outer;
+	ErrorsOfSecondOperandLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors from child 1, the second error source for this node.
  */
 class ErrorsOfSecondTernaryLazy implements Lazy {
-	final Init$135 outer;
-	ErrorsOfSecondTernaryLazy(final Init$135 outer) {
+	final Object outer;
+	ErrorsOfSecondTernaryLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

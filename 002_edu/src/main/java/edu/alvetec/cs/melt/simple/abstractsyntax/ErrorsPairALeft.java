@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsPairALeft implements Lazy {
 
-	final ErrorsPairA outer;
+	final Object outer;
 
-	ErrorsPairALeft(final ErrorsPairA outer) {
+	ErrorsPairALeft(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsPairARight implements Lazy {
 
-	final ErrorsPairA outer;
+	final Object outer;
 
-	ErrorsPairARight(final ErrorsPairA outer) {
+	ErrorsPairARight(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsPairBLeft implements Lazy {
 
-	final ErrorsPairB outer;
+	final Object outer;
 
-	ErrorsPairBLeft(final ErrorsPairB outer) {
+	ErrorsPairBLeft(final Object outer) {
 		this.outer = outer;
 	}
 

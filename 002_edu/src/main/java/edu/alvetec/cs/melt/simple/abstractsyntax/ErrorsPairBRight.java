@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsPairBRight implements Lazy {
 
-	final ErrorsPairB outer;
+	final Object outer;
 
-	ErrorsPairBRight(final ErrorsPairB outer) {
+	ErrorsPairBRight(final Object outer) {
 		this.outer = outer;
 	}
 

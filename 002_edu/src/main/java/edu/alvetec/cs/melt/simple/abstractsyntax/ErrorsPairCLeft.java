@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsPairCLeft implements Lazy {
 
-	final ErrorsPairC outer;
+	final Object outer;
 
-	ErrorsPairCLeft(final ErrorsPairC outer) {
+	ErrorsPairCLeft(final Object outer) {
 		this.outer = outer;
 	}
 

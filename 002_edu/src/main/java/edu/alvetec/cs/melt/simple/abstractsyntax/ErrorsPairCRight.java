@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsPairCRight implements Lazy {
 
-	final ErrorsPairC outer;
+	final Object outer;
 
-	ErrorsPairCRight(final ErrorsPairC outer) {
+	ErrorsPairCRight(final Object outer) {
 		this.outer = outer;
 	}
 

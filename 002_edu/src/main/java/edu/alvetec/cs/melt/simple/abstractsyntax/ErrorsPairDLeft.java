@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsPairDLeft implements Lazy {
 
-	final ErrorsPairD outer;
+	final Object outer;
 
-	ErrorsPairDLeft(final ErrorsPairD outer) {
+	ErrorsPairDLeft(final Object outer) {
 		this.outer = outer;
 	}
 

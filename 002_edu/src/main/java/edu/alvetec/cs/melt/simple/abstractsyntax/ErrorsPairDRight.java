@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class ErrorsPairDRight implements Lazy {
 
-	final ErrorsPairD outer;
+	final Object outer;
 
-	ErrorsPairDRight(final ErrorsPairD outer) {
+	ErrorsPairDRight(final Object outer) {
 		this.outer = outer;
 	}
 

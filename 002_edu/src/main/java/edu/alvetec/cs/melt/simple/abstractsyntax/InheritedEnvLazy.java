@@ -8,8 +8,8 @@ import common.Node;
  * Passes the env inherited from the parent through unchanged.
  */
 class InheritedEnvLazy implements Lazy {
-	final Init$132 outer;
-	InheritedEnvLazy(final Init$132 outer) {
+	final Object outer;
+	InheritedEnvLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

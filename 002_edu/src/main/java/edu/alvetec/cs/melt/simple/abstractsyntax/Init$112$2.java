@@ -5,9 +5,9 @@ import common.Lazy;
 
 class Init$112$2 implements Lazy
 {
-	final Init$112 outer;
+	final Object outer;
 
-	Init$112$2(Init$112 outer)
+	Init$112$2(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -5,9 +5,9 @@ import common.Lazy;
 
 class Init$113$2 implements Lazy
 {
-	final Init$113 outer;
+	final Object outer;
 
-	Init$113$2(Init$113 outer)
+	Init$113$2(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -5,9 +5,9 @@ import common.Lazy;
 
 class Init$114$1$2 implements Lazy
 {
-	final Init$114$1 outer;
+	final Object outer;
 
-	Init$114$1$2(Init$114$1 outer)
+	Init$114$1$2(Object outer)
 	{
 		this.outer = outer;
 	}

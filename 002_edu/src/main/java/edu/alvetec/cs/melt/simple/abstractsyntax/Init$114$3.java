@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$114$3 implements Lazy
 {
-	final Init$114 outer;
+	final Object outer;
 
-	Init$114$3(Init$114 outer)
+	Init$114$3(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init$115$1$2 implements Lazy
 {
-	final Init$115$1 outer;
+	final Object outer;
 
-	Init$115$1$2(Init$115$1 outer)
+	Init$115$1$2(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$115$3 implements Lazy
 {
-	final Init$115 outer;
+	final Object outer;
 
-	Init$115$3(Init$115 outer)
+	Init$115$3(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -7,9 +7,9 @@ import common.StringCatter;
 
 class Init$116$1 implements Lazy
 {
-	final Init$116 outer;
+	final Object outer;
 
-	Init$116$1(Init$116 outer)
+	Init$116$1(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init$116$2 implements Lazy
 {
-	final Init$116 outer;
+	final Object outer;
 
-	Init$116$2(Init$116 outer)
+	Init$116$2(Object outer)
 	{
 		this.outer = outer;
 	}

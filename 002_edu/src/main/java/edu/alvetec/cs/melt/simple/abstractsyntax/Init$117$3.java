@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$117$3 implements Lazy
 {
-	final Init$117 outer;
+	final Object outer;
 
-	Init$117$3(Init$117 outer)
+	Init$117$3(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -7,9 +7,9 @@ import common.StringCatter;
 
 class Init$118$1 implements Lazy
 {
-	final Init$118 outer;
+	final Object outer;
 
-	Init$118$1(Init$118 outer)
+	Init$118$1(Object outer)
 	{
 		this.outer = outer;
 	}

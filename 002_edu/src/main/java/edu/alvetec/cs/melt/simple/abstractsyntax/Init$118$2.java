@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init$118$2 implements Lazy
 {
-	final Init$118 outer;
+	final Object outer;
 
-	Init$118$2(Init$118 outer)
+	Init$118$2(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -7,9 +7,9 @@ import common.StringCatter;
 
 class Init$119$1 implements Lazy
 {
-	final Init$119 outer;
+	final Object outer;
 
-	Init$119$1(Init$119 outer)
+	Init$119$1(Object outer)
 	{
 		this.outer = outer;
 	}

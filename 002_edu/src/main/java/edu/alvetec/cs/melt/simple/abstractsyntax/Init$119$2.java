@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init$119$2 implements Lazy
 {
-	final Init$119 outer;
+	final Object outer;
 
-	Init$119$2(Init$119 outer)
+	Init$119$2(Object outer)
 	{
 		this.outer = outer;
 	}

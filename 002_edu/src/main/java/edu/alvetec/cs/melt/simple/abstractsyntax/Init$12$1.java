@@ -7,9 +7,9 @@ import common.Terminal;
 
 class Init$12$1 implements Lazy
 {
-	final Init$12 outer;
+	final Object outer;
 
-	Init$12$1(Init$12 outer)
+	Init$12$1(Object outer)
 	{
 		this.outer = outer;
 	}

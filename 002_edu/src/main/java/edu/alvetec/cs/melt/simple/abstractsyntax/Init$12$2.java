@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init$12$2 implements Lazy
 {
-	final Init$12 outer;
+	final Object outer;
 
-	Init$12$2(Init$12 outer)
+	Init$12$2(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -8,9 +8,9 @@ import lib.errors.PmkLocation;
 
 class Init$120$1 implements Lazy
 {
-	final Init$120 outer;
+	final Object outer;
 
-	Init$120$1(Init$120 outer)
+	Init$120$1(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class Init$120$2 implements Lazy
 {
-	final Init$120 outer;
+	final Object outer;
 
-	Init$120$2(Init$120 outer)
+	Init$120$2(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init$121$1$1 implements Lazy
 {
-	final Init$121$1 outer;
+	final Object outer;
 
-	Init$121$1$1(Init$121$1 outer)
+	Init$121$1$1(Object outer)
 	{
 		this.outer = outer;
 	}

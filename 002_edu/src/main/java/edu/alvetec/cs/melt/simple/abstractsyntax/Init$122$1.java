@@ -6,9 +6,9 @@ import common.Thunk;
 
 class Init$122$1 implements Lazy
 {
-	final Init$122 outer;
+	final Object outer;
 
-	Init$122$1(Init$122 outer)
+	Init$122$1(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init$122$2 implements Lazy
 {
-	final Init$122 outer;
+	final Object outer;
 
-	Init$122$2(Init$122 outer)
+	Init$122$2(Object outer)
 	{
 		this.outer = outer;
 	}

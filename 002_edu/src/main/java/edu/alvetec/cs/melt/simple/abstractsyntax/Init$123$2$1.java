@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class Init$123$2$1 implements Lazy
 {
-	final Init$123$2 outer;
+	final Object outer;
 
-	Init$123$2$1(Init$123$2 outer)
+	Init$123$2$1(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init$123$2$2 implements Lazy
 {
-	final Init$123$2 outer;
+	final Object outer;
 
-	Init$123$2$2(Init$123$2 outer)
+	Init$123$2$2(Object outer)
 	{
 		this.outer = outer;
 	}

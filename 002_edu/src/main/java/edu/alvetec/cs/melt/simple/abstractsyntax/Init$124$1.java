@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class Init$124$1 implements Lazy
 {
-	final Init$124 outer;
+	final Object outer;
 
-	Init$124$1(Init$124 outer)
+	Init$124$1(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init$124$2 implements Lazy
 {
-	final Init$124 outer;
+	final Object outer;
 
-	Init$124$2(Init$124 outer)
+	Init$124$2(Object outer)
 	{
 		this.outer = outer;
 	}

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init100Empty implements Lazy {
 
-   final Init100 owner;
+   final Object owner;
 
-   Init100Empty(Init100 o) {
+   Init100Empty(Object o) {
       this.owner = o;
    }
 

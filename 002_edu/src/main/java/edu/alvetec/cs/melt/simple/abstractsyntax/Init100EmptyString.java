@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init100EmptyString implements Lazy {
 
-   final Init100 owner;
+   final Object owner;
 
-   Init100EmptyString(Init100 o) {
+   Init100EmptyString(Object o) {
       this.owner = o;
    }
 

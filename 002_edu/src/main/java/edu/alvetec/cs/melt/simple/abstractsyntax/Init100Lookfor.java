@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init100Lookfor implements Lazy {
 
-   final Init100 owner;
+   final Object owner;
 
-   Init100Lookfor(Init100 o) {
+   Init100Lookfor(Object o) {
       this.owner = o;
    }
 

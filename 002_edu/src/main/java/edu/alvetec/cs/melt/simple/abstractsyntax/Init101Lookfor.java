@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init101Lookfor implements Lazy {
 
-   final Init101 owner;
+   final Object owner;
 
-   Init101Lookfor(Init101 o) {
+   Init101Lookfor(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init101LookforAlt implements Lazy {
 
-   final Init101 owner;
+   final Object owner;
 
-   Init101LookforAlt(Init101 o) {
+   Init101LookforAlt(Object o) {
       this.owner = o;
    }
 

@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init102Cons implements Lazy {
 
-   final Init102 owner;
+   final Object owner;
 
-   Init102Cons(Init102 o) {
+   Init102Cons(Object o) {
       this.owner = o;
    }
 

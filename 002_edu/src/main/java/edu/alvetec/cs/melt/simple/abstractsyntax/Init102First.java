@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init102First implements Lazy {
 
-   final Init102 owner;
+   final Object owner;
 
-   Init102First(Init102 o) {
+   Init102First(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init103Lookfor implements Lazy {
 
-   final Init103 owner;
+   final Object owner;
 
-   Init103Lookfor(Init103 o) {
+   Init103Lookfor(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init104Lookfor implements Lazy {
 
-   final Init104 owner;
+   final Object owner;
 
-   Init104Lookfor(Init104 o) {
+   Init104Lookfor(Object o) {
       this.owner = o;
    }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 class Init104Undecorate implements Lazy {
 
-   final Init104 owner;
+   final Object owner;
 
-   Init104Undecorate(Init104 o) {
+   Init104Undecorate(Object o) {
       this.owner = o;
    }
 

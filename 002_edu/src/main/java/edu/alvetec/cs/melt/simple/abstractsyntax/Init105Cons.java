@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init105Cons implements Lazy {
 
-   final Init105 owner;
+   final Object owner;
 
-   Init105Cons(Init105 o) {
+   Init105Cons(Object o) {
       this.owner = o;
    }
 

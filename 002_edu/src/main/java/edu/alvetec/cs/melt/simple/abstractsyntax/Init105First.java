@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init105First implements Lazy {
 
-   final Init105 owner;
+   final Object owner;
 
-   Init105First(Init105 o) {
+   Init105First(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init106ConsHead implements Lazy {
 
-   final Init106Cons owner;
+   final Object owner;
 
-   Init106ConsHead(Init106Cons o) {
+   Init106ConsHead(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init106ConsTail implements Lazy {
 
-   final Init106Cons owner;
+   final Object owner;
 
-   Init106ConsTail(Init106Cons o) {
+   Init106ConsTail(Object o) {
       this.owner = o;
    }
 

@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init107Cons implements Lazy {
 
-   final Init107 owner;
+   final Object owner;
 
-   Init107Cons(Init107 o) {
+   Init107Cons(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init107First implements Lazy {
 
-   final Init107 owner;
+   final Object owner;
 
-   Init107First(Init107 o) {
+   Init107First(Object o) {
       this.owner = o;
    }
 

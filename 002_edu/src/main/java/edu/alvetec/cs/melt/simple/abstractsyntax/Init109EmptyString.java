@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init109EmptyString implements Lazy {
 
-   final Init109 owner;
+   final Object owner;
 
-   Init109EmptyString(Init109 o) {
+   Init109EmptyString(Object o) {
       this.owner = o;
    }
 

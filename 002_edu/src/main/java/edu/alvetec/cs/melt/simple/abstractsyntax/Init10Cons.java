@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init10Cons implements Lazy {
 
-   final Init10 owner;
+   final Object owner;
 
-   Init10Cons(Init10 o) {
+   Init10Cons(Object o) {
       this.owner = o;
    }
 

@@ -7,9 +7,9 @@ import common.Terminal;
 
 class Init10Terminal implements Lazy {
 
-   final Init10 owner;
+   final Object owner;
 
-   Init10Terminal(Init10 o) {
+   Init10Terminal(Object o) {
       this.owner = o;
    }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 class Init110Env implements Lazy {
 
-   final Init110 owner;
+   final Object owner;
 
-   Init110Env(Init110 o) {
+   Init110Env(Object o) {
       this.owner = o;
    }
 

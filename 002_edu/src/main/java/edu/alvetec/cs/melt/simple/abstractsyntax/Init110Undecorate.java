@@ -5,9 +5,9 @@ import common.Lazy;
 
 class Init110Undecorate implements Lazy {
 
-   final Init110 owner;
+   final Object owner;
 
-   Init110Undecorate(Init110 o) {
+   Init110Undecorate(Object o) {
       this.owner = o;
    }
 

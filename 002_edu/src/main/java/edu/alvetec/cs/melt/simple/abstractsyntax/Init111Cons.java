@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init111Cons implements Lazy {
 
-   final Init111 owner;
+   final Object owner;
 
-   Init111Cons(Init111 o) {
+   Init111Cons(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init111First implements Lazy {
 
-   final Init111 owner;
+   final Object owner;
 
-   Init111First(Init111 o) {
+   Init111First(Object o) {
       this.owner = o;
    }
 

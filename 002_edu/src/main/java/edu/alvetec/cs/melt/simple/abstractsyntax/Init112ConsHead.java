@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init112ConsHead implements Lazy {
 
-   final Init112Cons owner;
+   final Object owner;
 
-   Init112ConsHead(Init112Cons o) {
+   Init112ConsHead(Object o) {
       this.owner = o;
    }
 

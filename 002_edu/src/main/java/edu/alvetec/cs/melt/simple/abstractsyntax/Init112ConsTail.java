@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init112ConsTail implements Lazy {
 
-   final Init112Cons owner;
+   final Object owner;
 
-   Init112ConsTail(Init112Cons o) {
+   Init112ConsTail(Object o) {
       this.owner = o;
    }
 

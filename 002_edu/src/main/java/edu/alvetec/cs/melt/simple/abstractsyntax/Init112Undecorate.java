@@ -5,9 +5,9 @@ import common.Lazy;
 
 class Init112Undecorate implements Lazy {
 
-   final Init112 owner;
+   final Object owner;
 
-   Init112Undecorate(Init112 o) {
+   Init112Undecorate(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init11FirstErrors implements Lazy {
 
-   final Init11 owner;
+   final Object owner;
 
-   Init11FirstErrors(Init11 o) {
+   Init11FirstErrors(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init11SecondErrors implements Lazy {
 
-   final Init11 owner;
+   final Object owner;
 
-   Init11SecondErrors(Init11 o) {
+   Init11SecondErrors(Object o) {
       this.owner = o;
    }
 

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init144ChildEnvLazy implements Lazy {
 
-	final Init$144 outer;
+	final Object outer;
 
-	Init144ChildEnvLazy(Init$144 outer) {
+	Init144ChildEnvLazy(Object outer) {
 		this.outer = outer;
 	}
 

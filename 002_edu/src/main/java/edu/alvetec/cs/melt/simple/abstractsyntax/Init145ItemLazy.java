@@ -6,9 +6,9 @@ import common.Thunk;
 
 class Init145ItemLazy implements Lazy {
 
-	final Init$145 outer;
+	final Object outer;
 
-	Init145ItemLazy(Init$145 outer) {
+	Init145ItemLazy(Object outer) {
 		this.outer = outer;
 	}
 

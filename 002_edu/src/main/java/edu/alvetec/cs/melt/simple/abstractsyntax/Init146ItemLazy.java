@@ -6,9 +6,9 @@ import common.Thunk;
 
 class Init146ItemLazy implements Lazy {
 
-	final Init$146 outer;
+	final Object outer;
 
-	Init146ItemLazy(Init$146 outer) {
+	Init146ItemLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init146ListLazy implements Lazy {
 
-	final Init$146 outer;
+	final Object outer;
 
-	Init146ListLazy(Init$146 outer) {
+	Init146ListLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init147Child0ErrorsLazy implements Lazy {
 
-	final Init$147 outer;
+	final Object outer;
 
-	Init147Child0ErrorsLazy(Init$147 outer) {
+	Init147Child0ErrorsLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init148ErrorsLazy implements Lazy {
 
-	final Init$148 outer;
+	final Object outer;
 
-	Init148ErrorsLazy(Init$148 outer) {
+	Init148ErrorsLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init149ChildEnvLazy implements Lazy {
 
-	final Init$149 outer;
+	final Object outer;
 
-	Init149ChildEnvLazy(Init$149 outer) {
+	Init149ChildEnvLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Thunk;
 
 class Init149ItemLazy implements Lazy {
 
-	final Init$149 outer;
+	final Object outer;
 
-	Init149ItemLazy(Init$149 outer) {
+	Init149ItemLazy(Object outer) {
 		this.outer = outer;
 	}
 

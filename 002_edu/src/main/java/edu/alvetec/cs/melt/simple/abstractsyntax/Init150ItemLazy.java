@@ -6,9 +6,9 @@ import common.Thunk;
 
 class Init150ItemLazy implements Lazy {
 
-	final Init$150 outer;
+	final Object outer;
 
-	Init150ItemLazy(Init$150 outer) {
+	Init150ItemLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init150ListLazy implements Lazy {
 
-	final Init$150 outer;
+	final Object outer;
 
-	Init150ListLazy(Init$150 outer) {
+	Init150ListLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Thunk;
 
 class Init151ItemLazy implements Lazy {
 
-	final Init$151 outer;
+	final Object outer;
 
-	Init151ItemLazy(Init$151 outer) {
+	Init151ItemLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init152ChildEnvLazy implements Lazy {
 
-	final Init$152 outer;
+	final Object outer;
 
-	Init152ChildEnvLazy(Init$152 outer) {
+	Init152ChildEnvLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init152DefsLazy implements Lazy {
 
-	final Init$152 outer;
+	final Object outer;
 
-	Init152DefsLazy(Init$152 outer) {
+	Init152DefsLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init153NilLazy implements Lazy {
 
-	final Init$153 outer;
+	final Object outer;
 
-	Init153NilLazy(Init$153 outer) {
+	Init153NilLazy(Object outer) {
 		this.outer = outer;
 	}
 

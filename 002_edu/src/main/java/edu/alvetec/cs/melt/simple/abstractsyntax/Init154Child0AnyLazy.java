@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init154Child0AnyLazy implements Lazy {
 
-	final Init$154 outer;
+	final Object outer;
 
-	Init154Child0AnyLazy(Init$154 outer) {
+	Init154Child0AnyLazy(Object outer) {
 		this.outer = outer;
 	}
 

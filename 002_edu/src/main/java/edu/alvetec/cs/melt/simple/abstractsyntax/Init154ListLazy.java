@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init154ListLazy implements Lazy {
 
-	final Init$154 outer;
+	final Object outer;
 
-	Init154ListLazy(Init$154 outer) {
+	Init154ListLazy(Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Thunk;
 
 class Init155ItemLazy implements Lazy {
 
-	final Init$155 outer;
+	final Object outer;
 
-	Init155ItemLazy(Init$155 outer) {
+	Init155ItemLazy(Object outer) {
 		this.outer = outer;
 	}
 

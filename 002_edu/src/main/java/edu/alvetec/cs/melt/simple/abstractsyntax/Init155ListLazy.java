@@ -7,9 +7,9 @@ import common.Thunk;
 
 class Init155ListLazy implements Lazy {
 
-	final Init$155 outer;
+	final Object outer;
 
-	Init155ListLazy(Init$155 outer) {
+	Init155ListLazy(Object outer) {
 		this.outer = outer;
 	}
 

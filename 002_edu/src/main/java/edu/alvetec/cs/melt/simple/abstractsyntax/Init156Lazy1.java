@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init156Lazy1 implements Lazy {
-	final Init$156 owner;
+	final Object owner;
 
-	Init156Lazy1(final Init$156 owner) {
+	Init156Lazy1(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init156Lazy2 implements Lazy {
-	final Init$156 owner;
+	final Object owner;
 
-	Init156Lazy2(final Init$156 owner) {
+	Init156Lazy2(final Object owner) {
 		this.owner = owner;
 	}
 

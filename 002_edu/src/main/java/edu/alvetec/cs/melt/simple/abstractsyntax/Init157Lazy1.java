@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init157Lazy1 implements Lazy {
-	final Init$157 owner;
+	final Object owner;
 
-	Init157Lazy1(final Init$157 owner) {
+	Init157Lazy1(final Object owner) {
 		this.owner = owner;
 	}
 

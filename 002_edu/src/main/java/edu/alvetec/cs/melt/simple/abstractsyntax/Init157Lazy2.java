@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init157Lazy2 implements Lazy {
-	final Init$157 owner;
+	final Object owner;
 
-	Init157Lazy2(final Init$157 owner) {
+	Init157Lazy2(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init158Lazy2 implements Lazy {
-	final Init$158 owner;
+	final Object owner;
 
-	Init158Lazy2(final Init$158 owner) {
+	Init158Lazy2(final Object owner) {
 		this.owner = owner;
 	}
 

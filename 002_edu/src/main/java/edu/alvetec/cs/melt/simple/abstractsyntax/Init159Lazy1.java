@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init159Lazy1 implements Lazy {
-	final Init$159 owner;
+	final Object owner;
 
-	Init159Lazy1(final Init$159 owner) {
+	Init159Lazy1(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init159Lazy2 implements Lazy {
-	final Init$159 owner;
+	final Object owner;
 
-	Init159Lazy2(final Init$159 owner) {
+	Init159Lazy2(final Object owner) {
 		this.owner = owner;
 	}
 

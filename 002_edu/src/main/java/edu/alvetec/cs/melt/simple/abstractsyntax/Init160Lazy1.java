@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init160Lazy1 implements Lazy {
-	final Init$160 owner;
+	final Object owner;
 
-	Init160Lazy1(final Init$160 owner) {
+	Init160Lazy1(final Object owner) {
 		this.owner = owner;
 	}
 

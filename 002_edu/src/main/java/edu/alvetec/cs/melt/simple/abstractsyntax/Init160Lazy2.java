@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init160Lazy2 implements Lazy {
-	final Init$160 owner;
+	final Object owner;
 
-	Init160Lazy2(final Init$160 owner) {
+	Init160Lazy2(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init161Lazy2_1 implements Lazy {
-	final Init161Lazy2 owner;
+	final Object owner;
 
-	Init161Lazy2_1(final Init161Lazy2 owner) {
+	Init161Lazy2_1(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init161Lazy2_2 implements Lazy {
-	final Init161Lazy2 owner;
+	final Object owner;
 
-	Init161Lazy2_2(final Init161Lazy2 owner) {
+	Init161Lazy2_2(final Object owner) {
 		this.owner = owner;
 	}
 

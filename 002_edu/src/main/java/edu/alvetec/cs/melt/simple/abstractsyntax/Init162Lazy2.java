@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init162Lazy2 implements Lazy {
-	final Init$162 owner;
+	final Object owner;
 
-	Init162Lazy2(final Init$162 owner) {
+	Init162Lazy2(final Object owner) {
 		this.owner = owner;
 	}
 

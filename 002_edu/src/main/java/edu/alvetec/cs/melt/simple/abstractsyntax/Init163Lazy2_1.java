@@ -6,9 +6,9 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init163Lazy2_1 implements Lazy {
-	final Init163Lazy2 owner;
+	final Object owner;
 
-	Init163Lazy2_1(final Init163Lazy2 owner) {
+	Init163Lazy2_1(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init163Lazy2_2 implements Lazy {
-	final Init163Lazy2 owner;
+	final Object owner;
 
-	Init163Lazy2_2(final Init163Lazy2 owner) {
+	Init163Lazy2_2(final Object owner) {
 		this.owner = owner;
 	}
 

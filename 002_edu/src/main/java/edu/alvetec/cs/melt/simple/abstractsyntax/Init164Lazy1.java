@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init164Lazy1 implements Lazy {
-	final Init$164 owner;
+	final Object owner;
 
-	Init164Lazy1(final Init$164 owner) {
+	Init164Lazy1(final Object owner) {
 		this.owner = owner;
 	}
 

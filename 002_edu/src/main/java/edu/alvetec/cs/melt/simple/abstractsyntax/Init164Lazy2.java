@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init164Lazy2 implements Lazy {
-	final Init$164 owner;
+	final Object owner;
 
-	Init164Lazy2(final Init$164 owner) {
+	Init164Lazy2(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init16Lazy1 implements Lazy {
-	final Init$16 owner;
+	final Object owner;
 
-	Init16Lazy1(final Init$16 owner) {
+	Init16Lazy1(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init38Lazy2 implements Lazy {
-final Init$38 outer;
-Init38Lazy2(final Init$38 o) { this.outer = o; }
+final Object outer;
+Init38Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Yields the list [child 1, child 2, child 3] in that order; child 0 is left out.

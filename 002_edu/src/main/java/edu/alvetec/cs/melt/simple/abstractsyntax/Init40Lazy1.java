@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class Init40Lazy1 implements Lazy {
-final Init$40 outer;
-Init40Lazy1(final Init$40 o) { this.outer = o; }
+final Object outer;
+Init40Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Forwards the inherited env unchanged; a non-Node value fails the cast.

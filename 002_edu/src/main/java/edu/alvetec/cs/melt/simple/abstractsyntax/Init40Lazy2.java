@@ -5,8 +5,8 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init40Lazy2 implements Lazy {
-final Init$40 outer;
-Init40Lazy2(final Init$40 o) { this.outer = o; }
+final Object outer;
+Init40Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Child 0 must be a TerminalRecord here, or the cast throws.

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init43Lazy2 implements Lazy {
-final Init$43 outer;
-Init43Lazy2(final Init$43 o) { this.outer = o; }
+final Object outer;
+Init43Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Child 0 is returned as is, cast to TerminalRecord.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init44Lazy1 implements Lazy {
-final Init$44 outer;
-Init44Lazy1(final Init$44 o) { this.outer = o; }
+final Object outer;
+Init44Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Errors of child 0. Child 0 must already be a DecoratedNode, or the cast throws.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init44Lazy2 implements Lazy {
-final Init$44 outer;
-Init44Lazy2(final Init$44 o) { this.outer = o; }
+final Object outer;
+Init44Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Errors of child 1, read the same way as child 0's in Init44Lazy1.

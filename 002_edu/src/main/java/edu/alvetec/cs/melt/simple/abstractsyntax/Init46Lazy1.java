@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class Init46Lazy1 implements Lazy {
-final Init$46 outer;
-Init46Lazy1(final Init$46 o) { this.outer = o; }
+final Object outer;
+Init46Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Passes the inherited env attribute through as a Node.

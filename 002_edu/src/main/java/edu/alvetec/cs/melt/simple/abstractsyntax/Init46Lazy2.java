@@ -5,8 +5,8 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init46Lazy2 implements Lazy {
-final Init$46 outer;
-Init46Lazy2(final Init$46 o) { this.outer = o; }
+final Object outer;
+Init46Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Child 0 is taken as a terminal record, not as a decorated node.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init49Lazy2 implements Lazy {
-final Init$49 outer;
-Init49Lazy2(final Init$49 o) { this.outer = o; }
+final Object outer;
+Init49Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Error list synthesized by child 1; Init49Lazy1 reads child 0.

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Terminal;
 
 class Init4Lazy1 implements Lazy {
-final Init$4 outer;
-Init4Lazy1(final Init$4 o) { this.outer = o; }
+final Object outer;
+Init4Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Sole element: child 0, cast to Terminal and boxed as AnyType.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init4Lazy2 implements Lazy {
-final Init$4 outer;
-Init4Lazy2(final Init$4 o) { this.outer = o; }
+final Object outer;
+Init4Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Always the empty list, whatever the context holds.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init52Lazy2 implements Lazy {
-final Init$52 outer;
-Init52Lazy2(final Init$52 o) { this.outer = o; }
+final Object outer;
+Init52Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Reads lib:errors:errors from child 1, which must be a DecoratedNode.

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Terminal;
 
 class Init5Lazy1 implements Lazy {
-final Init$5 outer;
-Init5Lazy1(final Init$5 o) { this.outer = o; }
+final Object outer;
+Init5Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Child 0 is taken as a Terminal and boxed in AnyType.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init5Lazy2 implements Lazy {
-final Init$5 outer;
-Init5Lazy2(final Init$5 o) { this.outer = o; }
+final Object outer;
+Init5Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Returns nil every time; the context is not read.

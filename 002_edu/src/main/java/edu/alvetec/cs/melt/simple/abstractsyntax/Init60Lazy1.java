@@ -5,8 +5,8 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init60Lazy1 implements Lazy {
-final Init$60 outer;
-Init60Lazy1(final Init$60 o) { this.outer = o; }
+final Object outer;
+Init60Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // The inherited lookfor attribute must hold a TerminalRecord, or the cast throws.

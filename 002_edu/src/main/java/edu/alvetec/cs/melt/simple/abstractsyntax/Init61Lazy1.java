@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init61Lazy1 implements Lazy {
-final Init$61 outer;
-Init61Lazy1(final Init$61 o) { this.outer = o; }
+final Object outer;
+Init61Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Hands back child 0 in undecorated form, not the decorated node itself.

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init61Lazy2 implements Lazy {
-final Init$61 outer;
-Init61Lazy2(final Init$61 o) { this.outer = o; }
+final Object outer;
+Init61Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Builds a PconstInt whose record thunk yields the constant "1", not a child.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init63Lazy2 implements Lazy {
-final Init$63 outer;
-Init63Lazy2(final Init$63 o) { this.outer = o; }
+final Object outer;
+Init63Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Errors of child 1; the child must be decorated for the lookup.

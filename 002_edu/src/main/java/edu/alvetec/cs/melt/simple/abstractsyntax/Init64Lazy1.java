@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class Init64Lazy1 implements Lazy {
-final Init$64 outer;
-Init64Lazy1(final Init$64 o) { this.outer = o; }
+final Object outer;
+Init64Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // The inherited env, cast to Node and passed through unchanged.

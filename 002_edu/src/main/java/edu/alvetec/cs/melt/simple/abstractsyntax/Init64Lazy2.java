@@ -5,8 +5,8 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init64Lazy2 implements Lazy {
-final Init$64 outer;
-Init64Lazy2(final Init$64 o) { this.outer = o; }
+final Object outer;
+Init64Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Child 0 as a TerminalRecord; any other child type fails the cast.

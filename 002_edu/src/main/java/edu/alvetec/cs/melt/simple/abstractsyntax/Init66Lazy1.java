@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init66Lazy1 implements Lazy {
-final Init$66 outer;
-Init66Lazy1(final Init$66 o) { this.outer = o; }
+final Object outer;
+Init66Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Error list synthesized by child 0, taken directly from that child.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init66Lazy2 implements Lazy {
-final Init$66 outer;
-Init66Lazy2(final Init$66 o) { this.outer = o; }
+final Object outer;
+Init66Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Errors synthesized by child 1, taken straight from that child.

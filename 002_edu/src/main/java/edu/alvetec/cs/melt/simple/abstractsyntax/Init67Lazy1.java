@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class Init67Lazy1 implements Lazy {
-final Init$67 outer;
-Init67Lazy1(final Init$67 o) { this.outer = o; }
+final Object outer;
+Init67Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Forwards the inherited env as a Node; no lookup or change is made here.

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init67Lazy2 implements Lazy {
-final Init$67 outer;
-Init67Lazy2(final Init$67 o) { this.outer = o; }
+final Object outer;
+Init67Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Child 0 is expected to be a TerminalRecord; other types throw.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init69Lazy1 implements Lazy {
-final Init$69 outer;
-Init69Lazy1(final Init$69 o) { this.outer = o; }
+final Object outer;
+Init69Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Errors from child 0, returned as that child's own ConsCell.

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init71Lazy1 implements Lazy {
-final Init$71 outer;
-Init71Lazy1(final Init$71 o) { this.outer = o; }
+final Object outer;
+Init71Lazy1(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Child 0 is boxed as AnyType; the cast requires it to be decorated.

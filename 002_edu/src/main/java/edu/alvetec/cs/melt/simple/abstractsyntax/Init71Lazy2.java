@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init71Lazy2 implements Lazy {
-final Init$71 outer;
-Init71Lazy2(final Init$71 o) { this.outer = o; }
+final Object outer;
+Init71Lazy2(final Object o) { this.outer = o; }
 @Override
 public Object eval(final DecoratedNode context) {
 // Builds the one-element list [child 1]; both thunks share this context.

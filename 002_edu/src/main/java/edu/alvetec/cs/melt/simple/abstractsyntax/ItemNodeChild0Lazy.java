@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ItemNodeChild0Lazy implements Lazy {
-  final Init$219 parent;
+  final Object parent;
 
-  ItemNodeChild0Lazy(Init$219 parent) {
+  ItemNodeChild0Lazy(Object parent) {
     super();
     this.parent = parent;
   }

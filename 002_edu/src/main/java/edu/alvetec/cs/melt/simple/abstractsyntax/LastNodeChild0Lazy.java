@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class LastNodeChild0Lazy implements Lazy {
-  final Init$225 parent;
+  final Object parent;
 
-  LastNodeChild0Lazy(Init$225 parent) {
+  LastNodeChild0Lazy(Object parent) {
     super();
     this.parent = parent;
   }

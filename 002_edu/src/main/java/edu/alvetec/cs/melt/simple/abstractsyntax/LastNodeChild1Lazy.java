@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class LastNodeChild1Lazy implements Lazy {
-  final Init$225$2 parent;
+  final Object parent;
 
-  LastNodeChild1Lazy(Init$225$2 parent) {
+  LastNodeChild1Lazy(Object parent) {
     super();
     this.parent = parent;
   }

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ListNodeChild0Lazy implements Lazy {
-  final Init$215 parent;
+  final Object parent;
 
-  ListNodeChild0Lazy(Init$215 parent) {
+  ListNodeChild0Lazy(Object parent) {
     super();
     this.parent = parent;
   }

@@ -8,9 +8,9 @@ import common.Thunk;
 
 // One-element list holding child 1.
 class ListPairLazy implements Lazy {
-  final Init$215 parent;
+  final Object parent;
 
-  ListPairLazy(Init$215 parent) {
+  ListPairLazy(Object parent) {
     super();
     this.parent = parent;
   }

@@ -8,9 +8,9 @@ import lib.errors.PmkLocation;
 
 class LocationOfChild94 implements Lazy {
 
-	final Init$94 outer;
+	final Object outer;
 
-	LocationOfChild94(final Init$94 outer) {
+	LocationOfChild94(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -8,9 +8,9 @@ import lib.errors.PmkLocation;
 
 class LocationOfChild97 implements Lazy {
 
-	final Init$97 outer;
+	final Object outer;
 
-	LocationOfChild97(final Init$97 outer) {
+	LocationOfChild97(final Object outer) {
 		this.outer = outer;
 	}
 

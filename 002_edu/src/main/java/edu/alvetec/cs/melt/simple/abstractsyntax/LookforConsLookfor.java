@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 final class LookforConsLookfor implements Lazy {
 
-	final LookforCons outer;
+	final Object outer;
 
-	LookforConsLookfor(final LookforCons outer) {
+	LookforConsLookfor(final Object outer) {
 		this.outer = outer;
 	}
 

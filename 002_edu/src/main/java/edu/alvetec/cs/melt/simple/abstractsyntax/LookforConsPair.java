@@ -7,9 +7,9 @@ import common.Thunk;
 
 final class LookforConsPair implements Lazy {
 
-	final LookforCons outer;
+	final Object outer;
 
-	LookforConsPair(final LookforCons outer) {
+	LookforConsPair(final Object outer) {
 		this.outer = outer;
 	}
 

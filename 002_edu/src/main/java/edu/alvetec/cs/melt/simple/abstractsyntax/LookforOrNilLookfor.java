@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 final class LookforOrNilLookfor implements Lazy {
 
-	final LookforOrNil outer;
+	final Object outer;
 
-	LookforOrNilLookfor(final LookforOrNil outer) {
+	LookforOrNilLookfor(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class LookforOrNilNil implements Lazy {
 
-	final LookforOrNil outer;
+	final Object outer;
 
-	LookforOrNilNil(final LookforOrNil outer) {
+	LookforOrNilNil(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 final class LookforPairLeft implements Lazy {
 
-	final LookforPair outer;
+	final Object outer;
 
-	LookforPairLeft(final LookforPair outer) {
+	LookforPairLeft(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 final class LookforPairRight implements Lazy {
 
-	final LookforPair outer;
+	final Object outer;
 
-	LookforPairRight(final LookforPair outer) {
+	LookforPairRight(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -8,8 +8,8 @@ import common.TerminalRecord;
  * Yields the lexeme of terminal child 1 as the name.
  */
 class NameLexemeLazy implements Lazy {
-	final Init$140$1 outer;
-	NameLexemeLazy(final Init$140$1 outer) {
+	final Object outer;
+	NameLexemeLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

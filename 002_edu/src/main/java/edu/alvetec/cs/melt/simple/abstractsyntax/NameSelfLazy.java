@@ -7,8 +7,8 @@ import common.Lazy;
  * Returns the context node itself, paired with NameLexemeLazy's name.
  */
 class NameSelfLazy implements Lazy {
-	final Init$140$1 outer;
-	NameSelfLazy(final Init$140$1 outer) {
+	final Object outer;
+	NameSelfLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

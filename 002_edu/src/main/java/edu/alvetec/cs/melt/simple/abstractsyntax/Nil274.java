@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class Nil274 implements common.Lazy {
-	final Init$274$2 outer;
+	final Object outer;
 
-	Nil274(final Init$274$2 outer) {
+	Nil274(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class Nil275 implements common.Lazy {
-	final Init$275 outer;
+	final Object outer;
 
-	Nil275(final Init$275 outer) {
+	Nil275(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class Nil276 implements common.Lazy {
-	final Init$276 outer;
+	final Object outer;
 
-	Nil276(final Init$276 outer) {
+	Nil276(final Object outer) {
 		this.outer = outer;
 	}
 

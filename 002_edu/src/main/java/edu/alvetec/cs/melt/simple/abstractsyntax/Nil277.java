@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class Nil277 implements common.Lazy {
-	final Init$277 outer;
+	final Object outer;
 
-	Nil277(final Init$277 outer) {
+	Nil277(final Object outer) {
 		this.outer = outer;
 	}
 

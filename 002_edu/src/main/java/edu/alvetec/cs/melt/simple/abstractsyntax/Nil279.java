@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class Nil279 implements common.Lazy {
-	final Init$279 outer;
+	final Object outer;
 
-	Nil279(final Init$279 outer) {
+	Nil279(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class NilList88 implements Lazy {
 
-	final Init$88$2 outer;
+	final Object outer;
 
-	NilList88(final Init$88$2 outer) {
+	NilList88(final Object outer) {
 		this.outer = outer;
 	}
 

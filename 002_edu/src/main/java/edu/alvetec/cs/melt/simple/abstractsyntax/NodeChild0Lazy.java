@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class NodeChild0Lazy implements Lazy {
-  final Init$211 parent;
+  final Object parent;
 
-  NodeChild0Lazy(Init$211 parent) {
+  NodeChild0Lazy(Object parent) {
     super();
     this.parent = parent;
   }

@@ -8,9 +8,9 @@ import common.Thunk;
 
 // One-element list holding child 2.
 class NodePairLazy implements Lazy {
-  final Init$208$2 parent;
+  final Object parent;
 
-  NodePairLazy(Init$208$2 parent) {
+  NodePairLazy(Object parent) {
     super();
     this.parent = parent;
   }

@@ -8,8 +8,8 @@ import common.TerminalRecord;
  * Takes the lexeme text of terminal child 1.
  */
 class OperandLexemeLazy implements Lazy {
-	final Init$143$1 outer;
-	OperandLexemeLazy(final Init$143$1 outer) {
+	final Object outer;
+	OperandLexemeLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -7,8 +7,8 @@ import common.Lazy;
  * Returns the context node itself, paired with OperandLexemeLazy's text.
  */
 class OperandSelfLazy implements Lazy {
-	final Init$143$1 outer;
-	OperandSelfLazy(final Init$143$1 outer) {
+	final Object outer;
+	OperandSelfLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

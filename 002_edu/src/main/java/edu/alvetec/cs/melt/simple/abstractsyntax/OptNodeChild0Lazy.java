@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class OptNodeChild0Lazy implements Lazy {
-  final Init$217 parent;
+  final Object parent;
 
-  OptNodeChild0Lazy(Init$217 parent) {
+  OptNodeChild0Lazy(Object parent) {
     super();
     this.parent = parent;
   }

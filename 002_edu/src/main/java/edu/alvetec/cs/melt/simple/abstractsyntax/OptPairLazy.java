@@ -8,9 +8,9 @@ import common.Thunk;
 
 // One-element list holding child 1.
 class OptPairLazy implements Lazy {
-  final Init$217 parent;
+  final Object parent;
 
-  OptPairLazy(Init$217 parent) {
+  OptPairLazy(Object parent) {
     super();
     this.parent = parent;
   }

@@ -8,8 +8,8 @@ import common.Node;
  * Takes the defs of child 0, alongside DefsOfChild1Lazy's child 1.
  */
 class OtherDefsOfChild0Lazy implements Lazy {
-	final Init$139 outer;
-	OtherDefsOfChild0Lazy(final Init$139 outer) {
+	final Object outer;
+	OtherDefsOfChild0Lazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class OtherNodeChild1Lazy implements Lazy {
-  final Init$222$2 parent;
+  final Object parent;
 
-  OtherNodeChild1Lazy(Init$222$2 parent) {
+  OtherNodeChild1Lazy(Object parent) {
     super();
     this.parent = parent;
   }

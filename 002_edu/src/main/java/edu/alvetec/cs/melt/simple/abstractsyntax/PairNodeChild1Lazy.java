@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class PairNodeChild1Lazy implements Lazy {
-  final Init$212$2 parent;
+  final Object parent;
 
-  PairNodeChild1Lazy(Init$212$2 parent) {
+  PairNodeChild1Lazy(Object parent) {
     super();
     this.parent = parent;
   }

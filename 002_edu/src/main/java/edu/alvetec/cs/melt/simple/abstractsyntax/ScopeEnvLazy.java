@@ -8,8 +8,8 @@ import common.Node;
  * Forwards the env inherited from the parent, unchanged, for use in this scope.
  */
 class ScopeEnvLazy implements Lazy {
-	final Init$137 outer;
-	ScopeEnvLazy(final Init$137 outer) {
+	final Object outer;
+	ScopeEnvLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,8 +8,8 @@ import common.TerminalRecord;
  * Returns the terminal record at child 1 as is, without taking its lexeme.
  */
 class SecondTerminalChildLazy implements Lazy {
-	final Init$129 outer;
-	SecondTerminalChildLazy(final Init$129 outer) {
+	final Object outer;
+	SecondTerminalChildLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

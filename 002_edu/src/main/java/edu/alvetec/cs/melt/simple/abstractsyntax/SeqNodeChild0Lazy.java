@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SeqNodeChild0Lazy implements Lazy {
-  final Init$213 parent;
+  final Object parent;
 
-  SeqNodeChild0Lazy(Init$213 parent) {
+  SeqNodeChild0Lazy(Object parent) {
     super();
     this.parent = parent;
   }

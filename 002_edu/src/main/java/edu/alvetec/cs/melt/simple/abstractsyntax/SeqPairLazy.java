@@ -8,9 +8,9 @@ import common.Thunk;
 
 // One-element list holding child 1.
 class SeqPairLazy implements Lazy {
-  final Init$213 parent;
+  final Object parent;
 
-  SeqPairLazy(Init$213 parent) {
+  SeqPairLazy(Object parent) {
     super();
     this.parent = parent;
   }

@@ -9,8 +9,8 @@ import common.Thunk;
  * Builds a list holding exactly one AnyType, from terminal child 1.
  */
 class SingleAnyTypeListLazy implements Lazy {
-	final Init$129 outer;
-	SingleAnyTypeListLazy(final Init$129 outer) {
+	final Object outer;
+	SingleAnyTypeListLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

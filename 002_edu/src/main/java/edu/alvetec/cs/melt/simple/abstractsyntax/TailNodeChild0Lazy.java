@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class TailNodeChild0Lazy implements Lazy {
-  final Init$223 parent;
+  final Object parent;
 
-  TailNodeChild0Lazy(Init$223 parent) {
+  TailNodeChild0Lazy(Object parent) {
     super();
     this.parent = parent;
   }

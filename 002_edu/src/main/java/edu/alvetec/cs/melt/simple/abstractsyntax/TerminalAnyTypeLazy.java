@@ -9,8 +9,8 @@ import common.TerminalRecord;
  * Wraps the terminal at child 1 in an AnyType.
  */
 class TerminalAnyTypeLazy implements Lazy {
-	final Init$126$2 outer;
-	TerminalAnyTypeLazy(final Init$126$2 outer) {
+	final Object outer;
+	TerminalAnyTypeLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -8,8 +8,8 @@ import common.TerminalRecord;
  * Returns the raw terminal record at child 1 rather than its lexeme.
  */
 class TerminalChildLazy implements Lazy {
-	final Init$127 outer;
-	TerminalChildLazy(final Init$127 outer) {
+	final Object outer;
+	TerminalChildLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class TerminalRecord33Child0 implements common.Lazy {
-	final Init$33 outer;
+	final Object outer;
 
-	TerminalRecord33Child0(final Init$33 outer) {
+	TerminalRecord33Child0(final Object outer) {
 		this.outer = outer;
 	}
 

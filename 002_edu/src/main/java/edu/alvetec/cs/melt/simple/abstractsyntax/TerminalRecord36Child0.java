@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class TerminalRecord36Child0 implements common.Lazy {
-	final Init$36 outer;
+	final Object outer;
 
-	TerminalRecord36Child0(final Init$36 outer) {
+	TerminalRecord36Child0(final Object outer) {
 		this.outer = outer;
 	}
 

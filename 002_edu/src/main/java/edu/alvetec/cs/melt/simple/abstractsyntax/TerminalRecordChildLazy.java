@@ -6,9 +6,9 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class TerminalRecordChildLazy implements Lazy {
-  final Init$209 parent;
+  final Object parent;
 
-  TerminalRecordChildLazy(Init$209 parent) {
+  TerminalRecordChildLazy(Object parent) {
     super();
     this.parent = parent;
   }

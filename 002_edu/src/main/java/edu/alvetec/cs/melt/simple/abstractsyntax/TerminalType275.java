@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class TerminalType275 implements common.Lazy {
-	final Init$275 outer;
+	final Object outer;
 
-	TerminalType275(final Init$275 outer) {
+	TerminalType275(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class TerminalType276 implements common.Lazy {
-	final Init$276 outer;
+	final Object outer;
 
-	TerminalType276(final Init$276 outer) {
+	TerminalType276(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -1,9 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
 class TerminalType277 implements common.Lazy {
-	final Init$277 outer;
+	final Object outer;
 
-	TerminalType277(final Init$277 outer) {
+	TerminalType277(final Object outer) {
 		this.outer = outer;
 	}
 

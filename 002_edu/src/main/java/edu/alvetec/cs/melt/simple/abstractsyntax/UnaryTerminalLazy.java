@@ -8,8 +8,8 @@ import common.TerminalRecord;
  * Returns terminal child 1 whole rather than its lexeme.
  */
 class UnaryTerminalLazy implements Lazy {
-	final Init$130 outer;
-	UnaryTerminalLazy(final Init$130 outer) {
+	final Object outer;
+	UnaryTerminalLazy(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class UndeclaredMessage94 implements Lazy {
 
-	final Init$94 outer;
+	final Object outer;
 
-	UndeclaredMessage94(final Init$94 outer) {
+	UndeclaredMessage94(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -7,9 +7,9 @@ import common.TerminalRecord;
 
 class UndeclaredMessage97 implements Lazy {
 
-	final Init$97 outer;
+	final Object outer;
 
-	UndeclaredMessage97(final Init$97 outer) {
+	UndeclaredMessage97(final Object outer) {
 		this.outer = outer;
 	}
 

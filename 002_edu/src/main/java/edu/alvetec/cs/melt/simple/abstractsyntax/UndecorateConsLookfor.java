@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 final class UndecorateConsLookfor implements Lazy {
 
-	final UndecorateCons outer;
+	final Object outer;
 
-	UndecorateConsLookfor(final UndecorateCons outer) {
+	UndecorateConsLookfor(final Object outer) {
 		this.outer = outer;
 	}
 

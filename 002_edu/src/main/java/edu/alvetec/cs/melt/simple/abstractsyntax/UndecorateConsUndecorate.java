@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateConsUndecorate implements Lazy {
 
-	final UndecorateCons outer;
+	final Object outer;
 
-	UndecorateConsUndecorate(final UndecorateCons outer) {
+	UndecorateConsUndecorate(final Object outer) {
 		this.outer = outer;
 	}
 

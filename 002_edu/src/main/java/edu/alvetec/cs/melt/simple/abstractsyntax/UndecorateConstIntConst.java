@@ -6,9 +6,9 @@ import common.Thunk;
 
 final class UndecorateConstIntConst implements Lazy {
 
-	final UndecorateConstInt outer;
+	final Object outer;
 
-	UndecorateConstIntConst(final UndecorateConstInt outer) {
+	UndecorateConstIntConst(final Object outer) {
 		this.outer = outer;
 	}
 

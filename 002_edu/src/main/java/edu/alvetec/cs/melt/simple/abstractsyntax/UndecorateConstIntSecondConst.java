@@ -6,9 +6,9 @@ import common.Thunk;
 
 final class UndecorateConstIntSecondConst implements Lazy {
 
-	final UndecorateConstIntSecond outer;
+	final Object outer;
 
-	UndecorateConstIntSecondConst(final UndecorateConstIntSecond outer) {
+	UndecorateConstIntSecondConst(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateConstIntSecondUndecorate implements Lazy {
 
-	final UndecorateConstIntSecond outer;
+	final Object outer;
 
-	UndecorateConstIntSecondUndecorate(final UndecorateConstIntSecond outer) {
+	UndecorateConstIntSecondUndecorate(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateConstIntUndecorate implements Lazy {
 
-	final UndecorateConstInt outer;
+	final Object outer;
 
-	UndecorateConstIntUndecorate(final UndecorateConstInt outer) {
+	UndecorateConstIntUndecorate(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateEmptyEnvEmpty implements Lazy {
 
-	final UndecorateEmptyEnv outer;
+	final Object outer;
 
-	UndecorateEmptyEnvEmpty(final UndecorateEmptyEnv outer) {
+	UndecorateEmptyEnvEmpty(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateEmptyEnvUndecorate implements Lazy {
 
-	final UndecorateEmptyEnv outer;
+	final Object outer;
 
-	UndecorateEmptyEnvUndecorate(final UndecorateEmptyEnv outer) {
+	UndecorateEmptyEnvUndecorate(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 final class UndecorateLocationLookfor implements Lazy {
 
-	final UndecorateLocation outer;
+	final Object outer;
 
-	UndecorateLocationLookfor(final UndecorateLocation outer) {
+	UndecorateLocationLookfor(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateLocationUndecorate implements Lazy {
 
-	final UndecorateLocation outer;
+	final Object outer;
 
-	UndecorateLocationUndecorate(final UndecorateLocation outer) {
+	UndecorateLocationUndecorate(final Object outer) {
 		this.outer = outer;
 	}
 

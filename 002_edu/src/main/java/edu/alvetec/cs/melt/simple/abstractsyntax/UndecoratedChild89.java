@@ -5,9 +5,9 @@ import common.Lazy;
 
 class UndecoratedChild89 implements Lazy {
 
-	final Init$89 outer;
+	final Object outer;
 
-	UndecoratedChild89(final Init$89 outer) {
+	UndecoratedChild89(final Object outer) {
 		this.outer = outer;
 	}
 

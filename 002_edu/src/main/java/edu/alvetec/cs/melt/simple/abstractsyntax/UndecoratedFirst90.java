@@ -5,9 +5,9 @@ import common.Lazy;
 
 class UndecoratedFirst90 implements Lazy {
 
-	final Init$90$1 outer;
+	final Object outer;
 
-	UndecoratedFirst90(final Init$90$1 outer) {
+	UndecoratedFirst90(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 class UndecoratedFirst91 implements Lazy {
 
-	final Init$91 outer;
+	final Object outer;
 
-	UndecoratedFirst91(final Init$91 outer) {
+	UndecoratedFirst91(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 class UndecoratedSecond90 implements Lazy {
 
-	final Init$90$1 outer;
+	final Object outer;
 
-	UndecoratedSecond90(final Init$90$1 outer) {
+	UndecoratedSecond90(final Object outer) {
 		this.outer = outer;
 	}
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 class UndecoratedSecond91 implements Lazy {
 
-	final Init$91 outer;
+	final Object outer;
 
-	UndecoratedSecond91(final Init$91 outer) {
+	UndecoratedSecond91(final Object outer) {
 		this.outer = outer;
 	}
 

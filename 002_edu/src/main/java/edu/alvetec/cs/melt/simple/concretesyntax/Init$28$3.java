@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$28$3 implements Lazy
 {
-  final Init$28 outer;
+  final Object outer;
 
-  Init$28$3 (final Init$28 outer)
+  Init$28$3 (final Object outer)
   {
     this.outer = outer;
   }

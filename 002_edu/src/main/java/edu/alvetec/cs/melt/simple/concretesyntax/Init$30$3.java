@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$30$3 implements Lazy
 {
-  final Init$30 outer;
+  final Object outer;
 
-  Init$30$3 (final Init$30 outer)
+  Init$30$3 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$32$1 implements Lazy
 {
-  final Init$32 outer;
+  final Object outer;
 
-  Init$32$1 (final Init$32 outer)
+  Init$32$1 (final Object outer)
   {
     this.outer = outer;
   }

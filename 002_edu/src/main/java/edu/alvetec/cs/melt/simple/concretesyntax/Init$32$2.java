@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init$32$2 implements Lazy
 {
-  final Init$32 outer;
+  final Object outer;
 
-  Init$32$2 (final Init$32 outer)
+  Init$32$2 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init$34$1 implements Lazy
 {
-  final Init$34 outer;
+  final Object outer;
 
-  Init$34$1 (final Init$34 outer)
+  Init$34$1 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$34$2 implements Lazy
 {
-  final Init$34 outer;
+  final Object outer;
 
-  Init$34$2 (final Init$34 outer)
+  Init$34$2 (final Object outer)
   {
     this.outer = outer;
   }

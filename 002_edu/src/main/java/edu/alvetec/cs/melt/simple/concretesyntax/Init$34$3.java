@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$34$3 implements Lazy
 {
-  final Init$34 outer;
+  final Object outer;
 
-  Init$34$3 (final Init$34 outer)
+  Init$34$3 (final Object outer)
   {
     this.outer = outer;
   }

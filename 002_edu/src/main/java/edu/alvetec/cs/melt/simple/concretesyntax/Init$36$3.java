@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$36$3 implements Lazy
 {
-  final Init$36 outer;
+  final Object outer;
 
-  Init$36$3 (final Init$36 outer)
+  Init$36$3 (final Object outer)
   {
     this.outer = outer;
   }

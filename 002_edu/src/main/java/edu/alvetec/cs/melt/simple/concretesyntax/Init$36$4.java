@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$36$4 implements Lazy
 {
-  final Init$36 outer;
+  final Object outer;
 
-  Init$36$4 (final Init$36 outer)
+  Init$36$4 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$38$1 implements Lazy
 {
-  final Init$38 outer;
+  final Object outer;
 
-  Init$38$1 (final Init$38 outer)
+  Init$38$1 (final Object outer)
   {
     this.outer = outer;
   }

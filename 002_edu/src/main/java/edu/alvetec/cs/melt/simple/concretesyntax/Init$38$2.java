@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$38$2 implements Lazy
 {
-  final Init$38 outer;
+  final Object outer;
 
-  Init$38$2 (final Init$38 outer)
+  Init$38$2 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$38$3 implements Lazy
 {
-  final Init$38 outer;
+  final Object outer;
 
-  Init$38$3 (final Init$38 outer)
+  Init$38$3 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.Lazy;
 
 class Init$4$2 implements Lazy
 {
-  final Init$4 outer;
+  final Object outer;
 
-  Init$4$2 (final Init$4 outer)
+  Init$4$2 (final Object outer)
   {
     this.outer = outer;
   }

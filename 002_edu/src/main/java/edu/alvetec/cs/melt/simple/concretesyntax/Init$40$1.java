@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$40$1 implements Lazy
 {
-  final Init$40 outer;
+  final Object outer;
 
-  Init$40$1 (final Init$40 outer)
+  Init$40$1 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$40$2 implements Lazy
 {
-  final Init$40 outer;
+  final Object outer;
 
-  Init$40$2 (final Init$40 outer)
+  Init$40$2 (final Object outer)
   {
     this.outer = outer;
   }

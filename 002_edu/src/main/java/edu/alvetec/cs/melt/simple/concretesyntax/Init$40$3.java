@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$40$3 implements Lazy
 {
-  final Init$40 outer;
+  final Object outer;
 
-  Init$40$3 (final Init$40 outer)
+  Init$40$3 (final Object outer)
   {
     this.outer = outer;
   }

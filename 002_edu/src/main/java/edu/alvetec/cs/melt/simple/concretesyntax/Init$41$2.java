@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$41$2 implements Lazy
 {
-  final Init$41 outer;
+  final Object outer;
 
-  Init$41$2 (final Init$41 outer)
+  Init$41$2 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$41$3 implements Lazy
 {
-  final Init$41 outer;
+  final Object outer;
 
-  Init$41$3 (final Init$41 outer)
+  Init$41$3 (final Object outer)
   {
     this.outer = outer;
   }

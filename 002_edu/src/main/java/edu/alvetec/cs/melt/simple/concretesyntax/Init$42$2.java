@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init$42$2 implements Lazy
 {
-  final Init$42 outer;
+  final Object outer;
 
-  Init$42$2 (final Init$42 outer)
+  Init$42$2 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$42$3 implements Lazy
 {
-  final Init$42 outer;
+  final Object outer;
 
-  Init$42$3 (final Init$42 outer)
+  Init$42$3 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$43$4 implements Lazy
 {
-  final Init$43 outer;
+  final Object outer;
 
-  Init$43$4 (final Init$43 outer)
+  Init$43$4 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$44$1 implements Lazy
 {
-  final Init$44 outer;
+  final Object outer;
 
-  Init$44$1 (final Init$44 outer)
+  Init$44$1 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.TerminalRecord;
 
 class Init$44$2 implements Lazy
 {
-  final Init$44 outer;
+  final Object outer;
 
-  Init$44$2 (final Init$44 outer)
+  Init$44$2 (final Object outer)
   {
     this.outer = outer;
   }

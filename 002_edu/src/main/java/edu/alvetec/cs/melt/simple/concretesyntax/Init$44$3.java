@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$44$3 implements Lazy
 {
-  final Init$44 outer;
+  final Object outer;
 
-  Init$44$3 (final Init$44 outer)
+  Init$44$3 (final Object outer)
   {
     this.outer = outer;
   }

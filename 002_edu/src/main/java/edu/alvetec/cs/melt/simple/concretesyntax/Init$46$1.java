@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$46$1 implements Lazy
 {
-  final Init$46 outer;
+  final Object outer;
 
-  Init$46$1 (final Init$46 outer)
+  Init$46$1 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.Node;
 
 class Init$46$2 implements Lazy
 {
-  final Init$46 outer;
+  final Object outer;
 
-  Init$46$2 (final Init$46 outer)
+  Init$46$2 (final Object outer)
   {
     this.outer = outer;
   }

@@ -6,9 +6,9 @@ import common.StringCatter;
 
 class Init$46$3 implements Lazy
 {
-  final Init$46 outer;
+  final Object outer;
 
-  Init$46$3 (final Init$46 outer)
+  Init$46$3 (final Object outer)
   {
     this.outer = outer;
   }

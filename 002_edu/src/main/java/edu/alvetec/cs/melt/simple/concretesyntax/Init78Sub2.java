@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init78Sub2 implements common.Lazy {
-	final Init$78 outer;
-	Init78Sub2(final Init$78 outer) {
+	final Object outer;
+	Init78Sub2(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init80Sub1 implements common.Lazy {
-	final Init$80 outer;
-	Init80Sub1(final Init$80 outer) {
+	final Object outer;
+	Init80Sub1(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

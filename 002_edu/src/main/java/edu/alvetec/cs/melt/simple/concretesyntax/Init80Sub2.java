@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init80Sub2 implements common.Lazy {
-	final Init$80 outer;
-	Init80Sub2(final Init$80 outer) {
+	final Object outer;
+	Init80Sub2(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init81Sub1 implements common.Lazy {
-	final Init$81 outer;
-	Init81Sub1(final Init$81 outer) {
+	final Object outer;
+	Init81Sub1(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

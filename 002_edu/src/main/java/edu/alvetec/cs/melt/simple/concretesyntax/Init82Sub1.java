@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init82Sub1 implements common.Lazy {
-	final Init$82 outer;
-	Init82Sub1(final Init$82 outer) {
+	final Object outer;
+	Init82Sub1(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init82Sub2 implements common.Lazy {
-	final Init$82 outer;
-	Init82Sub2(final Init$82 outer) {
+	final Object outer;
+	Init82Sub2(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init84Sub2 implements common.Lazy {
-	final Init$84 outer;
-	Init84Sub2(final Init$84 outer) {
+	final Object outer;
+	Init84Sub2(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init86Sub1 implements common.Lazy {
-	final Init$86 outer;
-	Init86Sub1(final Init$86 outer) {
+	final Object outer;
+	Init86Sub1(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

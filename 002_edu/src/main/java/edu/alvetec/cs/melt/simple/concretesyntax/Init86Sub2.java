@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init86Sub2 implements common.Lazy {
-	final Init$86 outer;
-	Init86Sub2(final Init$86 outer) {
+	final Object outer;
+	Init86Sub2(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

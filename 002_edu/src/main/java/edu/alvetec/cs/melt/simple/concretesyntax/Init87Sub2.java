@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init87Sub2 implements common.Lazy {
-	final Init$87 outer;
-	Init87Sub2(final Init$87 outer) {
+	final Object outer;
+	Init87Sub2(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init88Sub1 implements common.Lazy {
-	final Init$88 outer;
-	Init88Sub1(final Init$88 outer) {
+	final Object outer;
+	Init88Sub1(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -3,8 +3,8 @@ package edu.alvetec.cs.melt.simple.concretesyntax;
 import common.AnyType;
 
 class Init8Sub1 implements common.Lazy {
-	final Init$8 outer;
-	Init8Sub1(final Init$8 outer) {
+	final Object outer;
+	Init8Sub1(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

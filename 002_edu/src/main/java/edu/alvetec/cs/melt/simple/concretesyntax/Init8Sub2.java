@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init8Sub2 implements common.Lazy {
-	final Init$8 outer;
-	Init8Sub2(final Init$8 outer) {
+	final Object outer;
+	Init8Sub2(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init90Nil implements Lazy {
-	final Init$90 outer;
+	final Object outer;
 
-	Init90Nil(Init$90 outer) {
+	Init90Nil(Object outer) {
 		this.outer = outer;
 	}
 	/**

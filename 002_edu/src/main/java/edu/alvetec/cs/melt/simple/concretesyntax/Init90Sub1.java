@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.simple.concretesyntax;
 
 class Init90Sub1 implements common.Lazy {
-	final Init$90 outer;
-	Init90Sub1(final Init$90 outer) {
+	final Object outer;
+	Init90Sub1(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

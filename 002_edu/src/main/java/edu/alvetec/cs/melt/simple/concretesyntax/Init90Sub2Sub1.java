@@ -3,8 +3,8 @@ package edu.alvetec.cs.melt.simple.concretesyntax;
 import common.AnyType;
 
 class Init90Sub2Sub1 implements common.Lazy {
-	final Init90Sub2 outer;
-	Init90Sub2Sub1(final Init90Sub2 outer) {
+	final Object outer;
+	Init90Sub2Sub1(final Object outer) {
 		this.outer = outer;
 	}
 	@Override

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init91Head implements Lazy {
-	final Init$91 outer;
+	final Object outer;
 
-	Init91Head(Init$91 outer) {
+	Init91Head(Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init92Cons implements Lazy {
-	final Init$92 outer;
+	final Object outer;
 
-	Init92Cons(Init$92 outer) {
+	Init92Cons(Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init92Head implements Lazy {
-	final Init$92 outer;
+	final Object outer;
 
-	Init92Head(Init$92 outer) {
+	Init92Head(Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class Init94Cons implements Lazy {
-	final Init$94 outer;
+	final Object outer;
 
-	Init94Cons(Init$94 outer) {
+	Init94Cons(Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.TerminalRecord;
 
 class Init94Head implements Lazy {
-	final Init$94 outer;
+	final Object outer;
 
-	Init94Head(Init$94 outer) {
+	Init94Head(Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

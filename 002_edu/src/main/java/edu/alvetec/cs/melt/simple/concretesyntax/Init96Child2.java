@@ -8,9 +8,9 @@ import common.Node;
  * Evaluates on demand to the ast_Exprs attribute synthesized by child 2 of the context.
  */
 class Init96Child2 implements Lazy {
-	final Init96 owner;
+	final Object owner;
 
-	Init96Child2(final Init96 owner) {
+	Init96Child2(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init96Expr implements Lazy {
-	final Init$96 outer;
+	final Object outer;
 
-	Init96Expr(Init$96 outer) {
+	Init96Expr(Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init96Nil2 implements Lazy {
-	final Init$96$2 outer;
+	final Object outer;
 
-	Init96Nil2(Init$96$2 outer) {
+	Init96Nil2(Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

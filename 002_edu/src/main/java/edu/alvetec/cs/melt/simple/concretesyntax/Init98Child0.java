@@ -8,9 +8,9 @@ import common.Node;
  * Evaluates on demand to the ast_Expr attribute synthesized by child 0.
  */
 class Init98Child0 implements Lazy {
-	final Init98 owner;
+	final Object owner;
 
-	Init98Child0(final Init98 owner) {
+	Init98Child0(final Object owner) {
 		this.owner = owner;
 	}
 

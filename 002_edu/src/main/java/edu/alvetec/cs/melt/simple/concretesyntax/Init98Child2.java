@@ -8,9 +8,9 @@ import common.Node;
  * Evaluates on demand to the ast_Expr attribute synthesized by child 2.
  */
 class Init98Child2 implements Lazy {
-	final Init98 owner;
+	final Object owner;
 
-	Init98Child2(final Init98 owner) {
+	Init98Child2(final Object owner) {
 		this.owner = owner;
 	}
 

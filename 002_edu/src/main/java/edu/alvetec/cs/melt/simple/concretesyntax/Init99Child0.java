@@ -8,9 +8,9 @@ import common.Node;
  * Evaluates on demand to the ast_Expr attribute synthesized by child 0.
  */
 class Init99Child0 implements Lazy {
-	final Init99 owner;
+	final Object owner;
 
-	Init99Child0(final Init99 owner) {
+	Init99Child0(final Object owner) {
 		this.owner = owner;
 	}
 

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class AllSubstInh implements Lazy {
-  final TypeRepRule parent;
-  AllSubstInh(final TypeRepRule o) { parent = o; }
+  final Object parent;
+  AllSubstInh(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // allSubst arrives from above as an inherited value and is not computed here.
     return (Node)(context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:allSubst"));

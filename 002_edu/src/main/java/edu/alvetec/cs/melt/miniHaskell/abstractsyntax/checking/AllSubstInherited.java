@@ -6,8 +6,8 @@ import common.Node;
 
 final
 class AllSubstInherited implements Lazy {
-	final Init$106 outer;
-	AllSubstInherited(final Init$106 outer) {
+	final Object outer;
+	AllSubstInherited(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

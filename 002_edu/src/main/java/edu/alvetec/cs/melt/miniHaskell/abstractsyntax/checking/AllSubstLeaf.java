@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class AllSubstLeaf implements Lazy {
-  final TypeRepRuleThree parent;
-  AllSubstLeaf(final TypeRepRuleThree o) { parent = o; }
+  final Object parent;
+  AllSubstLeaf(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Inherited allSubst of the context node, cast to Node for the caller.
     return (Node)(context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:allSubst"));

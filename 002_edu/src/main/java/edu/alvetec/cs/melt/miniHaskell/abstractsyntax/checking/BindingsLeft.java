@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class BindingsLeft implements Lazy {
-  final BindingsRuleTwo parent;
-  BindingsLeft(final BindingsRuleTwo o) { parent = o; }
+  final Object parent;
+  BindingsLeft(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Child 0's bindingErrors list; BindingsRight covers child 1 of the same production.
     return (ConsCell)(((DecoratedNode)context.child(0))

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class BindingsRight implements Lazy {
-  final BindingsRuleTwo parent;
-  BindingsRight(final BindingsRuleTwo o) { parent = o; }
+  final Object parent;
+  BindingsRight(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Child 1's bindingErrors list; the cast fails if the attribute holds anything else.
     return (ConsCell)(((DecoratedNode)context.child(1))

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class BindingsSecond implements Lazy {
-  final BindingsJoin parent;
-  BindingsSecond(final BindingsJoin o) { parent = o; }
+  final Object parent;
+  BindingsSecond(final Object o) { parent = o; }
   /**
    * Reads child 1's bindingErrors list; the cast fails if the attribute holds anything else.
    */

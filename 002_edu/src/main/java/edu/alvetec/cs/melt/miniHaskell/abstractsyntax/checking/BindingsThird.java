@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class BindingsThird implements Lazy {
-  final BindingsRuleOne parent;
-  BindingsThird(final BindingsRuleOne o) { parent = o; }
+  final Object parent;
+  BindingsThird(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Reads child 2's bindingErrors, unlike BindingsSecond, which reads child 1.
     return (ConsCell)(((DecoratedNode)context.child(2))

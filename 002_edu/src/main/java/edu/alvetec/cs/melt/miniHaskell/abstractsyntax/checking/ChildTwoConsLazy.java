@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class ChildTwoConsLazy implements Lazy {
-	final Init$150 outer;
-	ChildTwoConsLazy(final Init$150 outer) {
+	final Object outer;
+	ChildTwoConsLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class EnvInherited implements Lazy {
-	final Init$111 outer;
-	EnvInherited(final Init$111 outer) {
+	final Object outer;
+	EnvInherited(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Thunk;
 
 final
 class FreeVariablesInContextLazy implements Lazy {
-	final Init$126 outer;
-	FreeVariablesInContextLazy(final Init$126 outer) {
+	final Object outer;
+	FreeVariablesInContextLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PignoreFailure;
 
  class IgnoreFailure31 implements Lazy {
-  final Init$31 outer;
-  IgnoreFailure31(final Init$31 outer) {
+  final Object outer;
+  IgnoreFailure31(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PignoreFailure;
 
  class IgnoreFailure38 implements Lazy {
-  final Init$38 outer;
-  IgnoreFailure38(final Init$38 outer) {
+  final Object outer;
+  IgnoreFailure38(final Object outer) {
     this.outer = outer;
   }
   /**

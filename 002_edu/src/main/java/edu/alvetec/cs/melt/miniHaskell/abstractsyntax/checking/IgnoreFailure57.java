@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PignoreFailure;
 
  class IgnoreFailure57 implements Lazy {
-  final Init$57 outer;
-  IgnoreFailure57(final Init$57 outer) {
+  final Object outer;
+  IgnoreFailure57(final Object outer) {
     this.outer = outer;
   }
   /**

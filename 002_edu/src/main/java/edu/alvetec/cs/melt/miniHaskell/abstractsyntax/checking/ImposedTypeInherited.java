@@ -6,8 +6,8 @@ import common.Node;
 
 final
 class ImposedTypeInherited implements Lazy {
-	final Init$105 outer;
-	ImposedTypeInherited(final Init$105 outer) {
+	final Object outer;
+	ImposedTypeInherited(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

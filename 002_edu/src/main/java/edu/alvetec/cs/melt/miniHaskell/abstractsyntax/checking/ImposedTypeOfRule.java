@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class ImposedTypeOfRule implements Lazy {
-  final ImposedUpRule parent;
-  ImposedTypeOfRule(final ImposedUpRule o) { parent = o; }
+  final Object parent;
+  ImposedTypeOfRule(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // imposedType is inherited, so the parent decides the type imposed on this node.
     return (Node)(context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:imposedType"));

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init36ImposedType implements Lazy {
-  final Init$36 outer;
-  Init36ImposedType(final Init$36 outer) {
+  final Object outer;
+  Init36ImposedType(final Object outer) {
     this.outer = outer;
   }
   /**

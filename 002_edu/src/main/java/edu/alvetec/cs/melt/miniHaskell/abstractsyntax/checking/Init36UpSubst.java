@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init36UpSubst implements Lazy {
-  final Init$36 outer;
-  Init36UpSubst(final Init$36 outer) {
+  final Object outer;
+  Init36UpSubst(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init37AllSubst implements Lazy {
-  final Init$37 outer;
-  Init37AllSubst(final Init$37 outer) {
+  final Object outer;
+  Init37AllSubst(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init37Typerep implements Lazy {
-  final Init$37 outer;
-  Init37Typerep(final Init$37 outer) {
+  final Object outer;
+  Init37Typerep(final Object outer) {
     this.outer = outer;
   }
   /**

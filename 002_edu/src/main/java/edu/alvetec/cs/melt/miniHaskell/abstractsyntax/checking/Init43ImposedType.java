@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init43ImposedType implements Lazy {
-  final Init$43 outer;
-  Init43ImposedType(final Init$43 outer) {
+  final Object outer;
+  Init43ImposedType(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init43UpSubst implements Lazy {
-  final Init$43 outer;
-  Init43UpSubst(final Init$43 outer) {
+  final Object outer;
+  Init43UpSubst(final Object outer) {
     this.outer = outer;
   }
   /**

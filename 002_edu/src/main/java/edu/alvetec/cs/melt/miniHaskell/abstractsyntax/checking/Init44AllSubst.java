@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init44AllSubst implements Lazy {
-  final Init$44 outer;
-  Init44AllSubst(final Init$44 outer) {
+  final Object outer;
+  Init44AllSubst(final Object outer) {
     this.outer = outer;
   }
   /**

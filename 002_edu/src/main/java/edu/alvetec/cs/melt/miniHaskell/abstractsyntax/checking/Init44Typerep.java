@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init44Typerep implements Lazy {
-  final Init$44 outer;
-  Init44Typerep(final Init$44 outer) {
+  final Object outer;
+  Init44Typerep(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
  class Init50LeftBindingErrors implements Lazy {
-  final Init$50 outer;
-  Init50LeftBindingErrors(final Init$50 outer) {
+  final Object outer;
+  Init50LeftBindingErrors(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
  class Init50RightBindingErrors implements Lazy {
-  final Init$50 outer;
-  Init50RightBindingErrors(final Init$50 outer) {
+  final Object outer;
+  Init50RightBindingErrors(final Object outer) {
     this.outer = outer;
   }
   /**

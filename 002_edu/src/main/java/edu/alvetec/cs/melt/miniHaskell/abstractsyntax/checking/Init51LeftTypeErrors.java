@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
  class Init51LeftTypeErrors implements Lazy {
-  final Init$51 outer;
-  Init51LeftTypeErrors(final Init$51 outer) {
+  final Object outer;
+  Init51LeftTypeErrors(final Object outer) {
     this.outer = outer;
   }
   /**

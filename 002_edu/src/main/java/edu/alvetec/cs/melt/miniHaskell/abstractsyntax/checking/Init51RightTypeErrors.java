@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
  class Init51RightTypeErrors implements Lazy {
-  final Init$51 outer;
-  Init51RightTypeErrors(final Init$51 outer) {
+  final Object outer;
+  Init51RightTypeErrors(final Object outer) {
     this.outer = outer;
   }
   /**

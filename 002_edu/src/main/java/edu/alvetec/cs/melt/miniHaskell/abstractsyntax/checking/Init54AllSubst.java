@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init54AllSubst implements Lazy {
-  final Init$54 outer;
-  Init54AllSubst(final Init$54 outer) {
+  final Object outer;
+  Init54AllSubst(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init54Typerep implements Lazy {
-  final Init$54 outer;
-  Init54Typerep(final Init$54 outer) {
+  final Object outer;
+  Init54Typerep(final Object outer) {
     this.outer = outer;
   }
   /**

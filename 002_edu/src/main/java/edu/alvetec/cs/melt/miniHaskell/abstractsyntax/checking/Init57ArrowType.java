@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.ParrowTypeExp;
 
  class Init57ArrowType implements Lazy {
-  final Init$57 outer;
-  Init57ArrowType(final Init$57 outer) {
+  final Object outer;
+  Init57ArrowType(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.TerminalRecord;
 
  class Init59Lexeme implements Lazy {
-  final Init$59$1 outer;
-  Init59Lexeme(final Init$59$1 outer) {
+  final Object outer;
+  Init59Lexeme(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
  class Init59Tv1 implements Lazy {
-  final Init$59$1 outer;
-  Init59Tv1(final Init$59$1 outer) {
+  final Object outer;
+  Init59Tv1(final Object outer) {
     this.outer = outer;
   }
   /**

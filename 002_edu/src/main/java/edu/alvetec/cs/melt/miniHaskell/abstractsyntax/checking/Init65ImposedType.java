@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init65ImposedType implements Lazy {
-  final Init$65 outer;
-  Init65ImposedType(final Init$65 outer) {
+  final Object outer;
+  Init65ImposedType(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init65UpSubst implements Lazy {
-  final Init$65 outer;
-  Init65UpSubst(final Init$65 outer) {
+  final Object outer;
+  Init65UpSubst(final Object outer) {
     this.outer = outer;
   }
   /**

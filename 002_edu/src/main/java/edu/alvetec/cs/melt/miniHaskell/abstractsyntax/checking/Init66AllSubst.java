@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init66AllSubst implements Lazy {
-  final Init$66 outer;
-  Init66AllSubst(final Init$66 outer) {
+  final Object outer;
+  Init66AllSubst(final Object outer) {
     this.outer = outer;
   }
   /**

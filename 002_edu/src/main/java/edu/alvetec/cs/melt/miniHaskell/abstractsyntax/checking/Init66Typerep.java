@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
  class Init66Typerep implements Lazy {
-  final Init$66 outer;
-  Init66Typerep(final Init$66 outer) {
+  final Object outer;
+  Init66Typerep(final Object outer) {
     this.outer = outer;
   }
   /**

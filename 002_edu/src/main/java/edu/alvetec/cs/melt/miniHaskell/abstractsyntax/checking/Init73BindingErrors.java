@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
  class Init73BindingErrors implements Lazy {
-  final Init$73$1 outer;
-  Init73BindingErrors(final Init$73$1 outer) {
+  final Object outer;
+  Init73BindingErrors(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class LeftBindingErrors implements Lazy {
-	final Init$114 outer;
-	LeftBindingErrors(final Init$114 outer) {
+	final Object outer;
+	LeftBindingErrors(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

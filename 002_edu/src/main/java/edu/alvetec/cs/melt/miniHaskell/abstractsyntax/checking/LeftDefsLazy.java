@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class LeftDefsLazy implements Lazy {
-	final Init$138 outer;
-	LeftDefsLazy(final Init$138 outer) {
+	final Object outer;
+	LeftDefsLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class LeftTypeErrorsLazy implements Lazy {
-	final Init$144 outer;
-	LeftTypeErrorsLazy(final Init$144 outer) {
+	final Object outer;
+	LeftTypeErrorsLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

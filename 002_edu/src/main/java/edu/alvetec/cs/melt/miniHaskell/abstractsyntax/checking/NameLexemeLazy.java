@@ -6,8 +6,8 @@ import common.TerminalRecord;
 
 final
 class NameLexemeLazy implements Lazy {
-	final Init$127$1 outer;
-	NameLexemeLazy(final Init$127$1 outer) {
+	final Object outer;
+	NameLexemeLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

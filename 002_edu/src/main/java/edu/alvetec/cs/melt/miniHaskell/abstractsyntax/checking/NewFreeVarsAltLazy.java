@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class NewFreeVarsAltLazy implements Lazy {
-	final Init$130$1 outer;
-	NewFreeVarsAltLazy(final Init$130$1 outer) {
+	final Object outer;
+	NewFreeVarsAltLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class NewFreeVarsLazy implements Lazy {
-	final Init$127$1 outer;
-	NewFreeVarsLazy(final Init$127$1 outer) {
+	final Object outer;
+	NewFreeVarsLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class NilLazy implements Lazy {
-	final Init$148$2 outer;
-	NilLazy(final Init$148$2 outer) {
+	final Object outer;
+	NilLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

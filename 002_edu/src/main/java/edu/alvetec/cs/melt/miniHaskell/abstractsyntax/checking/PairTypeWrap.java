@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PpairTypeExp;
 
 class PairTypeWrap implements Lazy {
-  final PairTypeRule parent;
-  PairTypeWrap(final PairTypeRule o) { parent = o; }
+  final Object parent;
+  PairTypeWrap(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Builds a pair type from the tv1 and tv2 locals, each computed only when forced.
     return new PpairTypeExp(

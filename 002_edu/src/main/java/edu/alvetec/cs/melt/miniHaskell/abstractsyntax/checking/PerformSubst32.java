@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PperformSubstitution;
 
  class PerformSubst32 implements Lazy {
-  final Init$32$1 outer;
-  PerformSubst32(final Init$32$1 outer) {
+  final Object outer;
+  PerformSubst32(final Object outer) {
     this.outer = outer;
   }
   /**

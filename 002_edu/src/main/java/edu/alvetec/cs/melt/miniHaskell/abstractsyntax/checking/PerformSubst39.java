@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PperformSubstitution;
 
  class PerformSubst39 implements Lazy {
-  final Init$39$1 outer;
-  PerformSubst39(final Init$39$1 outer) {
+  final Object outer;
+  PerformSubst39(final Object outer) {
     this.outer = outer;
   }
   /**

@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PperformSubstitution;
 
  class PerformSubst58 implements Lazy {
-  final Init$58$1 outer;
-  PerformSubst58(final Init$58$1 outer) {
+  final Object outer;
+  PerformSubst58(final Object outer) {
     this.outer = outer;
   }
   /**

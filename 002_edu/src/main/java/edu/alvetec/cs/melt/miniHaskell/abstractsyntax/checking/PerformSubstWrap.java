@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PperformSubstitution;
 
 class PerformSubstWrap implements Lazy {
-  final SubstBranch parent;
-  PerformSubstWrap(final SubstBranch o) { parent = o; }
+  final Object parent;
+  PerformSubstWrap(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // doReturn runs performSubstitution now and yields its result rather than the function node.
     return new PperformSubstitution(

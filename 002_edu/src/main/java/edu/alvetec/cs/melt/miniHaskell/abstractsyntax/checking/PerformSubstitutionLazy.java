@@ -8,8 +8,8 @@ import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PperformSubstitutio
 
 final
 class PerformSubstitutionLazy implements Lazy {
-	final Init$130$1 outer;
-	PerformSubstitutionLazy(final Init$130$1 outer) {
+	final Object outer;
+	PerformSubstitutionLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class PreBodyFreeVarsLazy implements Lazy {
-	final Init$126 outer;
-	PreBodyFreeVarsLazy(final Init$126 outer) {
+	final Object outer;
+	PreBodyFreeVarsLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

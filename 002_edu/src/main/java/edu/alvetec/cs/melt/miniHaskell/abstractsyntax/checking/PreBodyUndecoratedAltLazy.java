@@ -5,8 +5,8 @@ import common.Lazy;
 
 final
 class PreBodyUndecoratedAltLazy implements Lazy {
-	final Init$130$1 outer;
-	PreBodyUndecoratedAltLazy(final Init$130$1 outer) {
+	final Object outer;
+	PreBodyUndecoratedAltLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

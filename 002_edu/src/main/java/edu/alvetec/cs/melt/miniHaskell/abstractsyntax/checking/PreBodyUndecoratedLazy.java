@@ -5,8 +5,8 @@ import common.Lazy;
 
 final
 class PreBodyUndecoratedLazy implements Lazy {
-	final Init$127$1 outer;
-	PreBodyUndecoratedLazy(final Init$127$1 outer) {
+	final Object outer;
+	PreBodyUndecoratedLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

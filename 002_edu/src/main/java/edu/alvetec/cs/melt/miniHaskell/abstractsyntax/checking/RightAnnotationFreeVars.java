@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class RightAnnotationFreeVars implements Lazy {
-	final Init$120 outer;
-	RightAnnotationFreeVars(final Init$120 outer) {
+	final Object outer;
+	RightAnnotationFreeVars(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

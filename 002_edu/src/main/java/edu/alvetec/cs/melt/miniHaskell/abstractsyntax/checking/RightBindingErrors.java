@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class RightBindingErrors implements Lazy {
-	final Init$114 outer;
-	RightBindingErrors(final Init$114 outer) {
+	final Object outer;
+	RightBindingErrors(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class RightBindingErrorsAlt implements Lazy {
-	final Init$143 outer;
-	RightBindingErrorsAlt(final Init$143 outer) {
+	final Object outer;
+	RightBindingErrorsAlt(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

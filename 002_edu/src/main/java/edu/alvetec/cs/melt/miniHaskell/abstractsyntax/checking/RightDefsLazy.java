@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class RightDefsLazy implements Lazy {
-	final Init$138 outer;
-	RightDefsLazy(final Init$138 outer) {
+	final Object outer;
+	RightDefsLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Lazy;
 
 final
 class RightTypeErrorsLazy implements Lazy {
-	final Init$144 outer;
-	RightTypeErrorsLazy(final Init$144 outer) {
+	final Object outer;
+	RightTypeErrorsLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Thunk;
 
 final
 class SkolemConstantsForLazy implements Lazy {
-	final Init$131 outer;
-	SkolemConstantsForLazy(final Init$131 outer) {
+	final Object outer;
+	SkolemConstantsForLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Thunk;
 
 final
 class SkolemTypeBindingLazy implements Lazy {
-	final Init$131 outer;
-	SkolemTypeBindingLazy(final Init$131 outer) {
+	final Object outer;
+	SkolemTypeBindingLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

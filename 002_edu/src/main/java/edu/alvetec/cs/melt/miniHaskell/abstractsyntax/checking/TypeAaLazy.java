@@ -6,8 +6,8 @@ import common.Thunk;
 
 final
 class TypeAaLazy implements Lazy {
-	final Init$119 outer;
-	TypeAaLazy(final Init$119 outer) {
+	final Object outer;
+	TypeAaLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

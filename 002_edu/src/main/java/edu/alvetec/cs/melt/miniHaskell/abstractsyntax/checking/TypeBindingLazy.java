@@ -6,8 +6,8 @@ import common.Thunk;
 
 final
 class TypeBindingLazy implements Lazy {
-	final Init$121 outer;
-	TypeBindingLazy(final Init$121 outer) {
+	final Object outer;
+	TypeBindingLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

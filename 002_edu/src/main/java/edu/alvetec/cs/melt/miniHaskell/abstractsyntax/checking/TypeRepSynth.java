@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class TypeRepSynth implements Lazy {
-  final TypeRepRule parent;
-  TypeRepSynth(final TypeRepRule o) { parent = o; }
+  final Object parent;
+  TypeRepSynth(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Reads the context node's own typerep, not a child's.
     return (Node)(context.synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:typerep"));

@@ -6,8 +6,8 @@ import common.Node;
 
 final
 class TyperepSynthesized implements Lazy {
-	final Init$106 outer;
-	TyperepSynthesized(final Init$106 outer) {
+	final Object outer;
+	TyperepSynthesized(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class TypesLeft implements Lazy {
-  final TypesRuleTwo parent;
-  TypesLeft(final TypesRuleTwo o) { parent = o; }
+  final Object parent;
+  TypesLeft(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Child 0's typeErrors list; TypesRight covers child 1 of the same production.
     return (ConsCell)(((DecoratedNode)context.child(0))

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class TypesRight implements Lazy {
-  final TypesRuleTwo parent;
-  TypesRight(final TypesRuleTwo o) { parent = o; }
+  final Object parent;
+  TypesRight(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Child 1's typeErrors list; the cast fails if the attribute holds anything else.
     return (ConsCell)(((DecoratedNode)context.child(1))

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class TypesSecond implements Lazy {
-  final TypesJoin parent;
-  TypesSecond(final TypesJoin o) { parent = o; }
+  final Object parent;
+  TypesSecond(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Child 1's typeErrors list; a non-ConsCell value fails at this cast.
     return (ConsCell)(((DecoratedNode)context.child(1))

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class TypesThird implements Lazy {
-  final TypesRuleOne parent;
-  TypesThird(final TypesRuleOne o) { parent = o; }
+  final Object parent;
+  TypesThird(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // Reads child 2's typeErrors; TypesSecond reads child 1 instead.
     return (ConsCell)(((DecoratedNode)context.child(2))

@@ -5,8 +5,8 @@ import common.Lazy;
 
 final
 class UndecoratedChildOneLazy implements Lazy {
-	final Init$150 outer;
-	UndecoratedChildOneLazy(final Init$150 outer) {
+	final Object outer;
+	UndecoratedChildOneLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

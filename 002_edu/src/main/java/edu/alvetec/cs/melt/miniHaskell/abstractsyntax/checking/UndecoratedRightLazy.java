@@ -5,8 +5,8 @@ import common.Lazy;
 
 final
 class UndecoratedRightLazy implements Lazy {
-	final Init$119 outer;
-	UndecoratedRightLazy(final Init$119 outer) {
+	final Object outer;
+	UndecoratedRightLazy(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

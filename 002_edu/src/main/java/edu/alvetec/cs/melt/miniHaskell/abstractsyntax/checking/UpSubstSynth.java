@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class UpSubstSynth implements Lazy {
-  final ImposedUpRule parent;
-  UpSubstSynth(final ImposedUpRule o) { parent = o; }
+  final Object parent;
+  UpSubstSynth(final Object o) { parent = o; }
   @Override public Object eval(final DecoratedNode context) {
     // upSubst is synthesized on this same node and flows upward, unlike the inherited values.
     return (Node)(context.synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:checking:upSubst"));

@@ -6,8 +6,8 @@ import common.Node;
 
 final
 class UpSubstSynthesized implements Lazy {
-	final Init$105 outer;
-	UpSubstSynthesized(final Init$105 outer) {
+	final Object outer;
+	UpSubstSynthesized(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Node;
 
 final
 class UpSubstSynthesizedAlt implements Lazy {
-	final Init$117 outer;
-	UpSubstSynthesizedAlt(final Init$117 outer) {
+	final Object outer;
+	UpSubstSynthesizedAlt(final Object outer) {
 		this.outer = outer;
 	}
 	public Object eval(final DecoratedNode context) {

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class AnyTypeOfChild0_63 implements Lazy {
 
-    final Init$63 outer;
+    final Object outer;
 
-    AnyTypeOfChild0_63(final Init$63 outer) {
+    AnyTypeOfChild0_63(final Object outer) {
         this.outer = outer;
     }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class AnyTypeOfChild0_70 implements Lazy {
 
-    final Init$70 outer;
+    final Object outer;
 
-    AnyTypeOfChild0_70(final Init$70 outer) {
+    AnyTypeOfChild0_70(final Object outer) {
         this.outer = outer;
     }
 

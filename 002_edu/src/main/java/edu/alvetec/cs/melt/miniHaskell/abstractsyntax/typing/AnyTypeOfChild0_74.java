@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class AnyTypeOfChild0_74 implements Lazy {
 
-    final Init$74 outer;
+    final Object outer;
 
-    AnyTypeOfChild0_74(final Init$74 outer) {
+    AnyTypeOfChild0_74(final Object outer) {
         this.outer = outer;
     }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class AnyTypeOfChild1_67 implements Lazy {
 
-    final Init$67$2 outer;
+    final Object outer;
 
-    AnyTypeOfChild1_67(final Init$67$2 outer) {
+    AnyTypeOfChild1_67(final Object outer) {
         this.outer = outer;
     }
 

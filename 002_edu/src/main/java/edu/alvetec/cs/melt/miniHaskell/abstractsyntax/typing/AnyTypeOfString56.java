@@ -7,9 +7,9 @@ import common.StringCatter;
 
 final class AnyTypeOfString56 implements Lazy {
 
-    final Init$56 outer;
+    final Object outer;
 
-    AnyTypeOfString56(final Init$56 outer) {
+    AnyTypeOfString56(final Object outer) {
         this.outer = outer;
     }
 

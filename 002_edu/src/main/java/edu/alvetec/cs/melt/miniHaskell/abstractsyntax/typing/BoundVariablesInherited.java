@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class BoundVariablesInherited implements Lazy {	
-	final Init$97 outer;
+	final Object outer;
 
-	BoundVariablesInherited(final Init$97 p) {
+	BoundVariablesInherited(final Object p) {
 		outer = p;
 	}
 	

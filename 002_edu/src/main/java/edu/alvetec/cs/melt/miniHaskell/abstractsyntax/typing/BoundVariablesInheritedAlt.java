@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class BoundVariablesInheritedAlt implements Lazy {	
-	final Init$98 outer;
+	final Object outer;
 
-	BoundVariablesInheritedAlt(final Init$98 p) {
+	BoundVariablesInheritedAlt(final Object p) {
 		outer = p;
 	}
 	

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class DecrementedFirstInt implements Lazy {	
-	final Init$87$2 outer;
+	final Object outer;
 
-	DecrementedFirstInt(final Init$87$2 p) {
+	DecrementedFirstInt(final Object p) {
 		outer = p;
 	}
 	

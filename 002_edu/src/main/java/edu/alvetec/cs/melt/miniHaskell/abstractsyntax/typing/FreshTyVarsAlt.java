@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class FreshTyVarsAlt implements Lazy {	
-	final Init$92 outer;
+	final Object outer;
 
-	FreshTyVarsAlt(final Init$92 p) {
+	FreshTyVarsAlt(final Object p) {
 		outer = p;
 	}
 	

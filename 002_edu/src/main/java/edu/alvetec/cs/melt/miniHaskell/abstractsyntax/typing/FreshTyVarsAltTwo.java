@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class FreshTyVarsAltTwo implements Lazy {	
-	final Init$93 outer;
+	final Object outer;
 
-	FreshTyVarsAltTwo(final Init$93 p) {
+	FreshTyVarsAltTwo(final Object p) {
 		outer = p;
 	}
 	

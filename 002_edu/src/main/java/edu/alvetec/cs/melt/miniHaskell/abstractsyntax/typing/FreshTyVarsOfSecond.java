@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class FreshTyVarsOfSecond implements Lazy {	
-	final Init$89 outer;
+	final Object outer;
 
-	FreshTyVarsOfSecond(final Init$89 p) {
+	FreshTyVarsOfSecond(final Object p) {
 		outer = p;
 	}
 	

@@ -7,9 +7,9 @@ import common.Node;
 
 final class HeadNodeChild1_73 implements Lazy {
 
-    final Init$73 outer;
+    final Object outer;
 
-    HeadNodeChild1_73(final Init$73 outer) {
+    HeadNodeChild1_73(final Object outer) {
         this.outer = outer;
     }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Node;
 
 class HeadOfFirstChild implements Lazy {	
-	final Init$86$1 outer;
+	final Object outer;
 
-	HeadOfFirstChild(final Init$86$1 p) {
+	HeadOfFirstChild(final Object p) {
 		outer = p;
 	}
 	

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Node;
 
 class HeadOfFirstChildFresh implements Lazy {	
-	final Init$92$1 outer;
+	final Object outer;
 
-	HeadOfFirstChildFresh(final Init$92$1 p) {
+	HeadOfFirstChildFresh(final Object p) {
 		outer = p;
 	}
 	

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Node;
 
 class HeadOfFirstChildSubst implements Lazy {	
-	final Init$88$1 outer;
+	final Object outer;
 
-	HeadOfFirstChildSubst(final Init$88$1 p) {
+	HeadOfFirstChildSubst(final Object p) {
 		outer = p;
 	}
 	

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Node;
 
 class HeadOfSecondChildNested implements Lazy {	
-	final Init$91$1$2 outer;
+	final Object outer;
 
-	HeadOfSecondChildNested(final Init$91$1$2 p) {
+	HeadOfSecondChildNested(final Object p) {
 		outer = p;
 	}
 	

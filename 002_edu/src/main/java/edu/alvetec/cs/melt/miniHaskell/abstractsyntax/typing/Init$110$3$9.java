@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init$110$3$9 implements Lazy {
-  final Init$110$3 outer;
-  Init$110$3$9(final Init$110$3 p) {
+  final Object outer;
+  Init$110$3$9(final Object p) {
     outer = p;
   }
   /**

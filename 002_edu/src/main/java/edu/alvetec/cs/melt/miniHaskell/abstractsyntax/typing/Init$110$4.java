@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$110$4 implements Lazy {
-  final Init$110 outer;
-  Init$110$4(final Init$110 p) {
+  final Object outer;
+  Init$110$4(final Object p) {
     outer = p;
   }
   /**

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Node;
 
 class Init$110$5 implements Lazy {
-  final Init$110 outer;
-  Init$110$5(final Init$110 p) {
+  final Object outer;
+  Init$110$5(final Object p) {
     outer = p;
   }
   /**

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init$110$6 implements Lazy {
-  final Init$110 outer;
-  Init$110$6(final Init$110 p) {
+  final Object outer;
+  Init$110$6(final Object p) {
     outer = p;
   }
   /**

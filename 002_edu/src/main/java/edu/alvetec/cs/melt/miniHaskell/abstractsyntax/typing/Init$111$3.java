@@ -7,8 +7,8 @@ import common.StringCatter;
 import common.Thunk;
 
 class Init$111$3 implements Lazy {
-  final Init$111 outer;
-  Init$111$3(final Init$111 p) {
+  final Object outer;
+  Init$111$3(final Object p) {
     outer = p;
   }
   /**

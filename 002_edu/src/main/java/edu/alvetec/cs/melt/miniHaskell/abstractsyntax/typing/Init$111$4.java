@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Node;
 
 class Init$111$4 implements Lazy {
-  final Init$111 outer;
-  Init$111$4(final Init$111 p) {
+  final Object outer;
+  Init$111$4(final Object p) {
     outer = p;
   }
   /**

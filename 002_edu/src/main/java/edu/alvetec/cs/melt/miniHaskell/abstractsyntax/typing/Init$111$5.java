@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$111$5 implements Lazy {
-  final Init$111 outer;
-  Init$111$5(final Init$111 p) {
+  final Object outer;
+  Init$111$5(final Object p) {
     outer = p;
   }
   /**

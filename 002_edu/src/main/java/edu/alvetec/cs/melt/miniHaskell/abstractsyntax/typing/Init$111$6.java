@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$111$6 implements Lazy {
-  final Init$111 outer;
-  Init$111$6(final Init$111 p) {
+  final Object outer;
+  Init$111$6(final Object p) {
     outer = p;
   }
   /**

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$111$7 implements Lazy {
-  final Init$111 outer;
-  Init$111$7(final Init$111 p) {
+  final Object outer;
+  Init$111$7(final Object p) {
     outer = p;
   }
   /**

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$112$1 implements Lazy {
-  final Init$112 outer;
-  Init$112$1(final Init$112 p) {
+  final Object outer;
+  Init$112$1(final Object p) {
     outer = p;
   }
   /**

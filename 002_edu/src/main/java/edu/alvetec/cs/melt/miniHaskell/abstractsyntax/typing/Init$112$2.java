@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$112$2 implements Lazy {
-  final Init$112 outer;
-  Init$112$2(final Init$112 p) {
+  final Object outer;
+  Init$112$2(final Object p) {
     outer = p;
   }
   /**

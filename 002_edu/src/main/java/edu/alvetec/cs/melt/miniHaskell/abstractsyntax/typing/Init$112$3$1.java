@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init$112$3$1 implements Lazy {
-  final Init$112$3 outer;
-  Init$112$3$1(final Init$112$3 p) {
+  final Object outer;
+  Init$112$3$1(final Object p) {
     outer = p;
   }
   /**

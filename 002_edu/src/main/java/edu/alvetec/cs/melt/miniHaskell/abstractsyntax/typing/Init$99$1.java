@@ -7,8 +7,8 @@ import common.Lazy;
  * Lazy value computed on demand from the node it is evaluated against.
  */
 class Init$99$1 implements Lazy {
-  final Init$99 outer;
-  Init$99$1(final Init$99 outerEq) {
+  final Object outer;
+  Init$99$1(final Object outerEq) {
     this.outer = outerEq;
   }
   public Object eval(final DecoratedNode context) {

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$99$2 implements Lazy {
-  final Init$99 outer;
-  Init$99$2(final Init$99 outerEq) {
+  final Object outer;
+  Init$99$2(final Object outerEq) {
     this.outer = outerEq;
   }
   public Object eval(final DecoratedNode context) {

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Node;
 
 class Init112FirstNode implements Lazy {
-  final Init112 owner;
-  Init112FirstNode(final Init112 owner) {
+  final Object owner;
+  Init112FirstNode(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterB implements Lazy {
-  final Init112Letters owner;
-  Init112LetterB(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterB(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterC implements Lazy {
-  final Init112Letters owner;
-  Init112LetterC(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterC(final Object owner) {
     this.owner = owner;
   }
   @Override

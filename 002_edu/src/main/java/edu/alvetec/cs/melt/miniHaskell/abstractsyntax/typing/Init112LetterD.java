@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterD implements Lazy {
-  final Init112Letters owner;
-  Init112LetterD(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterD(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterE implements Lazy {
-  final Init112Letters owner;
-  Init112LetterE(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterE(final Object owner) {
     this.owner = owner;
   }
   @Override

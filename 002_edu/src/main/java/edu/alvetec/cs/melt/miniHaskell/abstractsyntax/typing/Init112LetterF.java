@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterF implements Lazy {
-  final Init112Letters owner;
-  Init112LetterF(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterF(final Object owner) {
     this.owner = owner;
   }
   @Override

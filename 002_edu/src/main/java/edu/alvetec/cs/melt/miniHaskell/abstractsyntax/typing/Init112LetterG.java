@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterG implements Lazy {
-  final Init112Letters owner;
-  Init112LetterG(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterG(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterH implements Lazy {
-  final Init112Letters owner;
-  Init112LetterH(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterH(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterI implements Lazy {
-  final Init112Letters owner;
-  Init112LetterI(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterI(final Object owner) {
     this.owner = owner;
   }
   @Override

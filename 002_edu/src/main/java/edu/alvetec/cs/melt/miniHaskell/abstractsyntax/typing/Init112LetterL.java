@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterL implements Lazy {
-  final Init112Letters owner;
-  Init112LetterL(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterL(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterM implements Lazy {
-  final Init112Letters owner;
-  Init112LetterM(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterM(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterN implements Lazy {
-  final Init112Letters owner;
-  Init112LetterN(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterN(final Object owner) {
     this.owner = owner;
   }
   @Override

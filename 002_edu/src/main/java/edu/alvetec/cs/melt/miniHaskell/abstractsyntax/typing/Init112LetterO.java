@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterO implements Lazy {
-  final Init112Letters owner;
-  Init112LetterO(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterO(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init112LetterP implements Lazy {
-  final Init112Letters owner;
-  Init112LetterP(final Init112Letters owner) {
+  final Object owner;
+  Init112LetterP(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init112TailOfSecond implements Lazy {
-  final Init112 owner;
-  Init112TailOfSecond(final Init112 owner) {
+  final Object owner;
+  Init112TailOfSecond(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init112TailOfThird implements Lazy {
-  final Init112 owner;
-  Init112TailOfThird(final Init112 owner) {
+  final Object owner;
+  Init112TailOfThird(final Object owner) {
     this.owner = owner;
   }
   @Override

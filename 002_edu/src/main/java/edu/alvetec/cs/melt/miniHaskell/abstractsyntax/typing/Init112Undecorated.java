@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init112Undecorated implements Lazy {
-  final Init112 owner;
-  Init112Undecorated(final Init112 owner) {
+  final Object owner;
+  Init112Undecorated(final Object owner) {
     this.owner = owner;
   }
   @Override

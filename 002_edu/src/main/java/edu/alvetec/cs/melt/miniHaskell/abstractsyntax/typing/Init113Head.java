@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Node;
 
 class Init113Head implements Lazy {
-  final Init113 owner;
-  Init113Head(final Init113 owner) {
+  final Object owner;
+  Init113Head(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init113LocalI implements Lazy {
-  final Init113 owner;
-  Init113LocalI(final Init113 owner) {
+  final Object owner;
+  Init113LocalI(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -6,8 +6,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init113PatVarCount implements Lazy {
-  final Init113 owner;
-  Init113PatVarCount(final Init113 owner) {
+  final Object owner;
+  Init113PatVarCount(final Object owner) {
     this.owner = owner;
   }
   @Override

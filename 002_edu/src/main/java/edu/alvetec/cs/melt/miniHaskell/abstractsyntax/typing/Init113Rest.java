@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init113Rest implements Lazy {
-  final Init113 owner;
-  Init113Rest(final Init113 owner) {
+  final Object owner;
+  Init113Rest(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init113TailOfThird implements Lazy {
-  final Init113 owner;
-  Init113TailOfThird(final Init113 owner) {
+  final Object owner;
+  Init113TailOfThird(final Object owner) {
     this.owner = owner;
   }
   @Override

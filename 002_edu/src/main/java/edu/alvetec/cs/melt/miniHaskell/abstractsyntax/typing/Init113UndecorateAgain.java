@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init113UndecorateAgain implements Lazy {
-  final Init113 owner;
-  Init113UndecorateAgain(final Init113 owner) {
+  final Object owner;
+  Init113UndecorateAgain(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init113Undecorated implements Lazy {
-  final Init113 owner;
-  Init113Undecorated(final Init113 owner) {
+  final Object owner;
+  Init113Undecorated(final Object owner) {
     this.owner = owner;
   }
   @Override

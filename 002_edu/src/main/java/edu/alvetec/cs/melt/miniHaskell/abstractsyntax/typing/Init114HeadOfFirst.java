@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Node;
 
 class Init114HeadOfFirst implements Lazy {
-  final Init114 owner;
-  Init114HeadOfFirst(final Init114 owner) {
+  final Object owner;
+  Init114HeadOfFirst(final Object owner) {
     this.owner = owner;
   }
   @Override

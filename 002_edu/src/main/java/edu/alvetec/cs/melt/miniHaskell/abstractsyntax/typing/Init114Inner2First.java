@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init114Inner2First implements Lazy {
-  final Init114Inner2 owner;
-  Init114Inner2First(final Init114Inner2 owner) {
+  final Object owner;
+  Init114Inner2First(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init114Inner2Second implements Lazy {
-  final Init114Inner2 owner;
-  Init114Inner2Second(final Init114Inner2 owner) {
+  final Object owner;
+  Init114Inner2Second(final Object owner) {
     this.owner = owner;
   }
   @Override

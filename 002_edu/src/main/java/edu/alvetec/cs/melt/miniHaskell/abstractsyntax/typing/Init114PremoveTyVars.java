@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init114PremoveTyVars implements Lazy {
-  final Init114 owner;
-  Init114PremoveTyVars(final Init114 owner) {
+  final Object owner;
+  Init114PremoveTyVars(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init114TailOfSecond implements Lazy {
-  final Init114 owner;
-  Init114TailOfSecond(final Init114 owner) {
+  final Object owner;
+  Init114TailOfSecond(final Object owner) {
     this.owner = owner;
   }
   @Override

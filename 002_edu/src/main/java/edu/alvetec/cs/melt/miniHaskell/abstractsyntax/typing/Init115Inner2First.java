@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init115Inner2First implements Lazy {
-  final Init115Inner2 owner;
-  Init115Inner2First(final Init115Inner2 owner) {
+  final Object owner;
+  Init115Inner2First(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init115Inner6Tail implements Lazy {
-  final Init115Inner6 owner;
-  Init115Inner6Tail(final Init115Inner6 owner) {
+  final Object owner;
+  Init115Inner6Tail(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init116Inner2Second implements Lazy {
-  final Init116Inner2 owner;
-  Init116Inner2Second(final Init116Inner2 owner) {
+  final Object owner;
+  Init116Inner2Second(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init118First implements Lazy {
-  final Init118 owner;
-  Init118First(final Init118 owner) {
+  final Object owner;
+  Init118First(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init118TailOfSecond implements Lazy {
-  final Init118 owner;
-  Init118TailOfSecond(final Init118 owner) {
+  final Object owner;
+  Init118TailOfSecond(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init119First implements Lazy {
-  final Init119 owner;
-  Init119First(final Init119 owner) {
+  final Object owner;
+  Init119First(final Object owner) {
     this.owner = owner;
   }
   @Override

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init122Child1 implements Lazy {
-	final Init$122 parent;
-	Init122Child1(final Init$122 p) { parent = p; }
+	final Object parent;
+	Init122Child1(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// Whole list in child 1; only the cast checks its type here.
 		return (ConsCell)context.child(1);

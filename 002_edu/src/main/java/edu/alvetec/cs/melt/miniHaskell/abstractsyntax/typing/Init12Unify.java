@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init12Unify implements Lazy {
-	final Init$12 parent;
-	Init12Unify(final Init$12 p) { parent = p; }
+	final Object parent;
+	Init12Unify(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// Punify receives both PperformSubstitution results: the one built on child 0 first, then
 		// the one on child 1.

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init14UnifyAll implements Lazy {
-	final Init$14 parent;
-	Init14UnifyAll(final Init$14 p) { parent = p; }
+	final Object parent;
+	Init14UnifyAll(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// PunifyAll receives both mapped tails: child 0's first, then child 1's.
 		return new PunifyAll(new Thunk(context, new Init14UnifyAllFirst(this)),new Thunk(context, new Init14UnifyAllSecond(this))).doReturn();

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init21FreshTyVar implements Lazy {
-	final Init$21 parent;
-	Init21FreshTyVar(final Init$21 p) { parent = p; }
+	final Object parent;
+	Init21FreshTyVar(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// Context is unused; every eval creates a new PfreshTyVar and returns its result.
 		return new PfreshTyVar().doReturn();

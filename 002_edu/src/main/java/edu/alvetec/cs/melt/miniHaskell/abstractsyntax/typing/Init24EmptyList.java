@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init24EmptyList implements Lazy {
-	final Init$24 parent;
-	Init24EmptyList(final Init$24 p) { parent = p; }
+	final Object parent;
+	Init24EmptyList(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// Returns ConsCell.nil for every context; the argument is never read.
 		return ConsCell.nil;

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init27EmptyList implements Lazy {
-	final Init$27 parent;
-	Init27EmptyList(final Init$27 p) { parent = p; }
+	final Object parent;
+	Init27EmptyList(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// The same shared ConsCell.nil regardless of context.
 		return ConsCell.nil;

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init34FreeVarsOfChild0 implements Lazy {
-	final Init$34 parent;
-	Init34FreeVarsOfChild0(final Init$34 p) { parent = p; }
+	final Object parent;
+	Init34FreeVarsOfChild0(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// Synthesized freeVariables of child 0; the attribute value must be a ConsCell.
 		return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables");

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init39Cons implements Lazy {
-	final Init$39 parent;
-	Init39Cons(final Init$39 p) { parent = p; }
+	final Object parent;
+	Init39Cons(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// One-element list whose head and tail are Thunks evaluated in this context.
 		return new ConsCell(new Thunk(context, new Init39ConsHead(this)),new Thunk(context, new Init39ConsTail(this)));

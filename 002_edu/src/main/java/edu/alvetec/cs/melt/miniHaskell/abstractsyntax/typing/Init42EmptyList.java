@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init42EmptyList implements Lazy {
-	final Init$42 parent;
-	Init42EmptyList(final Init$42 p) { parent = p; }
+	final Object parent;
+	Init42EmptyList(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// Always ConsCell.nil; the context argument is ignored.
 		return ConsCell.nil;

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init50StringChild0 implements Lazy {
-	final Init$50 parent;
-	Init50StringChild0(final Init$50 p) { parent = p; }
+	final Object parent;
+	Init50StringChild0(final Object p) { parent = p; }
 	public Object eval(final DecoratedNode context) {
 		// Child 0 is returned as is; the cast fails unless it is a StringCatter.
 		return (StringCatter)context.child(0);

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class MapSubstAlt implements Lazy {	
-	final Init$90 outer;
+	final Object outer;
 
-	MapSubstAlt(final Init$90 p) {
+	MapSubstAlt(final Object p) {
 		outer = p;
 	}
 	

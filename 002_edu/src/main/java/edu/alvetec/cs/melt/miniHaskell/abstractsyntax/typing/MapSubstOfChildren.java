@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class MapSubstOfChildren implements Lazy {	
-	final Init$89 outer;
+	final Object outer;
 
-	MapSubstOfChildren(final Init$89 p) {
+	MapSubstOfChildren(final Object p) {
 		outer = p;
 	}
 	

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class NilList56 implements Lazy {
 
-    final Init$56 outer;
+    final Object outer;
 
-    NilList56(final Init$56 outer) {
+    NilList56(final Object outer) {
         this.outer = outer;
     }
 

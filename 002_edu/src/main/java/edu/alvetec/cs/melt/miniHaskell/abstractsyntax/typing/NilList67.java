@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class NilList67 implements Lazy {
 
-    final Init$67$2 outer;
+    final Object outer;
 
-    NilList67(final Init$67$2 outer) {
+    NilList67(final Object outer) {
         this.outer = outer;
     }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class NilList74 implements Lazy {
 
-    final Init$74 outer;
+    final Object outer;
 
-    NilList74(final Init$74 outer) {
+    NilList74(final Object outer) {
         this.outer = outer;
     }
 

@@ -7,9 +7,9 @@ import common.Thunk;
 
 final class PairOfTypes60 implements Lazy {
 
-    final Init$60 outer;
+    final Object outer;
 
-    PairOfTypes60(final Init$60 outer) {
+    PairOfTypes60(final Object outer) {
         this.outer = outer;
     }
 

@@ -7,9 +7,9 @@ import common.Thunk;
 
 final class PairOfTypes63 implements Lazy {
 
-    final Init$63 outer;
+    final Object outer;
 
-    PairOfTypes63(final Init$63 outer) {
+    PairOfTypes63(final Object outer) {
         this.outer = outer;
     }
 

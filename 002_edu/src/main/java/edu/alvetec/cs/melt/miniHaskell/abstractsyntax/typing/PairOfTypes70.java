@@ -7,9 +7,9 @@ import common.Thunk;
 
 final class PairOfTypes70 implements Lazy {
 
-    final Init$70 outer;
+    final Object outer;
 
-    PairOfTypes70(final Init$70 outer) {
+    PairOfTypes70(final Object outer) {
         this.outer = outer;
     }
 

@@ -10,9 +10,9 @@ import common.Lazy;
  */
 final class PatChildHeadData implements Lazy {
 
-    final Init$54 outer;
+    final Object outer;
 
-    PatChildHeadData(final Init$54 outer) {
+    PatChildHeadData(final Object outer) {
         this.outer = outer;
     }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class PerformSubstitutionAlt implements Lazy {	
-	final Init$90 outer;
+	final Object outer;
 
-	PerformSubstitutionAlt(final Init$90 p) {
+	PerformSubstitutionAlt(final Object p) {
 		outer = p;
 	}
 	

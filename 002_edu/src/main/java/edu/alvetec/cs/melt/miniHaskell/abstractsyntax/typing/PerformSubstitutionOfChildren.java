@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class PerformSubstitutionOfChildren implements Lazy {	
-	final Init$89 outer;
+	final Object outer;
 
-	PerformSubstitutionOfChildren(final Init$89 p) {
+	PerformSubstitutionOfChildren(final Object p) {
 		outer = p;
 	}
 	

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class PvarTypeFromSecondFresh implements Lazy {	
-	final Init$92$1 outer;
+	final Object outer;
 
-	PvarTypeFromSecondFresh(final Init$92$1 p) {
+	PvarTypeFromSecondFresh(final Object p) {
 		outer = p;
 	}
 	

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class PvarTypeFromSecondHead implements Lazy {	
-	final Init$88$1 outer;
+	final Object outer;
 
-	PvarTypeFromSecondHead(final Init$88$1 p) {
+	PvarTypeFromSecondHead(final Object p) {
 		outer = p;
 	}
 	

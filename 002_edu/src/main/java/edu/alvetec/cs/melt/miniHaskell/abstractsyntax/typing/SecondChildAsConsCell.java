@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SecondChildAsConsCell implements Lazy {	
-	final Init$94$2 outer;
+	final Object outer;
 
-	SecondChildAsConsCell(final Init$94$2 p) {
+	SecondChildAsConsCell(final Object p) {
 		outer = p;
 	}
 	

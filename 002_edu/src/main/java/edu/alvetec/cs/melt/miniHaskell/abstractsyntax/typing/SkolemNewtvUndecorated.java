@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SkolemNewtvUndecorated implements Lazy {	
-	final Init$81$2 outer;
+	final Object outer;
 
-	SkolemNewtvUndecorated(final Init$81$2 p) {
+	SkolemNewtvUndecorated(final Object p) {
 		outer = p;
 	}
 	

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class SubstLocalIndex54 implements Lazy {
 
-    final Init$54 outer;
+    final Object outer;
 
-    SubstLocalIndex54(final Init$54 outer) {
+    SubstLocalIndex54(final Object outer) {
         this.outer = outer;
     }
 

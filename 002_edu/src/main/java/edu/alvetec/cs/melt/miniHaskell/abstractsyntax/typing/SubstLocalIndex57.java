@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class SubstLocalIndex57 implements Lazy {
 
-    final Init$57 outer;
+    final Object outer;
 
-    SubstLocalIndex57(final Init$57 outer) {
+    SubstLocalIndex57(final Object outer) {
         this.outer = outer;
     }
 

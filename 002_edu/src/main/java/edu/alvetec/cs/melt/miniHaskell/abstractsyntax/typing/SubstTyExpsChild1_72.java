@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class SubstTyExpsChild1_72 implements Lazy {
 
-    final Init$72 outer;
+    final Object outer;
 
-    SubstTyExpsChild1_72(final Init$72 outer) {
+    SubstTyExpsChild1_72(final Object outer) {
         this.outer = outer;
     }
 

@@ -9,9 +9,9 @@ final class SubstTyExpsChild1_75 implements Lazy {
     /**
      * Unlike the other _75 classes, this one's outer is an Init$75, not an Init$75$2.
      */
-    final Init$75 outer;
+    final Object outer;
 
-    SubstTyExpsChild1_75(final Init$75 outer) {
+    SubstTyExpsChild1_75(final Object outer) {
         this.outer = outer;
     }
 

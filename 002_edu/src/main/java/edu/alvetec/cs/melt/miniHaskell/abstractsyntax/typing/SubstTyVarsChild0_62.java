@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class SubstTyVarsChild0_62 implements Lazy {
 
-    final Init$62 outer;
+    final Object outer;
 
-    SubstTyVarsChild0_62(final Init$62 outer) {
+    SubstTyVarsChild0_62(final Object outer) {
         this.outer = outer;
     }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class SubstTyVarsChild0_65 implements Lazy {
 
-    final Init$65 outer;
+    final Object outer;
 
-    SubstTyVarsChild0_65(final Init$65 outer) {
+    SubstTyVarsChild0_65(final Object outer) {
         this.outer = outer;
     }
 

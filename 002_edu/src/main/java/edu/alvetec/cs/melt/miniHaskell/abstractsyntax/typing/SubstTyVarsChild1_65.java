@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class SubstTyVarsChild1_65 implements Lazy {
 
-    final Init$65 outer;
+    final Object outer;
 
-    SubstTyVarsChild1_65(final Init$65 outer) {
+    SubstTyVarsChild1_65(final Object outer) {
         this.outer = outer;
     }
 

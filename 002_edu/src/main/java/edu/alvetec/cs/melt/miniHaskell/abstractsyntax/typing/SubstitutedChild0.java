@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class SubstitutedChild0 implements Lazy {	
-	final Init$85 outer;
+	final Object outer;
 
-	SubstitutedChild0(final Init$85 p) {
+	SubstitutedChild0(final Object p) {
 		outer = p;
 	}
 	

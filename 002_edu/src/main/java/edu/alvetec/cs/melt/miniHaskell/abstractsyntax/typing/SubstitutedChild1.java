@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class SubstitutedChild1 implements Lazy {	
-	final Init$85 outer;
+	final Object outer;
 
-	SubstitutedChild1(final Init$85 p) {
+	SubstitutedChild1(final Object p) {
 		outer = p;
 	}
 	

@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class TailChild2_73 implements Lazy {
 
-    final Init$73 outer;
+    final Object outer;
 
-    TailChild2_73(final Init$73 outer) {
+    TailChild2_73(final Object outer) {
         this.outer = outer;
     }
 

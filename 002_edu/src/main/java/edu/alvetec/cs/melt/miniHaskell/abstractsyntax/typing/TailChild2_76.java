@@ -6,9 +6,9 @@ import common.Lazy;
 
 final class TailChild2_76 implements Lazy {
 
-    final Init$76 outer;
+    final Object outer;
 
-    TailChild2_76(final Init$76 outer) {
+    TailChild2_76(final Object outer) {
         this.outer = outer;
     }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class TailOfFirstChild implements Lazy {	
-	final Init$86$2 outer;
+	final Object outer;
 
-	TailOfFirstChild(final Init$86$2 p) {
+	TailOfFirstChild(final Object p) {
 		outer = p;
 	}
 	

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class TailOfSecondChildFresh implements Lazy {	
-	final Init$92$2 outer;
+	final Object outer;
 
-	TailOfSecondChildFresh(final Init$92$2 p) {
+	TailOfSecondChildFresh(final Object p) {
 		outer = p;
 	}
 	

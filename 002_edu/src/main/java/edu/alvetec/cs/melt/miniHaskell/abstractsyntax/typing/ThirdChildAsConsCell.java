@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ThirdChildAsConsCell implements Lazy {	
-	final Init$94$2 outer;
+	final Object outer;
 
-	ThirdChildAsConsCell(final Init$94$2 p) {
+	ThirdChildAsConsCell(final Object p) {
 		outer = p;
 	}
 	

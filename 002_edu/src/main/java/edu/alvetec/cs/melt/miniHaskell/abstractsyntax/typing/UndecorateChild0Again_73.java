@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateChild0Again_73 implements Lazy {
 
-    final Init$73 outer;
+    final Object outer;
 
-    UndecorateChild0Again_73(final Init$73 outer) {
+    UndecorateChild0Again_73(final Object outer) {
         this.outer = outer;
     }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateChild0_72 implements Lazy {
 
-    final Init$72 outer;
+    final Object outer;
 
-    UndecorateChild0_72(final Init$72 outer) {
+    UndecorateChild0_72(final Object outer) {
         this.outer = outer;
     }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateChild0_75 implements Lazy {
 
-    final Init$75$2 outer;
+    final Object outer;
 
-    UndecorateChild0_75(final Init$75$2 outer) {
+    UndecorateChild0_75(final Object outer) {
         this.outer = outer;
     }
 

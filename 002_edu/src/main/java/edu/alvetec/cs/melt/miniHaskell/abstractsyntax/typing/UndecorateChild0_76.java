@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateChild0_76 implements Lazy {
 
-    final Init$76 outer;
+    final Object outer;
 
-    UndecorateChild0_76(final Init$76 outer) {
+    UndecorateChild0_76(final Object outer) {
         this.outer = outer;
     }
 

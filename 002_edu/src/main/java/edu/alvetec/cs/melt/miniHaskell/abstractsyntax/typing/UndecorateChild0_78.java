@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateChild0_78 implements Lazy {
 
-    final Init$78$2 outer;
+    final Object outer;
 
-    UndecorateChild0_78(final Init$78$2 outer) {
+    UndecorateChild0_78(final Object outer) {
         this.outer = outer;
     }
 

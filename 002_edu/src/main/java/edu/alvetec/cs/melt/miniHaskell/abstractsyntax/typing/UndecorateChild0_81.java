@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateChild0_81 implements Lazy {
 
-    final Init$81$2 outer;
+    final Object outer;
 
-    UndecorateChild0_81(final Init$81$2 outer) {
+    UndecorateChild0_81(final Object outer) {
         this.outer = outer;
     }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateChild55 implements Lazy {
 
-    final Init$55 outer;
+    final Object outer;
 
-    UndecorateChild55(final Init$55 outer) {
+    UndecorateChild55(final Object outer) {
         this.outer = outer;
     }
 

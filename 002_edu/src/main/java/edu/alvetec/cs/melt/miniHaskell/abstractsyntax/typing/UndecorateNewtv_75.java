@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateNewtv_75 implements Lazy {
 
-    final Init$75$2 outer;
+    final Object outer;
 
-    UndecorateNewtv_75(final Init$75$2 outer) {
+    UndecorateNewtv_75(final Object outer) {
         this.outer = outer;
     }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 
 final class UndecorateNewtv_78 implements Lazy {
 
-    final Init$78$2 outer;
+    final Object outer;
 
-    UndecorateNewtv_78(final Init$78$2 outer) {
+    UndecorateNewtv_78(final Object outer) {
         this.outer = outer;
     }
 

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class UndecoratedFirstChild implements Lazy {	
-	final Init$97 outer;
+	final Object outer;
 
-	UndecoratedFirstChild(final Init$97 p) {
+	UndecoratedFirstChild(final Object p) {
 		outer = p;
 	}
 	

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class UndecoratedFirstChildAlt implements Lazy {	
-	final Init$98 outer;
+	final Object outer;
 
-	UndecoratedFirstChildAlt(final Init$98 p) {
+	UndecoratedFirstChildAlt(final Object p) {
 		outer = p;
 	}
 	

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class UndecoratedSecondChild implements Lazy {	
-	final Init$86$1 outer;
+	final Object outer;
 
-	UndecoratedSecondChild(final Init$86$1 p) {
+	UndecoratedSecondChild(final Object p) {
 		outer = p;
 	}
 	

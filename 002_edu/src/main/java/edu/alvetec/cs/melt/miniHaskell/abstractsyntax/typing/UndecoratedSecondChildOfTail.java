@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class UndecoratedSecondChildOfTail implements Lazy {	
-	final Init$86$2 outer;
+	final Object outer;
 
-	UndecoratedSecondChildOfTail(final Init$86$2 p) {
+	UndecoratedSecondChildOfTail(final Object p) {
 		outer = p;
 	}
 	

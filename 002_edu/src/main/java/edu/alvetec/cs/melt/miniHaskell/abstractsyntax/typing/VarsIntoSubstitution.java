@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class VarsIntoSubstitution implements Lazy {	
-	final Init$88 outer;
+	final Object outer;
 
-	VarsIntoSubstitution(final Init$88 p) {
+	VarsIntoSubstitution(final Object p) {
 		outer = p;
 	}
 	

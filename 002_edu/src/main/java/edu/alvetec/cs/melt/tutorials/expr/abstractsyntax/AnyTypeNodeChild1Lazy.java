@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class AnyTypeNodeChild1Lazy implements Lazy {
-  final Init$34$2 owner;
+  final Object owner;
 
-  AnyTypeNodeChild1Lazy(final Init$34$2 owner) {
+  AnyTypeNodeChild1Lazy(final Object owner) {
     this.owner = owner;
   }
 

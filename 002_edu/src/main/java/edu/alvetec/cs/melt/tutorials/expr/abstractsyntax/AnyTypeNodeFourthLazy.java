@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class AnyTypeNodeFourthLazy implements Lazy {
-  final Init$29 owner;
+  final Object owner;
 
-  AnyTypeNodeFourthLazy(final Init$29 owner) {
+  AnyTypeNodeFourthLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class AnyTypeNodeLazy implements Lazy {
-  final Init$11 owner;
+  final Object owner;
 
-  AnyTypeNodeLazy(final Init$11 owner) {
+  AnyTypeNodeLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class AnyTypeNodeSecondLazy implements Lazy {
-  final Init$19 owner;
+  final Object owner;
 
-  AnyTypeNodeSecondLazy(final Init$19 owner) {
+  AnyTypeNodeSecondLazy(final Object owner) {
     this.owner = owner;
   }
 

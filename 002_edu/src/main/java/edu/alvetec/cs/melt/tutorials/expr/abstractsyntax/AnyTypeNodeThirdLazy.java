@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class AnyTypeNodeThirdLazy implements Lazy {
-  final Init$24 owner;
+  final Object owner;
 
-  AnyTypeNodeThirdLazy(final Init$24 owner) {
+  AnyTypeNodeThirdLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.StringCatter;
 
 class AnyTypeStringLazy implements Lazy {
-  final Init$14 owner;
+  final Object owner;
 
-  AnyTypeStringLazy(final Init$14 owner) {
+  AnyTypeStringLazy(final Object owner) {
     this.owner = owner;
   }
 

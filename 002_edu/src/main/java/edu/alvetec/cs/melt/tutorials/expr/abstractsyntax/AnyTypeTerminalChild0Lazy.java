@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Terminal;
 
 class AnyTypeTerminalChild0Lazy implements Lazy {
-  final Init$34 owner;
+  final Object owner;
 
-  AnyTypeTerminalChild0Lazy(final Init$34 owner) {
+  AnyTypeTerminalChild0Lazy(final Object owner) {
     this.owner = owner;
   }
 

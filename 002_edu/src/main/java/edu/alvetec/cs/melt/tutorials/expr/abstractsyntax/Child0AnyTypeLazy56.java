@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Child0AnyTypeLazy56 implements Lazy {
-  final Init$56 owner;
+  final Object owner;
 
-  Child0AnyTypeLazy56(final Init$56 owner) {
+  Child0AnyTypeLazy56(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Child0AnyTypeLazy61 implements Lazy {
-  final Init$61 owner;
+  final Object owner;
 
-  Child0AnyTypeLazy61(final Init$61 owner) {
+  Child0AnyTypeLazy61(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Child0AnyTypeLazy66 implements Lazy {
-  final Init$66 owner;
+  final Object owner;
 
-  Child0AnyTypeLazy66(final Init$66 owner) {
+  Child0AnyTypeLazy66(final Object owner) {
     this.owner = owner;
   }
 

@@ -7,9 +7,9 @@ import common.Lazy;
 import common.Thunk;
 
 class ChildTypeListLazy implements Lazy {
-  final Init$43 owner;
+  final Object owner;
 
-  ChildTypeListLazy(final Init$43 owner) {
+  ChildTypeListLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Terminal;
 
 class ColumnLazy implements Lazy {
-  final TypeRepInit outer;
+  final Object outer;
 
-  ColumnLazy(final TypeRepInit node) {
+  ColumnLazy(final Object node) {
     outer = node;
   }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class ConsHeadLazy implements Lazy {
-  final Init$19 owner;
+  final Object owner;
 
-  ConsHeadLazy(final Init$19 owner) {
+  ConsHeadLazy(final Object owner) {
     this.owner = owner;
   }
 

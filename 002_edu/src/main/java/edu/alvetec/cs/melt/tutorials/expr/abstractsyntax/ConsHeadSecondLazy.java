@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class ConsHeadSecondLazy implements Lazy {
-  final Init$24 owner;
+  final Object owner;
 
-  ConsHeadSecondLazy(final Init$24 owner) {
+  ConsHeadSecondLazy(final Object owner) {
     this.owner = owner;
   }
 

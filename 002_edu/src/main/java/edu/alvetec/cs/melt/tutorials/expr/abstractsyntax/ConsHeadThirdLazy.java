@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class ConsHeadThirdLazy implements Lazy {
-  final Init$29 owner;
+  final Object owner;
 
-  ConsHeadThirdLazy(final Init$29 owner) {
+  ConsHeadThirdLazy(final Object owner) {
     this.owner = owner;
   }
 

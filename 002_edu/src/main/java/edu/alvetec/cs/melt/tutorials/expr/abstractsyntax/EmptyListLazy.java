@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyListLazy implements Lazy {
-  final Init$11 owner;
+  final Object owner;
 
-  EmptyListLazy(final Init$11 owner) {
+  EmptyListLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyListSecondLazy implements Lazy {
-  final Init$14 owner;
+  final Object owner;
 
-  EmptyListSecondLazy(final Init$14 owner) {
+  EmptyListSecondLazy(final Object owner) {
     this.owner = owner;
   }
 

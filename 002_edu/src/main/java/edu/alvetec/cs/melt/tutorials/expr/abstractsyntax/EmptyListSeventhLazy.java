@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EmptyListSeventhLazy implements Lazy {
-  final Init$34$2 owner;
+  final Object owner;
 
-  EmptyListSeventhLazy(final Init$34$2 owner) {
+  EmptyListSeventhLazy(final Object owner) {
     this.owner = owner;
   }
 

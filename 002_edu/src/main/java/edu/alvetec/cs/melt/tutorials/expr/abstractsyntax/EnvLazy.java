@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class EnvLazy implements Lazy {
-  final Init$39 owner;
+  final Object owner;
 
-  EnvLazy(final Init$39 owner) {
+  EnvLazy(final Object owner) {
     this.owner = owner;
   }
 

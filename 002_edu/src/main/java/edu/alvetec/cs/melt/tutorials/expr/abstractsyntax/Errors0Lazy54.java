@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Errors0Lazy54 implements Lazy {
-  final Init$54 owner;
+  final Object owner;
 
-  Errors0Lazy54(final Init$54 owner) {
+  Errors0Lazy54(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Errors0Lazy64 implements Lazy {
-  final Init$64 owner;
+  final Object owner;
 
-  Errors0Lazy64(final Init$64 owner) {
+  Errors0Lazy64(final Object owner) {
     this.owner = owner;
   }
 

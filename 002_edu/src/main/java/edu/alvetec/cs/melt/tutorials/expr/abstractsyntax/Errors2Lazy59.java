@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Errors2Lazy59 implements Lazy {
-  final Init$59 owner;
+  final Object owner;
 
-  Errors2Lazy59(final Init$59 owner) {
+  Errors2Lazy59(final Object owner) {
     this.owner = owner;
   }
 

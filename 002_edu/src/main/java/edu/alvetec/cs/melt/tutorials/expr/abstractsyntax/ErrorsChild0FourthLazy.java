@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsChild0FourthLazy implements Lazy {
-  final Init$32 owner;
+  final Object owner;
 
-  ErrorsChild0FourthLazy(final Init$32 owner) {
+  ErrorsChild0FourthLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsChild0Lazy implements Lazy {
-  final Init$17 owner;
+  final Object owner;
 
-  ErrorsChild0Lazy(final Init$17 owner) {
+  ErrorsChild0Lazy(final Object owner) {
     this.owner = owner;
   }
 

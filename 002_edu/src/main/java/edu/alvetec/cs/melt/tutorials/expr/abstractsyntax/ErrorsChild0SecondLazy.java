@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsChild0SecondLazy implements Lazy {
-  final Init$22 owner;
+  final Object owner;
 
-  ErrorsChild0SecondLazy(final Init$22 owner) {
+  ErrorsChild0SecondLazy(final Object owner) {
     this.owner = owner;
   }
 

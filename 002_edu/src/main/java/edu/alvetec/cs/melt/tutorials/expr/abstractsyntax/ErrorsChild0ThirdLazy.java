@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsChild0ThirdLazy implements Lazy {
-  final Init$27 owner;
+  final Object owner;
 
-  ErrorsChild0ThirdLazy(final Init$27 owner) {
+  ErrorsChild0ThirdLazy(final Object owner) {
     this.owner = owner;
   }
 

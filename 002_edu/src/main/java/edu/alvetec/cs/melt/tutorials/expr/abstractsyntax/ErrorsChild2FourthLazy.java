@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsChild2FourthLazy implements Lazy {
-  final Init$32 owner;
+  final Object owner;
 
-  ErrorsChild2FourthLazy(final Init$32 owner) {
+  ErrorsChild2FourthLazy(final Object owner) {
     this.owner = owner;
   }
 

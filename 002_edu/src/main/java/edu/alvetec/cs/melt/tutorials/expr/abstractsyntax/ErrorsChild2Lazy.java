@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsChild2Lazy implements Lazy {
-  final Init$17 owner;
+  final Object owner;
 
-  ErrorsChild2Lazy(final Init$17 owner) {
+  ErrorsChild2Lazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsChild2SecondLazy implements Lazy {
-  final Init$22 owner;
+  final Object owner;
 
-  ErrorsChild2SecondLazy(final Init$22 owner) {
+  ErrorsChild2SecondLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsChild2ThirdLazy implements Lazy {
-  final Init$27 owner;
+  final Object owner;
 
-  ErrorsChild2ThirdLazy(final Init$27 owner) {
+  ErrorsChild2ThirdLazy(final Object owner) {
     this.owner = owner;
   }
 

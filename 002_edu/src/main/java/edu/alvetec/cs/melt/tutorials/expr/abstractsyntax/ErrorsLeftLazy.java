@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsLeftLazy implements Lazy {
-  final ErrorsInit outer;
+  final Object outer;
 
-  ErrorsLeftLazy(final ErrorsInit node) {
+  ErrorsLeftLazy(final Object node) {
     outer = node;
   }
 

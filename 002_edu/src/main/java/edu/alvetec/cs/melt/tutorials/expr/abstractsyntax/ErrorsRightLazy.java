@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ErrorsRightLazy implements Lazy {
-  final ErrorsInit outer;
+  final Object outer;
 
-  ErrorsRightLazy(final ErrorsInit node) {
+  ErrorsRightLazy(final Object node) {
     outer = node;
   }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Terminal;
 
 class FirstChildAnyTypeLazy implements Lazy {
-  final Init$43 owner;
+  final Object owner;
 
-  FirstChildAnyTypeLazy(final Init$43 owner) {
+  FirstChildAnyTypeLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.StringCatter;
 
 class HelloStringLazy implements Lazy {
-  final HelloInit outer;
+  final Object outer;
 
-  HelloStringLazy(final HelloInit node) {
+  HelloStringLazy(final Object node) {
     outer = node;
   }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class LeftTypeRepLazy implements Lazy {
-  final TypeRepInit outer;
+  final Object outer;
 
-  LeftTypeRepLazy(final TypeRepInit node) {
+  LeftTypeRepLazy(final Object node) {
     outer = node;
   }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Terminal;
 
 class LineLazy implements Lazy {
-  final TypeRepInit outer;
+  final Object outer;
 
-  LineLazy(final TypeRepInit node) {
+  LineLazy(final Object node) {
     outer = node;
   }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Node;
 
 class ListHeadNodeLazy implements Lazy {
-  final ListSplitInit outer;
+  final Object outer;
 
-  ListHeadNodeLazy(final ListSplitInit node) {
+  ListHeadNodeLazy(final Object node) {
     outer = node;
   }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.StringCatter;
 
 class ListNameLazy implements Lazy {
-  final ListSplitInit outer;
+  final Object outer;
 
-  ListNameLazy(final ListSplitInit node) {
+  ListNameLazy(final Object node) {
     outer = node;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ListTailLazy implements Lazy {
-  final ListSplitInit outer;
+  final Object outer;
 
-  ListTailLazy(final ListSplitInit node) {
+  ListTailLazy(final Object node) {
     outer = node;
   }
 

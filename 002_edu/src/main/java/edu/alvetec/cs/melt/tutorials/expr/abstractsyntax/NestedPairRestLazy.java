@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class NestedPairRestLazy implements Lazy {
-  final NestedPairLazy outer;
+  final Object outer;
 
-  NestedPairRestLazy(final NestedPairLazy node) {
+  NestedPairRestLazy(final Object node) {
     outer = node;
   }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Terminal;
 
 class NestedPairTypeLazy implements Lazy {
-  final NestedPairLazy outer;
+  final Object outer;
 
-  NestedPairTypeLazy(final NestedPairLazy node) {
+  NestedPairTypeLazy(final Object node) {
     outer = node;
   }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class OneElementListLazy implements Lazy {
-  final Init$39 owner;
+  final Object owner;
 
-  OneElementListLazy(final Init$39 owner) {
+  OneElementListLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class PintegerConstantLazy implements Lazy {
-  final Init$30 owner;
+  final Object owner;
 
-  PintegerConstantLazy(final Init$30 owner) {
+  PintegerConstantLazy(final Object owner) {
     this.owner = owner;
   }
 

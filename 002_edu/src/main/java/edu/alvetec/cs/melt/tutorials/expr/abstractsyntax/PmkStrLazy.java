@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Thunk;
 
 class PmkStrLazy implements Lazy {
-  final PmkStrInit outer;
+  final Object outer;
 
-  PmkStrLazy(final PmkStrInit node) {
+  PmkStrLazy(final Object node) {
     outer = node;
   }
 

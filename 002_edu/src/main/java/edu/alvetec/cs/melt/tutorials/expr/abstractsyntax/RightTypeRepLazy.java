@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class RightTypeRepLazy implements Lazy {
-  final TypeRepInit outer;
+  final Object outer;
 
-  RightTypeRepLazy(final TypeRepInit node) {
+  RightTypeRepLazy(final Object node) {
     outer = node;
   }
 

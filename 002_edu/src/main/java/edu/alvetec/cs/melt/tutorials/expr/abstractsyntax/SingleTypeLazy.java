@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SingleTypeLazy implements Lazy {
-  final SingleTypeInit outer;
+  final Object outer;
 
-  SingleTypeLazy(final SingleTypeInit node) {
+  SingleTypeLazy(final Object node) {
     outer = node;
   }
 

@@ -5,9 +5,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SingleTypeNilLazy implements Lazy {
-  final SingleTypeInit outer;
+  final Object outer;
 
-  SingleTypeNilLazy(final SingleTypeInit node) {
+  SingleTypeNilLazy(final Object node) {
     outer = node;
   }
 

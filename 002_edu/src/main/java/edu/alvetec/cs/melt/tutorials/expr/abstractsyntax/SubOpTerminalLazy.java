@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Terminal;
 
 class SubOpTerminalLazy implements Lazy {
-  final Init$30 owner;
+  final Object owner;
 
-  SubOpTerminalLazy(final Init$30 owner) {
+  SubOpTerminalLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Thunk;
 
 class TerminalPairLazy implements Lazy {
-  final TerminalPairInit outer;
+  final Object outer;
 
-  TerminalPairLazy(final TerminalPairInit node) {
+  TerminalPairLazy(final Object node) {
     outer = node;
   }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import common.Terminal;
 
 class TerminalTypeLazy implements Lazy {
-  final TerminalPairInit outer;
+  final Object outer;
 
-  TerminalTypeLazy(final TerminalPairInit node) {
+  TerminalTypeLazy(final Object node) {
     outer = node;
   }
 

@@ -8,9 +8,9 @@ import common.Terminal;
 import common.Thunk;
 
 class TerminalTypeListLazy56 implements Lazy {
-  final Init$56 owner;
+  final Object owner;
 
-  TerminalTypeListLazy56(final Init$56 owner) {
+  TerminalTypeListLazy56(final Object owner) {
     this.owner = owner;
   }
 

@@ -8,9 +8,9 @@ import common.Terminal;
 import common.Thunk;
 
 class TerminalTypeListLazy61 implements Lazy {
-  final Init$61 owner;
+  final Object owner;
 
-  TerminalTypeListLazy61(final Init$61 owner) {
+  TerminalTypeListLazy61(final Object owner) {
     this.owner = owner;
   }
 

@@ -8,9 +8,9 @@ import common.Terminal;
 import common.Thunk;
 
 class TerminalTypeListLazy66 implements Lazy {
-  final Init$66 owner;
+  final Object owner;
 
-  TerminalTypeListLazy66(final Init$66 owner) {
+  TerminalTypeListLazy66(final Object owner) {
     this.owner = owner;
   }
 

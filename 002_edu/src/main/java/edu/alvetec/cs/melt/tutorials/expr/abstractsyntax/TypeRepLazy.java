@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class TypeRepLazy implements Lazy {
-  final Init$41 owner;
+  final Object owner;
 
-  TypeRepLazy(final Init$41 owner) {
+  TypeRepLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -7,9 +7,9 @@ import common.Terminal;
 import common.Thunk;
 
 class UndeclaredIdentifierLazy implements Lazy {
-  final Init$47 owner;
+  final Object owner;
 
-  UndeclaredIdentifierLazy(final Init$47 owner) {
+  UndeclaredIdentifierLazy(final Object owner) {
     this.owner = owner;
   }
 

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class UndecoratedChild1Lazy implements Lazy {
-  final Init$30 owner;
+  final Object owner;
 
-  UndecoratedChild1Lazy(final Init$30 owner) {
+  UndecoratedChild1Lazy(final Object owner) {
     this.owner = owner;
   }
 

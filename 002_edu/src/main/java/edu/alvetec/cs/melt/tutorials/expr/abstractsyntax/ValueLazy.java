@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ValueLazy implements Lazy {
-  final Init$41 owner;
+  final Object owner;
 
-  ValueLazy(final Init$41 owner) {
+  ValueLazy(final Object owner) {
     this.owner = owner;
   }
 

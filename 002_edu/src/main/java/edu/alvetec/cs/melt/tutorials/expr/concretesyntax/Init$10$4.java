@@ -10,9 +10,9 @@ import common.Node;
 class Init$10$4 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$10 outer;
+	final Object outer;
 
-	Init$10$4(Init$10 out) {
+	Init$10$4(Object out) {
 		this.outer = out;
 	}
 

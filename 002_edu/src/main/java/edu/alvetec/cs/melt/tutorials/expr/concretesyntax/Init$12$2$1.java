@@ -11,9 +11,9 @@ import common.Terminal;
 class Init$12$2$1 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$12$2 outer;
+	final Object outer;
 
-	Init$12$2$1(Init$12$2 out) {
+	Init$12$2$1(Object out) {
 		this.outer = out;
 	}
 

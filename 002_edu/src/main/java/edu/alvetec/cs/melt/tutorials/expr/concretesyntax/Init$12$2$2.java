@@ -11,9 +11,9 @@ import common.Thunk;
 class Init$12$2$2 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$12$2 outer;
+	final Object outer;
 
-	Init$12$2$2(Init$12$2 out) {
+	Init$12$2$2(Object out) {
 		this.outer = out;
 	}
 

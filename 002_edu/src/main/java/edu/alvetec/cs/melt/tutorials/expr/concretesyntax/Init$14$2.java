@@ -10,9 +10,9 @@ import common.Terminal;
 class Init$14$2 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$14 outer;
+	final Object outer;
 
-	Init$14$2(Init$14 out) {
+	Init$14$2(Object out) {
 		this.outer = out;
 	}
 

@@ -10,9 +10,9 @@ import common.Node;
 class Init$14$3 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$14 outer;
+	final Object outer;
 
-	Init$14$3(Init$14 out) {
+	Init$14$3(Object out) {
 		this.outer = out;
 	}
 

@@ -11,9 +11,9 @@ import common.Thunk;
 class Init$16$2$2 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$16$2 outer;
+	final Object outer;
 
-	Init$16$2$2(Init$16$2 out) {
+	Init$16$2$2(Object out) {
 		this.outer = out;
 	}
 

@@ -10,9 +10,9 @@ import common.Terminal;
 class Init$18$2 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$18 outer;
+	final Object outer;
 
-	Init$18$2(Init$18 out) {
+	Init$18$2(Object out) {
 		this.outer = out;
 	}
 

@@ -10,9 +10,9 @@ import common.Node;
 class Init$18$3 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$18 outer;
+	final Object outer;
 
-	Init$18$3(Init$18 out) {
+	Init$18$3(Object out) {
 		this.outer = out;
 	}
 

@@ -11,9 +11,9 @@ import common.Terminal;
 class Init$20$2$1 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$20$2 outer;
+	final Object outer;
 
-	Init$20$2$1(Init$20$2 out) {
+	Init$20$2$1(Object out) {
 		this.outer = out;
 	}
 

@@ -10,9 +10,9 @@ import common.Node;
 class Init$38$1 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$38 outer;
+	final Object outer;
 
-	Init$38$1(Init$38 out) {
+	Init$38$1(Object out) {
 		this.outer = out;
 	}
 

@@ -10,9 +10,9 @@ import common.Terminal;
 class Init$38$2 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$38 outer;
+	final Object outer;
 
-	Init$38$2(Init$38 out) {
+	Init$38$2(Object out) {
 		this.outer = out;
 	}
 

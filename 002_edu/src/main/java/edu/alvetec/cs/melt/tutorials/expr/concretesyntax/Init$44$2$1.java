@@ -10,9 +10,9 @@ import common.Lazy;
 class Init$44$2$1 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$44$2 outer;
+	final Object outer;
 
-	Init$44$2$1(Init$44$2 out) {
+	Init$44$2$1(Object out) {
 		this.outer = out;
 	}
 

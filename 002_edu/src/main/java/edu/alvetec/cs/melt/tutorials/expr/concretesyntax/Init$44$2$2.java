@@ -11,9 +11,9 @@ import common.Thunk;
 class Init$44$2$2 implements Lazy {
 
 	@SuppressWarnings("unused")
-	final Init$44$2 outer;
+	final Object outer;
 
-	Init$44$2$2(Init$44$2 out) {
+	Init$44$2$2(Object out) {
 		this.outer = out;
 	}
 

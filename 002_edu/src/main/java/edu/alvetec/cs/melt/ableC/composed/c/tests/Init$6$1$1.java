@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init$6$1$1 implements Lazy {
-  final Init$6$1 enclosing;
-  Init$6$1$1(final Init$6$1 enclosing) { this.enclosing = enclosing; }
+  final Object enclosing;
+  Init$6$1$1(final Object enclosing) { this.enclosing = enclosing; }
   public Object eval(final DecoratedNode context) {
     // Both arguments are thunks, so neither the prefix nor the list is computed until
     // prependAllWith demands it.

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init$6$2 implements Lazy {
-  final Init$6 enclosing;
-  Init$6$2(final Init$6 enclosing) { this.enclosing = enclosing; }
+  final Object enclosing;
+  Init$6$2(final Object enclosing) { this.enclosing = enclosing; }
   public Object eval(final DecoratedNode context) {
     // Character length of child 0, which must be a StringCatter.
     return new Integer(((StringCatter)context.child(0)).length());

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init$6$3 implements Lazy {
-  final Init$6 enclosing;
-  Init$6$3(final Init$6 enclosing) { this.enclosing = enclosing; }
+  final Object enclosing;
+  Init$6$3(final Object enclosing) { this.enclosing = enclosing; }
   public Object eval(final DecoratedNode context) {
     // Returns child 0 unchanged; the cast only checks that it is a StringCatter.
     return (StringCatter)((StringCatter)context.child(0));

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class Init$8$1 implements Lazy {
-  final Init$8 enclosing;
-  Init$8$1(final Init$8 enclosing) { this.enclosing = enclosing; }
+  final Object enclosing;
+  Init$8$1(final Object enclosing) { this.enclosing = enclosing; }
   public Object eval(final DecoratedNode context) {
     // Returns child 0 unchanged, checked to be a StringCatter.
     return (StringCatter)((StringCatter)context.child(0));

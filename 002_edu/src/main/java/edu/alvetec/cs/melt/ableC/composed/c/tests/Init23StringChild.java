@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init23StringChild implements Lazy {
-  Init23StringChild(final Init$23 o) { outer = o; }
-  final Init$23 outer;
+  Init23StringChild(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 must already be a StringCatter; any other value fails the cast.
    */

@@ -6,8 +6,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 final class Init24AnyType implements Lazy {
-  Init24AnyType(final Init$24 o) { outer = o; }
-  final Init$24 outer;
+  Init24AnyType(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Wraps the whole list from child 0 in AnyType, not just its head.
    */

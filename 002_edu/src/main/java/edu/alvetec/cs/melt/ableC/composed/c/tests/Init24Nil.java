@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 final class Init24Nil implements Lazy {
-  Init24Nil(final Init$24 o) { outer = o; }
-  final Init$24 outer;
+  Init24Nil(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Always returns the shared empty list; the context is never read.
    */

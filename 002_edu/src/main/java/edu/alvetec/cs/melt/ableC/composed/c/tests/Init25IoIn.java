@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 final class Init25IoIn implements Lazy {
-  Init25IoIn(final Init$25 o) { outer = o; }
-  final Init$25 outer;
+  Init25IoIn(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Reads the inherited ioIn attribute; the qualified key must match the name it is supplied
    * under.

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init25StringChild implements Lazy {
-  Init25StringChild(final Init$25 o) { outer = o; }
-  final Init$25 outer;
+  Init25StringChild(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 is read as a single StringCatter, not as a list.
    */

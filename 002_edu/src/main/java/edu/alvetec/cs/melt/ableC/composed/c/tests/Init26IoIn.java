@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 final class Init26IoIn implements Lazy {
-  Init26IoIn(final Init$26 o) { outer = o; }
-  final Init$26 outer;
+  Init26IoIn(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Reads the inherited ioIn attribute by its fully qualified name, which must match exactly.
    */

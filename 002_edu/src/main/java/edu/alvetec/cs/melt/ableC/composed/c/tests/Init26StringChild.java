@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init26StringChild implements Lazy {
-  Init26StringChild(final Init$26 o) { outer = o; }
-  final Init$26 outer;
+  Init26StringChild(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 is returned unchanged and must be a StringCatter.
    */

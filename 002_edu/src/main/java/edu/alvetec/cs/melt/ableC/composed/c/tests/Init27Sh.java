@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init27Sh implements Lazy {
-  Init27Sh(final Init$27$1 o) { outer = o; }
-  final Init$27$1 outer;
+  Init27Sh(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 must be a decorated node; its synthesized sh value must be a StringCatter.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 final class Init27St implements Lazy {
-  Init27St(final Init$27$2 o) { outer = o; }
-  final Init$27$2 outer;
+  Init27St(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 must be a decorated node; its synthesized st value is returned as a Node.
    */

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init28Append implements Lazy {
-  Init28Append(final Init$28$1 o) { outer = o; }
-  final Init$28$1 outer;
+  Init28Append(final Object o) { outer = o; }
+  final Object outer;
   public Object eval(final DecoratedNode context) {
     // Child 0 comes first, then the first element of the child 1 list: "a" and ["b","c"] give
     // "ab".

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 final class Init28ListTail implements Lazy {
-  Init28ListTail(final Init$28$2 o) { outer = o; }
-  final Init$28$2 outer;
+  Init28ListTail(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Reads child 1, not child 0, and returns that list after its first element.
    */

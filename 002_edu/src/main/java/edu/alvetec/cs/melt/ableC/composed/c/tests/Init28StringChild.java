@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init28StringChild implements Lazy {
-  Init28StringChild(final Init$28$2 o) { outer = o; }
-  final Init$28$2 outer;
+  Init28StringChild(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 is returned unchanged; any non-StringCatter value fails the cast.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init29Sh implements Lazy {
-  Init29Sh(final Init$29$1 o) { outer = o; }
-  final Init$29$1 outer;
+  Init29Sh(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 must be decorated; its synthesized sh attribute is read as a StringCatter.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 final class Init29St implements Lazy {
-  Init29St(final Init$29$2 o) { outer = o; }
-  final Init$29$2 outer;
+  Init29St(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 must be decorated; returns its synthesized st attribute as a Node.
    */

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init29StringHead implements Lazy {
-  Init29StringHead(final Init$29$1 o) { outer = o; }
-  final Init$29$1 outer;
+  Init29StringHead(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Returns only the head of the child 0 list; the rest is ignored, and the head must be a
    * StringCatter.

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init30ChildString implements Lazy {
-  Init30ChildString(final Init$30 o) { outer = o; }
-  final Init$30 outer;
+  Init30ChildString(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 is returned unchanged; any other type fails the cast.
    */

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 final class Init30Nil implements Lazy {
-  Init30Nil(final Init$30 o) { outer = o; }
-  final Init$30 outer;
+  Init30Nil(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Always the shared empty list; nothing from the context is used.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init30TextLocal implements Lazy {
-  Init30TextLocal(final Init$30 o) { outer = o; }
-  final Init$30 outer;
+  Init30TextLocal(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Reads the l_text local of the current node; that local must hold a StringCatter.
    */

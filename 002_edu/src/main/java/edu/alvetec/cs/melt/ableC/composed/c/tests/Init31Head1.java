@@ -6,8 +6,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init31Head1 implements Lazy {
-  Init31Head1(final Init$31$1 o) { outer = o; }
-  final Init$31$1 outer;
+  Init31Head1(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Returns the first element of the child 0 list as a StringCatter.
    */

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init31Head2 implements Lazy {
-  Init31Head2(final Init$31$1 o) { outer = o; }
-  final Init$31$1 outer;
+  Init31Head2(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Same result as Init31Head1: the first element of the child 0 list.
    */

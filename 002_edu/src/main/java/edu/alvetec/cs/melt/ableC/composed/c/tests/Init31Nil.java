@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 final class Init31Nil implements Lazy {
-  Init31Nil(final Init$31 o) { outer = o; }
-  final Init$31 outer;
+  Init31Nil(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Always returns the shared empty list; the context is ignored.
    */

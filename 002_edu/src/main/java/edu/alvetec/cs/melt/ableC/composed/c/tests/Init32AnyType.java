@@ -6,8 +6,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init32AnyType implements Lazy {
-  Init32AnyType(final Init$32 o) { outer = o; }
-  final Init$32 outer;
+  Init32AnyType(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Wraps only the single child 0 string in AnyType, not a list.
    */

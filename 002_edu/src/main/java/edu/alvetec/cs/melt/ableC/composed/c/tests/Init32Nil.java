@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 final class Init32Nil implements Lazy {
-  Init32Nil(final Init$32 o) { outer = o; }
-  final Init$32 outer;
+  Init32Nil(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Always the shared empty list, whatever the context holds.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init32StringChild implements Lazy {
-  Init32StringChild(final Init$32 o) { outer = o; }
-  final Init$32 outer;
+  Init32StringChild(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Child 0 is returned as is and must be a StringCatter.
    */

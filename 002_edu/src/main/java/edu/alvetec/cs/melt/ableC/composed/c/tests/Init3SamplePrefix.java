@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init3SamplePrefix implements Lazy {
-  Init3SamplePrefix(final Init$3$1$1 o) { outer = o; }
-  final Init$3$1$1 outer;
+  Init3SamplePrefix(final Object o) { outer = o; }
+  final Object outer;
   /**
    * The trailing slash lets a file name be appended directly to this fixed prefix.
    */

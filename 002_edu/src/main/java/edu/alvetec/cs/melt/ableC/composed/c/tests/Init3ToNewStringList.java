@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Thunk;
 
 final class Init3ToNewStringList implements Lazy {
-  Init3ToNewStringList(final Init$3$1$1 o) { outer = o; }
-  final Init$3$1$1 outer;
+  Init3ToNewStringList(final Object o) { outer = o; }
+  final Object outer;
   /**
    * The stringList argument is passed as an unevaluated Thunk over local TS1 in this context.
    */

@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 final class Init4ListTail implements Lazy {
-  Init4ListTail(final Init$4$2 o) { outer = o; }
-  final Init$4$2 outer;
+  Init4ListTail(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Uses child 1, not child 0, and drops that list's first element.
    */

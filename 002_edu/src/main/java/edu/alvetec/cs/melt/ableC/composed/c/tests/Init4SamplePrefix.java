@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init4SamplePrefix implements Lazy {
-  Init4SamplePrefix(final Init$4$1$1 o) { outer = o; }
-  final Init$4$1$1 outer;
+  Init4SamplePrefix(final Object o) { outer = o; }
+  final Object outer;
   /**
    * The trailing slash lets a file name be appended directly to this fixed prefix.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Thunk;
 
 final class Init4ToNewStringList implements Lazy {
-  Init4ToNewStringList(final Init$4$1$1 o) { outer = o; }
-  final Init$4$1$1 outer;
+  Init4ToNewStringList(final Object o) { outer = o; }
+  final Object outer;
   /**
    * The stringList argument is passed as an unevaluated Thunk over local TS1 in this context.
    */

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init5StringHead implements Lazy {
-  Init5StringHead(final Init$5$1 o) { outer = o; }
-  final Init$5$1 outer;
+  Init5StringHead(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Returns the first element of the child 0 list; it must be a StringCatter.
    */

@@ -6,8 +6,8 @@ import common.Lazy;
 import common.StringCatter;
 
 final class Init5StringHead2 implements Lazy {
-  Init5StringHead2(final Init$5$1 o) { outer = o; }
-  final Init$5$1 outer;
+  Init5StringHead2(final Object o) { outer = o; }
+  final Object outer;
   /**
    * Same result as Init5StringHead: the head of the child 0 list as a StringCatter.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class ArgTvaNode implements Lazy
-{ private final Init$44$2 outer;
-  ArgTvaNode(final Init$44$2 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  ArgTvaNode(final Object outer$1) { outer = outer$1; }
   /**
    * Evaluates Init.tva again and ignores the context; a non-Node result fails the cast.
    */

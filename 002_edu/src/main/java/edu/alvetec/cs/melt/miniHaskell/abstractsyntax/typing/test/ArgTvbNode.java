@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class ArgTvbNode implements Lazy
-{ private final Init$44$1 outer;
-  ArgTvbNode(final Init$44$1 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  ArgTvbNode(final Object outer$1) { outer = outer$1; }
   /**
    * Evaluates Init.tvb again and ignores the context; a non-Node result fails the cast.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class ArrowAltTvb implements Lazy
-{ private final Init$34$1 outer;
-  ArrowAltTvb(final Init$34$1 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  ArrowAltTvb(final Object outer$1) { outer = outer$1; }
   /**
    * Evaluates Init.tvb again on each call and ignores the context; the result must be a Node.
    */

@@ -6,8 +6,8 @@ import common.Lazy;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PboolTypeExp;
 
 class BoolTypeLazy_45_1_2 implements Lazy {
-  final Init$45$1 outer;
-  BoolTypeLazy_45_1_2(final Init$45$1 outer) {this.outer = outer;}
+  final Object outer;
+  BoolTypeLazy_45_1_2(final Object outer) {this.outer = outer;}
   /**
    * Builds a new PboolTypeExp on each call; the context is not consulted.
    */

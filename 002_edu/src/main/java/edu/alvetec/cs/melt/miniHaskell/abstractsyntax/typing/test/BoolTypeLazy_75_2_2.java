@@ -6,8 +6,8 @@ import common.Lazy;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PboolTypeExp;
 
 class BoolTypeLazy_75_2_2 implements Lazy {
-  final Init$75$2 outer;
-  BoolTypeLazy_75_2_2(final Init$75$2 outer) {this.outer = outer;}
+  final Object outer;
+  BoolTypeLazy_75_2_2(final Object outer) {this.outer = outer;}
   /**
    * Builds a new PboolTypeExp on each call; the context is not consulted.
    */

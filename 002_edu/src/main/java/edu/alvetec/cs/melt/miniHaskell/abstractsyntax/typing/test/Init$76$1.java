@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$76$1 implements Lazy {
-  final Init$76 owner;
+  final Object owner;
 
-  Init$76$1(final Init$76 p) {
+  Init$76$1(final Object p) {
     owner = p;
   }
 

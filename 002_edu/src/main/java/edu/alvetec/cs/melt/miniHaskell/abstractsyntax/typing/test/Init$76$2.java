@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$76$2 implements Lazy {
-  final Init$76 owner;
+  final Object owner;
 
-  Init$76$2(final Init$76 p) {
+  Init$76$2(final Object p) {
     owner = p;
   }
 

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$77$2 implements Lazy {
-  final Init$77 owner;
+  final Object owner;
 
-  Init$77$2(final Init$77 p) {
+  Init$77$2(final Object p) {
     owner = p;
   }
 

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$78$1 implements Lazy {
-  final Init$78 owner;
+  final Object owner;
 
-  Init$78$1(final Init$78 p) {
+  Init$78$1(final Object p) {
     owner = p;
   }
 

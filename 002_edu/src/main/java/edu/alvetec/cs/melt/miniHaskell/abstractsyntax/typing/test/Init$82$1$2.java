@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init$82$1$2 implements Lazy {
-  final Init$82$1 owner;
+  final Object owner;
 
-  Init$82$1$2(final Init$82$1 p) {
+  Init$82$1$2(final Object p) {
     owner = p;
   }
 

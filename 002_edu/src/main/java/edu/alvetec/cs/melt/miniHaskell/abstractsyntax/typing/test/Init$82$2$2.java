@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init$82$2$2 implements Lazy {
-  final Init$82$2 owner;
+  final Object owner;
 
-  Init$82$2$2(final Init$82$2 p) {
+  Init$82$2$2(final Object p) {
     owner = p;
   }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init$85$2 implements Lazy {
-  final Init$85 owner;
+  final Object owner;
 
-  Init$85$2(final Init$85 p) {
+  Init$85$2(final Object p) {
     owner = p;
   }
 

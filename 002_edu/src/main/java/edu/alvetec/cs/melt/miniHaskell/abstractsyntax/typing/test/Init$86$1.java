@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init$86$1 implements Lazy {
-  final Init$86 owner;
+  final Object owner;
 
-  Init$86$1(final Init$86 p) {
+  Init$86$1(final Object p) {
     owner = p;
   }
 

@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init$86$2 implements Lazy {
-  final Init$86 owner;
+  final Object owner;
 
-  Init$86$2(final Init$86 p) {
+  Init$86$2(final Object p) {
     owner = p;
   }
 

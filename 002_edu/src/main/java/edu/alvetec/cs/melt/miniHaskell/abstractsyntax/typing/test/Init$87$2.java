@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$87$2 implements Lazy {
-  final Init$87 owner;
+  final Object owner;
 
-  Init$87$2(final Init$87 p) {
+  Init$87$2(final Object p) {
     owner = p;
   }
 

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$88$1 implements Lazy {
-  final Init$88 owner;
+  final Object owner;
 
-  Init$88$1(final Init$88 p) {
+  Init$88$1(final Object p) {
     owner = p;
   }
 

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$89$1 implements Lazy {
-  final Init$89 owner;
+  final Object owner;
 
-  Init$89$1(final Init$89 p) {
+  Init$89$1(final Object p) {
     owner = p;
   }
 

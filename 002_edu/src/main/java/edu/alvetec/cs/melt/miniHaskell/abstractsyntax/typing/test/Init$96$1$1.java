@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init$96$1$1 implements Lazy {
-  final Init$96$1 owner;
+  final Object owner;
 
-  Init$96$1$1(final Init$96$1 p) {
+  Init$96$1$1(final Object p) {
     owner = p;
   }
 

@@ -6,9 +6,9 @@ import common.Lazy;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PintTypeExp;
 
 class Init$96$2 implements Lazy {
-  final Init$96 owner;
+  final Object owner;
 
-  Init$96$2(final Init$96 p) {
+  Init$96$2(final Object p) {
     owner = p;
   }
 

@@ -7,9 +7,9 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PpairTypeExp;
 
 class Init$97$1 implements Lazy {
-  final Init$97 owner;
+  final Object owner;
 
-  Init$97$1(final Init$97 p) {
+  Init$97$1(final Object p) {
     owner = p;
   }
 

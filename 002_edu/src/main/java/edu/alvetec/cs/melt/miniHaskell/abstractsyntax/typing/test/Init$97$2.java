@@ -5,9 +5,9 @@ import common.Lazy;
 import common.Node;
 
 class Init$97$2 implements Lazy {
-  final Init$97 owner;
+  final Object owner;
 
-  Init$97$2(final Init$97 p) {
+  Init$97$2(final Object p) {
     owner = p;
   }
 

@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$98$1 implements Lazy {
-  final Init$98 owner;
+  final Object owner;
 
-  Init$98$1(final Init$98 p) {
+  Init$98$1(final Object p) {
     owner = p;
   }
 

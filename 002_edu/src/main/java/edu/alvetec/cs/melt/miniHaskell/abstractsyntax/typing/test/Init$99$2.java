@@ -4,9 +4,9 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init$99$2 implements Lazy {
-  final Init$99 owner;
+  final Object owner;
 
-  Init$99$2(final Init$99 p) {
+  Init$99$2(final Object p) {
     owner = p;
   }
 

@@ -6,8 +6,8 @@ import common.Lazy;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PintTypeExp;
 
 class IntTypeLazy_75_1_1 implements Lazy {
-  final Init$75$1 outer;
-  IntTypeLazy_75_1_1(final Init$75$1 outer) {this.outer = outer;}
+  final Object outer;
+  IntTypeLazy_75_1_1(final Object outer) {this.outer = outer;}
   /**
    * Builds a new PintTypeExp on each call; the context is not consulted.
    */

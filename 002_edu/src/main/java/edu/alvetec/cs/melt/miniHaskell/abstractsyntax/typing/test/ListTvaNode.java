@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class ListTvaNode implements Lazy
-{ private final Init$44$1 outer;
-  ListTvaNode(final Init$44$1 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  ListTvaNode(final Object outer$1) { outer = outer$1; }
   /**
    * Evaluates Init.tva again and ignores the context; a non-Node result fails the cast.
    */

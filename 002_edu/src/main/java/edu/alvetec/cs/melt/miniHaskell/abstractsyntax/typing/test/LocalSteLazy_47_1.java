@@ -5,8 +5,8 @@ import common.Lazy;
 
 // {tests_Subst_5}
 class LocalSteLazy_47_1 implements Lazy {
-  final Init$47 outer;
-  LocalSteLazy_47_1(final Init$47 outer) {this.outer = outer;}
+  final Object outer;
+  LocalSteLazy_47_1(final Object outer) {this.outer = outer;}
   /**
    * The key must match local ste of tests_Subst_5 exactly; the undecorated node is returned.
    */

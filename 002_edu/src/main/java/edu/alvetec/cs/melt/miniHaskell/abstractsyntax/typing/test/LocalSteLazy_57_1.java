@@ -5,8 +5,8 @@ import common.Lazy;
 
 // {tests_Subst_6}
 class LocalSteLazy_57_1 implements Lazy {
-  final Init$57 outer;
-  LocalSteLazy_57_1(final Init$57 outer) {this.outer = outer;}
+  final Object outer;
+  LocalSteLazy_57_1(final Object outer) {this.outer = outer;}
   /**
    * The key must match local ste of tests_Subst_6 exactly; the undecorated node is returned.
    */

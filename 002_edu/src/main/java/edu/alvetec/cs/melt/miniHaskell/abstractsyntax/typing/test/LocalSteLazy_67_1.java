@@ -5,8 +5,8 @@ import common.Lazy;
 
 // {tests_Subst_7}
 class LocalSteLazy_67_1 implements Lazy {
-  final Init$67 outer;
-  LocalSteLazy_67_1(final Init$67 outer) {this.outer = outer;}
+  final Object outer;
+  LocalSteLazy_67_1(final Object outer) {this.outer = outer;}
   /**
    * The key must match local ste of tests_Subst_7 exactly; the undecorated node is returned.
    */

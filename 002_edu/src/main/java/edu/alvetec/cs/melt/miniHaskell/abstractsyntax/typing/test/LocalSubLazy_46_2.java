@@ -5,8 +5,8 @@ import common.Lazy;
 
 // {tests_Subst_5}
 class LocalSubLazy_46_2 implements Lazy {
-  final Init$46 outer;
-  LocalSubLazy_46_2(final Init$46 outer) {this.outer = outer;}
+  final Object outer;
+  LocalSubLazy_46_2(final Object outer) {this.outer = outer;}
   /**
    * The key must match local sub of tests_Subst_5 exactly; the undecorated node is returned.
    */

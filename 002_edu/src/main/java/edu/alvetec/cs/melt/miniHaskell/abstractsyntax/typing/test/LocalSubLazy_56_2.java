@@ -5,8 +5,8 @@ import common.Lazy;
 
 // {tests_Subst_6}
 class LocalSubLazy_56_2 implements Lazy {
-  final Init$56 outer;
-  LocalSubLazy_56_2(final Init$56 outer) {this.outer = outer;}
+  final Object outer;
+  LocalSubLazy_56_2(final Object outer) {this.outer = outer;}
   /**
    * The key must match local sub of tests_Subst_6 exactly; the undecorated node is returned.
    */

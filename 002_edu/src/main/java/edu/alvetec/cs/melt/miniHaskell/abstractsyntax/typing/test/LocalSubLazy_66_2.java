@@ -5,8 +5,8 @@ import common.Lazy;
 
 // {tests_Subst_7}
 class LocalSubLazy_66_2 implements Lazy {
-  final Init$66 outer;
-  LocalSubLazy_66_2(final Init$66 outer) {this.outer = outer;}
+  final Object outer;
+  LocalSubLazy_66_2(final Object outer) {this.outer = outer;}
   /**
    * The key must match local sub of tests_Subst_7 exactly; the undecorated node is returned.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 
 // {tests_Subst_5}
 class LocalTeLazy_46_1 implements Lazy {
-  final Init$46 outer;
-  LocalTeLazy_46_1(final Init$46 outer) {this.outer = outer;}
+  final Object outer;
+  LocalTeLazy_46_1(final Object outer) {this.outer = outer;}
   /**
    * The key must match local te of tests_Subst_5 exactly; the undecorated node is returned.
    */

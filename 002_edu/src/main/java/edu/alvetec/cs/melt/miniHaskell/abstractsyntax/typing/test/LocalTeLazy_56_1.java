@@ -5,8 +5,8 @@ import common.Lazy;
 
 // {tests_Subst_6}
 class LocalTeLazy_56_1 implements Lazy {
-  final Init$56 outer;
-  LocalTeLazy_56_1(final Init$56 outer) {this.outer = outer;}
+  final Object outer;
+  LocalTeLazy_56_1(final Object outer) {this.outer = outer;}
   /**
    * The key must match local te of tests_Subst_6 exactly; the undecorated node is returned.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 
 // {tests_Subst_7}
 class LocalTeLazy_66_1 implements Lazy {
-  final Init$66 outer;
-  LocalTeLazy_66_1(final Init$66 outer) {this.outer = outer;}
+  final Object outer;
+  LocalTeLazy_66_1(final Object outer) {this.outer = outer;}
   /**
    * The key must match local te of tests_Subst_7 exactly; the undecorated node is returned.
    */

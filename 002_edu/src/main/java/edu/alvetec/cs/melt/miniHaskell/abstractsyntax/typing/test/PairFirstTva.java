@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class PairFirstTva implements Lazy
-{ private final Init$107$1 outer;
-  PairFirstTva(final Init$107$1 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  PairFirstTva(final Object outer$1) { outer = outer$1; }
   /**
    * Ignores the context and evaluates Init.tva again; a non-Node result fails the cast.
    */

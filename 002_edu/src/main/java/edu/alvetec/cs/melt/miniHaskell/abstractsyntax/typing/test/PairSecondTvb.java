@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class PairSecondTvb implements Lazy
-{ private final Init$107$1 outer;
-  PairSecondTvb(final Init$107$1 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  PairSecondTvb(final Object outer$1) { outer = outer$1; }
   /**
    * Ignores the context and evaluates Init.tvb again; a non-Node result fails the cast.
    */

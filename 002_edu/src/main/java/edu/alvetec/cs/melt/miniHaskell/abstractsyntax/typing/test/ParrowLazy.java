@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.ParrowTypeExp;
 
 class ParrowLazy implements Lazy
-{ private final Init$34 outer;
-  ParrowLazy(final Init$34 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  ParrowLazy(final Object outer$1) { outer = outer$1; }
   /**
    * Builds ParrowTypeExp with Init.tva first and Init.tvb second. Each is deferred in a Thunk over
    * this context, and swapping them changes the type.

@@ -6,8 +6,8 @@ import common.Lazy;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PboolTypeExp;
 
 class PboolTypeLazy implements Lazy
-{ private final Init$35 outer;
-  PboolTypeLazy(final Init$35 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  PboolTypeLazy(final Object outer$1) { outer = outer$1; }
   /**
    * Builds a new PboolTypeExp per call, so results are never shared between callers.
    */

@@ -6,8 +6,8 @@ import common.Lazy;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PintTypeExp;
 
 class PintTypeLazy implements Lazy
-{ private final Init$107 outer;
-  PintTypeLazy(final Init$107 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  PintTypeLazy(final Object outer$1) { outer = outer$1; }
   /**
    * Builds a new PintTypeExp on every call, whatever the context.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class PpairTva implements Lazy
-{ private final Init$108 outer;
-  PpairTva(final Init$108 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  PpairTva(final Object outer$1) { outer = outer$1; }
   /**
    * Evaluates Init.tva again on each call and ignores the context; a non-Node result fails the
    * cast.

@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PpairTypeExp;
 
 class PpairTypeLazy implements Lazy
-{ private final Init$108 outer;
-  PpairTypeLazy(final Init$108 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  PpairTypeLazy(final Object outer$1) { outer = outer$1; }
   /**
    * Pairs Bool with Init.tva. Both components are Thunks over this same context, so neither is
    * built until demanded.

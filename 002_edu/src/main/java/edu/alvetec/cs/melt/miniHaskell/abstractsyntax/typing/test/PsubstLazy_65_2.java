@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.Psubst;
 
 class PsubstLazy_65_2 implements Lazy {
-  final Init$65 outer;
-  PsubstLazy_65_2(final Init$65 outer) {this.outer = outer;}
+  final Object outer;
+  PsubstLazy_65_2(final Object outer) {this.outer = outer;}
   /**
    * Argument order matters: the PtyVar holding 2 goes first and Init.tva second, both thunked over
    * this context.

@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PtyVar;
 
 class PtyVarLazy_45_1_1 implements Lazy {
-  final Init$45$1 outer;
-  PtyVarLazy_45_1_1(final Init$45$1 outer) {this.outer = outer;}
+  final Object outer;
+  PtyVarLazy_45_1_1(final Object outer) {this.outer = outer;}
   /**
    * Builds PtyVar with its argument wrapped in a Thunk over this same context.
    */

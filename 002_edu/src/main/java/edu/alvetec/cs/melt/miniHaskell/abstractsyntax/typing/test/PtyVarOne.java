@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PtyVar;
 
 class PtyVarOne implements Lazy
-{ private final Init$153 outer;
-  PtyVarOne(final Init$153 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  PtyVarOne(final Object outer$1) { outer = outer$1; }
   /**
    * Builds a PtyVar whose argument is a Thunk yielding 1, evaluated only when forced.
    */

@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PtyVar;
 
 class PtyVarThree implements Lazy
-{ private final Init$155 outer;
-  PtyVarThree(final Init$155 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  PtyVarThree(final Object outer$1) { outer = outer$1; }
   /**
    * Builds a PtyVar whose argument is a Thunk yielding 3, evaluated only when forced.
    */

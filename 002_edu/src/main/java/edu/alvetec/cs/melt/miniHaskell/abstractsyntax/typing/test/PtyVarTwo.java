@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.miniHaskell.abstractsyntax.typing.PtyVar;
 
 class PtyVarTwo implements Lazy
-{ private final Init$154 outer;
-  PtyVarTwo(final Init$154 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  PtyVarTwo(final Object outer$1) { outer = outer$1; }
   /**
    * Builds a PtyVar whose argument is a Thunk yielding 2, evaluated only when forced.
    */

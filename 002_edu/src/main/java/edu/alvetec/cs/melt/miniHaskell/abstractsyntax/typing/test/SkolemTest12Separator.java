@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class SkolemTest12Separator implements Lazy
-{ private final Init$120 outer;
-  SkolemTest12Separator(final Init$120 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SkolemTest12Separator(final Object outer$1) { outer = outer$1; }
   /**
    * Returns a new StringCatter of comma plus space on every call.
    */

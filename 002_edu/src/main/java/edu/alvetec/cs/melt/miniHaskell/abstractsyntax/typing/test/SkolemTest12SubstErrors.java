@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SkolemTest12SubstErrors implements Lazy
-{ private final Init$120 outer;
-  SkolemTest12SubstErrors(final Init$120 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SkolemTest12SubstErrors(final Object outer$1) { outer = outer$1; }
   /**
    * Reads the substErrors synthesized attribute of the decorated usub local of tests_Skolem_12.
    * The result must be a ConsCell, or the cast fails.

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SkolemTest12Te1 implements Lazy
-{ private final Init$119 outer;
-  SkolemTest12Te1(final Init$119 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SkolemTest12Te1(final Object outer$1) { outer = outer$1; }
   /**
    * Undecorates the te1 local of tests_Skolem_12; that local must be a DecoratedNode.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class SkolemTest13Separator implements Lazy
-{ private final Init$130 outer;
-  SkolemTest13Separator(final Init$130 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SkolemTest13Separator(final Object outer$1) { outer = outer$1; }
   /**
    * Returns a new StringCatter of comma plus space on every call.
    */

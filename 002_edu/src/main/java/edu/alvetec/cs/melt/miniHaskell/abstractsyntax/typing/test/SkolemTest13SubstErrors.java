@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SkolemTest13SubstErrors implements Lazy
-{ private final Init$130 outer;
-  SkolemTest13SubstErrors(final Init$130 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SkolemTest13SubstErrors(final Object outer$1) { outer = outer$1; }
   /**
    * Reads the substErrors synthesized attribute of the decorated usub local of tests_Skolem_13.
    * The result must be a ConsCell, or the cast fails.

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SkolemTest13Te2 implements Lazy
-{ private final Init$129 outer;
-  SkolemTest13Te2(final Init$129 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SkolemTest13Te2(final Object outer$1) { outer = outer$1; }
   /**
    * Undecorates the te2 local of tests_Skolem_13; that local must be a DecoratedNode.
    */

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SkolemTest13Te2Again implements Lazy
-{ private final Init$147 outer;
-  SkolemTest13Te2Again(final Init$147 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SkolemTest13Te2Again(final Object outer$1) { outer = outer$1; }
   /**
    * Reads the same tests_Skolem_13 te2 local as SkolemTest13Te2, undecorated.
    */

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SubstTest4Ste implements Lazy
-{ private final Init$37 outer;
-  SubstTest4Ste(final Init$37 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SubstTest4Ste(final Object outer$1) { outer = outer$1; }
   /**
    * Undecorates the ste local of tests_Subst_4; that local must be a DecoratedNode.
    */

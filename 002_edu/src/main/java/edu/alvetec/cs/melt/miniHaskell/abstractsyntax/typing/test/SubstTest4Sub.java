@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SubstTest4Sub implements Lazy
-{ private final Init$36 outer;
-  SubstTest4Sub(final Init$36 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SubstTest4Sub(final Object outer$1) { outer = outer$1; }
   /**
    * Undecorates the sub local of tests_Subst_4; that local must be a DecoratedNode.
    */

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class SubstTest4Te implements Lazy
-{ private final Init$36 outer;
-  SubstTest4Te(final Init$36 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  SubstTest4Te(final Object outer$1) { outer = outer$1; }
   /**
    * Undecorates the te local of tests_Subst_4; that local must be a DecoratedNode.
    */

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class ThreeLazyAlt implements Lazy
-{ private final Init$137$1 outer;
-  ThreeLazyAlt(final Init$137$1 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  ThreeLazyAlt(final Object outer$1) { outer = outer$1; }
   /**
    * Boxes 3 with new Integer, so two results are equal but never the same object.
    */

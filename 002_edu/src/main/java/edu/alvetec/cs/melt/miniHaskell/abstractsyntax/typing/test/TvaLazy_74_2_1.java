@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class TvaLazy_74_2_1 implements Lazy {
-  final Init$74$2 outer;
-  TvaLazy_74_2_1(final Init$74$2 outer) {this.outer = outer;}
+  final Object outer;
+  TvaLazy_74_2_1(final Object outer) {this.outer = outer;}
   /**
    * Evaluates Init.tva on every call; a result that is not a Node throws ClassCastException.
    */

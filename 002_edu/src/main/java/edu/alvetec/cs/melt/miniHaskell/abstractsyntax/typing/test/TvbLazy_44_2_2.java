@@ -5,8 +5,8 @@ import common.Lazy;
 import common.Node;
 
 class TvbLazy_44_2_2 implements Lazy {
-  final Init$44$2 outer;
-  TvbLazy_44_2_2(final Init$44$2 outer) {this.outer = outer;}
+  final Object outer;
+  TvbLazy_44_2_2(final Object outer) {this.outer = outer;}
   /**
    * Evaluates Init.tvb on every call; a result that is not a Node throws ClassCastException.
    */

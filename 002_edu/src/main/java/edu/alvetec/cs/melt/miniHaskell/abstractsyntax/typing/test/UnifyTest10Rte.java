@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class UnifyTest10Rte implements Lazy
-{ private final Init$100 outer;
-  UnifyTest10Rte(final Init$100 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  UnifyTest10Rte(final Object outer$1) { outer = outer$1; }
   /**
    * Undecorates the tests_Unify_10 rte local; a local that is not a DecoratedNode fails the cast.
    */

@@ -5,8 +5,8 @@ import common.Lazy;
 import common.StringCatter;
 
 class UnifyTest11Separator implements Lazy
-{ private final Init$110 outer;
-  UnifyTest11Separator(final Init$110 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  UnifyTest11Separator(final Object outer$1) { outer = outer$1; }
   /**
    * Returns a new StringCatter of comma plus space on every call.
    */

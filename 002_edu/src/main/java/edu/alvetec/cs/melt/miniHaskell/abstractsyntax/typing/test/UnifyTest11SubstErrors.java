@@ -5,8 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class UnifyTest11SubstErrors implements Lazy
-{ private final Init$110 outer;
-  UnifyTest11SubstErrors(final Init$110 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  UnifyTest11SubstErrors(final Object outer$1) { outer = outer$1; }
   /**
    * Reads the substErrors synthesized attribute of the decorated usub local of tests_Unify_11. The
    * result must be a ConsCell, or the cast fails.

@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class UnifyTest11Te2 implements Lazy
-{ private final Init$109 outer;
-  UnifyTest11Te2(final Init$109 outer$1) { outer = outer$1; }
+{ private final Object outer;
+  UnifyTest11Te2(final Object outer$1) { outer = outer$1; }
   /**
    * Undecorates the te2 local of tests_Unify_11; that local must be a DecoratedNode.
    */

@@ -9,8 +9,8 @@ import common.Terminal;
  * Wraps child 0, which must be a Terminal, in an AnyType.
  */
 class Init35ChildAnyType implements Lazy { // $1 -> Child[0] : AnyType
-final Init$35 outer;
-Init35ChildAnyType(Init$35 out)
+final Object outer;
+Init35ChildAnyType(Object out)
 {
 outer = out;
 };

@@ -8,8 +8,8 @@ import common.Lazy;
  * Always yields the shared nil list; the context is never read.
  */
 class Init35EmptyList implements Lazy { // $2 -> Empty List (nil)
-final Init$35 outer;
-Init35EmptyList(Init$35 out)
+final Object outer;
+Init35EmptyList(Object out)
 {
 outer = out;
 };

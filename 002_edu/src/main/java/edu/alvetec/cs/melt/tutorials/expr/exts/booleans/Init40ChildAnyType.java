@@ -9,8 +9,8 @@ import common.Terminal;
  * Wraps child 0, which must be a Terminal, in an AnyType.
  */
 class Init40ChildAnyType implements Lazy { // $1 -> Child[0] : AnyType
-final Init$40 outer;
-Init40ChildAnyType(Init$40 out)
+final Object outer;
+Init40ChildAnyType(Object out)
 {
 outer = out;
 };

@@ -8,8 +8,8 @@ import common.Lazy;
  * Always yields the shared nil list; the context is never read.
  */
 class Init40EmptyList implements Lazy { // $2 -> Empty List (nil)
-final Init$40 outer;
-Init40EmptyList(Init$40 out)
+final Object outer;
+Init40EmptyList(Object out)
 {
 outer = out;
 };

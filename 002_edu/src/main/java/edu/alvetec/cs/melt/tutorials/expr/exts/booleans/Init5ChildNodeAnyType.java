@@ -8,8 +8,8 @@ import common.Lazy;
  * Child 0 must be a DecoratedNode here, or the cast fails.
  */
 class Init5ChildNodeAnyType implements Lazy { // $1 -> Child[0] : AnyType
-final Init$5 outer;
-Init5ChildNodeAnyType(Init$5 out)
+final Object outer;
+Init5ChildNodeAnyType(Object out)
 {
 outer = out;
 };

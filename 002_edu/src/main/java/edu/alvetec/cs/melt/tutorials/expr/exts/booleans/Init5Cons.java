@@ -6,8 +6,8 @@ import common.Lazy;
 import common.Thunk;
 
 class Init5Cons implements Lazy { // $2 -> List constructor
-final Init$5 outer;
-Init5Cons(Init$5 out)
+final Object outer;
+Init5Cons(Object out)
 {
 outer = out;
 };

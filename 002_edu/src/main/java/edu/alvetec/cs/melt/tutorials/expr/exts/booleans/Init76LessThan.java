@@ -4,8 +4,8 @@ import common.DecoratedNode;
 import common.Lazy;
 
 class Init76LessThan implements Lazy { // $1 -> Child[0] < Child[2]
-final Init$76 outer;
-Init76LessThan(Init$76 out)
+final Object outer;
+Init76LessThan(Object out)
 {
 outer = out;
 };

@@ -8,8 +8,8 @@ import common.Terminal;
  * Column of Terminal child 1; pairs with Init78Line for one position.
  */
 class Init78Column implements Lazy { // $5 -> Child[1]
-final Init$78 outer;
-Init78Column(Init$78 out)
+final Object outer;
+Init78Column(Object out)
 {
 outer = out;
 };

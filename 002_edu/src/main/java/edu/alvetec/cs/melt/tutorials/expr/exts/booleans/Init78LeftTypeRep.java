@@ -8,8 +8,8 @@ import common.Node;
  * Left operand's type is the typerep of child 0, which must be a DecoratedNode.
  */
 class Init78LeftTypeRep implements Lazy { // $1 -> Child[0]
-final Init$78 outer;
-Init78LeftTypeRep(Init$78 out)
+final Object outer;
+Init78LeftTypeRep(Object out)
 {
 outer = out;
 };

@@ -8,8 +8,8 @@ import common.Terminal;
  * Line of Terminal child 1; pairs with Init78Column for one position.
  */
 class Init78Line implements Lazy { // $4 -> Child[1]
-final Init$78 outer;
-Init78Line(Init$78 out)
+final Object outer;
+Init78Line(Object out)
 {
 outer = out;
 };

@@ -9,8 +9,8 @@ import edu.alvetec.cs.melt.tutorials.expr.abstractsyntax.PintType;
  * Builds a new int type on each call; no instance is shared.
  */
 class Init78PintType implements Lazy { // $3 -> built-in type 'int'
-final Init$78 outer;
-Init78PintType(Init$78 out)
+final Object outer;
+Init78PintType(Object out)
 {
 outer = out;
 };

@@ -8,8 +8,8 @@ import common.Node;
  * Right operand's type is the typerep of child 2; Terminal child 1 is skipped.
  */
 class Init78RightTypeRep implements Lazy { // $2 -> Child[2]
-final Init$78 outer;
-Init78RightTypeRep(Init$78 out)
+final Object outer;
+Init78RightTypeRep(Object out)
 {
 outer = out;
 };

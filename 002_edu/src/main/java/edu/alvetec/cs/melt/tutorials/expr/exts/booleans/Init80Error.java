@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.tutorials.expr.abstractsyntax.Pmk_error;
 
 class Init80Error implements Lazy { // $3 -> Error
-final Init$80 outer;
-Init80Error(Init$80 out)
+final Object outer;
+Init80Error(Object out)
 {
 outer = out;
 };

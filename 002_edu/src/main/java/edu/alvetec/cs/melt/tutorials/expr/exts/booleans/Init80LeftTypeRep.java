@@ -8,8 +8,8 @@ import common.Node;
  * Type of child 0; paired with Init80RightTypeRep, which reads child 2.
  */
 class Init80LeftTypeRep implements Lazy { // $1 -> Child[0]
-final Init$80 outer;
-Init80LeftTypeRep(Init$80 out)
+final Object outer;
+Init80LeftTypeRep(Object out)
 {
 outer = out;
 };

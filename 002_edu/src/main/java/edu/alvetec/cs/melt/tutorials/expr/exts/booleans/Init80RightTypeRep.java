@@ -8,8 +8,8 @@ import common.Node;
  * Type of child 2; child 1 is the Terminal used for error positions.
  */
 class Init80RightTypeRep implements Lazy { // $2 -> Child[2]
-final Init$80 outer;
-Init80RightTypeRep(Init$80 out)
+final Object outer;
+Init80RightTypeRep(Object out)
 {
 outer = out;
 };

@@ -8,8 +8,8 @@ import common.Terminal;
  * Column of the same Terminal child 1 that Init82Line reads.
  */
 class Init82Column implements Lazy { // $5 -> Child[1]
-final Init$82 outer;
-Init82Column(Init$82 out)
+final Object outer;
+Init82Column(Object out)
 {
 outer = out;
 };

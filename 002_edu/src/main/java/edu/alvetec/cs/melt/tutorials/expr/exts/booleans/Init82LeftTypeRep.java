@@ -8,8 +8,8 @@ import common.Node;
  * Type of child 0, the left operand; it must be a DecoratedNode.
  */
 class Init82LeftTypeRep implements Lazy { // $1 -> Child[0]
-final Init$82 outer;
-Init82LeftTypeRep(Init$82 out)
+final Object outer;
+Init82LeftTypeRep(Object out)
 {
 outer = out;
 };

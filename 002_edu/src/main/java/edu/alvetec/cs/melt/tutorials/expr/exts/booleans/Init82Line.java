@@ -8,8 +8,8 @@ import common.Terminal;
  * Line of Terminal child 1, which sits between the two operands.
  */
 class Init82Line implements Lazy { // $4 -> Child[1]
-final Init$82 outer;
-Init82Line(Init$82 out)
+final Object outer;
+Init82Line(Object out)
 {
 outer = out;
 };

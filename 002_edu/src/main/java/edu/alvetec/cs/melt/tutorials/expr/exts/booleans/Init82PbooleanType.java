@@ -9,8 +9,8 @@ import edu.alvetec.cs.melt.tutorials.expr.abstractsyntax.PbooleanType;
  * Builds a new boolean type object on each call; none is shared.
  */
 class Init82PbooleanType implements Lazy { // $3 -> built-in type 'boolean'
-final Init$82 outer;
-Init82PbooleanType(Init$82 out)
+final Object outer;
+Init82PbooleanType(Object out)
 {
 outer = out;
 };

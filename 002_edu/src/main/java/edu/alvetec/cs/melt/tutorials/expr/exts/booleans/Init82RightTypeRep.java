@@ -8,8 +8,8 @@ import common.Node;
  * Type of child 2; Terminal child 1 supplies the line and column.
  */
 class Init82RightTypeRep implements Lazy { // $2 -> Child[2]
-final Init$82 outer;
-Init82RightTypeRep(Init$82 out)
+final Object outer;
+Init82RightTypeRep(Object out)
 {
 outer = out;
 };

@@ -7,8 +7,8 @@ import common.Thunk;
 import edu.alvetec.cs.melt.tutorials.expr.abstractsyntax.Pmk_error;
 
 class Init84Error implements Lazy { // $3 -> Error
-final Init$84 outer;
-Init84Error(Init$84 out)
+final Object outer;
+Init84Error(Object out)
 {
 outer = out;
 };

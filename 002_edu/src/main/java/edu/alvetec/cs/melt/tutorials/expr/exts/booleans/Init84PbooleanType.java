@@ -9,8 +9,8 @@ import edu.alvetec.cs.melt.tutorials.expr.abstractsyntax.PbooleanType;
  * Builds a fresh boolean type on each call; no instance is reused.
  */
 class Init84PbooleanType implements Lazy { // $2 -> built-in type 'boolean'
-final Init$84 outer;
-Init84PbooleanType(Init$84 out)
+final Object outer;
+Init84PbooleanType(Object out)
 {
 outer = out;
 };

@@ -8,8 +8,8 @@ import common.Node;
  * The single operand here is child 1; child 0 is a Terminal.
  */
 class Init84RightTypeRep implements Lazy { // $1 -> Child[1]
-final Init$84 outer;
-Init84RightTypeRep(Init$84 out)
+final Object outer;
+Init84RightTypeRep(Object out)
 {
 outer = out;
 };

@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors of child 0; the cast fails unless the attribute is a ConsCell.
  */
 class Init8LeftErrors implements Lazy { // $1 -> Child[0]
-final Init$8 outer;
-Init8LeftErrors(Init$8 out)
+final Object outer;
+Init8LeftErrors(Object out)
 {
 outer = out;
 };

@@ -8,8 +8,8 @@ import common.Lazy;
  * Errors of child 2; it must also be a ConsCell, as for child 0.
  */
 class Init8RightErrors implements Lazy { // $2 -> Child[2]
-final Init$8 outer;
-Init8RightErrors(Init$8 out)
+final Object outer;
+Init8RightErrors(Object out)
 {
 outer = out;
 };

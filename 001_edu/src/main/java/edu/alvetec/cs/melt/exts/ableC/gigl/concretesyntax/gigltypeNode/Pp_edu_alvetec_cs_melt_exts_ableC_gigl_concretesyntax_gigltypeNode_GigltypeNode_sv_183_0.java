@@ -221,13 +221,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
       }
     };
 
-    // Child dd's givenMutatedMty is built from this node's own mutatedMty, which in turn is read
-    // from dd. The lazy reference is passed rather than a computed value.
+    // Child dd's givenMutatedMty is this node's inherited givenMutatedMty wrapped in PrefTypeExpr.
+    // The lazy reference is passed rather than a computed value.
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_183_0.childInheritedAttributes[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_183_0.i_dd][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return new PrefTypeExpr(
-          context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
+          context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
       }
     };
 
@@ -247,11 +247,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
       }
     };
 
-    // This form always reports false here, whatever child dd reports.
+    // This form always reports true here, whatever child dd reports.
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_183_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isPtrOrRefType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return false;
+        return true;
       }
     };
 

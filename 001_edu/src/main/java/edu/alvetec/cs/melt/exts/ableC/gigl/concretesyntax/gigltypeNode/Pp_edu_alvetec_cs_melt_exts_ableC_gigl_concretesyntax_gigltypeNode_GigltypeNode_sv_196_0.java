@@ -153,12 +153,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 					context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 				}
 			};
-		// dd's givenMutatedMty is this node's own mutatedMty, wrapped in a PrvalRefTypeExpr. That
-		// mutatedMty is itself read from dd below.
+		// dd's givenMutatedMty is the parent's givenMutatedMty, wrapped in a PrvalRefTypeExpr. The
+		// parent value is fetched lazily and is not read here.
 		childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
-					return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
+					return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
 				}
 			};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c] =
@@ -180,7 +180,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					return (java.lang.Boolean)
-					(false);
+					(true);
 				}
 			};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isFuncType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c] =

@@ -181,10 +181,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context)
 			{
-				// Unlike givenType, this value comes from this node's own synthesized mutatedMty,
-				// not from an inherited one. It is wrapped in PrvalRefTypeExpr the same way and is
+				// Like givenType, this value comes from this node's inherited givenMutatedMty.
+				// It is wrapped in PrvalRefTypeExpr the same way and is
 				// passed lazily, so nothing is computed until the child asks for it.
-				return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDeclarator_c));
+				return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDeclarator_c));
 			}
 		};
 

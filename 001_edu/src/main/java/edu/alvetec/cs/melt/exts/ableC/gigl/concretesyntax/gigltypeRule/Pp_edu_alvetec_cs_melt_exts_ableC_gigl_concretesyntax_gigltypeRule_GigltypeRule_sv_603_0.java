@@ -184,14 +184,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
           }
         };;
 
-    // givenMutatedMty for dd is built from this node's own synthesized mutatedMty, which in turn
-    // is taken from dd's mutatedMty. A child that read givenMutatedMty while computing mutatedMty
-    // would therefore depend on itself. Passing it as a Lazy defers evaluation until the child
-    // actually needs it.
+    // givenMutatedMty for dd is this node's inherited givenMutatedMty wrapped in PrefTypeExpr, as
+    // for givenType. Passing it as a Lazy defers evaluation until the child actually needs it.
     childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] =         new Lazy() {
           public final Object eval(final DecoratedNode context) {
-            return (new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrefTypeExpr(((Lazy)context.contextSynthesizedLazy(
-          Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDeclarator_c        ))));
+            return (new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrefTypeExpr(((Lazy)context.contextInheritedLazy(
+          Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDeclarator_c        ))));
           }
         };;
 

@@ -546,8 +546,8 @@ public class Init {
 			return // children.errors == ""
 			(((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:errors" )).toString().equals(new StringCatter("").toString()));
 		} });
-		// Children must be born at least 15 years after the smaller parent birth year. Example:
-		// parent years 60 and 65 give 60, so the earliest allowed child year is 75.
+		// Children must be born at least 15 years after the larger parent birth year. Example:
+		// parent years 60 and 65 give 65, so the earliest allowed child year is 80.
 		Genea.Pfamily.inheritedAttributes.get( 1 ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // parents.youngestBirthYear + 15
 			new Integer(((Integer)((DecoratedNode)context.child( 0 )).synthesized( "Genea:youngestBirthYear" )).intValue() + new Integer(15).intValue());
@@ -603,10 +603,10 @@ public class Init {
 			);
 		} });
 		Genea.Pparents.synthesizedAttributes.put("Genea:youngestBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
-			// Returns the smaller of the two parents' years. On a tie the second parent's value is
+			// Returns the larger of the two parents' years. On a tie the second parent's value is
 			// returned, which is the same number.
-			return // if (parent1.youngestBirthYear < parent2.youngestBirthYear) then parent1.youngestBirthYear else parent2.youngestBirthYear
-				((Integer)((DecoratedNode)context.child( 1 )).synthesized( "Genea:youngestBirthYear" )).intValue()  < ((Integer)((DecoratedNode)context.child( 3 )).synthesized( "Genea:youngestBirthYear" )).intValue() ? 
+			return // if (parent1.youngestBirthYear > parent2.youngestBirthYear) then parent1.youngestBirthYear else parent2.youngestBirthYear
+				((Integer)((DecoratedNode)context.child( 1 )).synthesized( "Genea:youngestBirthYear" )).intValue()  > ((Integer)((DecoratedNode)context.child( 3 )).synthesized( "Genea:youngestBirthYear" )).intValue() ? 
 				(Integer)((DecoratedNode)context.child( 1 )).synthesized( "Genea:youngestBirthYear" ) : (Integer)((DecoratedNode)context.child( 3 )).synthesized( "Genea:youngestBirthYear" );
 		} });
 		Genea.Pparents.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
@@ -1027,11 +1027,11 @@ public class Init {
 			return // "Genea:child"
 				new StringCatter("Genea:child");
 		} });
-		// Lists all four children in index order. They are all taken as DecoratedNode, so none of
+		// Lists all three children in index order. They are all taken as DecoratedNode, so none of
 		// them is a terminal.
 		Genea.Pchild.synthesizedAttributes.put("core:patChildList", new Lazy() { 
 			 public Object eval(final DecoratedNode context) {
-			return // the four children, in order
+			return // the three children, in order
 				new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // child 0
@@ -1039,7 +1039,7 @@ public class Init {
 						(DecoratedNode)context.child( 0 ));
 				} }),
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-					return // children 1 to 3
+					return // children 1 and 2
 						new ConsCell(
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // child 1
@@ -1047,7 +1047,7 @@ public class Init {
 								(DecoratedNode)context.child( 1 ));
 						} }),
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-							return // children 2 and 3
+							return // child 2
 								new ConsCell(
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // child 2
@@ -1055,16 +1055,8 @@ public class Init {
 										(DecoratedNode)context.child( 2 ));
 								} }),
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-									return // child 3
-										new ConsCell(
-										new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-											return new AnyType(
-												(DecoratedNode)context.child( 3 ));
-										} }),
-										new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-											return // []
-												ConsCell.nil;
-										} }));
+									return // []
+										ConsCell.nil;
 								} }));
 						} }));
 				} }));

@@ -448,9 +448,9 @@ public class Init {
       });
     Pparents.synthesizedAttributes.put("Genea5:youngestBirthYear",
       new Lazy() {
-        // Takes the smaller, that is the earlier, of the two parents' birth years. When they are
+        // Takes the larger, that is the later, of the two parents' birth years. When they are
         // equal, the second parent's value is returned.
-        @Override public Object eval(DecoratedNode context){ return (( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:youngestBirthYear")<( Integer )((DecoratedNode) context.child(3)).synthesized("Genea5:youngestBirthYear"))?(( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:youngestBirthYear")):(( Integer )((DecoratedNode) context.child(3)).synthesized("Genea5:youngestBirthYear"));}
+        @Override public Object eval(DecoratedNode context){ return (( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:youngestBirthYear")>( Integer )((DecoratedNode) context.child(3)).synthesized("Genea5:youngestBirthYear"))?(( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:youngestBirthYear")):(( Integer )((DecoratedNode) context.child(3)).synthesized("Genea5:youngestBirthYear"));}
       });
     Pparents.synthesizedAttributes.put("core:patProdName",
       new Lazy() {

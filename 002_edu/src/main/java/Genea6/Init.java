@@ -484,7 +484,7 @@ public class Init {
     Pfamily.inheritedAttributes.get(1).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // The earliest acceptable child birth year is the parents' youngestBirthYear plus 15. For
-        // parents born in 1950 and 1948 that is 1948 + 15 = 1963. It is given only to child 1, the
+        // parents born in 1950 and 1948 that is 1950 + 15 = 1965. It is given only to child 1, the
         // Children subtree.
         return (Integer)(((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:youngestBirthYear"))) + ((Integer)(new Integer(15))));
       }
@@ -530,10 +530,10 @@ public class Init {
     });
     Pparents.synthesizedAttributes.put("Genea6:youngestBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        // Takes the smaller of the two parents' years. For 1950 and 1948 it returns 1948. On a tie
+        // Takes the larger of the two parents' years. For 1950 and 1948 it returns 1950. On a tie
         // the value comes from child(3). Child(0), child(2) and child(4) are terminals and carry
         // no year.
-        return ((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear"))) < ((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:youngestBirthYear"))) ? (Integer)(((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear")))) :
+        return ((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear"))) > ((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:youngestBirthYear"))) ? (Integer)(((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear")))) :
           (Integer)(((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:youngestBirthYear"))));
       }
     });

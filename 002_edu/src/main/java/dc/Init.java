@@ -1327,11 +1327,11 @@ new ConsCell(
 		).append(new StringCatter(")"));
 }});
 
-	// The result is the sum of the two child values. For example, 0 + 1 = 1 and 0 + 0 = 0.
+	// The result is the bitwise or of the two child values. For example, 0 | 1 = 1 and 1 | 1 = 1.
 	Por.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Integer(
 				((Integer)((DecoratedNode) context.child(0)).synthesized("dc:value")).intValue()
-						+ ((Integer) ((DecoratedNode) context.child(1)).synthesized("dc:value")).intValue()
+						| ((Integer) ((DecoratedNode) context.child(1)).synthesized("dc:value")).intValue()
 		);
 }});
 

@@ -1750,14 +1750,14 @@ public class Init {
 		});
 		PvarDeclwInit.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme)).append(new StringCatter("; \n"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme)).append(new StringCatter(" = "))).append((StringCatter) ((DecoratedNode) context.child(2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("; \n"));
 			}
 
 		});
 		if (PvarDeclwInit.synthesizedAttributes.get("lib:errors:errors") == null) ((Map) PvarDeclwInit.synthesizedAttributes).put("lib:errors:errors", new CAerrors());
 		((CollectionAttribute) PvarDeclwInit.synthesizedAttributes.get("lib:errors:errors")).setBase(new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ConsCell.nil;
+				return (ConsCell) ((DecoratedNode) context.child(2)).synthesized("lib:errors:errors");
 			}
 
 		});

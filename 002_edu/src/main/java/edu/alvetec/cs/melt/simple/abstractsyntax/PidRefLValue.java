@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class PidRefLValue extends NExpr {
+public class PidRefLValue extends NLValue {
 	public PidRefLValue(Object i_v) {
 		this(new Object[] {i_v});
 	}

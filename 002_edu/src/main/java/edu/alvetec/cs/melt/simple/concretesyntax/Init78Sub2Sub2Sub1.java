@@ -9,7 +9,7 @@ class Init78Sub2Sub2Sub1 implements common.Lazy {
 	}
 	@Override
 	public Object eval(final common.DecoratedNode context) {
-		// Child 2 must be a TerminalRecord, and it becomes the list head.
-		return new AnyType(((common.TerminalRecord)(context.child(2))));
+		// Child 2 is the nonterminal argument list, taken as a DecoratedNode; it becomes the list head.
+		return new AnyType(((common.DecoratedNode)(context.child(2))));
 	}
 }

@@ -6,6 +6,8 @@ import common.Lazy;
 import common.StringCatter;
 import common.Util;
 
+import java.util.ArrayList;
+
 /**
  * Start-up of the grammar silver:util, written for the build from its callers: the equations of
  * the string and list functions split, folds, substitute and last.
@@ -66,10 +68,17 @@ public class Init {
 	}
 
 	private static ConsCell split(String sep, String s, int from) {
+		ArrayList<StringCatter> pieces = new ArrayList<StringCatter>();
 		int at = sep.isEmpty() ? -1 : s.indexOf(sep, from);
-		if (at < 0) {
-			return new ConsCell(new StringCatter(s.substring(from)), ConsCell.nil);
+		while (at >= 0) {
+			pieces.add(new StringCatter(s.substring(from, at)));
+			from = at + sep.length();
+			at = s.indexOf(sep, from);
 		}
-		return new ConsCell(new StringCatter(s.substring(from, at)), split(sep, s, at + sep.length()));
+		ConsCell result = new ConsCell(new StringCatter(s.substring(from)), ConsCell.nil);
+		for (int i = pieces.size() - 1; i >= 0; i--) {
+			result = new ConsCell(pieces.get(i), result);
+		}
+		return result;
 	}
 }

@@ -51,12 +51,13 @@ public abstract class NAndOp_c extends Node implements silver.core.Alocation, Tr
   }
 
   /**
-   * No annotations exist on this nonterminal. The name array is always empty, and getAnno throws
-   * for any name.
+   * getAnno returns the value of each listed annotation, and any other name passed to it
+   * throws.
    */
   public final String[] getAnnoNames() { return new String[] {"silver:core:location", "silver:core:anno1"}; }
 
   public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
+    if(name.equals("silver:core:anno1")) return (anno_silver_core_anno1 = common.Util.demand(anno_silver_core_anno1));
     throw new SilverInternalError("Invalid annotation " + name);
   }
 

@@ -44,10 +44,10 @@ public abstract class NPrimaryExpr_c extends Node implements silver.core.Alocati
   protected NPrimaryExpr_c(NOriginInfo origin, boolean isUnique) { super(isUnique); this.origin = origin; }
 
   /**
-   * This nonterminal has no annotations, so the list is empty and every lookup by name throws.
+   * getAnno returns the value of each listed annotation, and every other name throws.
    */
   public final String[] getAnnoNames() { return new String[] {"silver:core:location", "silver:core:anno1"}; }
-  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location(); throw new SilverInternalError("Invalid annotation " + name); }
+  public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location(); if(name.equals("silver:core:anno1")) return (anno_silver_core_anno1 = common.Util.demand(anno_silver_core_anno1)); throw new SilverInternalError("Invalid annotation " + name); }
 
   public final int getNumberOfSynAttrs() { return num_syn_attrs; }
   public final Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }

@@ -41,11 +41,11 @@ public abstract class NProtoTypedef_c extends Node implements silver.core.Alocat
 		this.origin = origin;
 	}
 	/**
-	 * ProtoTypedef_c has no annotations, so the list is empty and any name passed to getAnno
+	 * getAnno returns the value of each listed annotation, and any other name passed to it
 	 * throws.
 	 */
 	public final String[] getAnnoNames() { return new String[] {"silver:core:location", "silver:core:anno1"}; }
-	public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location(); throw new SilverInternalError("Invalid annotation " + name); }
+	public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location(); if(name.equals("silver:core:anno1")) return (anno_silver_core_anno1 = common.Util.demand(anno_silver_core_anno1)); throw new SilverInternalError("Invalid annotation " + name); }
 	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
 	/**
 	 * Gives null when no default exists for that slot. Out-of-range indexes throw

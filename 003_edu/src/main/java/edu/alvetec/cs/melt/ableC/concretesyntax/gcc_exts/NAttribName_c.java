@@ -51,7 +51,8 @@ public abstract class NAttribName_c extends common.Node implements silver.core.A
   public final String[] getAnnoNames(){ return new String[] {"silver:core:location", "silver:core:anno1"}; }
 
   public final Object getAnno(final String name) { if(name.equals("silver:core:location")) return getAnno_silver_core_location();
-    // No annotation exists under any name, so this always throws.
+    if(name.equals("silver:core:anno1")) return (anno_silver_core_anno1 = common.Util.demand(anno_silver_core_anno1));
+    // Any other name is not an annotation of this node, so this throws.
     throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
   }
 

@@ -17,9 +17,6 @@ import common.Util;
 import common.exceptions.TraceException;
 
 import silver.compiler.definition.core.NExpr;
-import silver.compiler.definition.core.PbaseExpr;
-import silver.compiler.definition.core.Pname;
-import silver.compiler.definition.core.PqNameId;
 import silver.compiler.definition.type.NType;
 import silver.core.NLocation;
 import silver.core.NPair;
@@ -30,7 +27,7 @@ import silver.core.Ppair;
 /**
  * Function node taking a list of (Type, (Expr, String)) pairs, a base Expr and a Location, and
  * folding the list into nested bind applications. For example, [(t1, (e1, "a")), (t2, (e2, "b"))]
- * with base B gives bind(a, \a -> bind(b, \b -> B)), where each lambda parameter has the inner
+ * with base B gives bind(e1, \a -> bind(e2, \b -> B)), where each lambda parameter has the inner
  * type of its t. An empty list gives B itself.
  */
 public final class PbuildMonadicBinds extends FunctionNode {
@@ -304,7 +301,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 																							return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																							@Override
 																							public final NExpr eval() {
-																							new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																							final Thunk<NExpr> e = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																								@Override
 																								public final NExpr eval() {
 																									return (NExpr)ePattern.eval();
@@ -319,8 +316,8 @@ public final class PbuildMonadicBinds extends FunctionNode {
 																									return (NType)tyPattern.eval();
 																								}
 																							});
-																							// Builds monadBind applied to two arguments: a name
-																							// reference to n, and a lambda binding n whose body
+																							// Builds monadBind applied to two arguments: the matched
+																							// expression e, and a lambda binding n whose body
 																							// is the recursive result for the rest of the list.
 																							// The location child is passed to every node built
 																							// here.
@@ -335,19 +332,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 																									return Pcons.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 																										@Override
 																										public final Object eval() {
-																											return new PbaseExpr(new Thunk<Object>(new Thunk.Evaluable<Object>() {
-																												@Override
-																												public final Object eval() {
-																													return new PqNameId(new Thunk<Object>(new Thunk.Evaluable<Object>() {
-																														@Override
-																														public final Object eval() {
-																															// The same n thunk is shared by the reference and
-																															// the lambda parameter, so both carry the same name.
-																															return Pname.invoke(originCtx, n, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
-																														}
-																													}), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
-																												}
-																											}), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																											return e.eval();
 																										}
 																									}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 																										@Override

@@ -493,16 +493,15 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 						return (common.ConsCell)(new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 							@Override
 							public final common.ConsCell eval() {
-								// matchFail is built lazily, so the failure message is only
-								// produced when no pattern matches. It calls error with the source
-								// position of the case, then returns the empty list.
+								// matchFail is the wildcard branch: it returns the empty list. The
+								// error naming the case's position is built but never demanded.
 								final common.Thunk<common.ConsCell> matchFail = (new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 									@Override
 									public final common.ConsCell eval() {
 										return (common.ConsCell)(new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 											@Override
 											public final common.ConsCell eval() {
-												(new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
+												new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 													@Override
 													public final common.ConsCell eval() {
 														return (common.ConsCell)common.Util
@@ -510,7 +509,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 																		new common.StringCatter(
 																				"Error: pattern match failed at silver:compiler:definition:core:Expr.sv:901:4\n")));
 													}
-												})).eval();
+												});
 												return common.ConsCell.nil;
 											}
 										})).eval();

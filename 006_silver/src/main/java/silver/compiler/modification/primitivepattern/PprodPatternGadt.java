@@ -598,8 +598,8 @@ public final class PprodPatternGadt extends NPrimPattern  {
 												while (true) {
 													final DecoratedNode scrutinee = scrutineeIter;
 													Node scrutineeNode = scrutinee.getNode();
-													// Once a prodDcl is reached the result is always an
-													// empty list; its signature, its Maybe child and its
+													// Once a prodDcl is reached the result is always the
+													// local chk; its signature, its Maybe child and its
 													// Boolean child do not affect the outcome.
 													if (scrutineeNode instanceof PprodDcl) {
 														new Thunk<NNamedSignature>(new Thunk.Evaluable<NNamedSignature>() {
@@ -656,7 +656,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 																			return (ConsCell) thirdFail.eval();
 																		}
 																		});
-																		return ConsCell.nil;
+																		return (ConsCell) context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_297_8_chk__ON__silver_compiler_modification_primitivepattern_prodPatternGadt);
 																	}
 																	}).eval();
 																}

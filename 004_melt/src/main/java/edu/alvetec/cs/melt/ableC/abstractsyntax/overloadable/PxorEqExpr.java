@@ -902,7 +902,7 @@ public final class PxorEqExpr extends NExpr {
       ;
     }
     {
-      // lType is the lhs's typerep, kept as a decorable local so that its lXorEqProd and lAndProd
+      // lType is the lhs's typerep, kept as a decorable local so that its lXorEqProd and lXorProd
       // can be read.
       PxorEqExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_476_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
@@ -966,7 +966,7 @@ public final class PxorEqExpr extends NExpr {
     }
     {
       // rewriteProd is just when the lhs reports an addressOfProd, or the lhs type reports
-      // lAndProd, or the rhs type reports rAndProd. The test is grouped as (a or b) or c.
+      // lXorProd, or the rhs type reports rXorProd. The test is grouped as (a or b) or c.
       // Otherwise rewriteProd is nothing, and fwrd falls back to the host expression.
       PxorEqExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_481_8_rewriteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
@@ -983,7 +983,7 @@ public final class PxorEqExpr extends NExpr {
         }), new Thunk(new Thunk.Evaluable<Object>() {
     
                   public final Object eval() {
-                    return ((NMaybe) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_476_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lAndProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+                    return ((NMaybe) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_476_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lXorProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
                   }
                 
         })}, (Lazy[]) null) ;
@@ -992,7 +992,7 @@ public final class PxorEqExpr extends NExpr {
     }), new Thunk(new Thunk.Evaluable<Object>() {
     
             public final Object eval() {
-              return ((NMaybe) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_478_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rAndProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+              return ((NMaybe) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_478_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rXorProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
             }
           
   })}, (Lazy[]) null)).booleanValue() ? new Pjust(false, new Thunk(new Thunk.Evaluable<Object>() {

@@ -594,14 +594,12 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
                                                       }
                                                     }), context.childAsIsLazy(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplatedType.i_n), common.Thunk.<edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArgs>transformUndecorate(context.childDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplatedType.i_args)), new common.Thunk(new common.Thunk.Evaluable<java.lang.Object>() {
                                                       public final java.lang.Object eval() {
-                                                        // The resolved type is merged with the whole
-                                                        // original argument, not with the argument's
-                                                        // resolved child. The inner type therefore runs its
-                                                        // own match against the templated argument.
+                                                        // The resolved type is merged with the
+                                                        // matched argument's resolved child.
                                                         return ((common.NodeFactory)context.childDecorated(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplatedType.i_resolved).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mergeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(originCtx, new java.lang.Object[] {
                                                           new common.Thunk(new common.Thunk.Evaluable<java.lang.Object>() {
                                                             public final java.lang.Object eval() {
-                                                              return common.Util.demandIndex(args, 0);
+                                                              return ((common.DecoratedNode)resolved.eval()).undecorate();
                                                             }
                                                           })
                                                         }, null);

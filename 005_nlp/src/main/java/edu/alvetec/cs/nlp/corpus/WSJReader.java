@@ -20,9 +20,11 @@ public class WSJReader {
         Scanner input = new Scanner(file);
         grammar = new PGrammar(dbName, homeName);
         if (input.hasNext()) {
-            String rule = input.nextLine();
-            String[] tokens = rule.split("\\s+");
+            String rule;
+            String[] tokens;
             while (input.hasNext()) {
+                rule = input.nextLine();
+                tokens = rule.split("\\s+");
                 // Each line holds a probability, a left-hand side, an unused third token, then the
                 // right-hand side; the probability is stored as its natural log, so 0.5 becomes
                 // about -0.693.
@@ -33,8 +35,6 @@ public class WSJReader {
                     rhs[i - 3] = tokens[i];
                 }
                 grammar.addRule(lhs, rhs);
-                rule = input.nextLine();
-                tokens = rule.split("\\s+");
             }
         }
         // An empty file still creates the grammar store and closes it with no rules added.

@@ -300,15 +300,21 @@ public class NBestList<Element extends Scorable> extends AbstractSequentialList<
 
                 // update score and pointer to bthBestItem
                 if (bthBestItem == null) { // case of beam not yet full
-                    // The pushed-down link now sits at position b, so it becomes the bth-best and
-                    // the chain is cut after it.
-                    if (index + 1 == b) { // pushed-down element is bth-best
-                        bthBestItem = link;
-                        bthBestScore = link.getScore();
-                        for (Element element : elementsFollowing(link)) {
+                    // Once the chain holds b links, the last one sits at position b, so it
+                    // becomes the bth-best and the chain is cut after it.
+                    Link<Element> last = link;
+                    int lastIndex = index + 1;
+                    while (last.getNext() != null) {
+                        last = last.getNext();
+                        ++lastIndex;
+                    }
+                    if (lastIndex == b) { // last element is bth-best
+                        bthBestItem = last;
+                        bthBestScore = last.getScore();
+                        for (Element element : elementsFollowing(last.getNext())) {
                             map.remove(element);
                         }
-                        link.setNext(null);
+                        last.setNext(null);
                     } // otherwise beam still yet to be filled
                 } else { // update bth-best info
                     // With a full beam, every link below the insert shifted down one, so the old
@@ -316,7 +322,7 @@ public class NBestList<Element extends Scorable> extends AbstractSequentialList<
                     // there.
                     bthBestItem = bthBestItem.getPrevious();
                     bthBestScore = bthBestItem.getScore();
-                    for (Element element : elementsFollowing(bthBestItem)) {
+                    for (Element element : elementsFollowing(bthBestItem.getNext())) {
                         map.remove(element);
                     }
                     bthBestItem.setNext(null);
@@ -424,6 +430,9 @@ public class NBestList<Element extends Scorable> extends AbstractSequentialList<
             if (n != null) {
                 n.setPrevious(p);
             }
+            if (lk == first) {
+                first = n;
+            }
             // update pointer to bthBestItem
             if (bthBestItem == lk) { // case of bth-best item
                 bthBestItem = n; // link following removed bth-best item
@@ -432,6 +441,9 @@ public class NBestList<Element extends Scorable> extends AbstractSequentialList<
                 } else {
                     bthBestScore = bthBestItem.getScore();
                 }
+            } else if (bthBestItem != null) { // beam no longer full
+                bthBestItem = null;
+                bthBestScore = Double.NEGATIVE_INFINITY;
             }
             map.remove(element);
             return true;
@@ -562,7 +574,7 @@ public class NBestList<Element extends Scorable> extends AbstractSequentialList<
 
             @Override
             public boolean hasNext() {
-                if (cursor.getNext() == null) {
+                if (cursor == null) {
                     return false;
                 } else {
                     return true;
@@ -598,11 +610,14 @@ public class NBestList<Element extends Scorable> extends AbstractSequentialList<
 
             @Override
             public Element previous() {
-                if (cursor == null) {
+                Link<Element> prev = cursor == null ? head : cursor.getPrevious();
+                while (cursor == null && prev.getNext() != null) {
+                    prev = prev.getNext();
+                }
+                if (prev == head) {
                     throw new NoSuchElementException();
                 }
-                Link<Element> prev = cursor;
-                cursor = cursor.getPrevious();
+                cursor = prev;
                 --cursorPosition;
                 return prev.getElement();
             }

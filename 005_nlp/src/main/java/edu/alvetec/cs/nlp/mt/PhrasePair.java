@@ -28,6 +28,11 @@ public class PhrasePair implements Equatable<PhrasePair> {
         return false;
     }
 
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof PhrasePair && equals((PhrasePair) obj);
+    }
+
     /**
      * Combines the four indices, each weighted by a power of 100.
      *

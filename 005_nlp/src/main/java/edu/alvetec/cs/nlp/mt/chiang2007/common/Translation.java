@@ -54,7 +54,7 @@ public class Translation extends Derivation<RuleApplication, Translation> {
 	private LoglinearTranslationFeatures calculateFeatures() {
 		LoglinearTranslationFeatures features = e.getRuleFeatures();
 		for (Translation d : derivations)
-			if (!d.isTerminal())
+			if ((d != null) && !d.isTerminal())
 				features = new LoglinearTranslationFeatures(features, d.getFeatures());
 		return features;
 	}

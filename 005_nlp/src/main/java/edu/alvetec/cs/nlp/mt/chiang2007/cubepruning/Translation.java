@@ -66,7 +66,7 @@ public class Translation extends Derivation<RuleApplication, Translation> {
 		// Calculate cumulative features
 		LoglinearTranslationFeatures features = e.getRuleFeatures();
 		for (Translation derivation : derivations) {
-			if (!derivation.isTerminal()) {
+			if ((derivation != null) && !derivation.isTerminal()) {
 				features = new LoglinearTranslationFeatures(features, derivation.getFeatures());
 			}
 		}

@@ -77,7 +77,7 @@ public class Translation extends Derivation<RuleApplication, Translation> {
 		LoglinearTranslationFeatures children = eFeatures;
 		// Terminal children are skipped; only nonterminal children add features.
 		for(Translation child : derivations) {
-			if(child.isTerminal()) {
+			if(child == null || child.isTerminal()) {
 				continue;			
 			}
 			children = new LoglinearTranslationFeatures(

@@ -352,7 +352,7 @@ public class ChartConverter {
 			} else {
 
 				final List<ChartCellEntry> tail = ruleApplication.tail();
-				double iWeight = ruleApplication.getScore();
+				double iWeight = 0.0;
 				final int arity = ruleApplication.arity();
 				for (int i = 0; i < arity; i++) {
 					final ChartCellEntry entry = tail.get(i);
@@ -393,10 +393,11 @@ public class ChartConverter {
 				pruningHeuristic =
 					ChartCellEntryPlusLM.pruningHeuristic(languageModel, elidedTargetLanguagePhrase);
 				features = new LoglinearTranslationFeatures(rule.getFeatures(), languageModelScore);
-				// Rule features with this language model score, plus the heuristic. This value
-				// orders the queue and drives the beta cut.
+				// Rule features with this language model score, plus the children's scores and the
+				// heuristic. This value orders the queue and drives the beta cut.
 				scoreForPruning =
 					features.getScore() +
+					iWeight +
 					pruningHeuristic;
 			}
 		}
@@ -419,6 +420,19 @@ public class ChartConverter {
 		@Override
 		public String toString() {
 			return "\"" + elidedTargetLanguagePhrase + "\" " + Arrays.toString(index);
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (!(o instanceof ChartConverter.CandidateEntry))
+				return false;
+			final CandidateEntry other = (CandidateEntry) o;
+			return arcBundle == other.arcBundle && arcIndex == other.arcIndex && Arrays.equals(index, other.index);
+		}
+
+		@Override
+		public int hashCode() {
+			return 31 * (31 * System.identityHashCode(arcBundle) + arcIndex) + Arrays.hashCode(index);
 		}
 
 		/**

@@ -100,9 +100,19 @@ class Candidate<Parse extends Derivation> implements Comparable<Candidate<Parse>
 
     @Override
     public boolean equals(Candidate<Parse> o) {
-        // Equality uses the index alone, not the parse. This overloads rather than overrides
-        // Object.equals, so collections calling equals(Object) do not use it.
+        // Equality uses the index alone, not the parse.
         return Arrays.equals(index, o.index);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // The same index on the same hyperarc, whichever successor path reached it.
+        return o instanceof Candidate && parse.e == ((Candidate<Parse>) o).parse.e && equals((Candidate<Parse>) o);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(index);
     }
 
     @Override

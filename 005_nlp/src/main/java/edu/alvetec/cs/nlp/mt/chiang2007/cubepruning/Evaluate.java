@@ -218,8 +218,9 @@ public class Evaluate {
                                 // Untranslated lines have no leading probability column.
                                 if (printingScores) {
                                     outputLine.append(-Double.MAX_VALUE);
+                                    outputLine.append("\t");
                                 }
-                                outputLine.append("NOT TRANSLATED\n");
+                                outputLine.append("NOT TRANSLATED");
                                 outputLine.append("\n");
                             }
                             scoreLine += outputLine.toString();

@@ -96,8 +96,9 @@ public class MERTHypothesisGenerator implements NewHypothesesGenerationManager {
                             uniqueOutputs.add(translation.toString());
 
                         System.err.println("********** Completed " + index + ":   " + inputSentence + " with "
-                                + uniqueOutputs.size() + " unique translations  \n" + "Best: " + nbestList.get(0) + "\n"
-                                + "Worst: " + nbestList.get(nbestList.size() - 1));
+                                + uniqueOutputs.size() + " unique translations  \n" + "Best: "
+                                + (nbestList.isEmpty() ? "none" : nbestList.get(0)) + "\n"
+                                + "Worst: " + (nbestList.isEmpty() ? "none" : nbestList.get(nbestList.size() - 1)));
 
                         for (final Translation translation : nbestList) {
                             if (Thread.currentThread().isInterrupted()) {

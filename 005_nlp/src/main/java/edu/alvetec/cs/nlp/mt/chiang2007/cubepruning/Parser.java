@@ -436,8 +436,9 @@ public class Parser {
 
                 for (int split = start + 1; split < stop; split++) {
 
-                    // A split contributes nothing unless both halves hold at least one entry.
-                    if (chart[split][stop].isEmpty() || chart[start][split].isEmpty()) {
+                    // A split contributes nothing unless the right half holds an entry and the left
+                    // half holds an entry or a partial match.
+                    if (chart[split][stop].isEmpty() || (chart[start][split].isEmpty() && incomplete[start][split].isEmpty())) {
                         continue;
                     }
 

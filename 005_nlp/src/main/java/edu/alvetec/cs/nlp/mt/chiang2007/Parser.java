@@ -180,9 +180,10 @@ public class Parser {
 			for(int curSpanBegin=0;curSpanBegin<=input.length-curSpanLength;curSpanBegin++) {
 				int curSpanEnd=curSpanBegin+curSpanLength;
 				for(int pivot=curSpanBegin+1;pivot<curSpanEnd;pivot++) {
-					// A split with an empty half cannot give any rule application.
+					// A split gives no rule application without a right entry, and without a left entry
+					// or partial match.
 					if(cells[pivot][curSpanEnd].isEmpty()) continue;
-					if(cells[curSpanBegin][pivot].isEmpty()) continue;
+					if(cells[curSpanBegin][pivot].isEmpty() && incompleteSpanMaps[curSpanBegin][pivot].isEmpty()) continue;
 					for(ChartCellEntry right : cells[pivot][curSpanEnd]) {
 						String r = " " + right.getSymbol();
 						for(ChartCellEntry left : cells[curSpanBegin][pivot]) {

@@ -283,7 +283,7 @@ public class Parser {
 				for (int k = spanStart + 1; k < spanEnd; k++) {
 
 					if (chart[k][spanEnd].isEmpty()
-							|| chart[spanStart][k].isEmpty()) {
+							|| (chart[spanStart][k].isEmpty() && psi[spanStart][k].isEmpty())) {
 						continue;
 					}
 

@@ -245,9 +245,9 @@ public class Parser {
 				int j = i + span;
 				for (int k = i + 1; k < j; k++) {
 					
-					// If either child cell has no entries, no rule can combine them for this split
-					// point.
-					if (cell[k][j].isEmpty() || cell[i][k].isEmpty())
+					// With no right entry, or with neither a left entry nor a partial match on the left,
+					// no rule can combine them for this split point.
+					if (cell[k][j].isEmpty() || (cell[i][k].isEmpty() && incompleteMap[i][k].isEmpty()))
 						continue;
 					
 					// For each pair of children cells..

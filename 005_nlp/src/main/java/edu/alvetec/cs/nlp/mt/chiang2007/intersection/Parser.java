@@ -296,9 +296,10 @@ public class Parser {
                 int end = start + spanWidth;
                 for (int split = start + 1; split < end; split++) {
 
-                    // A split contributes only when both of its child cells have entries.
+                    // A split contributes only when the right cell has entries and the left cell has
+                    // entries or partial matches.
                     if (!chart[split][end].isEmpty() &&
-                        !chart[start][split].isEmpty()) {
+                        (!chart[start][split].isEmpty() || !incompleteChart[start][split].isEmpty())) {
                         for (ChartCellEntry rightChild : chart[split][end]) {
                             if (rightChild == null) {
                                 System.err.println(start + "-(" +

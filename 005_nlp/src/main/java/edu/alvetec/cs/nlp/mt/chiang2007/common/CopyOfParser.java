@@ -346,7 +346,7 @@ public class CopyOfParser
                     // from splitIdx to endIdx
                     if (!cells[splitIdx][endIdx].isEmpty()) {
                         // from startIdx to splitIdx
-                        if (!cells[startIdx][splitIdx].isEmpty()) {
+                        if (!cells[startIdx][splitIdx].isEmpty() || !spans[startIdx][splitIdx].isEmpty()) {
                             // check each pair possible (leftHalf, rightHalf)
                             for (ChartCellEntry rightChartCellEntry : cells[splitIdx][endIdx]) {
                                 // The leading space makes the lookup key "left right". For example

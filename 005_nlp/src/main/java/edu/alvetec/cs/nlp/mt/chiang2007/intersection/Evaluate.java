@@ -108,7 +108,7 @@ public class Evaluate {
 			
 			String inputFilename = (String) clp.getValue(inputFile);
 
-			// Without an input file nothing is translated and the writer is never flushed.
+			// Without an input file nothing is translated.
 			if ( inputFilename != null ) {
 				Scanner scanner = new Scanner(new File(inputFilename), (String)clp.getValue(encodingOption));
 				List<String> tempSentencesForDecoding = new ArrayList<String>();
@@ -150,6 +150,8 @@ public class Evaluate {
 				
 				writer.flush();
 			}
+			if (!((String)clp.getValue(outputFile)).equals("-"))
+				writer.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (UnsupportedEncodingException e) {

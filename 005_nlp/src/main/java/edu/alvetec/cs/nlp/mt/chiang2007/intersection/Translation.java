@@ -68,7 +68,7 @@ public class Translation extends Derivation<RuleApplication, Translation> {
         // running total.
         LoglinearTranslationFeatures features = e.getRuleFeatures();
         for (Translation t : derivations) {
-            if (!t.isTerminal()) {
+            if (t != null && !t.isTerminal()) {
                 features = new LoglinearTranslationFeatures(features, t.getFeatures());
             }
         }

@@ -108,8 +108,8 @@ public class MERTHypothesisGenerator
                   uniqueTranslations.add(t.toString());
 
                 System.err.println("********** Completed " + index + ":   " + sentence + " with " + uniqueTranslations.size() + " unique translations  \n" +
-                                   "Best: " + firstForest.get(0) + "\n" +
-                                   "Worst: " + firstForest.get(firstForest.size()-1));
+                                   "Best: " + (firstForest.isEmpty() ? null : firstForest.get(0)) + "\n" +
+                                   "Worst: " + (firstForest.isEmpty() ? null : firstForest.get(firstForest.size()-1)));
 
   	            for (Translation tx : firstForest)
                 {

@@ -65,7 +65,7 @@ public class Translation extends Derivation<RuleApplication, Translation> {
 		LoglinearTranslationFeatures features = e.getRuleFeatures();
 
 		for (Translation d : derivations) {
-			if (d.isTerminal())
+			if (d == null || d.isTerminal())
 				continue;
 
 			// Example: a rule with two non-terminal children c1 and c2 yields new(new(rule, c1),

@@ -307,14 +307,14 @@ public class Vertex<Edge extends Hyperarc, Parse extends Derivation> {
 		Parse vh2 = it2.next();
 
 		/*
-		 * Each iteration takes the derivation with the lower or equal weight
+		 * Each iteration takes the derivation with the higher or equal weight
 		 * from the heads of the two lists; once one list runs out, the rest
 		 * of the other is appended up to the size limit.
 		 */
 		for (int i = 0; i < minSize; i++) {
-			// The output is in ascending weight when both inputs are. Ties take from
+			// The output is in descending weight when both inputs are. Ties take from
 			// currentDerivations first.
-			if (vh1.getWeight() <= vh2.getWeight()) {
+			if (vh1.getWeight() >= vh2.getWeight()) {
 				ev.add(vh1);
 
 				// vh2 is still pending and not yet added, so it goes in before the rest of the

@@ -16,6 +16,7 @@ import java.io.UnsupportedEncodingException;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.CountDownLatch;
@@ -165,9 +166,21 @@ public class ExtractPhrasePairs {
 			for (int i = 1;  i <= linesInText;  ++i) {
 				// Lines are read on the main thread in order, so the three inputs stay aligned.
 				// Only matrix construction runs in the pool.
-				final String sourceLine = sourceTextScanner.nextLine().trim();
-				final String targetLine = targetTextScanner.nextLine().trim();
-				final String alignmentLine = alignmentScanner.nextLine().trim();
+				final String sourceLine;
+				final String targetLine;
+				final String alignmentLine;
+				try {
+					sourceLine = sourceTextScanner.nextLine().trim();
+					targetLine = targetTextScanner.nextLine().trim();
+					alignmentLine = alignmentScanner.nextLine().trim();
+				} catch (NoSuchElementException e) {
+					// Counts down the lines that were never read so the writer and the pool can finish.
+					threadPool.shutdown();
+					for (int j = i;  j <= linesInText;  ++j) {
+						barrier.countDown();
+					}
+					throw e;
+				}
 				threadPool.execute(new Runnable() {
 					public void run() {
 						try {

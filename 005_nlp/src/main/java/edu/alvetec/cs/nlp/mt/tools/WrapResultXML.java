@@ -148,7 +148,8 @@ public class WrapResultXML {
           String[] split = line.split("\t");
           line = split[split.length - 1];
         }
-        output.println("<seg id=" + n + ">" + line + "</seg>");
+        output.println("<seg id=\"" + n + "\">" + line.replace("&", "&amp;")
+            .replace("<", "&lt;").replace(">", "&gt;") + "</seg>");
       }
 
       // The closing tags must match the set element opened in the first switch.

@@ -225,8 +225,9 @@ public class PGrammar implements GrammarInterface {
 			return;
 		ChartCell currentCell = new ChartCell(start, end, lhsOption, children);
 		String key = lhsOption.getSymbol();
-		// Unary rules above a symbol are expanded only when it first enters the cell. This also
-		// ends unary cycles such as A over B over A when the depth is unlimited.
+		// Unary rules above a symbol are expanded only when it first enters the cell or its score
+		// strictly improves. This also ends unary cycles such as A over B over A when the depth is
+		// unlimited.
 		if (!chart[start][end].containsKey(key)) {
 			chart[start][end].put(key, currentCell);
 			for (Iterator<BasicRuleLHS> otherItemIter = rules.getAll(lhsOption.getSymbol()).iterator(); otherItemIter.hasNext(); ) {
@@ -234,11 +235,13 @@ public class PGrammar implements GrammarInterface {
 				recursivelyFillChartCell(chainDepth + 1, chart, start, end, otherItem, currentCell);
 			}
 		} else {
-			// A better-scoring way to build a symbol already present replaces the entry; ties keep
-			// the old one.
-			if (currentCell.getLogProb() > chart[start][end].get(key).getLogProb())
+			// A better-scoring way to build a symbol already present replaces the entry and its
+			// unary parents are rebuilt from it; ties keep the old one.
+			if (currentCell.getLogProb() > chart[start][end].get(key).getLogProb()) {
 				chart[start][end].put(lhsOption.getSymbol(), currentCell);
-			else ;
+				for (BasicRuleLHS otherItem : rules.getAll(key))
+					recursivelyFillChartCell(chainDepth + 1, chart, start, end, otherItem, currentCell);
+			}
 		}
 	}
 

@@ -104,7 +104,7 @@ public class Parse
                 output = new PrintWriter(
                             new PrintStream(System.out,
                                     true,
-                                    (String)commandLine.getValue(encodingOption)));
+                                    (String)commandLine.getValue(outputEncodingOption)));
             // check for gzipped file - indicated by .gz extension or explicit flag
             else if (((String)commandLine.getValue(outputOption)).endsWith(".gz") ||
                 (Boolean)commandLine.getValue(outputTextGzippedOption))

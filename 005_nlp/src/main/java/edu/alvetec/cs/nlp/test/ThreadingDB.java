@@ -25,6 +25,7 @@ public class ThreadingDB
             String name, String dbDir, String encoding, boolean sortedDuplicates)
     {
         Database dbObj = null;
+        Environment environment = null;
 
         try
         {
@@ -41,7 +42,7 @@ public class ThreadingDB
             envConfig.setAllowCreate(true);
 
             // setup our BDB-JE environment
-            Environment environment = new Environment(new File(dbDir), envConfig);
+            environment = new Environment(new File(dbDir), envConfig);
 
             // setup our database
             DatabaseConfig dbConfig = new DatabaseConfig();
@@ -84,6 +85,9 @@ public class ThreadingDB
             {
                 if (dbObj != null)
                     dbObj.close();
+
+                if (environment != null)
+                    environment.close();
             } catch (DatabaseException e)
             {
                 // TODO: handle error

@@ -62,6 +62,15 @@ public class GeneaTest {
 	}
 
 	@Test
+	public void theYoungerParentSetsTheLimit() throws Exception {
+		String text = "parents Ann Lee female 1950 and Bob Lee male 1930 ; children Cal male 1960 ;";
+		check(run("Genea5", text), "was born less than 15 years before the oldest child.\n");
+		String error = "Error: Child \"Cal\" has incorrect (too early) birth year of 1960.\n";
+		check(run("Genea6", text), error);
+		check(run("Genea", text), error);
+	}
+
+	@Test
 	public void missingFileAndBadSyntax() throws Exception {
 		Program p = Program.run(Genea5.Main.class, "no-such.gen");
 		assertTrue(p.err, p.err.contains("File \"no-such.gen\" not found."));

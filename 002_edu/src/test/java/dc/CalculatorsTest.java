@@ -20,6 +20,12 @@ public class CalculatorsTest {
 	}
 
 	@Test
+	public void dcOrOfTwoTruesIsTrue() throws Exception {
+		Program p = Program.run(dc.Main.class, "true || 1 < 2");
+		assertTrue(p.out, p.out.endsWith("Value: 1\n\n"));
+	}
+
+	@Test
 	public void tutorialDcIsLeftAssociative() throws Exception {
 		Program p = Program.run(edu.alvetec.cs.melt.tutorials.dc.bin.Main.class, "20 - 2 * (3 + 4) - 5");
 		assertTrue(p.out, p.out.contains("AST pretty print: ((20 - (2 * (3 + 4))) - 5)\n\nValue: 1\n"));

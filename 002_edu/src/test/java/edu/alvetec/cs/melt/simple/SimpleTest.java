@@ -43,6 +43,14 @@ public class SimpleTest {
 	}
 
 	@Test
+	public void initializerIsPrintedAndChecked() throws Exception {
+		Program p = bin("i", "Int main() {\n  Int x = y;\n  return x;\n}\n");
+		assertTrue(p.out, p.out.contains("Int x = y; \n"));
+		assertTrue(p.out, p.out.contains("Error: line: 2 column: 11 file: <unknown>.\n       Identifier \"y\" not declared."));
+		assertFalse(new File(dir.getRoot(), "i.c").exists());
+	}
+
+	@Test
 	public void syntaxErrorEndsWithItsPosition() throws Exception {
 		Program p = bin("s", "Int main() { if (1) ; else }");
 		assertEquals(255, p.exitCode);

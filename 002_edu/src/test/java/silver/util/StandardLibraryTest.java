@@ -42,6 +42,12 @@ public class StandardLibraryTest {
 	}
 
 	@Test
+	public void splitOfALongText() {
+		ConsCell pieces = (ConsCell) new Psplit(s("\n"), s("x\n".repeat(200000))).doReturn();
+		assertEquals(200001, pieces.length());
+	}
+
+	@Test
 	public void systemAndCwdPassTheIoTokenOn() {
 		Object io = new Object();
 		DecoratedNode r = ((Node) new Psystem(s("exit 3"), io).doReturn()).decorate(null);

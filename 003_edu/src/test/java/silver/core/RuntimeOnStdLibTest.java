@@ -20,6 +20,8 @@ import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PgtExpr;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlshExpr;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PltExpr;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstringLiteral;
+import edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0;
+import edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.TAttributeNameUnfetterdByKeywords_t;
 import edu.alvetec.cs.melt.exts.silver.ableC.composed.with_all.Init;
 
 import org.junit.BeforeClass;
@@ -67,6 +69,17 @@ public class RuntimeOnStdLibTest {
 			return;
 		}
 		throw new AssertionError("no error");
+	}
+
+	@Test
+	public void reflectedConcreteNodeCarriesEveryAnnotationItNames() {
+		final Node attrib = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0(false,
+			new TAttributeNameUnfetterdByKeywords_t(new StringCatter("packed"), new Ploc(new StringCatter("f.c"), 1, 15, 1, 21, 14, 20)));
+		final StringBuilder names = new StringBuilder();
+		for (Node l = (Node)((Node)Reflection.reflect(attrib)).getChild(2); l instanceof PconsNamedAST; l = (Node)l.getChild(1)) {
+			names.append(((Node)l.getChild(0)).getChild(0)).append(' ');
+		}
+		assertEquals("silver:core:location silver:core:anno1 ", names.toString());
 	}
 
 	@Test

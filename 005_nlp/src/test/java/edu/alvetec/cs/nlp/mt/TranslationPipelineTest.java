@@ -138,6 +138,6 @@ public class TranslationPipelineTest {
 			assertEquals(higher[1] + "\t" + Double.parseDouble(higher[0]) + "\t" + higher[2], best[i]);
 		}
 		String xml = output(() -> WrapResultXML.main(new String[] {"-d", "tst", "-i", de.getPath(), "-o", "-", "-n", "toy"}));
-		assertTrue(xml, xml.contains("<seg id=3>that is necessary</seg>"));
+		assertTrue(xml, xml.contains("<seg id=\"3\">that is necessary</seg>"));
 	}
 }

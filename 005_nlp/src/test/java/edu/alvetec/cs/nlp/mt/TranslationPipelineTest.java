@@ -107,7 +107,8 @@ public class TranslationPipelineTest {
 		main("chiang2007.cubepruning.ParseToFile", "-r", rules, "-l", lm, "-i", example("mt/test.de"), "-o", dir.getPath(),
 				"-n", "5", "-u", "1", "-v", "1,1,1,1,1,1,1,1");
 		List<String> nbest = lines(new File(dir, "run1.best5.0.nbest"));
-		assertTrue(nbest.toString(), nbest.contains("the dog sees the cat") && nbest.contains("the dog sees the kitten"));
+		// "kitten" scores more than the beta margin (ln 30) below "cat", counting the children's scores.
+		assertTrue(nbest.toString(), nbest.contains("the dog sees the cat") && !nbest.contains("the dog sees the kitten"));
 		assertEquals(8, lines(new File(dir, "run1.best5.0.rescore")).get(0).split(", ").length);
 	}
 
@@ -121,7 +122,7 @@ public class TranslationPipelineTest {
 			assertEquals(driver, "New lambdas: ", lines(out).get(0));
 			assertEquals(driver, 8, lines(out).get(1).trim().split(" ").length);
 		}
-		// The cube-pruning n-best lists also hold "kitten", as the references do, so its weights move.
+		// The cube-pruning n-best lists of "katze schläft" also hold "kitten sleeps", as the reference does, so its weights move.
 		assertNotEquals("1.0 1.0 1.0 1.0 1.0 1.0 1.0 1.0", lines(out).get(1).trim());
 	}
 

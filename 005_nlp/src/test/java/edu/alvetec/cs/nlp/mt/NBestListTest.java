@@ -28,4 +28,16 @@ public class NBestListTest {
 		assertEquals(Arrays.asList(-1.0, -2.0, -3.0), keep(3, -1, -2, -3, -4, -5));
 		assertEquals(Arrays.asList(-1.0), keep(1, -2, -1));
 	}
+
+	@Test
+	public void keepsLookupsInStepWithTheChain() {
+		Scorable low = () -> -5, high = () -> -1;
+		NBestList<Scorable> list = new NBestList<Scorable>(2, Double.NEGATIVE_INFINITY);
+		list.add(low);
+		list.add(high);
+		assertEquals(2, list.size());
+		assertEquals(Arrays.asList(high, low), list);
+		list.remove(high);
+		assertEquals(Arrays.asList(low), list);
+	}
 }

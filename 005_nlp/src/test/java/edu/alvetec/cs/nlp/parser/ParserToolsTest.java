@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import edu.alvetec.cs.nlp.parser.tools.CreateRuleDatabase;
 import edu.alvetec.cs.nlp.parser.tools.Parse;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +27,19 @@ public class ParserToolsTest {
 		Parse.main(new String[] {"-d", db.getPath(), "-i", example("parser/sentences.txt"), "-o", out.getPath()});
 		assertEquals(Arrays.asList("(S (NP (DT the) (ADJ black) (N cat)) (VP (V sees) (NP (DT a) (N dog))))",
 				"(S (NP (DT the) (N dog)) (VP (V sleeps)))", "(S (NP (N cat)) (VP (V sees)))"), lines(out));
+	}
+
+	@Test
+	public void betterEntryRebuildsItsUnaryParents() throws Exception {
+		// A over "x y" is built first by A -> D E, then better by A -> F G; B -> A sits above it.
+		File grammar = tmp.newFile("unary.txt"), sentence = tmp.newFile("xyz.txt"), out = new File(tmp.getRoot(), "xyz.tree");
+		Files.write(grammar.toPath(), Arrays.asList("1.0 S B C", "1.0 B A", "0.1 A D E", "0.9 A F G", "0.5 D x", "0.5 F x",
+				"0.5 E y", "0.5 G y", "1.0 C z"));
+		Files.write(sentence.toPath(), Arrays.asList("x y z"));
+		File db = tmp.newFolder("unary-db");
+		CreateRuleDatabase.main(new String[] {"-o", db.getPath(), "-i", grammar.getPath()});
+		Parse.main(new String[] {"-d", db.getPath(), "-i", sentence.getPath(), "-o", out.getPath()});
+		assertEquals(Arrays.asList("(S (B (A (F x) (G y))) (C z))"), lines(out));
 	}
 
 	@Test

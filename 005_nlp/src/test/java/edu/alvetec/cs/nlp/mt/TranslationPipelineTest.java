@@ -15,11 +15,15 @@ import edu.alvetec.cs.nlp.mt.tools.PickBest;
 import edu.alvetec.cs.nlp.mt.tools.RuleLookup;
 import edu.alvetec.cs.nlp.mt.tools.WrapResultXML;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.InputMismatchException;
 import java.util.List;
 import java.util.Scanner;
+import java.util.zip.GZIPInputStream;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -98,6 +102,15 @@ public class TranslationPipelineTest {
 		String printed = output(() -> main("chiang2007.Parser", "-r", rules, "-l", lm, "-i", example("mt/test.de"), "-n", "10"));
 		for (String translation : TRANSLATIONS) {
 			assertTrue(printed, printed.contains("<s> " + translation + " </s>\n"));
+		}
+	}
+
+	@Test
+	public void intersectionDecoderFinishesGzippedOutput() throws Exception {
+		File out = new File(tmp.getRoot(), "intersection.txt.gz");
+		main("chiang2007.intersection.Evaluate", "-r", rules, "-l", lm, "-i", example("mt/test.de"), "-o", out.getPath());
+		try (InputStream in = new GZIPInputStream(new FileInputStream(out))) {
+			assertEquals(String.join("\n", TRANSLATIONS) + "\n", new String(in.readAllBytes(), StandardCharsets.UTF_8));
 		}
 	}
 

@@ -19,6 +19,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.InputMismatchException;
 import java.util.List;
@@ -111,6 +112,22 @@ public class TranslationPipelineTest {
 		main("chiang2007.intersection.Evaluate", "-r", rules, "-l", lm, "-i", example("mt/test.de"), "-o", out.getPath());
 		try (InputStream in = new GZIPInputStream(new FileInputStream(out))) {
 			assertEquals(String.join("\n", TRANSLATIONS) + "\n", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
+	}
+
+	@Test
+	public void decodersExtendPartialMatchesOverAnEmptyLeftCell() throws Exception {
+		// "sieht die" matches no rule, only the start of "sieht X katze".
+		String rule = "der ::: the ::: 1 ::: 1\nhund ::: dog ::: 1 ::: 1\ndie ::: the ::: 1 ::: 1\nsieht X katze ::: sees @1 cat ::: 1 ::: 1\n";
+		String db = new File(tmp.getRoot(), "partial-db").getPath();
+		CreateTranslationRulesDB.populate(db, "UTF-8", new Scanner(rule), new Scanner(rule), "\\s+:::\\s+").close();
+		File in = tmp.newFile(), out = tmp.newFile();
+		Files.write(in.toPath(), Arrays.asList("der hund sieht die katze"));
+		main("chiang2007.cubepruning.Evaluate", "-r", db, "-l", lm, "-i", in.getPath(), "-o", out.getPath(), "--lang", "de");
+		assertTrue(lines(out).get(0), lines(out).get(0).endsWith("\t1\tthe dog sees the cat"));
+		for (String driver : new String[] {"common.Evaluate", "rescoring.Evaluate", "intersection.Evaluate"}) {
+			main("chiang2007." + driver, "-r", db, "-l", lm, "-i", in.getPath(), "-o", out.getPath());
+			assertEquals(driver, Arrays.asList("the dog sees the cat"), lines(out));
 		}
 	}
 

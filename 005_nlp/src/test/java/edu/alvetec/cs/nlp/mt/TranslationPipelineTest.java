@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.InputMismatchException;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 import java.util.zip.GZIPInputStream;
 import org.junit.BeforeClass;
@@ -73,6 +74,21 @@ public class TranslationPipelineTest {
 		assertEquals(114, pairs.size());
 		assertTrue(pairs.contains("der hund  ::: the dog  ::: 0.2857 ::: 1.0 ::: 0.16666666666666666"));
 		assertTrue(pairs.contains("X sieht X  ::: @1 sees @2  ::: 1.0 ::: 1.0 ::: 0.006060606060606061"));
+	}
+
+	@Test(timeout = 60000)
+	public void extractorEndsWhenTheLineCountExceedsTheInput() throws Exception {
+		try {
+			ExtractPhrasePairs.main(new String[] {"-d", example("mt/lex"), "-s", example("mt/de.txt"), "-t", example("mt/en.txt"),
+					"-a", example("mt/align.txt"), "-l", "7", "-o", tmp.newFile().getPath()});
+		} catch (NoSuchElementException e) {
+			// six lines only
+		}
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getClass().getName().startsWith(ExtractPhrasePairs.class.getName())) {
+				thread.join(); // the writer thread
+			}
+		}
 	}
 
 	@Test(expected = InputMismatchException.class)

@@ -90,13 +90,13 @@ public final class Pfind extends FunctionNode {
 		final DecoratedNode context = new Pfind(c_core_f, c_core_l).decorate();
 		// An empty list yields nothing. Otherwise the predicate gets the head as a thunk and null
 		// annotations.
-		return (Pnull.invoke(context.childAsIsLazy(i_l)).booleanValue() ? new Pnothing() : (((Boolean)(((NodeFactory<Boolean>)(context.childAsIs(i_f)))).invoke(new Object[]{new Thunk<Object>(context) {
+		return (Pnull.invoke(context.childAsIsLazy(i_l)).booleanValue() ? new Pnothing() : ((((NodeFactory<Boolean>)(context.childAsIs(i_f)))).invoke(new Object[]{new Thunk<Object>(context) {
 			@Override
 			public final Object doEval(final  common.DecoratedNode context) {
 				return Phead.invoke(context.childAsIsLazy(i_l));
 			}
 		}
-		}, null))).booleanValue() ? new Pjust(new Thunk<Object>(context) {
+		}, null)).booleanValue() ? new Pjust(new Thunk<Object>(context) {
 			@Override
 			public final Object doEval(final  common.DecoratedNode context) {
 				return Phead.invoke(context.childAsIsLazy(i_l));

@@ -34,11 +34,11 @@ public final class Pioval extends NIOVal {
 
   private Object child_io;
   public final Object getChild_io() {
-    return (Object) (child_io = Util.demand(child_io));
+    return (child_io = Util.demand(child_io));
   }
   private Object child_iovalue;
   public final Object getChild_iovalue() {
-    return (Object) (child_iovalue = Util.demand(child_iovalue));
+    return (child_iovalue = Util.demand(child_iovalue));
   }
 
   public Object getChild(final int index) {

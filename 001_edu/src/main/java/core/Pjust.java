@@ -32,7 +32,7 @@ public final class Pjust extends NMaybe {
 
   private Object child_v;
   public final Object getChild_v() {
-    return (Object) (child_v = Util.demand(child_v));
+    return (child_v = Util.demand(child_v));
   }
 
   public Object getChild(final int index) {

@@ -44,31 +44,31 @@ public final class Ploc extends NLocation {
 
   private Object child_filename;
   public final Object getChild_filename() {
-    return (Object) (child_filename = Util.demand(child_filename));
+    return (child_filename = Util.demand(child_filename));
   }
   private Object child_line;
   public final Object getChild_line() {
-    return (Object) (child_line = Util.demand(child_line));
+    return (child_line = Util.demand(child_line));
   }
   private Object child_column;
   public final Object getChild_column() {
-    return (Object) (child_column = Util.demand(child_column));
+    return (child_column = Util.demand(child_column));
   }
   private Object child_endLine;
   public final Object getChild_endLine() {
-    return (Object) (child_endLine = Util.demand(child_endLine));
+    return (child_endLine = Util.demand(child_endLine));
   }
   private Object child_endColumn;
   public final Object getChild_endColumn() {
-    return (Object) (child_endColumn = Util.demand(child_endColumn));
+    return (child_endColumn = Util.demand(child_endColumn));
   }
   private Object child_index;
   public final Object getChild_index() {
-    return (Object) (child_index = Util.demand(child_index));
+    return (child_index = Util.demand(child_index));
   }
   private Object child_endIndex;
   public final Object getChild_endIndex() {
-    return (Object) (child_endIndex = Util.demand(child_endIndex));
+    return (child_endIndex = Util.demand(child_endIndex));
   }
 
   public Object getChild(final int index) {

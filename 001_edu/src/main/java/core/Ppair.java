@@ -34,11 +34,11 @@ public final class Ppair extends NPair {
 
   private Object child_fst;
   public final Object getChild_fst() {
-    return (Object) (child_fst = Util.demand(child_fst));
+    return (child_fst = Util.demand(child_fst));
   }
   private Object child_snd;
   public final Object getChild_snd() {
-    return (Object) (child_snd = Util.demand(child_snd));
+    return (child_snd = Util.demand(child_snd));
   }
 
   public Object getChild(final int index) {

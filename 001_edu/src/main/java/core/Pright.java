@@ -32,7 +32,7 @@ public final class Pright extends NEither {
 
   private Object child_value;
   public final Object getChild_value() {
-    return (Object) (child_value = Util.demand(child_value));
+    return (child_value = Util.demand(child_value));
   }
 
   public Object getChild(final int index) {

@@ -43,7 +43,7 @@ public final class Perr extends NMessage {
   }
   private Object child_m;
   public final Object getChild_m() {
-    return (Object) (child_m = Util.demand(child_m));
+    return (child_m = Util.demand(child_m));
   }
 
   public Object getChild(final int index) {

@@ -165,7 +165,7 @@ static void initProductionAttributeDefinitions() {
 	synthesizedAttributes[Init.silver_langutil_severity__ON__silver_langutil_Message] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			// This production always reports severity 0.
-			return Integer.valueOf((int)0);
+			return Integer.valueOf(0);
 		}
 	};
 }

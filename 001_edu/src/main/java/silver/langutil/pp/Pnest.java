@@ -37,7 +37,7 @@ public final class Pnest extends NDocument {
 
   private Object child_n;
   public final Object getChild_n() {
-    return (Object) (child_n = Util.demand(child_n));
+    return (child_n = Util.demand(child_n));
   }
   private Object child_d;
   public final NDocument getChild_d() {

@@ -32,7 +32,7 @@ public final class Ptext extends NDocument {
 
   private Object child_s;
   public final Object getChild_s() {
-    return (Object) (child_s = Util.demand(child_s));
+    return (child_s = Util.demand(child_s));
   }
 
   public Object getChild(final int index) {

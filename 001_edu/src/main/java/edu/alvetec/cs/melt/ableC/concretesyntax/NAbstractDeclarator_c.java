@@ -27,7 +27,7 @@ public abstract class NAbstractDeclarator_c extends common.Node implements core.
     // The demanded value replaces the stored one, so each later call passes the already-demanded
     // value to demand again.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

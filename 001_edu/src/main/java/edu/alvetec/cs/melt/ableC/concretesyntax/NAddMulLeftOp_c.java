@@ -27,7 +27,7 @@ public abstract class NAddMulLeftOp_c extends common.Node implements core.Alocat
     // Storing the demanded result back means later calls hand demand the stored result rather than
     // the value passed to the constructor.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

@@ -27,7 +27,7 @@ public abstract class NAddMulLeft_c extends common.Node implements core.Alocatio
     // The field is overwritten with the demanded result, so the value given to the constructor is
     // not kept after the first call.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

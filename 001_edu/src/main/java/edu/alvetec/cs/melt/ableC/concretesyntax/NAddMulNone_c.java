@@ -27,7 +27,7 @@ public abstract class NAddMulNone_c extends common.Node implements core.Alocatio
     // Demanding rewrites the field, so the first call replaces the constructor argument with its
     // demanded result.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

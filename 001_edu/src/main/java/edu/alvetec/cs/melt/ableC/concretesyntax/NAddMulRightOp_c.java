@@ -27,7 +27,7 @@ public abstract class NAddMulRightOp_c extends common.Node implements core.Aloca
     // Each call passes the current field to demand and keeps the result, replacing the constructor
     // argument after the first call.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

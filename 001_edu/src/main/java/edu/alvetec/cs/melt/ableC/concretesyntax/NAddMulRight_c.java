@@ -26,7 +26,7 @@ public abstract class NAddMulRight_c extends common.Node implements core.Alocati
   public final NLocation getAnno_core_location() {
     // Writing the demanded value back makes it the value that later calls pass to demand.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

@@ -27,7 +27,7 @@ public abstract class NAdditiveExpr_c extends common.Node implements core.Alocat
     // After this assignment the field holds the demanded result, not the object originally given
     // to the constructor.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

@@ -27,7 +27,7 @@ public abstract class NAdditiveOp_c extends common.Node implements core.Alocatio
     // The demanded result overwrites the field, so each subsequent call demands the already-stored
     // result.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

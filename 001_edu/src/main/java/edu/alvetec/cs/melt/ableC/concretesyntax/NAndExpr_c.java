@@ -27,7 +27,7 @@ public abstract class NAndExpr_c extends common.Node implements core.Alocation {
     // The field keeps whatever demand returns, replacing the constructor argument on the first
     // call.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

@@ -27,7 +27,7 @@ public abstract class NArgumentExprList_c extends common.Node implements core.Al
     // Storing demand's result in the field means that on every later call, demand receives the
     // stored result.
     this.anno_core_location = common.Util.demand(this.anno_core_location);
-    return (NLocation) ((NLocation) this.anno_core_location);
+    return ((NLocation) this.anno_core_location);
   }
   
   public final int getNumberOfInhAttrs() { return num_inh_attrs; }

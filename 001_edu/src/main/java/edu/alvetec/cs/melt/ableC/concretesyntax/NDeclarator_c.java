@@ -29,7 +29,7 @@ public static final String[] occurs_syn=new String[NDeclarator_c.num_syn_attrs];
     this.anno_core_location=core_location;
   }
   
-  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=(Object)Util.demand(this.anno_core_location));}
+  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=Util.demand(this.anno_core_location));}
 public final int getNumberOfInhAttrs(){return NDeclarator_c.num_inh_attrs;}
 public final int getNumberOfSynAttrs(){return NDeclarator_c.num_syn_attrs;}
 

@@ -89,7 +89,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
 		// Reached only if a caller ignores hasForward() returning false.
-		throw (common.exceptions.SilverInternalError) new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0 erroneously claimed to forward");
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0 erroneously claimed to forward");
 	}
 
 	@Override
@@ -123,9 +123,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			// The child must unify with Signed_t. A failure is rethrown with the production name
 			// for tracing.
 			if (!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Signed_t"), common.Reflection.getType(this.getChild__G_0())))
-				throw (common.exceptions.SilverInternalError) new common.exceptions.SilverInternalError("Unification failed.");
+				throw new common.exceptions.SilverInternalError("Unification failed.");
 		} catch (common.exceptions.SilverException e) {
-			throw (common.exceptions.TraceException) new common.exceptions.TraceException("While constructing type of child '_G_0' of production 'edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0'", e);
+			throw new common.exceptions.TraceException("While constructing type of child '_G_0' of production 'edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0'", e);
 		}
 		return new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeSpecifier_c", new common.TypeRep [0]);
 	}
@@ -162,17 +162,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 		common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeSpecifier_c", new common.TypeRep [0]);
 		if (!common.TypeRep.unify(resultType, givenType)) {
-			throw (common.exceptions.SilverError) new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0 AST.");
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0 AST.");
 		}
 
 		if (childASTs.length != 1) {
-			throw (common.exceptions.SilverError) new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0 expected 1 child(ren), but got " + childASTs.length + ".");
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0 expected 1 child(ren), but got " + childASTs.length + ".");
 		}
 		String[] expectedAnnotationNames = {"core:location"};
 		// The names must equal exactly ["core:location"], so an extra, missing or renamed
 		// annotation is rejected.
 		if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
-			throw (common.exceptions.SilverError) new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0 expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0 expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 		}
 
 		Object child;
@@ -181,7 +181,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		try {
 			child = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Signed_t"), childASTs[0]);
 		} catch (common.exceptions.SilverException e) {
-			throw (common.exceptions.ChildReifyTraceException) new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0", "_G_0", 1, 0, e);
+			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0", "_G_0", 1, 0, e);
 		}
 
 		try {
@@ -189,7 +189,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			// That is checked only by the assert above.
 			location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep [0]), annotationASTs[0]);
 		} catch (common.exceptions.SilverException e) {
-			throw (common.exceptions.AnnotationReifyTraceException) new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0", "core:location", e);
+			throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0", "core:location", e);
 		}
 
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_219_0(child, location);

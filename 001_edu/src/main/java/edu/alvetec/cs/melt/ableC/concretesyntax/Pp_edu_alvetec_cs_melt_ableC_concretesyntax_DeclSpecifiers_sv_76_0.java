@@ -224,13 +224,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                                                                                                                                                                            public final Object eval(final common.DecoratedNode context) {
        // Copied from t alone. The head type specifier adds nothing to isTypedef, so a typedef
        // anywhere in the tail decides it.
-       return ((java.lang.Boolean)(((common.DecoratedNode)context.childDecorated(i_t)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
+       return ((java.lang.Boolean)(context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
     }};
     // edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c.storageClass
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new common.Lazy() { @Override
                                                                                                                                                                                   public final Object eval(final common.DecoratedNode context) {
        // Copied unchanged from t. A type specifier adds no storage class.
-       return ((common.ConsCell)(((common.DecoratedNode)context.childDecorated(i_t)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
+       return ((common.ConsCell)(context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
     }};
     // edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c.preTypeSpecifiers
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new common.Lazy() { @Override
@@ -249,25 +249,25 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new common.Lazy() { @Override
                                                                                                                                                                              public final Object eval(final common.DecoratedNode context) {
        // Qualifiers come only from t. h does not add to them.
-       return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers)(((common.DecoratedNode)context.childDecorated(i_t)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
+       return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers)(context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
     }};
     // edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c.specialSpecifiers
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new common.Lazy() { @Override
                                                                                                                                                                                    public final Object eval(final common.DecoratedNode context) {
        // Copied from t. h adds no special specifiers.
-       return ((common.ConsCell)(((common.DecoratedNode)context.childDecorated(i_t)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
+       return ((common.ConsCell)(context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
     }};
     // edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c.mutateTypeSpecifiers
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new common.Lazy() { @Override
                                                                                                                                                                                   public final Object eval(final common.DecoratedNode context) {
        // Copied from t. h adds no mutators.
-       return ((common.ConsCell)(((common.DecoratedNode)context.childDecorated(i_t)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
+       return ((common.ConsCell)(context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
     }};
     // edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c.attributes
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new common.Lazy() { @Override
                                                                                                                                                                           public final Object eval(final common.DecoratedNode context) {
        // Attributes come only from t.
-       return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes)(((common.DecoratedNode)context.childDecorated(i_t)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
+       return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes)(context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
     }};
   }
 

@@ -158,7 +158,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
 		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_325_0 invoke(final Object[] children, final Object[] annotations) {
 			// The production has no children, so children is ignored; annotations[0] must be the
 			// location, matching the single "location" entry in getType().
-			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_325_0((Object) annotations[0]);
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_325_0(annotations[0]);
 		}
 		public final FunctionTypeRep getType() {
 			// No positional parameters and one named annotation "location" of type core:Location.

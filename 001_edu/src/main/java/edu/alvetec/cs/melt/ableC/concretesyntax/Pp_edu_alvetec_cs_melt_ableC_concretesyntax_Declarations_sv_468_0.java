@@ -38,18 +38,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
     // Util.demand forces a possibly delayed child, and the result is stored back in the field, so
     // later calls reuse the forced value instead of evaluating again.
     return (NInitDeclaratorList_c) (child_h =
-        (Object) common.Util.demand((Object) child_h));
+        common.Util.demand(child_h));
   }
 
   public final TComma_t getChild__G_1() {
     return
         (TComma_t) (childComma =
-            (Object) common.Util.demand((Object) childComma));
+            common.Util.demand(childComma));
   }
 
   public final NInitDeclarator_c getChild_t() {
     return (NInitDeclarator_c) (child_t =
-        (Object) common.Util.demand((Object) child_t));
+        common.Util.demand(child_t));
   }
 
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_468_0(
@@ -348,7 +348,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
     Object h = null, comma = null, t = null;
     try {
       h =
-          (Object) Reflection.reify(
+          Reflection.reify(
               new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclaratorList_c", new TypeRep[0]),
               childASTs[0]);
     } catch (SilverException e) {
@@ -358,7 +358,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
     }
     try {
       comma =
-          (Object) Reflection.reify(
+          Reflection.reify(
               new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"),
               childASTs[1]);
     } catch (SilverException e) {
@@ -368,7 +368,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
     }
     try {
       t =
-          (Object) Reflection.reify(
+          Reflection.reify(
               new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclarator_c", new TypeRep[0]),
               childASTs[2]);
     } catch (SilverException e) {
@@ -379,7 +379,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
     Object location = null;
     try {
       location =
-          (Object) Reflection.reify(
+          Reflection.reify(
               new BaseTypeRep("core:Location", new TypeRep[0]),
               annotationASTs[locationIndex]);
     } catch (SilverException e) {

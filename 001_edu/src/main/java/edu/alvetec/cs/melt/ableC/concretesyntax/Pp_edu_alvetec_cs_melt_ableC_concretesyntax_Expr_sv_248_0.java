@@ -143,10 +143,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_248_0 ext
 		// Both synthesized attributes pass straight through from child 0 (the 'e' child): ast and
 		// directName here equal the AddMulRight_c child's values.
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return ((NExpr) ((DecoratedNode) context.childDecorated(0)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulRight_c));
+			return ((NExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulRight_c));
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return ((NMaybe) ((DecoratedNode) context.childDecorated(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulRight_c));
+			return ((NMaybe) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulRight_c));
 		}};
 	}
 

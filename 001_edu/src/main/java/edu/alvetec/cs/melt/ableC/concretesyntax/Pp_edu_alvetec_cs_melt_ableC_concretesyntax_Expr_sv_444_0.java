@@ -256,23 +256,23 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_444_0 ext
 		// Children are reified in positional order and the first failure stops the build. The
 		// exception carries the child name, the child count 3 and the failing index.
 		try {
-			c_h = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ArgumentExprList_c", new TypeRep[0]), childASTs[0]);
+			c_h = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ArgumentExprList_c", new TypeRep[0]), childASTs[0]);
 		} catch (SilverException _e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_444_0", "h", 3, 0, _e);
 		}
 		try {
-			c__G_1 = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), childASTs[1]);
+			c__G_1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), childASTs[1]);
 		} catch (SilverException _e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_444_0", "_G_1", 3, 1, _e);
 		}
 		try {
-			c_t = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new TypeRep[0]), childASTs[2]);
+			c_t = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new TypeRep[0]), childASTs[2]);
 		} catch (SilverException _e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_444_0", "t", 3, 2, _e);
 		}
 
 		try {
-			a_core_location = (Object) Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
+			a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch (SilverException _e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_444_0", "core:location", _e);
 		}

@@ -79,17 +79,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0 ext
   
   @Override
   public Lazy getSynthesized(final int index) {
-    return ((Lazy)Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0.synthesizedAttributes[index]);
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0.synthesizedAttributes[index];
   }
   
   @Override
   public Lazy[] getLocalInheritedAttributes(final int index) {
-    return ((Lazy[])Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0.localInheritedAttributes[index]);
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0.localInheritedAttributes[index];
   }
   
   @Override
   public Lazy[] getChildInheritedAttributes(final int index) {
-    return ((Lazy[])Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0.childInheritedAttributes[index]);
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0.childInheritedAttributes[index];
   }
   
   @Override
@@ -105,7 +105,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0 ext
   
   @Override
   public Lazy getForwardInheritedAttributes(final int index) {
-    return ((Lazy)Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0.forwardInheritedAttributes[index]);
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_537_0.forwardInheritedAttributes[index];
   }
   
   @Override

@@ -126,7 +126,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_571_0 ext
 					public final Object doEval(final DecoratedNode context) {
 						// childAsIs(0) reads the terminal undecorated, since only its lexeme is
 						// needed; the lexeme is passed on unchanged.
-						return new PhexIntegerConstant(((THexConstantUL_t) ((DecoratedNode) context).childAsIs(0)).lexeme, true, new Thunk<Object>(context) {
+						return new PhexIntegerConstant(((THexConstantUL_t) context.childAsIs(0)).lexeme, true, new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
 								return new PlongIntSuffix();
 							}
@@ -135,13 +135,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_571_0 ext
 							// core:location annotation of this node, so they report the same
 							// source location.
 							public final Object doEval(final DecoratedNode context) {
-								return ((NConstant_c) ((NConstant_c) ((common.DecoratedNode) context).undecorate())).getAnno_core_location();
+								return ((NConstant_c) context.undecorate()).getAnno_core_location();
 							}
 						});
 					}
 				}, new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
-						return ((NConstant_c) ((NConstant_c) ((common.DecoratedNode) context).undecorate())).getAnno_core_location();
+						return ((NConstant_c) context.undecorate()).getAnno_core_location();
 					}
 				});
 			}

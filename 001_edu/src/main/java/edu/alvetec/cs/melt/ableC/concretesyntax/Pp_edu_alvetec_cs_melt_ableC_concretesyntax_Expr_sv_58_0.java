@@ -196,7 +196,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_58_0 exte
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_58_0", "core:location", e);
 		}
 
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_58_0((Object) rightAssign, (Object) location);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_58_0(rightAssign, location);
 	}
 
 

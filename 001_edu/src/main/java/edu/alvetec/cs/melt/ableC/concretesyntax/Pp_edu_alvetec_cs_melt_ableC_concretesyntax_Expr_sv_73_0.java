@@ -146,13 +146,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0 exte
 		// ast is copied directly from the child's LogicalOrExpr_c ast, so the pass-through adds no
 		// wrapping node.
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConditionalExpr_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-						return ((NExpr) ((DecoratedNode) ((DecoratedNode)context).childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0.i_e)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalOrExpr_c));
+						return ((NExpr) context.childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0.i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalOrExpr_c));
 					}
 				};
 		// directName is likewise taken unchanged from the child, so whatever Maybe the child
 		// reports is what this node reports.
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConditionalExpr_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-						return ((NMaybe) ((DecoratedNode) ((DecoratedNode)context).childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0.i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalOrExpr_c));
+						return ((NMaybe) context.childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0.i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalOrExpr_c));
 					}
 				};
 	}

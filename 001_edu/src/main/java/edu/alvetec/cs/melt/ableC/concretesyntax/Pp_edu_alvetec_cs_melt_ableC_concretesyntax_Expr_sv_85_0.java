@@ -143,12 +143,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0 exte
 		// ast comes directly from the child's LogicalAndExpr_c ast, so this chain step adds no
 		// node of its own.
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalOrExpr_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-						return ((NExpr) ((DecoratedNode) ((DecoratedNode)context).childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0.i_e)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c));
+						return ((NExpr) context.childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0.i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c));
 					}
 				};
 		// directName is forwarded unchanged from the child's value.
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalOrExpr_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-						return ((NMaybe) ((DecoratedNode) ((DecoratedNode)context).childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0.i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c));
+						return ((NMaybe) context.childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0.i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c));
 					}
 				};
 	}

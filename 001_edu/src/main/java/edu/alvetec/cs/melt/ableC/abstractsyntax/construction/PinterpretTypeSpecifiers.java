@@ -313,7 +313,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                             }
                                             // A third word other than long gives nothing, e.g.
                                             // [_Complex, double, float].
-                                            return (NMaybe)(NMaybe)fail.eval();
+                                            return (NMaybe)fail.eval();
                                           }
                                         }.eval(context, (common.StringCatter)head.eval());
                                       }
@@ -436,7 +436,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                             }
                                             // A third word other than long, e.g. [_Complex, long,
                                             // unsigned], gives nothing.
-                                            return (NMaybe)(NMaybe)fail.eval();
+                                            return (NMaybe)fail.eval();
                                           }
                                         }.eval(context, (common.StringCatter)head.eval());
                                       }
@@ -562,7 +562,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                             }
                                             // A third word other than long after [_Imaginary,
                                             // double] gives nothing.
-                                            return (NMaybe)(NMaybe)fail.eval();
+                                            return (NMaybe)fail.eval();
                                           }
                                         }.eval(context, (common.StringCatter)head.eval());
                                       }
@@ -611,7 +611,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                   }.eval(context, (ConsCell)tail.eval());
                                 }
                                 // Words such as char, int or long after _Imaginary give nothing.
-                                return (NMaybe)(NMaybe)fail.eval();
+                                return (NMaybe)fail.eval();
                               }
                             }.eval(context, (common.StringCatter)head.eval());
                           }
@@ -691,7 +691,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                 }
                                 // A second word other than signed or unsigned after char, e.g.
                                 // [char, short], gives nothing.
-                                return (NMaybe)(NMaybe)fail.eval();
+                                return (NMaybe)fail.eval();
                               }
                             }.eval(context, (common.StringCatter)head.eval());
                           }
@@ -762,7 +762,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                 }
                                 // A second word other than long after double, e.g. [double,
                                 // float], gives nothing.
-                                return (NMaybe)(NMaybe)fail.eval();
+                                return (NMaybe)fail.eval();
                               }
                             }.eval(context, (common.StringCatter)head.eval());
                           }
@@ -922,7 +922,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                                         }
                                                         // A fourth word other than signed or unsigned gives
                                                         // nothing.
-                                                        return (NMaybe)(NMaybe)fail.eval();
+                                                        return (NMaybe)fail.eval();
                                                       }
                                                     }.eval(context, (common.StringCatter)head.eval());
                                                   }
@@ -998,7 +998,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                             // A third word after [int, long] that is not long,
                                             // signed or unsigned gives nothing, e.g. [int, long,
                                             // short].
-                                            return (NMaybe)(NMaybe)fail.eval();
+                                            return (NMaybe)fail.eval();
                                           }
                                         }.eval(context, (common.StringCatter)head.eval());
                                       }
@@ -1091,7 +1091,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                             }
                                             // Any other third word after [int, short] gives
                                             // nothing.
-                                            return (NMaybe)(NMaybe)fail.eval();
+                                            return (NMaybe)fail.eval();
                                           }
                                         }.eval(context, (common.StringCatter)head.eval());
                                       }
@@ -1165,7 +1165,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                 }
                                 // A second word after int that no branch names, e.g. [int, double]
                                 // or [int, char], gives nothing.
-                                return (NMaybe)(NMaybe)fail.eval();
+                                return (NMaybe)fail.eval();
                               }
                             }.eval(context, (common.StringCatter)head.eval());
                           }
@@ -1279,7 +1279,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                             }
                                             // A third word other than signed or unsigned after
                                             // [long, long] gives nothing, including a third long.
-                                            return (NMaybe)(NMaybe)fail.eval();
+                                            return (NMaybe)fail.eval();
                                           }
                                         }.eval(context, (common.StringCatter)head.eval());
                                       }
@@ -1355,7 +1355,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                 // long double is reachable only through the double branch, because
                                 // double sorts before long. [double, long] matches there, and a
                                 // [long, double] list never occurs when the input is sorted.
-                                return (NMaybe)(NMaybe)fail.eval();
+                                return (NMaybe)fail.eval();
                               }
                             }.eval(context, (common.StringCatter)head.eval());
                           }
@@ -1447,7 +1447,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                                   }.eval(context, (ConsCell)tail.eval());
                                 }
                                 // Any other second word after short gives nothing.
-                                return (NMaybe)(NMaybe)fail.eval();
+                                return (NMaybe)fail.eval();
                               }
                             }.eval(context, (common.StringCatter)head.eval());
                           }
@@ -1521,12 +1521,12 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
                       }.eval(context, (ConsCell)tail.eval());
                     }
                     // A first word no branch names, such as void, gives nothing.
-                    return (NMaybe)(NMaybe)fail.eval();
+                    return (NMaybe)fail.eval();
                   }
                 }.eval(context, (common.StringCatter)head.eval());
               }
               // An empty specifier list gives nothing.
-              return (NMaybe)(NMaybe)fail.eval();
+              return (NMaybe)fail.eval();
             }
           }.eval(context, (ConsCell)context.childAsIs(PinterpretTypeSpecifiers.i_sorted_type_specifiers));
         }

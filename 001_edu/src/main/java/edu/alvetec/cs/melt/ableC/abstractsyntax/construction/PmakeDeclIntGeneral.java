@@ -37,27 +37,27 @@ public final class PmakeDeclIntGeneral extends common.FunctionNode {
   public final common.StringCatter getChild_n() {
     // The demanded value is written back into the field, so later calls skip demand and return the
     // same object.
-    common.StringCatter undecorated = (common.StringCatter) (common.StringCatter) common.Util.demand(child_n);
+    common.StringCatter undecorated = (common.StringCatter) common.Util.demand(child_n);
     child_n = undecorated;
-    return (common.StringCatter) undecorated;
+    return undecorated;
   }
   
   private Object child_init;
   public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer getChild_init() {
-    edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer undecorated = (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer) (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer) common.Util.demand(child_init);
+    edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer undecorated = (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer) common.Util.demand(child_init);
     child_init = undecorated;
-    return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer) undecorated;
+    return undecorated;
   }
   
   private Object child_l;
   public final core.NLocation getChild_l() {
-    core.NLocation undecorated = (core.NLocation) (core.NLocation) common.Util.demand(child_l);
+    core.NLocation undecorated = (core.NLocation) common.Util.demand(child_l);
     child_l = undecorated;
-    return (core.NLocation) undecorated;
+    return undecorated;
   }
   
   public Object getChild(final int index) {
-    switch ((int) index) {
+    switch (index) {
       case 0:
         return getChild_n();
       case 1:
@@ -73,7 +73,7 @@ public final class PmakeDeclIntGeneral extends common.FunctionNode {
    * Returns the stored object without demanding it, so the result may still be unevaluated.
    */
   public Object getChildLazy(final int index) {
-    switch ((int) index) {
+    switch (index) {
       case 0:
         return child_n;
       case 1:

@@ -33,27 +33,27 @@ public final class PmakeDeclIntInit extends common.FunctionNode {
   public final common.StringCatter getChild_n() {
     // Like the other getters, the demanded value replaces the stored field, so it is demanded at
     // most once through this getter.
-    common.StringCatter undecorated = (common.StringCatter) (common.StringCatter) common.Util.demand(child_n);
+    common.StringCatter undecorated = (common.StringCatter) common.Util.demand(child_n);
     child_n = undecorated;
-    return (common.StringCatter) undecorated;
+    return undecorated;
   }
   
   private Object child_val;
   public final common.StringCatter getChild_val() {
-    common.StringCatter undecorated = (common.StringCatter) (common.StringCatter) common.Util.demand(child_val);
+    common.StringCatter undecorated = (common.StringCatter) common.Util.demand(child_val);
     child_val = undecorated;
-    return (common.StringCatter) undecorated;
+    return undecorated;
   }
   
   private Object child_l;
   public final core.NLocation getChild_l() {
-    core.NLocation undecorated = (core.NLocation) (core.NLocation) common.Util.demand(child_l);
+    core.NLocation undecorated = (core.NLocation) common.Util.demand(child_l);
     child_l = undecorated;
-    return (core.NLocation) undecorated;
+    return undecorated;
   }
   
   public Object getChild(final int index) {
-    switch ((int) index) {
+    switch (index) {
       case 0:
         return getChild_n();
       case 1:
@@ -67,7 +67,7 @@ public final class PmakeDeclIntInit extends common.FunctionNode {
   
   public Object getChildLazy(final int index) {
     // Returns the stored object as-is, without demanding it.
-    switch ((int) index) {
+    switch (index) {
       case 0:
         return child_n;
       case 1:

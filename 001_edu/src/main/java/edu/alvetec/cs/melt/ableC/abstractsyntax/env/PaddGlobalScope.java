@@ -139,7 +139,7 @@ public final class PaddGlobalScope extends FunctionNode {
 																
 																final Thunk<Object> rest = new Thunk<Object>( context ) {
 																	public final Object doEval( final DecoratedNode context ) {
-																		return (ConsCell)(ConsCell)tailThunk.eval();
+																		return (ConsCell)tailThunk.eval();
 																	}
 																};
 																return new Thunk<Object>( context ) {
@@ -183,7 +183,7 @@ public final class PaddGlobalScope extends FunctionNode {
 															return dappedThunked;
 														}
 													}
-												}.eval( context , (ConsCell)(ConsCell)tailThunk.eval() );
+												}.eval( context , (ConsCell)tailThunk.eval() );
 											}
 										}.eval();
 								}

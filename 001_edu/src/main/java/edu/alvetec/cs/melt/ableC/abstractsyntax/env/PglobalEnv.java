@@ -92,7 +92,7 @@ public static DecoratedNode invoke(final Object c_e) {
 DecoratedNode context = new PglobalEnv(c_e).decorate();
       // The argument is passed lazily, so it is not forced here.
       PglobalEnv_i ac = new PglobalEnv_i(context.childAsIsLazy(i_e));
-      return (DecoratedNode) ac.decorate(context, (Lazy[]) null);
+      return ac.decorate(context, (Lazy[]) null);
     } catch (Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:globalEnv", t);
     }

@@ -33,7 +33,7 @@ public static final String[] occurs_syn=new String[NAsmArgument.num_syn_attrs];
    * The demanded result is written back to the field, so later calls reuse it instead of demanding
    * again.
    */
-  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=(Object)Util.demand(this.anno_core_location));}
+  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=Util.demand(this.anno_core_location));}
 public final int getNumberOfInhAttrs(){return NAsmArgument.num_inh_attrs;}
 public final int getNumberOfSynAttrs(){return NAsmArgument.num_syn_attrs;}
 

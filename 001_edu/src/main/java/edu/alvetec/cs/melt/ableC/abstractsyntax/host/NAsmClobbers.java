@@ -33,7 +33,7 @@ public static final String[] occurs_syn=new String[NAsmClobbers.num_syn_attrs];
    * Overwriting the field caches the demanded location; the cast throws ClassCastException if it
    * is not an NLocation.
    */
-  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=(Object)Util.demand(this.anno_core_location));}
+  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=Util.demand(this.anno_core_location));}
 public final int getNumberOfInhAttrs(){return NAsmClobbers.num_inh_attrs;}
 public final int getNumberOfSynAttrs(){return NAsmClobbers.num_syn_attrs;}
 

@@ -33,7 +33,7 @@ public static final String[] occurs_syn=new String[NAsmOperand.num_syn_attrs];
    * After the first call the field holds the demanded value, so repeated calls return the same
    * NLocation.
    */
-  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=(Object)Util.demand(this.anno_core_location));}
+  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=Util.demand(this.anno_core_location));}
 public final int getNumberOfInhAttrs(){return NAsmOperand.num_inh_attrs;}
 public final int getNumberOfSynAttrs(){return NAsmOperand.num_syn_attrs;}
 

@@ -35,7 +35,7 @@ public static final String[] occurs_syn=new String[NAsmOperands.num_syn_attrs];
   /**
    * The assignment inside the return stores the demanded location so later calls reuse it.
    */
-  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=(Object)Util.demand(this.anno_core_location));}
+  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=Util.demand(this.anno_core_location));}
 public final int getNumberOfInhAttrs(){return NAsmOperands.num_inh_attrs;}
 public final int getNumberOfSynAttrs(){return NAsmOperands.num_syn_attrs;}
 

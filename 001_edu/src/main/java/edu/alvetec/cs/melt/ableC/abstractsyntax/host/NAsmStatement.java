@@ -33,7 +33,7 @@ public static final String[] occurs_syn=new String[NAsmStatement.num_syn_attrs];
    * Because of the write-back, the first call does the demanding; the value must be an NLocation
    * or the cast fails.
    */
-  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=(Object)Util.demand(this.anno_core_location));}
+  public final NLocation getAnno_core_location(){return (NLocation)(this.anno_core_location=Util.demand(this.anno_core_location));}
 public final int getNumberOfInhAttrs(){return NAsmStatement.num_inh_attrs;}
 public final int getNumberOfSynAttrs(){return NAsmStatement.num_syn_attrs;}
 

@@ -118,12 +118,12 @@ public final class PcommaExpr extends NExpr  {
    */
   public final BaseTypeRep getType() {
     try {
-      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr" ), (TypeRep)common.Reflection.getType(getChild_lhs()))) { throw new common.exceptions.SilverInternalError("Unification failed.");}
+      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr" ), common.Reflection.getType(getChild_lhs()))) { throw new common.exceptions.SilverInternalError("Unification failed.");}
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.TraceException("While constructing type of child 'lhs' of production 'edu:umn:cs:melt:ableC:abstractsyntax:host:commaExpr'", e);
     }
     try {
-      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr" ), (TypeRep)common.Reflection.getType(getChild_rhs()))) { throw new common.exceptions.SilverInternalError("Unification failed.");}
+      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr" ), common.Reflection.getType(getChild_rhs()))) { throw new common.exceptions.SilverInternalError("Unification failed.");}
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.TraceException("While constructing type of child 'rhs' of production 'edu:umn:cs:melt:ableC:abstractsyntax:host:commaExpr'", e);
     }

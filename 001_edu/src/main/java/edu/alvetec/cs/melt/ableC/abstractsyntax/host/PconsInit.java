@@ -238,7 +238,7 @@ private Object child_t;
 			new common.Thunk<Object>(context) {
 				public Object doEval(final common.DecoratedNode context) {
 					return
-					((common.DecoratedNode)context.childDecorated(i_h)).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init);
+					context.childDecorated(i_h).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init);
 				}
 			});
 		}

@@ -239,7 +239,7 @@ public final class PerrorTypeExpr extends NBaseTypeExpr {
     public Factory() { super(); }
     public final PerrorTypeExpr invoke(final Object[] children, final Object[] annotations) {
       // Annotations are ignored, since this production declares none.
-      return new PerrorTypeExpr((Object) children[i_msg]);
+      return new PerrorTypeExpr(children[i_msg]);
     }
     public final FunctionTypeRep getType() {
       TypeRep[] argTypes = new TypeRep[] {new ListTypeRep(new BaseTypeRep("silver:langutil:Message", new TypeRep[0]))};

@@ -748,22 +748,22 @@ public static PforStmt reify(final common.TypeRep resultType, final core.reflect
   // Each child is reified with its declared type. A failure is wrapped with the child's name and
   // position, for example "c" at index 1 of 4.
   try {
-    c_i = (Object)(Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[]{}), childASTs[0]));
+    c_i = (Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[]{}), childASTs[0]));
   } catch (common.exceptions.SilverException sv) {
     throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:forStmt", "i", 4, 0, sv);
   }
   try {
-    c_c = (Object)(Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[]{}), childASTs[1]));
+    c_c = (Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[]{}), childASTs[1]));
   } catch (common.exceptions.SilverException sv) {
     throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:forStmt", "c", 4, 1, sv);
   }
   try {
-    c_s = (Object)(Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[]{}), childASTs[2]));
+    c_s = (Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[]{}), childASTs[2]));
   } catch (common.exceptions.SilverException sv) {
     throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:forStmt", "s", 4, 2, sv);
   }
   try {
-    c_b = (Object)(Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", new TypeRep[]{}), childASTs[3]));
+    c_b = (Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", new TypeRep[]{}), childASTs[3]));
   } catch (common.exceptions.SilverException sv) {
     throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:forStmt", "b", 4, 3, sv);
   }

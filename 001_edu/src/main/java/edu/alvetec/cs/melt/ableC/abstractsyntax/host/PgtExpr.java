@@ -154,7 +154,7 @@ public final class PgtExpr extends NExpr  {
   }
 
   public Lazy getLocal(final int key) {
-    return (Lazy)localAttributes[key];
+    return localAttributes[key];
   }
 
   public final int getNumberOfLocalAttrs() {

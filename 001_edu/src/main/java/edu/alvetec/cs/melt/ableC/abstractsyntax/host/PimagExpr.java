@@ -106,12 +106,12 @@ public final class PimagExpr extends NExpr {
     return new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]);
   }
   static void initProductionAttributeDefinitions() {
-    synthesizedAttributes[((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)] = new Lazy() {
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // Rebuilds imagExpr around the child's host form, keeping this node's own location rather
         // than the child's.
         return new PimagExpr(
-          context.childDecoratedSynthesizedLazy(0, (int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
           new common.Thunk<Object>(context) {
             public final Object doEval(final common.DecoratedNode context) {
               return ((NExpr) context.undecorate()).getAnno_core_location();
@@ -119,11 +119,11 @@ public final class PimagExpr extends NExpr {
           });
       }
     };
-    synthesizedAttributes[((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)] = new Lazy() {
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // Same shape as host, but built from the child's lifted form.
         return new PimagExpr(
-          context.childDecoratedSynthesizedLazy(0, (int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
           new common.Thunk<Object>(context) {
             public final Object doEval(final common.DecoratedNode context) {
               return ((NExpr) context.undecorate()).getAnno_core_location();
@@ -131,7 +131,7 @@ public final class PimagExpr extends NExpr {
           });
       }
     };
-    synthesizedAttributes[((int)Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)] = new Lazy() {
+    synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // Prints as "(__imag__" followed by the operand's pp and ")", the parentheses coming from
         // Pparens.
@@ -144,7 +144,7 @@ public final class PimagExpr extends NExpr {
                     return new Ptext(new common.StringCatter("__imag__"));
                   }
                 },
-                context.childDecoratedSynthesizedLazy(0, (int)Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+                context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
               );
             }
           }
@@ -153,36 +153,36 @@ public final class PimagExpr extends NExpr {
     };
     // The collection object is created only when the slot is empty, so contributions already
     // attached to an existing one are kept; setBase then supplies the starting value.
-    if (PimagExpr.synthesizedAttributes[((int)Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)] == null) {
-      PimagExpr.synthesizedAttributes[((int)Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)] = new CAerrors((int)Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    if (PimagExpr.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) {
+      PimagExpr.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     }
-    ((CollectionAttribute)PimagExpr.synthesizedAttributes[((int)Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)]).setBase(
+    ((CollectionAttribute)PimagExpr.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
-          return (common.ConsCell)context.childDecorated(0).synthesized((int)Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return (common.ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
       }
     );
     // Same create-if-empty pattern as errors, with the base taken from the child's globalDecls.
-    if (PimagExpr.synthesizedAttributes[((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)] == null) {
-      PimagExpr.synthesizedAttributes[((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)] = new CAglobalDecls((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    if (PimagExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) {
+      PimagExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     }
-    ((CollectionAttribute)PimagExpr.synthesizedAttributes[((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)]).setBase(
+    ((CollectionAttribute)PimagExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
-          return (common.ConsCell)context.childDecorated(0).synthesized((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
       }
     );
     // Same pattern for defs, so definitions made inside the operand stay visible through this
     // node.
-    if (PimagExpr.synthesizedAttributes[((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)] == null) {
-      PimagExpr.synthesizedAttributes[((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)] = new CAdefs((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    if (PimagExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) {
+      PimagExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     }
-    ((CollectionAttribute)PimagExpr.synthesizedAttributes[((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)]).setBase(
+    ((CollectionAttribute)PimagExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
-          return (common.ConsCell)context.childDecorated(0).synthesized((int)Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
       }
     );

@@ -172,7 +172,7 @@ public final class PltExpr extends NExpr  {
         return new PltExpr(
           context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
           context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-          new common.Thunk<Object>((DecoratedNode)context) {
+          new common.Thunk<Object>(context) {
              public final Object doEval(common.DecoratedNode context) {
               return ((NExpr)context.undecorate()).getAnno_core_location();
             }
@@ -187,7 +187,7 @@ public final class PltExpr extends NExpr  {
         return new PltExpr(
           context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
           context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-          new common.Thunk<Object>((DecoratedNode)context) {
+          new common.Thunk<Object>(context) {
              public final Object doEval(common.DecoratedNode context) {
               return ((NExpr)context.undecorate()).getAnno_core_location();
             }
@@ -199,41 +199,41 @@ public final class PltExpr extends NExpr  {
     // on the surrounding precedence. The list is lhs, space, "<", space, rhs, ending in nil.
     synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
        public final Object eval(final DecoratedNode context) {
-        return Pparens.invoke(new common.Thunk<Object>((DecoratedNode)context) {
+        return Pparens.invoke(new common.Thunk<Object>(context) {
            public final Object doEval(common.DecoratedNode context) {
-            return PppConcat.invoke(new common.Thunk<Object>((DecoratedNode)context) {
+            return PppConcat.invoke(new common.Thunk<Object>(context) {
                public final Object doEval(common.DecoratedNode context) {
                 return Pcons.invoke(
                   context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-                  new common.Thunk<Object>((DecoratedNode)context) {
+                  new common.Thunk<Object>(context) {
                      public final Object doEval(common.DecoratedNode context) {
                       return Pcons.invoke(
-                        new common.Thunk<Object>((DecoratedNode)context) {
+                        new common.Thunk<Object>(context) {
                            public final Object doEval(common.DecoratedNode context) {
                             return Pspace.invoke();
                           }
                         },
-                        new common.Thunk<Object>((DecoratedNode)context) {
+                        new common.Thunk<Object>(context) {
                            public final Object doEval(common.DecoratedNode context) {
                             return Pcons.invoke(
-                              new common.Thunk<Object>((DecoratedNode)context) {
+                              new common.Thunk<Object>(context) {
                                  public final Object doEval(common.DecoratedNode context) {
                                   return new Ptext(new common.StringCatter("<"));
                                 }
                               },
-                              new common.Thunk<Object>((DecoratedNode)context) {
+                              new common.Thunk<Object>(context) {
                                  public final Object doEval(common.DecoratedNode context) {
                                   return Pcons.invoke(
-                                    new common.Thunk<Object>((DecoratedNode)context) {
+                                    new common.Thunk<Object>(context) {
                                        public final Object doEval(common.DecoratedNode context) {
                                         return Pspace.invoke();
                                       }
                                     },
-                                    new common.Thunk<Object>((DecoratedNode)context) {
+                                    new common.Thunk<Object>(context) {
                                        public final Object doEval(common.DecoratedNode context) {
                                         return Pcons.invoke(
                                           context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-                                          new common.Thunk<Object>((DecoratedNode)context) {
+                                          new common.Thunk<Object>(context) {
                                              public final Object doEval(common.DecoratedNode context) {
                                               return Pnil.invoke();
                                             }
@@ -303,7 +303,7 @@ public final class PltExpr extends NExpr  {
        public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(
           context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-          new common.Thunk<Object>((DecoratedNode)context) {
+          new common.Thunk<Object>(context) {
              public final Object doEval(common.DecoratedNode context) {
               return PremoveDefsFromNames.invoke(
                 context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
@@ -319,15 +319,15 @@ public final class PltExpr extends NExpr  {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
        public final Object eval(final DecoratedNode context) {
         return new PbuiltinType(
-          new common.Thunk<Object>((DecoratedNode)context) {
+          new common.Thunk<Object>(context) {
              public final Object doEval(common.DecoratedNode context) {
               return new PnilQualifier();
             }
           },
-          new common.Thunk<Object>((DecoratedNode)context) {
+          new common.Thunk<Object>(context) {
              public final Object doEval(common.DecoratedNode context) {
               return new PsignedType(
-                new common.Thunk<Object>((DecoratedNode)context) {
+                new common.Thunk<Object>(context) {
                    public final Object doEval(common.DecoratedNode context) {
                     return new PintType();
                   }
@@ -343,9 +343,9 @@ public final class PltExpr extends NExpr  {
        public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(
           context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-          new common.Thunk<Object>((DecoratedNode)context) {
+          new common.Thunk<Object>(context) {
              public final Object doEval(common.DecoratedNode context) {
-              return ((DecoratedNode)context.childDecorated(i_lhs)).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+              return context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
             }
           });
       }

@@ -120,7 +120,7 @@ public final class PmaybeValueDecl extends NDecl {
         Object env = children[0];
         // True only when lookupValue finds no value binding for the name, so an empty result is
         // what lets the declaration through.
-        return (Boolean) core.Pnull.invoke(new common.Thunk<Object>(context) {
+        return core.Pnull.invoke(new common.Thunk<Object>(context) {
           public final Object doEval(final common.DecoratedNode context) {
             // The name is passed lazily, so it is not demanded until the lookup needs it.
             return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(context.childAsIsLazy(0), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));

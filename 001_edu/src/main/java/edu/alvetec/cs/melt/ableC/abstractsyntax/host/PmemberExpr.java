@@ -248,7 +248,7 @@ public final class PmemberExpr extends NExpr {
             return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { public Object doEval(final DecoratedNode context) {
             return Pcons.invoke(new Thunk(context) { public Object doEval(final DecoratedNode context) {
             return new Ptext(new Thunk(context) { public Object doEval(final DecoratedNode context) {
-            return ((((Boolean)(((Object)context.childAsIs(i_deref)))).booleanValue()) ? (new StringCatter("->")) : (new StringCatter("."))); } }); } }, new Thunk(context) { public Object doEval(final DecoratedNode context) {
+            return ((((Boolean)(context.childAsIs(i_deref))).booleanValue()) ? (new StringCatter("->")) : (new StringCatter("."))); } }); } }, new Thunk(context) { public Object doEval(final DecoratedNode context) {
             return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs,Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk(context) { public Object doEval(final DecoratedNode context) {
             return Pnil.invoke(); } }); } }); } }); } }); } });
           }
@@ -571,7 +571,7 @@ public final class PmemberExpr extends NExpr {
             return new StringCatter(new StringCatter("expression does not have defined fields (got "), new StringCatter(PshowType.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), new StringCatter(")"))); } }); } }, new Thunk(context) { public Object doEval(final DecoratedNode context) {
             // isPointer differing from deref means the wrong operator was used. With deref true,
             // -> was applied to a non-pointer lhs; otherwise . was applied to a pointer lhs.
-            return Pnil.invoke(); } })) : ((!(((Boolean)(((Object)context.localAsIs(Init.isPointer__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr)))).equals(((Object)context.childAsIs(i_deref)))) ? (((((Boolean)(((Object)context.childAsIs(i_deref)))).booleanValue()) ? (Pcons.invoke(new Thunk(context) { public Object doEval(final DecoratedNode context) {
+            return Pnil.invoke(); } })) : ((!(((Boolean)(context.localAsIs(Init.isPointer__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr))).equals(context.childAsIs(i_deref))) ? (((((Boolean)(context.childAsIs(i_deref))).booleanValue()) ? (Pcons.invoke(new Thunk(context) { public Object doEval(final DecoratedNode context) {
             return new Perr(new Thunk(context) { public Object doEval(final DecoratedNode context) {
             return ((NExpr)context.childDecorated(i_lhs).undecorate()).getAnno_core_location(); } }, new Thunk(context) { public Object doEval(final DecoratedNode context) {
             return new StringCatter(new StringCatter("expression does not have pointer to struct or union type (got "), new StringCatter(PshowType.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), new StringCatter(")"))); } }); } }, new Thunk(context) { public Object doEval(final DecoratedNode context) {

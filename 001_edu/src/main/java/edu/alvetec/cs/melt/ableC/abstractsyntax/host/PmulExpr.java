@@ -138,7 +138,7 @@ public final class PmulExpr extends NExpr {
         context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new common.Thunk<Object>(context) {
           public final Object doEval(final common.DecoratedNode context) {
-            return ((NExpr)((common.DecoratedNode) context).undecorate()).getAnno_core_location();
+            return ((NExpr)context.undecorate()).getAnno_core_location();
           }
         });
       }
@@ -150,7 +150,7 @@ public final class PmulExpr extends NExpr {
         context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new common.Thunk<Object>(context) {
           public final Object doEval(final common.DecoratedNode context) {
-            return ((NExpr)((common.DecoratedNode) context).undecorate()).getAnno_core_location();
+            return ((NExpr)context.undecorate()).getAnno_core_location();
           }
         });
       }
@@ -276,7 +276,7 @@ public final class PmulExpr extends NExpr {
         return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new common.Thunk<Object>(context) {
           public final Object doEval(final common.DecoratedNode context) {
-            return (common.DecoratedNode)((common.DecoratedNode) context).childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return (common.DecoratedNode)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
         }
         );

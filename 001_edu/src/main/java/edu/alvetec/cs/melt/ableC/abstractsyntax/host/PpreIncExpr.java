@@ -203,7 +203,7 @@ static void initProductionAttributeDefinitions() {
 		// The result type is the operand's type after default lvalue conversion and then integer
 		// promotions, in that order; each step decorates the previous type with this context and
 		// no extra inherited attributes.
-		return (NType)(((NType)(((NType)(((NType)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context,(Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context,(Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)));
+		return (((NType)(((NType)(((NType)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context,(Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context,(Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)));
 	} });
 	// Same guard as above; by this point the slot is filled, so this only matters if the earlier
 	// block is moved or removed.
@@ -266,12 +266,12 @@ public static PpreIncExpr reify(final TypeRep resultType, final NAST[] childASTs
 	try {
 		// The child is reified first, then the annotation; a failure in either is wrapped in a
 		// trace exception naming the production and the failing part.
-		c_e = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]),childASTs[0]);
+		c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]),childASTs[0]);
 	} catch (SilverException e) {
 		throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:preIncExpr", "e", 1, i_e, e);
 	}
 	try {
-		a_core_location = (Object)Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]),annotationASTs[0]);
+		a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]),annotationASTs[0]);
 	} catch (SilverException e) {
 		throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:preIncExpr", "core:location", e);
 	}

@@ -150,7 +150,7 @@ public final class PreturnStmt extends NStmt  {
 	 */
 	public final BaseTypeRep getType() {
 		try {
-			if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]), (TypeRep)Reflection.getType(getChild_e()))) { throw new SilverInternalError("Unification failed."); };
+			if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]), Reflection.getType(getChild_e()))) { throw new SilverInternalError("Unification failed."); };
 		} catch (SilverException e) {
 			throw new TraceException("While constructing type of child 'e' of production 'edu:umn:cs:melt:ableC:abstractsyntax:host:returnStmt'", e);
 		}
@@ -220,11 +220,11 @@ public final class PreturnStmt extends NStmt  {
 												}};
 												return (ConsCell) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 													final Thunk<Object> actual = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-														return (NType)(NType)pvActual.eval();
+														return (NType)pvActual.eval();
 													}};
 													return (ConsCell) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 														final Thunk<Object> expected = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-															return (NType)(NType)tmpType.eval();
+															return (NType)tmpType.eval();
 														}};
 														return PtypeAssignableTo.invoke(expected, actual).booleanValue()? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 															return new Perr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -233,7 +233,7 @@ public final class PreturnStmt extends NStmt  {
 																// justExpr. If child 0 neither is nor forwards to a
 																// justExpr, this raises a pattern-match error
 																// instead.
-																return (NLocation)new PatternLazy<DecoratedNode,NLocation>() { public final NLocation eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+																return new PatternLazy<DecoratedNode,NLocation>() { public final NLocation eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 																	Node scrutinee_notTranslation;
 																	while(true) {
 																		final DecoratedNode scrutinee = scrutineeIter;
@@ -244,9 +244,9 @@ public final class PreturnStmt extends NStmt  {
 																			}};
 																			return (NLocation) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																				final Thunk<Object> e1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-																					return (DecoratedNode)(DecoratedNode)pvE1.eval();
+																					return (DecoratedNode)pvE1.eval();
 																				}};
-																				return ((NExpr)((DecoratedNode)(DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
+																				return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
 																			}}.eval();
 																		}
 																		if(!scrutineeIter.undecorate().hasForward()) return (NLocation)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host 'Stmt.sv', 283, 30, 283, 71, 9825, 9866\n"));
@@ -270,7 +270,7 @@ public final class PreturnStmt extends NStmt  {
 											if(scrutinee_notTranslation instanceof Pnothing) {
 												return (ConsCell) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 													final Thunk<Object> type = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-														return (NType)(NType)tmpType.eval();
+														return (NType)tmpType.eval();
 													}};
 													return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 														return new Perr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -321,20 +321,20 @@ public final class PreturnStmt extends NStmt  {
 																if(scrutinee_notTranslation instanceof Pnothing) {
 																	return Pnil.invoke();
 																}
-																if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval();
+																if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
 																scrutineeIter = scrutineeIter.forward();
 															}
 														}}.eval(context, ((NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeTyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr)).decorate(context, (common.Lazy[])null));
 													}
-													if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval();
+													if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
 													scrutineeIter = scrutineeIter.forward();
 												}
-											}}.eval(context, (DecoratedNode)(DecoratedNode)tmpChild.eval());
+											}}.eval(context, (DecoratedNode)tmpChild.eval());
 										}
-										if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval();
+										if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
 										scrutineeIter = scrutineeIter.forward();
 									}
-								}}.eval(context, ((NType)(NType)tmpType.eval()).decorate(context, (common.Lazy[])null));
+								}}.eval(context, ((NType)tmpType.eval()).decorate(context, (common.Lazy[])null));
 							}}.eval();
 						}
 						// No return type is known for the enclosing context, so any returned value
@@ -351,11 +351,11 @@ public final class PreturnStmt extends NStmt  {
 										}};
 										return (ConsCell) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 											final Thunk<Object> type = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-												return (NType)(NType)typeActual.eval();
+												return (NType)typeActual.eval();
 											}};
 											return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 												return new Perr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-													return (NLocation)new PatternLazy<DecoratedNode,NLocation>() { public final NLocation eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+													return new PatternLazy<DecoratedNode,NLocation>() { public final NLocation eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 														Node scrutinee_notTranslation;
 														while(true) {
 															final DecoratedNode scrutinee = scrutineeIter;
@@ -369,9 +369,9 @@ public final class PreturnStmt extends NStmt  {
 																}};
 																return (NLocation) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																	final Thunk<Object> e2 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-																		return (DecoratedNode)(DecoratedNode)pvE2.eval();
+																		return (DecoratedNode)pvE2.eval();
 																	}};
-																	return ((NExpr)((DecoratedNode)(DecoratedNode)e2.eval()).undecorate()).getAnno_core_location();
+																	return ((NExpr)((DecoratedNode)e2.eval()).undecorate()).getAnno_core_location();
 																}}.eval();
 															}
 															if(!scrutineeIter.undecorate().hasForward()) return (NLocation)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host 'Stmt.sv', 285, 50, 285, 91, 10044, 10085\n"));

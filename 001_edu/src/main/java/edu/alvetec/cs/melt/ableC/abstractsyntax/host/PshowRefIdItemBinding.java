@@ -104,7 +104,7 @@ public final class PshowRefIdItemBinding extends common.FunctionNode {
               return core.Pcons.invoke(new common.Thunk<Object>(context) {
                 @Override
                 public final Object doEval(final common.DecoratedNode context) {
-                  return new silver.langutil.pp.Ptext(((common.StringCatter)(new common.StringCatter(" -> "))));
+                  return new silver.langutil.pp.Ptext((new common.StringCatter(" -> ")));
                 }
               }, new common.Thunk<Object>(context) {
                 @Override

@@ -275,7 +275,7 @@ public final class PstructTypeExpr extends NBaseTypeExpr {
 		      return (StringCatter)((NName)pvname.eval()).decorate(context, (Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 		}}).eval(); 
 		      } else if (scrutineeNode instanceof Pnothing) {
-		         return (StringCatter)new common.StringCatter("<anon>");
+		         return new common.StringCatter("<anon>");
 		      } else if (scrutineeIter.undecorate().hasForward()) {
 		         scrutineeIter = scrutineeIter.forward();
 		         continue childloop;

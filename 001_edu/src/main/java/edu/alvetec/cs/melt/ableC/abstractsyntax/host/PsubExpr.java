@@ -107,7 +107,7 @@ public final class PsubExpr extends NExpr  {
 		}
 	}
 	static void initProductionAttributeDefinitions() {
-		((common.Lazy[])synthesizedAttributes)[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 					public final Object eval(final common.DecoratedNode context) {
 						// Rebuilds the subtraction from each child's own host form. The location
 						// is taken lazily from this node's undecorated tree, so it is the same as
@@ -121,7 +121,7 @@ public final class PsubExpr extends NExpr  {
 					}
 		};
 		
-		((common.Lazy[])synthesizedAttributes)[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 					public final Object eval(final common.DecoratedNode context) {
 						// Same rebuild as the host form, using each child's lifted form instead.
 						return new PsubExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
@@ -133,7 +133,7 @@ public final class PsubExpr extends NExpr  {
 					}
 		};
 		
-		((common.Lazy[])synthesizedAttributes)[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 					public final Object eval(final common.DecoratedNode context) {
 						// Always prints as "(lhs - rhs)", with spaces around the operator and the
 						// whole expression in parentheses. No precedence check is needed to
@@ -211,7 +211,7 @@ public final class PsubExpr extends NExpr  {
 					}
 				});
 		
-		((common.Lazy[])synthesizedAttributes)[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 					public final Object eval(final common.DecoratedNode context) {
 						// Free variables are the lhs's free variables followed by the rhs's, minus
 						// names the lhs defines. This matches the environment handed to the rhs,
@@ -224,7 +224,7 @@ public final class PsubExpr extends NExpr  {
 					}
 		};
 		
-		((common.Lazy[])synthesizedAttributes)[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 					public final Object eval(final common.DecoratedNode context) {
 						// The result type is derived from both operand types by the usual
 						// subtractive conversions. Neither operand type is used unchanged.
@@ -232,7 +232,7 @@ public final class PsubExpr extends NExpr  {
 					}
 		};
 		
-		((common.Lazy[])childInheritedAttributes[1])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 					public final Object eval(final common.DecoratedNode context) {
 						return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
 							public final Object doEval(final common.DecoratedNode context) {
@@ -243,7 +243,7 @@ public final class PsubExpr extends NExpr  {
 		}
 		;
 		
-		((common.Lazy[])synthesizedAttributes)[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 					public final Object eval(final common.DecoratedNode context) {
 						return false;
 					}

@@ -178,10 +178,10 @@ public final class PtypeAssignableTo extends FunctionNode {
 				// Only the target is tested first. The source is examined only when the target is
 				// arithmetic.
 				final Object tmpmatchprim1 =
-						((DecoratedNode) context.childDecorated(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+						context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 				if ((java.lang.Boolean) tmpmatchprim1) {
 					final Object tmpmatchprim2 =
-							((DecoratedNode) context.childDecorated(1)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+							context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 					if ((java.lang.Boolean) tmpmatchprim2) {
 						// When both sides are arithmetic this is the final answer. The error,
 						// pointer, tag and vector rules below are never consulted for such a pair.
@@ -229,7 +229,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 							scrutineeIter = scrutineeIter.forward();
 							return this.eval(context, scrutineeIter);
 						}
-					}.eval(context, (DecoratedNode) context.childDecorated(0));
+					}.eval(context, context.childDecorated(0));
 				}
 			}.eval()).booleanValue() ||
 					((Boolean) new common.Thunk<Object>(context) {
@@ -261,7 +261,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 									scrutineeIter = scrutineeIter.forward();
 									return this.eval(context, scrutineeIter);
 								}
-							}.eval(context, (DecoratedNode) context.childDecorated(1));
+							}.eval(context, context.childDecorated(1));
 						}
 					}.eval()).booleanValue() ||
 					((Boolean) (new common.Thunk<Object>(context) {
@@ -354,8 +354,8 @@ public final class PtypeAssignableTo extends FunctionNode {
 															return this.eval(context, scrutineeIter);
 														}
 													}.eval(context,
-															((DecoratedNode) ((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
-																	decorate(context, (Lazy[]) null)));
+															((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
+																	decorate(context, (Lazy[]) null));
 												}
 												if (!(scrutineeIter.undecorate().hasForward())) {
 													return (Boolean) failCompatible.eval();
@@ -609,7 +609,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 																																			}
 																																		}.
 																																				eval(context,
-																																						(DecoratedNode) ((NType) context
+																																						((NType) context
 																																								.childDecorated(1)
 																																								.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 																																								decorate(
@@ -734,7 +734,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 																							// third flag that is true only when the target
 																							// pointee contains a const qualifier, and a fourth
 																							// flag of false, unlike the other calls here.
-																							return (((Boolean) PcompatibleTypes
+																							return (PcompatibleTypes
 																									.invoke(
 																											Thunk.transformUndecorate(
 																													p1),
@@ -770,7 +770,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 																																			p1));
 																												}
 																											},
-																											false)) ||
+																											false) ||
 																									(PcompatibleTypes.invoke(
 																											new Thunk<Object>(
 																													context) {
@@ -936,7 +936,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 														return this.eval(context, scrutineeIter);
 													}
 												}.eval(context,
-														(DecoratedNode) ((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
+														((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 																decorate(context, (Lazy[]) null));
 											}
 										}).eval();
@@ -961,7 +961,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 														return scrutinee.childDecorated(1);
 													}
 												};
-										return (Boolean) PcompatibleTypes
+										return PcompatibleTypes
 												.invoke(
 														context
 																.childDecoratedSynthesizedLazy(
@@ -1115,7 +1115,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 												return this.eval(context, scrutineeIter);
 											}
 										}.eval(context,
-												(DecoratedNode) ((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
+												((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 														decorate(context, (Lazy[]) null));
 									}
 									// The converted target matched none of the listed shapes and
@@ -1127,7 +1127,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 									return this.eval(context, scrutineeIter);
 								}
 							}.eval(context,
-									(DecoratedNode) ((NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
+									((NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 											decorate(context, (Lazy[]) null));
 						}
 					}).eval()).booleanValue()) {

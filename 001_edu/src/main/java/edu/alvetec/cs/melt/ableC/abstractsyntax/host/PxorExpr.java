@@ -293,7 +293,7 @@ public final class PxorExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.hos
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PxorExpr.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return (boolean)false;
+				return false;
 			}
 		};
 	}

@@ -365,13 +365,13 @@ public final class PaddEqExpr extends NExpr {
             // a node has no forward left, which selects the fail branch. Even though every branch
             // yields nil, matching still demands env, and on an empty env also returnType. Both
             // must be supplied for this base to evaluate.
-            return ((ConsCell)(new PatternLazy<DecoratedNode, ConsCell>(){
+            return (new PatternLazy<DecoratedNode, ConsCell>(){
               @Override
               public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 while (true) {
                   Node scrutinee = scrutineeIter.undecorate();
                   if (scrutinee instanceof PemptyEnv_i) {
-                    return ((ConsCell)(new PatternLazy<DecoratedNode, ConsCell>(){
+                    return (new PatternLazy<DecoratedNode, ConsCell>(){
                       @Override
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while (true) {
@@ -380,20 +380,20 @@ public final class PaddEqExpr extends NExpr {
                             return Pnil.invoke();
                           }
                           if(!scrutineeIter.undecorate().hasForward()) {
-                            return ((ConsCell)(ConsCell)failErrors.eval());
+                            return ((ConsCell)failErrors.eval());
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }).eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)));
+                    }).eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
                   }
                   if(!scrutineeIter.undecorate().hasForward()) {
-                        return ((ConsCell)(ConsCell)failErrors.eval());
+                        return ((ConsCell)failErrors.eval());
                   }
                   scrutineeIter = scrutineeIter.forward();
                 }
               }
-            }).eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+            }).eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
         }.eval());
       }
@@ -411,13 +411,13 @@ public final class PaddEqExpr extends NExpr {
               }
             };
             
-            return ((ConsCell)(new PatternLazy<DecoratedNode, ConsCell>(){
+            return (new PatternLazy<DecoratedNode, ConsCell>(){
               @Override
               public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 while (true) {
                   Node scrutinee = scrutineeIter.undecorate();
                   if (scrutinee instanceof PemptyEnv_i) {
-                    return ((ConsCell)(new PatternLazy<DecoratedNode, ConsCell>(){
+                    return (new PatternLazy<DecoratedNode, ConsCell>(){
                       @Override
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while (true) {
@@ -426,20 +426,20 @@ public final class PaddEqExpr extends NExpr {
                             return Pnil.invoke();
                           }
                           if(!scrutineeIter.undecorate().hasForward()) {
-                            return ((ConsCell)(ConsCell)failRuntimeMods.eval());
+                            return ((ConsCell)failRuntimeMods.eval());
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }).eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)));
+                    }).eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
                   }
                   if(!scrutineeIter.undecorate().hasForward()) {
-                        return ((ConsCell)(ConsCell)failRuntimeMods.eval());
+                        return ((ConsCell)failRuntimeMods.eval());
                   }
                   scrutineeIter = scrutineeIter.forward();
                 }
               }
-            }).eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+            }).eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
         }.eval());
       }
@@ -466,13 +466,13 @@ public final class PaddEqExpr extends NExpr {
               }
             };
             
-            return ((ConsCell)(new PatternLazy<DecoratedNode, ConsCell>(){
+            return (new PatternLazy<DecoratedNode, ConsCell>(){
               @Override
               public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 while (true) {
                   Node scrutinee = scrutineeIter.undecorate();
                   if (scrutinee instanceof PemptyEnv_i) {
-                    return ((ConsCell)(new PatternLazy<DecoratedNode, ConsCell>(){
+                    return (new PatternLazy<DecoratedNode, ConsCell>(){
                       @Override
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while (true) {
@@ -481,20 +481,20 @@ public final class PaddEqExpr extends NExpr {
                             return Pnil.invoke();
                           }
                           if(!scrutineeIter.undecorate().hasForward()) {
-                            return ((ConsCell)(ConsCell)failQualifiers.eval());
+                            return ((ConsCell)failQualifiers.eval());
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }).eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)));
+                    }).eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
                   }
                   if(!scrutineeIter.undecorate().hasForward()) {
-                        return ((ConsCell)(ConsCell)failQualifiers.eval());
+                        return ((ConsCell)failQualifiers.eval());
                   }
                   scrutineeIter = scrutineeIter.forward();
                 }
               }
-            }).eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+            }).eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
         }.eval());
       }

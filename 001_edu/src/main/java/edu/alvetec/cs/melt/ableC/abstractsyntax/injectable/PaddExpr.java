@@ -253,9 +253,9 @@ static void initProductionAttributeDefinitions() {
 	// the inherited env and returnType, so both must be supplied before this local is read.
 	public final Object doEval(final DecoratedNode context) { Thunk<Object> __SV_LOCAL_10680___fail_10679 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pnil.invoke();
 	} };return new common.PatternLazy<DecoratedNode, common.ConsCell>() { public final common.ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true) { DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate(); if( scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i ) { return new common.PatternLazy<DecoratedNode, common.ConsCell>() { public final common.ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true) { DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate(); if( scrutineeNode instanceof core.Pnothing ) { return core.Pnil.invoke();
-	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)(ConsCell)__SV_LOCAL_10680___fail_10679.eval();
+	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)__SV_LOCAL_10680___fail_10679.eval();
 	} } } } }.eval(context, ((core.NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null));
-	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)(ConsCell)__SV_LOCAL_10680___fail_10679.eval();
+	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)__SV_LOCAL_10680___fail_10679.eval();
 	} } } } }.eval(context, (common.DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 	} }.eval();
 			}
@@ -269,9 +269,9 @@ static void initProductionAttributeDefinitions() {
 	// returnType are still forced.
 	public final Object doEval(final DecoratedNode context) { Thunk<Object> __SV_LOCAL_10694___fail_10693 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pnil.invoke();
 	} };return new common.PatternLazy<DecoratedNode, common.ConsCell>() { public final common.ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true) { DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate(); if( scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i ) { return new common.PatternLazy<DecoratedNode, common.ConsCell>() { public final common.ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true) { DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate(); if( scrutineeNode instanceof core.Pnothing ) { return core.Pnil.invoke();
-	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)(ConsCell)__SV_LOCAL_10694___fail_10693.eval();
+	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)__SV_LOCAL_10694___fail_10693.eval();
 	} } } } }.eval(context, ((core.NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null));
-	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)(ConsCell)__SV_LOCAL_10694___fail_10693.eval();
+	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)__SV_LOCAL_10694___fail_10693.eval();
 	} } } } }.eval(context, (common.DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 	} }.eval();
 			}
@@ -299,9 +299,9 @@ static void initProductionAttributeDefinitions() {
 	// returnType to be present.
 	public final Object doEval(final DecoratedNode context) { Thunk<Object> __SV_LOCAL_10708___fail_10707 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pnil.invoke();
 	} };return new common.PatternLazy<DecoratedNode, common.ConsCell>() { public final common.ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true) { DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate(); if( scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i ) { return new common.PatternLazy<DecoratedNode, common.ConsCell>() { public final common.ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true) { DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate(); if( scrutineeNode instanceof core.Pnothing ) { return core.Pnil.invoke();
-	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)(ConsCell)__SV_LOCAL_10708___fail_10707.eval();
+	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)__SV_LOCAL_10708___fail_10707.eval();
 	} } } } }.eval(context, ((core.NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null));
-	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)(ConsCell)__SV_LOCAL_10708___fail_10707.eval();
+	} else { if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward(); } else { return (ConsCell)__SV_LOCAL_10708___fail_10707.eval();
 	} } } } }.eval(context, (common.DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 	} }.eval();
 			}

@@ -101,7 +101,7 @@ public final class PaddressOfExpr extends edu.alvetec.cs.melt.ableC.abstractsynt
    */
   public final common.BaseTypeRep getType() {
     try {
-      if (!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), common.Reflection.getType((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)(getChild_e())))) {
+      if (!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), common.Reflection.getType((getChild_e())))) {
         throw new common.exceptions.SilverInternalError("Unification failed.");
       }
     } catch (common.exceptions.SilverException e) {

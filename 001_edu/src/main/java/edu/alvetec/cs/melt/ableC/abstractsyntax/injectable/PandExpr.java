@@ -237,7 +237,7 @@ return (ConsCell)new Thunk<Object>(context) {
 					scrutineeIter = scrutineeIter.forward();}
 					
 					else {
-					return (ConsCell)(ConsCell)failLerrors.eval();
+					return (ConsCell)failLerrors.eval();
 					}
 				}
 			}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
@@ -247,7 +247,7 @@ return (ConsCell)new Thunk<Object>(context) {
 			scrutineeIter = scrutineeIter.forward();}
 			
 			else {
-			return (ConsCell)(ConsCell)failLerrors.eval();
+			return (ConsCell)failLerrors.eval();
 			}
 		}
 	}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}
@@ -284,7 +284,7 @@ return (ConsCell)new Thunk<Object>(context) {
 					scrutineeIter = scrutineeIter.forward();}
 					
 					else {
-					return (ConsCell)(ConsCell)failRuntimeMods.eval();
+					return (ConsCell)failRuntimeMods.eval();
 					}
 				}
 			}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
@@ -294,7 +294,7 @@ return (ConsCell)new Thunk<Object>(context) {
 			scrutineeIter = scrutineeIter.forward();}
 			
 			else {
-			return (ConsCell)(ConsCell)failRuntimeMods.eval();
+			return (ConsCell)failRuntimeMods.eval();
 			}
 		}
 	}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}
@@ -337,7 +337,7 @@ return (ConsCell)new Thunk<Object>(context) {
 					scrutineeIter = scrutineeIter.forward();}
 					
 					else {
-					return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+					return (ConsCell)failInjectedQualifiers.eval();
 					}
 				}
 			}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
@@ -347,7 +347,7 @@ return (ConsCell)new Thunk<Object>(context) {
 			scrutineeIter = scrutineeIter.forward();}
 			
 			else {
-			return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+			return (ConsCell)failInjectedQualifiers.eval();
 			}
 		}
 	}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}

@@ -140,13 +140,13 @@ public final class PeqExpr extends NExpr {
 						// The host lhs is the first element of the modLhsRhs pair, not the
 						// original child. Any runtime modification applied to the operands
 						// therefore reaches the forward.
-						return (NExpr)((DecoratedNode)context.localDecorated(Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr)).synthesized(core.Init.core_fst__ON__core_Pair);
+						return (NExpr)context.localDecorated(Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr).synthesized(core.Init.core_fst__ON__core_Pair);
 					}
 					}, new Thunk<Object>(context) { // EmbDefContext: Attr: rhs when context = context
 						public final Object doEval(final DecoratedNode context) { // EmbDefContext: Attr: rhs when context = context
 							// The host rhs is the second element of the same modLhsRhs pair, so
 							// both operands come from one application of the modifications.
-							return (NExpr)((DecoratedNode)context.localDecorated(Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr)).synthesized(core.Init.core_snd__ON__core_Pair);
+							return (NExpr)context.localDecorated(Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr).synthesized(core.Init.core_snd__ON__core_Pair);
 						}
 						}, new Thunk<Object>(context) { // EmbDefContext: Attr: core_location when context = context
 							public final Object doEval(final DecoratedNode context) { // EmbDefContext: Attr: core_location when context = context
@@ -280,7 +280,7 @@ public final class PeqExpr extends NExpr {
 													}
 
 													if (!scrutineeIter.undecorate().hasForward()) {
-														return (ConsCell)((ConsCell)failThunk.eval());
+														return ((ConsCell)failThunk.eval());
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
@@ -290,7 +290,7 @@ public final class PeqExpr extends NExpr {
 									}
 
 									if (!scrutineeIter.undecorate().hasForward()) {
-										return (ConsCell)((ConsCell)failThunk.eval());
+										return ((ConsCell)failThunk.eval());
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
@@ -329,7 +329,7 @@ public final class PeqExpr extends NExpr {
 													}
 
 													if (!scrutineeIter.undecorate().hasForward()) {
-														return (ConsCell)((ConsCell)failThunk.eval());
+														return ((ConsCell)failThunk.eval());
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
@@ -339,7 +339,7 @@ public final class PeqExpr extends NExpr {
 									}
 
 									if (!scrutineeIter.undecorate().hasForward()) {
-										return (ConsCell)((ConsCell)failThunk.eval());
+										return ((ConsCell)failThunk.eval());
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
@@ -386,7 +386,7 @@ public final class PeqExpr extends NExpr {
 													}
 
 													if (!scrutineeIter.undecorate().hasForward()) {
-														return (ConsCell)((ConsCell)failThunk.eval());
+														return ((ConsCell)failThunk.eval());
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
@@ -396,7 +396,7 @@ public final class PeqExpr extends NExpr {
 									}
 
 									if (!scrutineeIter.undecorate().hasForward()) {
-										return (ConsCell)((ConsCell)failThunk.eval());
+										return ((ConsCell)failThunk.eval());
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
@@ -441,20 +441,20 @@ public final class PeqExpr extends NExpr {
 		try {
 			// Children are reified in order, lhs from index 0 and rhs from index 1. A failure
 			// names the child and its position out of 2.
-			_reifiedChild_lhs =(Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), _reifiedChildren[0]);
+			_reifiedChild_lhs =Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), _reifiedChildren[0]);
 		} catch(SilverException s) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr", "lhs", 2, 0, s);
 		}
 
 		try {
-			_reifiedChild_rhs =(Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), _reifiedChildren[1]);
+			_reifiedChild_rhs =Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), _reifiedChildren[1]);
 		} catch(SilverException s) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr", "rhs", 2, 1, s);
 		}
 
 		try {
 			// The name check above guarantees that index 0 holds the core:location value.
-			_reifiedAnno_core_location =(Object)Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), _reifiedAnnoValues[0]);
+			_reifiedAnno_core_location =Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), _reifiedAnnoValues[0]);
 		} catch(SilverException s) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr", "core:location", s);
 		}

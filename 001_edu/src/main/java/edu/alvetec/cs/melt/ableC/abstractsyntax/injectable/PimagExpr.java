@@ -224,7 +224,7 @@ public final class PimagExpr extends NExpr {
                 return Pnil.invoke();
               }
             };
-            return ((common.ConsCell) new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
+            return new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
               public final common.ConsCell eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                 // Walks the forward chain of the env node until it reaches a PemptyEnv_i. A node
                 // with no forward ends the match through failLerrors, which also gives the empty
@@ -233,7 +233,7 @@ public final class PimagExpr extends NExpr {
                   final common.DecoratedNode scrutinee = scrutineeIter;
                   common.Node scrutineeNode = scrutinee.undecorate();
                   if (scrutineeNode instanceof PemptyEnv_i) {
-                    return ((common.ConsCell) new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
+                    return new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
                       public final common.ConsCell eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                         while (true) {
                           final common.DecoratedNode scrutinee = scrutineeIter;
@@ -242,7 +242,7 @@ public final class PimagExpr extends NExpr {
                           // matched against Pnothing, following its forwards the same way. A match
                           // or a dead end both give the empty list.
                           if (scrutineeNode instanceof Pnothing) {
-                            return ((common.ConsCell)Pnil.invoke());
+                            return Pnil.invoke();
                           } else {
                             if (!scrutineeIter.undecorate().hasForward()) {
                               return ((common.ConsCell)failLerrors.eval());
@@ -252,7 +252,7 @@ public final class PimagExpr extends NExpr {
                             }
                           }
                         }
-                      }}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null)));
+                      }}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null));
                   } else {
                     if (!scrutineeIter.undecorate().hasForward()) {
                       return ((common.ConsCell)failLerrors.eval());
@@ -262,7 +262,7 @@ public final class PimagExpr extends NExpr {
                     }
                   }
                 }
-              }}.eval(context, (common.DecoratedNode)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))));
+              }}.eval(context, (common.DecoratedNode)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
           }}.eval());
       }});
   ((CollectionAttribute) PimagExpr.localAttributes[Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr]).setBase(new common.Lazy() {
@@ -276,19 +276,19 @@ public final class PimagExpr extends NExpr {
                 return Pnil.invoke();
               }
             };
-            return ((common.ConsCell) new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
+            return new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
               public final common.ConsCell eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                 while (true) {
                   final common.DecoratedNode scrutinee = scrutineeIter;
                   common.Node scrutineeNode = scrutinee.undecorate();
                   if (scrutineeNode instanceof PemptyEnv_i) {
-                    return ((common.ConsCell) new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
+                    return new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
                       public final common.ConsCell eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                         while (true) {
                           final common.DecoratedNode scrutinee = scrutineeIter;
                           common.Node scrutineeNode = scrutinee.undecorate();
                           if (scrutineeNode instanceof Pnothing) {
-                            return ((common.ConsCell)Pnil.invoke());
+                            return Pnil.invoke();
                           } else {
                             if (!scrutineeIter.undecorate().hasForward()) {
                               return ((common.ConsCell)failRuntimeMods.eval());
@@ -298,7 +298,7 @@ public final class PimagExpr extends NExpr {
                             }
                           }
                         }
-                      }}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null)));
+                      }}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null));
                   } else {
                     if (!scrutineeIter.undecorate().hasForward()) {
                       return ((common.ConsCell)failRuntimeMods.eval());
@@ -308,7 +308,7 @@ public final class PimagExpr extends NExpr {
                     }
                   }
                 }
-              }}.eval(context, (common.DecoratedNode)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))));
+              }}.eval(context, (common.DecoratedNode)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
           }}.eval());
       }});
   ((CollectionAttribute) PimagExpr.localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr]).setBase(new common.Lazy() {
@@ -322,19 +322,19 @@ public final class PimagExpr extends NExpr {
                 return Pnil.invoke();
               }
             };
-            return ((common.ConsCell) new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
+            return new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
               public final common.ConsCell eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                 while (true) {
                   final common.DecoratedNode scrutinee = scrutineeIter;
                   common.Node scrutineeNode = scrutinee.undecorate();
                   if (scrutineeNode instanceof PemptyEnv_i) {
-                    return ((common.ConsCell) new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
+                    return new PatternLazy<common.DecoratedNode,  common.ConsCell>() {
                       public final common.ConsCell eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                         while (true) {
                           final common.DecoratedNode scrutinee = scrutineeIter;
                           common.Node scrutineeNode = scrutinee.undecorate();
                           if (scrutineeNode instanceof Pnothing) {
-                            return ((common.ConsCell)Pnil.invoke());
+                            return Pnil.invoke();
                           } else {
                             if (!scrutineeIter.undecorate().hasForward()) {
                               return ((common.ConsCell)failInjectedQualifiers.eval());
@@ -344,7 +344,7 @@ public final class PimagExpr extends NExpr {
                             }
                           }
                         }
-                      }}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null)));
+                      }}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null));
                   } else {
                     if (!scrutineeIter.undecorate().hasForward()) {
                       return ((common.ConsCell)failInjectedQualifiers.eval());
@@ -354,7 +354,7 @@ public final class PimagExpr extends NExpr {
                     }
                   }
                 }
-              }}.eval(context, (common.DecoratedNode)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))));
+              }}.eval(context, (common.DecoratedNode)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
           }}.eval());
       }});
   }

@@ -251,12 +251,12 @@ public final class PlshExpr extends NExpr {
                   if (scrutineeNode instanceof Pnothing) {
                     return Pnil.invoke();
                   }
-                  if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)(ConsCell)fail.eval();
+                  if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)fail.eval();
                   scrutineeIter = scrutineeIter.forward();
                 }
               }}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
             }
-            if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)(ConsCell)fail.eval();
+            if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)fail.eval();
             scrutineeIter = scrutineeIter.forward();
           }
         }}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -279,12 +279,12 @@ public final class PlshExpr extends NExpr {
                   if (scrutineeNode instanceof Pnothing) {
                     return Pnil.invoke();
                   }
-                  if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)(ConsCell)fail.eval();
+                  if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)fail.eval();
                   scrutineeIter = scrutineeIter.forward();
                 }
               }}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
             }
-            if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)(ConsCell)fail.eval();
+            if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)fail.eval();
             scrutineeIter = scrutineeIter.forward();
           }
         }}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -312,12 +312,12 @@ public final class PlshExpr extends NExpr {
                   if (scrutineeNode instanceof Pnothing) {
                     return Pnil.invoke();
                   }
-                  if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)(ConsCell)fail.eval();
+                  if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)fail.eval();
                   scrutineeIter = scrutineeIter.forward();
                 }
               }}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
             }
-            if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)(ConsCell)fail.eval();
+            if (!(scrutineeIter.undecorate().hasForward())) return (ConsCell)fail.eval();
             scrutineeIter = scrutineeIter.forward();
           }
         }}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));

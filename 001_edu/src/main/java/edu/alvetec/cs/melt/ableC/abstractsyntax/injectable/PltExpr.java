@@ -444,7 +444,7 @@ public final Object doEval(final DecoratedNode context) {
                 return Pnil.invoke();
               }
               if(!scrutineeIter.undecorate().hasForward())
-                return (ConsCell)(ConsCell)fail.eval();
+                return (ConsCell)fail.eval();
               scrutineeIter = scrutineeIter.forward();
             }
           }
@@ -452,7 +452,7 @@ public final Object doEval(final DecoratedNode context) {
           }.eval(context, ((NMaybe)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null));
               }
               if(!scrutineeIter.undecorate().hasForward())
-                return (ConsCell)(ConsCell)fail.eval();
+                return (ConsCell)fail.eval();
               scrutineeIter = scrutineeIter.forward();
             }
           }
@@ -505,7 +505,7 @@ public final Object doEval(final DecoratedNode context) {
                 return Pnil.invoke();
               }
               if(!scrutineeIter.undecorate().hasForward())
-                return (ConsCell)(ConsCell)fail.eval();
+                return (ConsCell)fail.eval();
               scrutineeIter = scrutineeIter.forward();
             }
           }
@@ -513,7 +513,7 @@ public final Object doEval(final DecoratedNode context) {
           }.eval(context, ((NMaybe)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null));
               }
               if(!scrutineeIter.undecorate().hasForward())
-                return (ConsCell)(ConsCell)fail.eval();
+                return (ConsCell)fail.eval();
               scrutineeIter = scrutineeIter.forward();
             }
           }
@@ -576,7 +576,7 @@ public final Object doEval(final DecoratedNode context) {
                 return Pnil.invoke();
               }
               if(!scrutineeIter.undecorate().hasForward())
-                return (ConsCell)(ConsCell)fail.eval();
+                return (ConsCell)fail.eval();
               scrutineeIter = scrutineeIter.forward();
             }
           }
@@ -584,7 +584,7 @@ public final Object doEval(final DecoratedNode context) {
           }.eval(context, ((NMaybe)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null));
               }
               if(!scrutineeIter.undecorate().hasForward())
-                return (ConsCell)(ConsCell)fail.eval();
+                return (ConsCell)fail.eval();
               scrutineeIter = scrutineeIter.forward();
             }
           }

@@ -307,7 +307,7 @@ public final class PlteExpr extends NExpr {
 												return Pnil.invoke();
 											}
 											if(!scrutineeIter.undecorate().hasForward()) {
-												return (ConsCell) (ConsCell) failLerrors.eval();
+												return (ConsCell) failLerrors.eval();
 
 											} else {
 												scrutineeIter = scrutineeIter.forward();
@@ -322,7 +322,7 @@ public final class PlteExpr extends NExpr {
 							// Reached when the env node is not emptyEnv_i. Matching retries on its
 							// forward until one matches or no forward remains.
 							if(!scrutineeIter.undecorate().hasForward()) {
-								return (ConsCell) (ConsCell) failLerrors.eval();
+								return (ConsCell) failLerrors.eval();
 
 							} else {
 								scrutineeIter = scrutineeIter.forward();
@@ -370,7 +370,7 @@ public final class PlteExpr extends NExpr {
 												return Pnil.invoke();
 											}
 											if(!scrutineeIter.undecorate().hasForward()) {
-												return (ConsCell) (ConsCell) failRuntimeMods.eval();
+												return (ConsCell) failRuntimeMods.eval();
 
 											} else {
 												scrutineeIter = scrutineeIter.forward();
@@ -383,7 +383,7 @@ public final class PlteExpr extends NExpr {
 								}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
 							}
 							if(!scrutineeIter.undecorate().hasForward()) {
-								return (ConsCell) (ConsCell) failRuntimeMods.eval();
+								return (ConsCell) failRuntimeMods.eval();
 
 							} else {
 								scrutineeIter = scrutineeIter.forward();
@@ -438,7 +438,7 @@ public final class PlteExpr extends NExpr {
 												return Pnil.invoke();
 											}
 											if(!scrutineeIter.undecorate().hasForward()) {
-												return (ConsCell) (ConsCell) failInjectedQualifiers.eval();
+												return (ConsCell) failInjectedQualifiers.eval();
 
 											} else {
 												scrutineeIter = scrutineeIter.forward();
@@ -451,7 +451,7 @@ public final class PlteExpr extends NExpr {
 								}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
 							}
 							if(!scrutineeIter.undecorate().hasForward()) {
-								return (ConsCell) (ConsCell) failInjectedQualifiers.eval();
+								return (ConsCell) failInjectedQualifiers.eval();
 
 							} else {
 								scrutineeIter = scrutineeIter.forward();

@@ -549,7 +549,7 @@ public final class PmodEqExpr extends NExpr {
     }
     Object child_lhs = null;
     try {
-      child_lhs = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[0]);
+      child_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[0]);
     } catch (final SilverException e) {
       // The error carries the production name, the child name, the child count 2 and this child's
       // index 0, so a nested failure points at lhs.
@@ -557,7 +557,7 @@ public final class PmodEqExpr extends NExpr {
     }
     Object child_rhs = null;
     try {
-      child_rhs = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[1]);
+      child_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[1]);
     } catch (final SilverException e) {
       // The same holds for rhs, with index 1.
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:modEqExpr", "rhs", 2, 1, e);

@@ -466,19 +466,19 @@ loop:           while (true) {
     // Children are reified in order lhs, then rhs. A failure is rethrown with the child's name,
     // the child count (2) and its index, so the trace shows which operand could not be rebuilt.
     try {
-      c_lhs = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+      c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
     } catch(SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:mulEqExpr", "lhs", 2, 0, e);
     }
     try {
-      c_rhs = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+      c_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
     } catch(SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:mulEqExpr", "rhs", 2, 1, e);
     }
     try {
       // Index 0 is safe only because the name check above has already fixed the annotation list to
       // exactly one entry.
-      a_core_location = (Object)Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
+      a_core_location = Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
     } catch(SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:mulEqExpr", "core:location", e);
     }

@@ -60,11 +60,11 @@ public final class PmulExpr extends NExpr  {
 	public final NExpr getChild_lhs() {
 		// Forces a lazily supplied child and stores the result back, so the thunk runs at most
 		// once.
-		return (NExpr)(NExpr)(child_lhs = Util.demand(child_lhs));
+		return (NExpr)(child_lhs = Util.demand(child_lhs));
 	}
 	private Object child_rhs;
 	public final NExpr getChild_rhs() {
-		return (NExpr)(NExpr)(child_rhs = Util.demand(child_rhs));
+		return (NExpr)(child_rhs = Util.demand(child_rhs));
 	}
 	/* Construct with children and annotations */
 	public PmulExpr(final Object new_lhs, final Object new_rhs, final Object new_core_location) {
@@ -268,14 +268,14 @@ public final class PmulExpr extends NExpr  {
 												} else {
 													// With no forward left to follow, the pattern fails
 													// and the fail thunk's empty list is the result.
-													if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)failThunk.eval();
+													if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)failThunk.eval();
 													else scrutineeIter = scrutineeIter.forward();
 												}
 											}
 										}
 									}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
 								} else {
-									if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)failThunk.eval();
+									if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)failThunk.eval();
 									else scrutineeIter = scrutineeIter.forward();
 								}
 							}
@@ -310,14 +310,14 @@ public final class PmulExpr extends NExpr  {
 												if(scrutineeNode instanceof core.Pnothing) {
 													return core.Pnil.invoke();
 												} else {
-													if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)failThunk.eval();
+													if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)failThunk.eval();
 													else scrutineeIter = scrutineeIter.forward();
 												}
 											}
 										}
 									}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
 								} else {
-									if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)failThunk.eval();
+									if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)failThunk.eval();
 									else scrutineeIter = scrutineeIter.forward();
 								}
 							}
@@ -359,14 +359,14 @@ public final class PmulExpr extends NExpr  {
 												if(scrutineeNode instanceof core.Pnothing) {
 													return core.Pnil.invoke();
 												} else {
-													if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)failThunk.eval();
+													if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)failThunk.eval();
 													else scrutineeIter = scrutineeIter.forward();
 												}
 											}
 										}
 									}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
 								} else {
-									if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)failThunk.eval();
+									if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)failThunk.eval();
 									else scrutineeIter = scrutineeIter.forward();
 								}
 							}

@@ -248,7 +248,7 @@ return (ConsCell)new Thunk<Object>(context) {
 					scrutineeIter = scrutineeIter.forward();}
 					
 					else {
-					return (ConsCell)(ConsCell)failLerrors.eval();
+					return (ConsCell)failLerrors.eval();
 					}
 				}
 			}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
@@ -258,7 +258,7 @@ return (ConsCell)new Thunk<Object>(context) {
 			scrutineeIter = scrutineeIter.forward();}
 			
 			else {
-			return (ConsCell)(ConsCell)failLerrors.eval();
+			return (ConsCell)failLerrors.eval();
 			}
 		}
 	}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}
@@ -297,7 +297,7 @@ return (ConsCell)new Thunk<Object>(context) {
 					scrutineeIter = scrutineeIter.forward();}
 					
 					else {
-					return (ConsCell)(ConsCell)failRuntimeMods.eval();
+					return (ConsCell)failRuntimeMods.eval();
 					}
 				}
 			}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
@@ -307,7 +307,7 @@ return (ConsCell)new Thunk<Object>(context) {
 			scrutineeIter = scrutineeIter.forward();}
 			
 			else {
-			return (ConsCell)(ConsCell)failRuntimeMods.eval();
+			return (ConsCell)failRuntimeMods.eval();
 			}
 		}
 	}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}
@@ -354,7 +354,7 @@ return (ConsCell)new Thunk<Object>(context) {
 					scrutineeIter = scrutineeIter.forward();}
 					
 					else {
-					return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+					return (ConsCell)failInjectedQualifiers.eval();
 					}
 				}
 			}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
@@ -364,7 +364,7 @@ return (ConsCell)new Thunk<Object>(context) {
 			scrutineeIter = scrutineeIter.forward();}
 			
 			else {
-			return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+			return (ConsCell)failInjectedQualifiers.eval();
 			}
 		}
 	}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}

@@ -217,7 +217,7 @@ public final class PpreDecExpr extends NExpr {
                 // with no forward falls through to the fallback.
                 while(true) {
                   DecoratedNode scrutinee = scrutineeIter;
-                  final Node scrutineeNode = (Node)scrutinee.undecorate();
+                  final Node scrutineeNode = scrutinee.undecorate();
                   // Only when the environment matches emptyEnv_i is the return type inspected. It
                   // is decorated with no inherited attributes before matching.
                   if ((scrutineeNode instanceof PemptyEnv_i)) {
@@ -226,7 +226,7 @@ public final class PpreDecExpr extends NExpr {
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while(true) {
                           DecoratedNode scrutinee = scrutineeIter;
-                          final Node scrutineeNode = (Node)scrutinee.undecorate();
+                          final Node scrutineeNode = scrutinee.undecorate();
                           // A return type of nothing gives the empty list. Any other value is
                           // tried through its forwards and then falls back.
                           if ((scrutineeNode instanceof Pnothing)) {
@@ -236,18 +236,18 @@ public final class PpreDecExpr extends NExpr {
                             return
                             (ConsCell)failLerrors.eval();
                           } else {
-                            scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                            scrutineeIter = scrutineeIter.forward();
                             continue;
                           }
                         }
                       }
-                    }.eval(context, (DecoratedNode)((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
+                    }.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
                   } else {
                     if (!scrutineeIter.undecorate().hasForward()) {
                       return
                       (ConsCell)failLerrors.eval();
                     } else {
-                      scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                      scrutineeIter = scrutineeIter.forward();
                       continue;
                     }
                   }
@@ -275,7 +275,7 @@ public final class PpreDecExpr extends NExpr {
                 // forward.
                 while(true) {
                   DecoratedNode scrutinee = scrutineeIter;
-                  final Node scrutineeNode = (Node)scrutinee.undecorate();
+                  final Node scrutineeNode = scrutinee.undecorate();
                   if ((scrutineeNode instanceof PemptyEnv_i)) {
                     return
                     new PatternLazy<DecoratedNode, ConsCell>() {
@@ -284,7 +284,7 @@ public final class PpreDecExpr extends NExpr {
                         // until none remain, then use the fallback.
                         while(true) {
                           DecoratedNode scrutinee = scrutineeIter;
-                          final Node scrutineeNode = (Node)scrutinee.undecorate();
+                          final Node scrutineeNode = scrutinee.undecorate();
                           if ((scrutineeNode instanceof Pnothing)) {
                             return Pnil.invoke();
                           }
@@ -292,18 +292,18 @@ public final class PpreDecExpr extends NExpr {
                             return
                             (ConsCell)failRuntimeMods.eval();
                           } else {
-                            scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                            scrutineeIter = scrutineeIter.forward();
                             continue;
                           }
                         }
                       }
-                    }.eval(context, (DecoratedNode)((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
+                    }.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
                   } else {
                     if (!scrutineeIter.undecorate().hasForward()) {
                       return
                       (ConsCell)failRuntimeMods.eval();
                     } else {
-                      scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                      scrutineeIter = scrutineeIter.forward();
                       continue;
                     }
                   }
@@ -331,7 +331,7 @@ public final class PpreDecExpr extends NExpr {
                 // with no forward.
                 while(true) {
                   DecoratedNode scrutinee = scrutineeIter;
-                  final Node scrutineeNode = (Node)scrutinee.undecorate();
+                  final Node scrutineeNode = scrutinee.undecorate();
                   if ((scrutineeNode instanceof PemptyEnv_i)) {
                     return
                     new PatternLazy<DecoratedNode, ConsCell>() {
@@ -340,7 +340,7 @@ public final class PpreDecExpr extends NExpr {
                         // takes the fallback.
                         while(true) {
                           DecoratedNode scrutinee = scrutineeIter;
-                          final Node scrutineeNode = (Node)scrutinee.undecorate();
+                          final Node scrutineeNode = scrutinee.undecorate();
                           if ((scrutineeNode instanceof Pnothing)) {
                             return Pnil.invoke();
                           }
@@ -348,18 +348,18 @@ public final class PpreDecExpr extends NExpr {
                             return
                             (ConsCell)failInjectedQualifiers.eval();
                           } else {
-                            scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                            scrutineeIter = scrutineeIter.forward();
                             continue;
                           }
                         }
                       }
-                    }.eval(context, (DecoratedNode)((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
+                    }.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
                   } else {
                     if (!scrutineeIter.undecorate().hasForward()) {
                       return
                       (ConsCell)failInjectedQualifiers.eval();
                     } else {
-                      scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                      scrutineeIter = scrutineeIter.forward();
                       continue;
                     }
                   }

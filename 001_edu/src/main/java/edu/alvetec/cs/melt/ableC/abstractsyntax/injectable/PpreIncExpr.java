@@ -305,7 +305,7 @@ public final class PpreIncExpr extends NExpr {
               final Thunk<Object> fail =
                  new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return (ConsCell)Pnil.invoke();
+                    return Pnil.invoke();
                   }
                 };
               // Match on env: try the node itself, then each node it forwards to, until an
@@ -367,7 +367,7 @@ public final class PpreIncExpr extends NExpr {
               final Thunk<Object> fail =
                  new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return (ConsCell)Pnil.invoke();
+                    return Pnil.invoke();
                   }
                 };
               // Same env/returnType match as for lerrors. Every outcome is the empty list, so the
@@ -425,7 +425,7 @@ public final class PpreIncExpr extends NExpr {
               final Thunk<Object> fail =
                  new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return (ConsCell)Pnil.invoke();
+                    return Pnil.invoke();
                   }
                 };
               // Same env/returnType match as for lerrors. Every outcome is the empty list, so the

@@ -263,7 +263,7 @@ if (!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstract
 														// A node with no forward cannot match, so the
 														// pattern falls through to fail.
 														if (!scrutineeIter.undecorate().hasForward()) {
-															return (common.ConsCell) (common.ConsCell) fail.eval();
+															return (common.ConsCell) fail.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 														continue;
@@ -272,7 +272,7 @@ if (!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstract
 											}.eval(context, ((core.NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null));
 										}
 										if (!scrutineeIter.undecorate().hasForward()) {
-											return (common.ConsCell) (common.ConsCell) fail.eval();
+											return (common.ConsCell) fail.eval();
 										}
 										scrutineeIter = scrutineeIter.forward();
 										continue;
@@ -314,7 +314,7 @@ if (!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstract
 																);
 														}
 														if (!scrutineeIter.undecorate().hasForward()) {
-															return (common.ConsCell) (common.ConsCell) fail.eval();
+															return (common.ConsCell) fail.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 														continue;
@@ -323,7 +323,7 @@ if (!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstract
 											}.eval(context, ((core.NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null));
 										}
 										if (!scrutineeIter.undecorate().hasForward()) {
-											return (common.ConsCell) (common.ConsCell) fail.eval();
+											return (common.ConsCell) fail.eval();
 										}
 										scrutineeIter = scrutineeIter.forward();
 										continue;
@@ -365,7 +365,7 @@ if (!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstract
 																);
 														}
 														if (!scrutineeIter.undecorate().hasForward()) {
-															return (common.ConsCell) (common.ConsCell) fail.eval();
+															return (common.ConsCell) fail.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 														continue;
@@ -374,7 +374,7 @@ if (!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstract
 											}.eval(context, ((core.NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null));
 										}
 										if (!scrutineeIter.undecorate().hasForward()) {
-											return (common.ConsCell) (common.ConsCell) fail.eval();
+											return (common.ConsCell) fail.eval();
 										}
 										scrutineeIter = scrutineeIter.forward();
 										continue;

@@ -331,18 +331,18 @@ public final class PrshEqExpr extends NExpr {
                     // Only once env has matched is returnType demanded. It is decorated here with
                     // no inherited attributes and then matched against nothing in the same
                     // forward-following way.
-                    return (ConsCell) new PatternLazy<DecoratedNode, ConsCell>() {
+                    return new PatternLazy<DecoratedNode, ConsCell>() {
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while (true) {
                           final DecoratedNode scrutinee = scrutineeIter;
                           final Node scrutineeNode = scrutinee.undecorate();
                           if (scrutineeNode instanceof Pnothing) {
                             return Pnil.invoke();
-                          } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)(ConsCell)fail.eval();
+                          } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)fail.eval();
                         }
                       }
-                    }.eval(context, (DecoratedNode) ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
-                  } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)(ConsCell)fail.eval();
+                    }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
+                  } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)fail.eval();
                 }
               }
             }.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -367,18 +367,18 @@ public final class PrshEqExpr extends NExpr {
                   final DecoratedNode scrutinee = scrutineeIter;
                   final Node scrutineeNode = scrutinee.undecorate();
                   if (scrutineeNode instanceof PemptyEnv_i) {
-                    return (ConsCell) new PatternLazy<DecoratedNode, ConsCell>() {
+                    return new PatternLazy<DecoratedNode, ConsCell>() {
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while (true) {
                           final DecoratedNode scrutinee = scrutineeIter;
                           final Node scrutineeNode = scrutinee.undecorate();
                           if (scrutineeNode instanceof Pnothing) {
                             return Pnil.invoke();
-                          } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)(ConsCell)fail.eval();
+                          } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)fail.eval();
                         }
                       }
-                    }.eval(context, (DecoratedNode) ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
-                  } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)(ConsCell)fail.eval();
+                    }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
+                  } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)fail.eval();
                 }
               }
             }.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -414,18 +414,18 @@ public final class PrshEqExpr extends NExpr {
                   final DecoratedNode scrutinee = scrutineeIter;
                   final Node scrutineeNode = scrutinee.undecorate();
                   if (scrutineeNode instanceof PemptyEnv_i) {
-                    return (ConsCell) new PatternLazy<DecoratedNode, ConsCell>() {
+                    return new PatternLazy<DecoratedNode, ConsCell>() {
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while (true) {
                           final DecoratedNode scrutinee = scrutineeIter;
                           final Node scrutineeNode = scrutinee.undecorate();
                           if (scrutineeNode instanceof Pnothing) {
                             return Pnil.invoke();
-                          } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)(ConsCell)fail.eval();
+                          } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)fail.eval();
                         }
                       }
-                    }.eval(context, (DecoratedNode) ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
-                  } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)(ConsCell)fail.eval();
+                    }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
+                  } else if (scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward(); else return (ConsCell)fail.eval();
                 }
               }
             }.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));

@@ -200,16 +200,16 @@ public final NExpr getChild_rhs() {
   public final BaseTypeRep getType() {
     
     try {
-      if(!TypeRep.unify((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])), Reflection.getType(this.getChild_lhs()))) throw new SilverInternalError("Unification failed.");
+      if(!TypeRep.unify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])), Reflection.getType(this.getChild_lhs()))) throw new SilverInternalError("Unification failed.");
     } catch (SilverException e) {
       throw new TraceException("While constructing type of child 'lhs' of production 'edu:umn:cs:melt:ableC:abstractsyntax:injectable:rshExpr'", e);
     }
     try {
-      if(!TypeRep.unify((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])), Reflection.getType(this.getChild_rhs()))) throw new SilverInternalError("Unification failed.");
+      if(!TypeRep.unify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])), Reflection.getType(this.getChild_rhs()))) throw new SilverInternalError("Unification failed.");
     } catch (SilverException e) {
       throw new TraceException("While constructing type of child 'rhs' of production 'edu:umn:cs:melt:ableC:abstractsyntax:injectable:rshExpr'", e);
     }
-    return (BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]));
+    return (new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]));
   }
   
   // initProductionAttributeDefinitions
@@ -491,11 +491,11 @@ public final NExpr getChild_rhs() {
     public final FunctionTypeRep getType() {
       // The function type is (Expr, Expr) -> Expr, with one annotation named location of type
       // core:Location.
-      return (FunctionTypeRep)(new FunctionTypeRep((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])),
-      new TypeRep[] {(BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])),
-                     (BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]))},
+      return (new FunctionTypeRep((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])),
+      new TypeRep[] {(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])),
+                     (new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]))},
       new String[] {"location"},
-      new TypeRep[] {(BaseTypeRep)(new BaseTypeRep("core:Location", new TypeRep[0]))}));
+      new TypeRep[] {(new BaseTypeRep("core:Location", new TypeRep[0]))}));
     }
   }
 
@@ -504,7 +504,7 @@ public final NExpr getChild_rhs() {
     // Names and ASTs are parallel arrays. This check only runs when Java assertions are enabled.
     assert(annotationNames.length == annotationASTs.length);
     int coreLocationIndex = 0;
-    TypeRep givenType = (BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]));
+    TypeRep givenType = (new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]));
     // The requested result type must unify with host Expr; anything else is reported as a
     // construction mismatch.
     if (!TypeRep.unify(resultType, givenType)) {
@@ -525,13 +525,13 @@ public final NExpr getChild_rhs() {
     try {
       // Each child is reified as host Expr. A failure is rethrown with the production name, child
       // name, child count (2) and index, so nested reify errors carry a path.
-      lhs = Reflection.reify((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])), childASTs[0]);
+      lhs = Reflection.reify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])), childASTs[0]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:rshExpr", "lhs", 2, 0, e);
     }
     Object rhs = null;
     try {
-      rhs = Reflection.reify((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])), childASTs[1]);
+      rhs = Reflection.reify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0])), childASTs[1]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:rshExpr", "rhs", 2, 1, e);
     }
@@ -539,7 +539,7 @@ public final NExpr getChild_rhs() {
     try {
       // The location annotation is reified as core:Location from the first annotation AST. The
       // name check above guarantees that slot belongs to core:location.
-      coreLocation = Reflection.reify((BaseTypeRep)(new BaseTypeRep("core:Location", new TypeRep[0])), annotationASTs[0]);
+      coreLocation = Reflection.reify((new BaseTypeRep("core:Location", new TypeRep[0])), annotationASTs[0]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:rshExpr", "core:location", e);
     }

@@ -264,7 +264,7 @@ static void initProductionAttributeDefinitions() {
 		while (true) { final DecoratedNode scrutinee = scrutineeIter;
 		final Node scrutineeNode = scrutinee.undecorate();
 			if (scrutineeNode instanceof Pnothing) {
-			return (ConsCell)Pnil.invoke();
+			return Pnil.invoke();
 			}
 			else
 			if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward();}
@@ -295,7 +295,7 @@ static void initProductionAttributeDefinitions() {
 		while (true) { final DecoratedNode scrutinee = scrutineeIter;
 		final Node scrutineeNode = scrutinee.undecorate();
 			if (scrutineeNode instanceof Pnothing) {
-			return (ConsCell)Pnil.invoke();
+			return Pnil.invoke();
 			}
 			else
 			if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward();}
@@ -331,7 +331,7 @@ localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_inj
 		while (true) { final DecoratedNode scrutinee = scrutineeIter;
 		final Node scrutineeNode = scrutinee.undecorate();
 			if (scrutineeNode instanceof Pnothing) {
-			return (ConsCell)Pnil.invoke();
+			return Pnil.invoke();
 			}
 			else
 			if (scrutineeIter.undecorate().hasForward()) {scrutineeIter = scrutineeIter.forward();}

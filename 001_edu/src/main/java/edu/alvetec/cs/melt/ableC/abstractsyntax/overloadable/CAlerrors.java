@@ -17,7 +17,7 @@ public class CAlerrors extends CollectionAttribute {
     ConsCell result=(ConsCell)getBase().eval(context);
     
     for (int i=0; i<this.getPieces().size(); i++) {
-      result=AppendCell.append(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+      result=AppendCell.append(result, (ConsCell)getPieces().get(i).eval(context));
     }
     return result;
   }

@@ -91,7 +91,7 @@ public final class PaddExpr extends NExpr {
   public final NExpr getChild_lhs() {
     // Util.demand forces a lazy child, and the result is stored back so later calls reuse it
     // instead of evaluating again.
-    return (NExpr) (NExpr) (this.child_lhs = Util.demand(this.child_lhs));
+    return (NExpr) (this.child_lhs = Util.demand(this.child_lhs));
   }
   
   /** The child access instance for the child {@code edu:umn:cs:melt:ableC:abstractsyntax:overloadable:addExpr.rhs}. */
@@ -99,7 +99,7 @@ public final class PaddExpr extends NExpr {
   
   /** Get the {@code edu:umn:cs:melt:ableC:abstractsyntax:overloadable:addExpr.rhs} child. */
   public final NExpr getChild_rhs() {
-    return (NExpr) (NExpr) (this.child_rhs = Util.demand(this.child_rhs));
+    return (NExpr) (this.child_rhs = Util.demand(this.child_rhs));
   }
   
   /**
@@ -310,9 +310,9 @@ public final class PaddExpr extends NExpr {
                             scrutineeIter = scrutineeIter.forward();
                             continue scrutineeIterLoop;
                           } }
-                        return (ConsCell) (ConsCell) fail.eval();
+                        return (ConsCell) fail.eval();
                       }
-                    }.eval(context, (DecoratedNode) ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
+                    }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
                   }
                   {
                     if (!scrutineeIter.undecorate().hasForward()) {
@@ -321,7 +321,7 @@ public final class PaddExpr extends NExpr {
                     scrutineeIter = scrutineeIter.forward();
                     continue scrutineeIterLoop;
                   } }
-                return (ConsCell) (ConsCell) fail.eval();
+                return (ConsCell) fail.eval();
               }
             }.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
@@ -359,9 +359,9 @@ public final class PaddExpr extends NExpr {
                             scrutineeIter = scrutineeIter.forward();
                             continue scrutineeIterLoop;
                           } }
-                        return (ConsCell) (ConsCell) fail.eval();
+                        return (ConsCell) fail.eval();
                       }
-                    }.eval(context, (DecoratedNode) ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
+                    }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
                   }
                   {
                     if (!scrutineeIter.undecorate().hasForward()) {
@@ -370,7 +370,7 @@ public final class PaddExpr extends NExpr {
                     scrutineeIter = scrutineeIter.forward();
                     continue scrutineeIterLoop;
                   } }
-                return (ConsCell) (ConsCell) fail.eval();
+                return (ConsCell) fail.eval();
               }
             }.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
@@ -415,9 +415,9 @@ public final class PaddExpr extends NExpr {
                             scrutineeIter = scrutineeIter.forward();
                             continue scrutineeIterLoop;
                           } }
-                        return (ConsCell) (ConsCell) fail.eval();
+                        return (ConsCell) fail.eval();
                       }
-                    }.eval(context, (DecoratedNode) ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
+                    }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
                   }
                   {
                     if (!scrutineeIter.undecorate().hasForward()) {
@@ -426,7 +426,7 @@ public final class PaddExpr extends NExpr {
                     scrutineeIter = scrutineeIter.forward();
                     continue scrutineeIterLoop;
                   } }
-                return (ConsCell) (ConsCell) fail.eval();
+                return (ConsCell) fail.eval();
               }
             }.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }

@@ -285,7 +285,7 @@ public final class PandBitExpr extends NExpr {
 									return Pnil.invoke();
 								}
 							};
-							return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+							return new PatternLazy<DecoratedNode, ConsCell>() {
 								public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 									DecoratedNode scrutinee;
 									Node scrutineeNode;
@@ -297,7 +297,7 @@ public final class PandBitExpr extends NExpr {
 										scrutinee = scrutineeIter;
 										scrutineeNode = scrutinee.undecorate();
 										if(scrutineeNode instanceof PemptyEnv_i) {
-											return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+											return new PatternLazy<DecoratedNode, ConsCell>() {
 												public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 													DecoratedNode scrutinee;
 													Node scrutineeNode;
@@ -313,7 +313,7 @@ public final class PandBitExpr extends NExpr {
 															if(scrutineeIter.undecorate().hasForward()) {
 																scrutineeIter = scrutineeIter.forward();
 															} else {
-																return (ConsCell)(ConsCell)failLerrors.eval();
+																return (ConsCell)failLerrors.eval();
 															}
 														}
 													}
@@ -323,7 +323,7 @@ public final class PandBitExpr extends NExpr {
 											if(scrutineeIter.undecorate().hasForward()) {
 												scrutineeIter = scrutineeIter.forward();
 											} else {
-												return (ConsCell)(ConsCell)failLerrors.eval();
+												return (ConsCell)failLerrors.eval();
 											}
 										}
 									}
@@ -344,7 +344,7 @@ public final class PandBitExpr extends NExpr {
 									return Pnil.invoke();
 								}
 							};
-							return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+							return new PatternLazy<DecoratedNode, ConsCell>() {
 								public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 									DecoratedNode scrutinee;
 									Node scrutineeNode;
@@ -352,7 +352,7 @@ public final class PandBitExpr extends NExpr {
 										scrutinee = scrutineeIter;
 										scrutineeNode = scrutinee.undecorate();
 										if(scrutineeNode instanceof PemptyEnv_i) {
-											return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+											return new PatternLazy<DecoratedNode, ConsCell>() {
 												public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 													DecoratedNode scrutinee;
 													Node scrutineeNode;
@@ -365,7 +365,7 @@ public final class PandBitExpr extends NExpr {
 															if(scrutineeIter.undecorate().hasForward()) {
 																scrutineeIter = scrutineeIter.forward();
 															} else {
-																return (ConsCell)(ConsCell)failRuntimeMods.eval();
+																return (ConsCell)failRuntimeMods.eval();
 															}
 														}
 													}
@@ -375,7 +375,7 @@ public final class PandBitExpr extends NExpr {
 											if(scrutineeIter.undecorate().hasForward()) {
 												scrutineeIter = scrutineeIter.forward();
 											} else {
-												return (ConsCell)(ConsCell)failRuntimeMods.eval();
+												return (ConsCell)failRuntimeMods.eval();
 											}
 										}
 									}
@@ -406,7 +406,7 @@ public final class PandBitExpr extends NExpr {
 									return Pnil.invoke();
 								}
 							};
-							return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+							return new PatternLazy<DecoratedNode, ConsCell>() {
 								public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 									DecoratedNode scrutinee;
 									Node scrutineeNode;
@@ -414,7 +414,7 @@ public final class PandBitExpr extends NExpr {
 										scrutinee = scrutineeIter;
 										scrutineeNode = scrutinee.undecorate();
 										if(scrutineeNode instanceof PemptyEnv_i) {
-											return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+											return new PatternLazy<DecoratedNode, ConsCell>() {
 												public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 													DecoratedNode scrutinee;
 													Node scrutineeNode;
@@ -427,7 +427,7 @@ public final class PandBitExpr extends NExpr {
 															if(scrutineeIter.undecorate().hasForward()) {
 																scrutineeIter = scrutineeIter.forward();
 															} else {
-																return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+																return (ConsCell)failInjectedQualifiers.eval();
 															}
 														}
 													}
@@ -437,7 +437,7 @@ public final class PandBitExpr extends NExpr {
 											if(scrutineeIter.undecorate().hasForward()) {
 												scrutineeIter = scrutineeIter.forward();
 											} else {
-												return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+												return (ConsCell)failInjectedQualifiers.eval();
 											}
 										}
 									}

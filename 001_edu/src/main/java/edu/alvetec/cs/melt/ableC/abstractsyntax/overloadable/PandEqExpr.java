@@ -313,7 +313,7 @@ public final class PandEqExpr extends NExpr  {
                             // A nested node that is not nothing is followed through its forwards
                             // until nothing is found or the chain ends.
                             if(!scrutineeIter.undecorate().hasForward()) {
-                              return (ConsCell) ((ConsCell) failLerrors.eval());
+                              return ((ConsCell) failLerrors.eval());
                             } else {
                               scrutineeIter = scrutineeIter.forward();
                             }
@@ -323,7 +323,7 @@ public final class PandEqExpr extends NExpr  {
                     }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
                   } else {
                     if(!scrutineeIter.undecorate().hasForward()) {
-                      return (ConsCell) ((ConsCell) failLerrors.eval());
+                      return ((ConsCell) failLerrors.eval());
                     } else {
                       scrutineeIter = scrutineeIter.forward();
                     }
@@ -361,7 +361,7 @@ public final class PandEqExpr extends NExpr  {
                             return Pnil.invoke();
                           } else {
                             if(!scrutineeIter.undecorate().hasForward()) {
-                              return (ConsCell) ((ConsCell) failRuntimeMods.eval());
+                              return ((ConsCell) failRuntimeMods.eval());
                             } else {
                               scrutineeIter = scrutineeIter.forward();
                             }
@@ -371,7 +371,7 @@ public final class PandEqExpr extends NExpr  {
                     }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
                   } else {
                     if(!scrutineeIter.undecorate().hasForward()) {
-                      return (ConsCell) ((ConsCell) failRuntimeMods.eval());
+                      return ((ConsCell) failRuntimeMods.eval());
                     } else {
                       scrutineeIter = scrutineeIter.forward();
                     }
@@ -416,7 +416,7 @@ public final class PandEqExpr extends NExpr  {
                             return Pnil.invoke();
                           } else {
                             if(!scrutineeIter.undecorate().hasForward()) {
-                              return (ConsCell) ((ConsCell) failInjectedQualifiers.eval());
+                              return ((ConsCell) failInjectedQualifiers.eval());
                             } else {
                               scrutineeIter = scrutineeIter.forward();
                             }
@@ -426,7 +426,7 @@ public final class PandEqExpr extends NExpr  {
                     }.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
                   } else {
                     if(!scrutineeIter.undecorate().hasForward()) {
-                      return (ConsCell) ((ConsCell) failInjectedQualifiers.eval());
+                      return ((ConsCell) failInjectedQualifiers.eval());
                     } else {
                       scrutineeIter = scrutineeIter.forward();
                     }

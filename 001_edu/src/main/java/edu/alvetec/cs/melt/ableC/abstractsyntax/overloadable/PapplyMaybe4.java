@@ -192,10 +192,10 @@ try {
             NMaybe result =(NMaybe) Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable 'OpOverload.sv', 887, 4, 890, 7, 31193, 31288\n"));
             return result;
           }
-          scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+          scrutineeIter = scrutineeIter.forward();
         }
       }
-    }.eval(context,(DecoratedNode) context.childDecorated(0));
+    }.eval(context,context.childDecorated(0));
 } catch (final Throwable t) {
   // Any failure, including one raised inside the match, is rethrown with this function's name
   // attached.

@@ -272,7 +272,7 @@ static void initProductionAttributeDefinitions() {
 						// emptyEnv_i also match. A node with no forward falls to failLerrors.
 						while(true) {
 							final DecoratedNode scrutinee = scrutineeIter;
-							final Node scrutineeNode = (Node)scrutinee.undecorate();
+							final Node scrutineeNode = scrutinee.undecorate();
 							// Every path through this match yields the empty list, including
 							// failLerrors. The base therefore adds no errors, but evaluating it
 							// still demands env, and returnType on the emptyEnv_i branch.
@@ -284,7 +284,7 @@ static void initProductionAttributeDefinitions() {
 									public final ConsCell eval(DecoratedNode context, DecoratedNode scrutineeIter) {
 										while(true) {
 											final DecoratedNode scrutinee = scrutineeIter;
-											final Node scrutineeNode = (Node)scrutinee.undecorate();
+											final Node scrutineeNode = scrutinee.undecorate();
 											// returnType is decorated with no inherited attributes
 											// before matching. Only nothing yields the empty list
 											// here. Anything else is followed through its
@@ -333,7 +333,7 @@ static void initProductionAttributeDefinitions() {
 					public final ConsCell eval(DecoratedNode context, DecoratedNode scrutineeIter) {
 						while(true) {
 							final DecoratedNode scrutinee = scrutineeIter;
-							final Node scrutineeNode = (Node)scrutinee.undecorate();
+							final Node scrutineeNode = scrutinee.undecorate();
 							// Same match shape as lerrors. Every branch yields the empty list, so
 							// the base of runtimeMods is always empty.
 							if(scrutineeNode instanceof PemptyEnv_i) {
@@ -344,7 +344,7 @@ static void initProductionAttributeDefinitions() {
 									public final ConsCell eval(DecoratedNode context, DecoratedNode scrutineeIter) {
 										while(true) {
 											final DecoratedNode scrutinee = scrutineeIter;
-											final Node scrutineeNode = (Node)scrutinee.undecorate();
+											final Node scrutineeNode = scrutinee.undecorate();
 											if(scrutineeNode instanceof Pnothing) {
 												return Pnil.invoke();
 											}
@@ -394,7 +394,7 @@ static void initProductionAttributeDefinitions() {
 					public final ConsCell eval(DecoratedNode context, DecoratedNode scrutineeIter) {
 						while(true) {
 							final DecoratedNode scrutinee = scrutineeIter;
-							final Node scrutineeNode = (Node)scrutinee.undecorate();
+							final Node scrutineeNode = scrutinee.undecorate();
 							// Same match shape as lerrors. Every branch yields the empty list, so
 							// the base of injectedQualifiers is always empty.
 							if(scrutineeNode instanceof PemptyEnv_i) {
@@ -405,7 +405,7 @@ static void initProductionAttributeDefinitions() {
 									public final ConsCell eval(DecoratedNode context, DecoratedNode scrutineeIter) {
 										while(true) {
 											final DecoratedNode scrutinee = scrutineeIter;
-											final Node scrutineeNode = (Node)scrutinee.undecorate();
+											final Node scrutineeNode = scrutinee.undecorate();
 											if(scrutineeNode instanceof Pnothing) {
 												return Pnil.invoke();
 											}

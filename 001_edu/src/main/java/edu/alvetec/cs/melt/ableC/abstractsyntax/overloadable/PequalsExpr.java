@@ -246,32 +246,32 @@ public final class PequalsExpr extends NExpr {
 						return new PatternLazy<DecoratedNode,ConsCell>() {
 							public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 								while(true) {
-									final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+									final DecoratedNode scrutinee = scrutineeIter;
 									Node scrutineeNode = scrutinee.undecorate();
 									if (scrutineeNode instanceof PemptyEnv_i) {
 										return new PatternLazy<DecoratedNode,ConsCell>() {
 											public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 												while(true) {
-													final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+													final DecoratedNode scrutinee = scrutineeIter;
 													Node scrutineeNode = scrutinee.undecorate();
 													if (scrutineeNode instanceof Pnothing) {
 														return Pnil.invoke();
 													}
-													if (!((DecoratedNode)scrutineeIter).undecorate().hasForward()) {
+													if (!scrutineeIter.undecorate().hasForward()) {
 														return (ConsCell)failLerrors.eval();
 													}
-													scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+													scrutineeIter = (scrutineeIter.forward());
 												}
 											}
-										}.eval(context, (DecoratedNode)(((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)));
+										}.eval(context, (((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)));
 									}
 									// When a node does not match, its forward is followed and the
 									// match is tried again. A node with no forward ends the loop
 									// with the fallback.
-									if (!((DecoratedNode)scrutineeIter).undecorate().hasForward()) {
+									if (!scrutineeIter.undecorate().hasForward()) {
 										return (ConsCell)failLerrors.eval();
 									}
-									scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+									scrutineeIter = (scrutineeIter.forward());
 								}
 							}
 						}.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -291,29 +291,29 @@ public final class PequalsExpr extends NExpr {
 						return new PatternLazy<DecoratedNode,ConsCell>() {
 							public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 								while(true) {
-									final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+									final DecoratedNode scrutinee = scrutineeIter;
 									Node scrutineeNode = scrutinee.undecorate();
 									if (scrutineeNode instanceof PemptyEnv_i) {
 										return new PatternLazy<DecoratedNode,ConsCell>() {
 											public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 												while(true) {
-													final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+													final DecoratedNode scrutinee = scrutineeIter;
 													Node scrutineeNode = scrutinee.undecorate();
 													if (scrutineeNode instanceof Pnothing) {
 														return Pnil.invoke();
 													}
-													if (!((DecoratedNode)scrutineeIter).undecorate().hasForward()) {
+													if (!scrutineeIter.undecorate().hasForward()) {
 														return (ConsCell)failRuntimeMods.eval();
 													}
-													scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+													scrutineeIter = (scrutineeIter.forward());
 												}
 											}
-										}.eval(context, (DecoratedNode)(((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)));
+										}.eval(context, (((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)));
 									}
-									if (!((DecoratedNode)scrutineeIter).undecorate().hasForward()) {
+									if (!scrutineeIter.undecorate().hasForward()) {
 										return (ConsCell)failRuntimeMods.eval();
 									}
-									scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+									scrutineeIter = (scrutineeIter.forward());
 								}
 							}
 						}.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -340,29 +340,29 @@ public final class PequalsExpr extends NExpr {
 						return new PatternLazy<DecoratedNode,ConsCell>() {
 							public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 								while(true) {
-									final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+									final DecoratedNode scrutinee = scrutineeIter;
 									Node scrutineeNode = scrutinee.undecorate();
 									if (scrutineeNode instanceof PemptyEnv_i) {
 										return new PatternLazy<DecoratedNode,ConsCell>() {
 											public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 												while(true) {
-													final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+													final DecoratedNode scrutinee = scrutineeIter;
 													Node scrutineeNode = scrutinee.undecorate();
 													if (scrutineeNode instanceof Pnothing) {
 														return Pnil.invoke();
 													}
-													if (!((DecoratedNode)scrutineeIter).undecorate().hasForward()) {
+													if (!scrutineeIter.undecorate().hasForward()) {
 														return (ConsCell)failInjectedQualifiers.eval();
 													}
-													scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+													scrutineeIter = (scrutineeIter.forward());
 												}
 											}
-										}.eval(context, (DecoratedNode)(((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)));
+										}.eval(context, (((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)));
 									}
-									if (!((DecoratedNode)scrutineeIter).undecorate().hasForward()) {
+									if (!scrutineeIter.undecorate().hasForward()) {
 										return (ConsCell)failInjectedQualifiers.eval();
 									}
-									scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+									scrutineeIter = (scrutineeIter.forward());
 								}
 							}
 						}.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));

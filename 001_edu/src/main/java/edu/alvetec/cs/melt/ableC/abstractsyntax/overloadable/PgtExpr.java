@@ -255,14 +255,14 @@ public final class PgtExpr extends NExpr {
 
             // A scrutinee that is not nothing is retried through its forward. Once no forward is
             // left, the match falls back to the empty list.
-            if(scrutineeIter.undecorate().hasForward()) scrutineeIter = (DecoratedNode)scrutineeIter.forward();
-            else return (ConsCell)(ConsCell)failNil.eval();
+            if(scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward();
+            else return (ConsCell)failNil.eval();
             }}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
 
             	// A non-emptyEnv_i environment is followed through its forwards the same way. The
             	// match ends in failNil when none is left.
-            	if(scrutineeIter.undecorate().hasForward()) scrutineeIter = (DecoratedNode)scrutineeIter.forward();
-            	else return (ConsCell)(ConsCell)failNil.eval();
+            	if(scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward();
+            	else return (ConsCell)failNil.eval();
             	}}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }}.eval();
       }
@@ -288,12 +288,12 @@ public final class PgtExpr extends NExpr {
             final Node scrutineeNode = scrutinee.undecorate();if(scrutineeNode instanceof PemptyEnv_i)return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final common.DecoratedNode context, DecoratedNode scrutineeIter) {while(true) {final DecoratedNode scrutinee = scrutineeIter;
             final Node scrutineeNode = scrutinee.undecorate();if(scrutineeNode instanceof Pnothing)return Pnil.invoke();
 
-            if(scrutineeIter.undecorate().hasForward()) scrutineeIter = (DecoratedNode)scrutineeIter.forward();
-            else return (ConsCell)(ConsCell)failNil.eval();
+            if(scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward();
+            else return (ConsCell)failNil.eval();
             }}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
 
-            	if(scrutineeIter.undecorate().hasForward()) scrutineeIter = (DecoratedNode)scrutineeIter.forward();
-            	else return (ConsCell)(ConsCell)failNil.eval();
+            	if(scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward();
+            	else return (ConsCell)failNil.eval();
             	}}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }}.eval();
       }
@@ -329,12 +329,12 @@ public final class PgtExpr extends NExpr {
             final Node scrutineeNode = scrutinee.undecorate();if(scrutineeNode instanceof PemptyEnv_i)return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final common.DecoratedNode context, DecoratedNode scrutineeIter) {while(true) {final DecoratedNode scrutinee = scrutineeIter;
             final Node scrutineeNode = scrutinee.undecorate();if(scrutineeNode instanceof Pnothing)return Pnil.invoke();
 
-            if(scrutineeIter.undecorate().hasForward()) scrutineeIter = (DecoratedNode)scrutineeIter.forward();
-            else return (ConsCell)(ConsCell)failNil.eval();
+            if(scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward();
+            else return (ConsCell)failNil.eval();
             }}}.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
 
-            	if(scrutineeIter.undecorate().hasForward()) scrutineeIter = (DecoratedNode)scrutineeIter.forward();
-            	else return (ConsCell)(ConsCell)failNil.eval();
+            	if(scrutineeIter.undecorate().hasForward()) scrutineeIter = scrutineeIter.forward();
+            	else return (ConsCell)failNil.eval();
             	}}}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }}.eval();
       }

@@ -243,7 +243,7 @@ public final class PgteExpr extends NExpr  {
         // Matches env against emptyEnv_i and returnType against nothing; every path yields an empty list.
         ((CollectionAttribute)PgteExpr.localAttributes[Init.lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr]).setBase(new Lazy() {
             public final Object eval(final DecoratedNode context) {
-                return (ConsCell) new Thunk<ConsCell>(context) {
+                return new Thunk<ConsCell>(context) {
                     public final ConsCell doEval(final DecoratedNode context) {
                         final Thunk<ConsCell> fail = new Thunk<ConsCell>(context) {
                             public final ConsCell doEval(final DecoratedNode context) {
@@ -267,7 +267,7 @@ public final class PgteExpr extends NExpr  {
                                                 applied_scrutinee = applied_scrutinee.forward();
                                             }
                                             else {
-                                                return (ConsCell)(Object)(ConsCell)fail.eval();
+                                                return (ConsCell)(Object)fail.eval();
                                             }
                                         }
                                     }
@@ -276,7 +276,7 @@ public final class PgteExpr extends NExpr  {
                                             scrutineeIter = scrutineeIter.forward();
                                         }
                                         else {
-                                            return (ConsCell)(Object)(ConsCell)fail.eval();
+                                            return (ConsCell)(Object)fail.eval();
                                         }
                                     }
                                 }
@@ -288,7 +288,7 @@ public final class PgteExpr extends NExpr  {
         });
         ((CollectionAttribute)PgteExpr.localAttributes[Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr]).setBase(new Lazy() {
             public final Object eval(final DecoratedNode context) {
-                return (ConsCell) new Thunk<ConsCell>(context) {
+                return new Thunk<ConsCell>(context) {
                     public final ConsCell doEval(final DecoratedNode context) {
                         final Thunk<ConsCell> fail = new Thunk<ConsCell>(context) {
                             public final ConsCell doEval(final DecoratedNode context) {
@@ -316,7 +316,7 @@ public final class PgteExpr extends NExpr  {
                                                 applied_scrutinee = applied_scrutinee.forward();
                                             }
                                             else {
-                                                return (ConsCell)(Object)(ConsCell)fail.eval();
+                                                return (ConsCell)(Object)fail.eval();
                                             }
                                         }
                                     }
@@ -325,7 +325,7 @@ public final class PgteExpr extends NExpr  {
                                             scrutineeIter = scrutineeIter.forward();
                                         }
                                         else {
-                                            return (ConsCell)(Object)(ConsCell)fail.eval();
+                                            return (ConsCell)(Object)fail.eval();
                                         }
                                     }
                                 }
@@ -344,7 +344,7 @@ public final class PgteExpr extends NExpr  {
         };
         ((CollectionAttribute)PgteExpr.localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr]).setBase(new Lazy() {
             public final Object eval(final DecoratedNode context) {
-                return (ConsCell) new Thunk<ConsCell>(context) {
+                return new Thunk<ConsCell>(context) {
                     public final ConsCell doEval(final DecoratedNode context) {
                         final Thunk<ConsCell> fail = new Thunk<ConsCell>(context) {
                             public final ConsCell doEval(final DecoratedNode context) {
@@ -368,7 +368,7 @@ public final class PgteExpr extends NExpr  {
                                                 applied_scrutinee = applied_scrutinee.forward();
                                             }
                                             else {
-                                                return (ConsCell)(Object)(ConsCell)fail.eval();
+                                                return (ConsCell)(Object)fail.eval();
                                             }
                                         }
                                     }
@@ -377,7 +377,7 @@ public final class PgteExpr extends NExpr  {
                                             scrutineeIter = scrutineeIter.forward();
                                         }
                                         else {
-                                            return (ConsCell)(Object)(ConsCell)fail.eval();
+                                            return (ConsCell)(Object)fail.eval();
                                         }
                                     }
                                 }

@@ -275,9 +275,9 @@ public final class PlshExpr extends NExpr {
   // nothing (following forwards until one matches or none remain), and any other shape falls to
   // fail, which is also nil. Contributions therefore come only from what other code adds to the
   // collection.
-  if (scrutineeNode instanceof Pnothing) { return Pnil.invoke(); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
+  if (scrutineeNode instanceof Pnothing) { return Pnil.invoke(); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
   } }
-  .eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
+  .eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
   } }
   .eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); }
   }.eval();
@@ -294,9 +294,9 @@ public final class PlshExpr extends NExpr {
   if (scrutineeNode instanceof PemptyEnv_i) { return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { 
   while(true) {DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate();
   // Same empty-list base as lerrors: matching and non-matching environments both give nil.
-  if (scrutineeNode instanceof Pnothing) { return Pnil.invoke(); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
+  if (scrutineeNode instanceof Pnothing) { return Pnil.invoke(); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
   } }
-  .eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
+  .eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
   } }
   .eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); }
   }.eval();
@@ -318,9 +318,9 @@ public final class PlshExpr extends NExpr {
   if (scrutineeNode instanceof PemptyEnv_i) { return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { 
   while(true) {DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate();
   // Same empty-list base as lerrors and runtimeMods; qualifiers come only from contributions.
-  if (scrutineeNode instanceof Pnothing) { return Pnil.invoke(); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
+  if (scrutineeNode instanceof Pnothing) { return Pnil.invoke(); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
   } }
-  .eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
+  .eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)); } if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval(); scrutineeIter = scrutineeIter.forward();}
   } }
   .eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); }
   }.eval();

@@ -353,7 +353,7 @@ public final class PmodExpr extends NExpr {
     // fst and snd become the operands passed to the overload lookup below.
     localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (Object) PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modExpr), context.childDecoratedLazy(PmodExpr.i_lhs), context.childDecoratedLazy(PmodExpr.i_rhs));
+        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modExpr), context.childDecoratedLazy(PmodExpr.i_lhs), context.childDecoratedLazy(PmodExpr.i_rhs));
       }
     };
     ((CollectionAttribute) localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modExpr]).setBase(new Lazy() {
@@ -456,19 +456,19 @@ public final class PmodExpr extends NExpr {
     // so errors from lhs and rhs can be told apart.
     Object lhs = null;
     try {
-      lhs = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+      lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:modExpr", "lhs", 2, 0, e);
     }
     Object rhs = null;
     try {
-      rhs = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+      rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:modExpr", "rhs", 2, 1, e);
     }
     Object coreLocation = null;
     try {
-      coreLocation = (Object) Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
+      coreLocation = Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:modExpr", "core:location", e);
     }

@@ -274,7 +274,7 @@ public final class PmulEqExpr extends NExpr {
 															if (scrutineeIterL.undecorate().hasForward()) {
 																scrutineeIterL = scrutineeIterL.forward();
 															} else {
-																return (ConsCell)(ConsCell)failLerrors.eval();
+																return (ConsCell)failLerrors.eval();
 															}
 														}
 													}
@@ -285,7 +285,7 @@ public final class PmulEqExpr extends NExpr {
 											if (scrutineeIter.undecorate().hasForward()) {
 												scrutineeIter = scrutineeIter.forward();
 											} else {
-												return (ConsCell)(ConsCell)failLerrors.eval();
+												return (ConsCell)failLerrors.eval();
 											}
 										}
 									}
@@ -328,7 +328,7 @@ public final class PmulEqExpr extends NExpr {
 															if (scrutineeIterL.undecorate().hasForward()) {
 																scrutineeIterL = scrutineeIterL.forward();
 															} else {
-																return (ConsCell)(ConsCell)failRuntimeMods.eval();
+																return (ConsCell)failRuntimeMods.eval();
 															}
 														}
 													}
@@ -339,7 +339,7 @@ public final class PmulEqExpr extends NExpr {
 											if (scrutineeIter.undecorate().hasForward()) {
 												scrutineeIter = scrutineeIter.forward();
 											} else {
-												return (ConsCell)(ConsCell)failRuntimeMods.eval();
+												return (ConsCell)failRuntimeMods.eval();
 											}
 										}
 									}
@@ -391,7 +391,7 @@ public final class PmulEqExpr extends NExpr {
 															if (scrutineeIterL.undecorate().hasForward()) {
 																scrutineeIterL = scrutineeIterL.forward();
 															} else {
-																return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+																return (ConsCell)failInjectedQualifiers.eval();
 															}
 														}
 													}
@@ -402,7 +402,7 @@ public final class PmulEqExpr extends NExpr {
 											if (scrutineeIter.undecorate().hasForward()) {
 												scrutineeIter = scrutineeIter.forward();
 											} else {
-												return (ConsCell)(ConsCell)failInjectedQualifiers.eval();
+												return (ConsCell)failInjectedQualifiers.eval();
 											}
 										}
 									}

@@ -69,11 +69,11 @@ private Object child_lhs;
 public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr getChild_lhs() {
 	// Util.demand forces a thunk on first access and stores the result back in the field. Later
 	// calls return the same value without evaluating again.
-	return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) (this.child_lhs = Util.demand(this.child_lhs));
+	return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) (this.child_lhs = Util.demand(this.child_lhs));
 }
 private Object child_rhs;
 public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr getChild_rhs() {
-	return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) (this.child_rhs = Util.demand(this.child_rhs));
+	return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) (this.child_rhs = Util.demand(this.child_rhs));
 }
 /**
  * Indices other than 0 and 1 return null rather than throwing.

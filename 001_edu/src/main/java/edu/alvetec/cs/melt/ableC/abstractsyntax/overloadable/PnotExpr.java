@@ -179,7 +179,7 @@ public final class PnotExpr extends NExpr {
 											}
 											scrutineeIter = scrutineeIter.forward();
 										}
-									}}.eval(context, (DecoratedNode) ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
+									}}.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
 								} else if (!scrutineeIter.undecorate().hasForward()) {
 									return (ConsCell) fail.eval();
 								}

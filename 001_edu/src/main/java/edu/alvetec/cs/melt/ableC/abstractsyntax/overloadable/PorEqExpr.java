@@ -313,7 +313,7 @@ public final class PorEqExpr extends NExpr {
 														return Pnil.invoke();
 													}
 													if (!scrutineeIter.undecorate().hasForward()) {
-														return (ConsCell) (ConsCell) failThunk.eval();
+														return (ConsCell) failThunk.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
@@ -325,7 +325,7 @@ public final class PorEqExpr extends NExpr {
 									// With no forward left, the pattern cannot match, so the
 									// fallback result is used.
 									if (!scrutineeIter.undecorate().hasForward()) {
-										return (ConsCell) (ConsCell) failThunk.eval();
+										return (ConsCell) failThunk.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
@@ -369,7 +369,7 @@ public final class PorEqExpr extends NExpr {
 														return Pnil.invoke();
 													}
 													if (!scrutineeIter.undecorate().hasForward()) {
-														return (ConsCell) (ConsCell) failThunk.eval();
+														return (ConsCell) failThunk.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
@@ -379,7 +379,7 @@ public final class PorEqExpr extends NExpr {
 										)).decorate(context, (Lazy[])null));
 									}
 									if (!scrutineeIter.undecorate().hasForward()) {
-										return (ConsCell) (ConsCell) failThunk.eval();
+										return (ConsCell) failThunk.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
@@ -436,7 +436,7 @@ public final class PorEqExpr extends NExpr {
 																return Pnil.invoke();
 															}
 															if (!scrutineeIter.undecorate().hasForward()) {
-																return (ConsCell) (ConsCell) failThunk.eval();
+																return (ConsCell) failThunk.eval();
 															}
 															scrutineeIter = scrutineeIter.forward();
 														}
@@ -446,7 +446,7 @@ public final class PorEqExpr extends NExpr {
 												)).decorate(context, (Lazy[])null));
 											}
 											if (!scrutineeIter.undecorate().hasForward()) {
-												return (ConsCell) (ConsCell) failThunk.eval();
+												return (ConsCell) failThunk.eval();
 											}
 											scrutineeIter = scrutineeIter.forward();
 										}

@@ -206,7 +206,7 @@ static void initProductionAttributeDefinitions() {
 												// Same forward-following match, applied to the
 												// decorated returnType.
 												if((!scrutineeIter.undecorate().hasForward())) {
-													return (ConsCell)(ConsCell)fail.eval();
+													return (ConsCell)fail.eval();
 												}
 												scrutineeIter = scrutineeIter.forward();
 											}
@@ -215,7 +215,7 @@ static void initProductionAttributeDefinitions() {
 									.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
 								}
 								if((!scrutineeIter.undecorate().hasForward())) {
-									return (ConsCell)(ConsCell)fail.eval();
+									return (ConsCell)fail.eval();
 								}
 								scrutineeIter = scrutineeIter.forward();
 							}
@@ -281,7 +281,7 @@ try {
 
 try {
 	// Annotation ASTs pair with annotationNames by position, so index 0 is core:location.
-	a_core_location = (Object) Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {}), annotationASTs[0]);
+	a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {}), annotationASTs[0]);
 } catch(SilverException e$) { 
 	throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:preIncExpr", "core:location", e$);
 }

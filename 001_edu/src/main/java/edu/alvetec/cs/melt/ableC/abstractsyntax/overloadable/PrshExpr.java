@@ -324,7 +324,7 @@ public final class PrshExpr extends NExpr {
 														return Pnil.invoke();
 													} else {
 														if (!scrutineeIter.undecorate().hasForward()) {
-															return (ConsCell) (ConsCell) lerrorsFallback.eval();
+															return (ConsCell) lerrorsFallback.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
@@ -332,7 +332,7 @@ public final class PrshExpr extends NExpr {
 											}}.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
 									} else {
 										if (!scrutineeIter.undecorate().hasForward()) {
-											return (ConsCell) (ConsCell) lerrorsFallback.eval();
+											return (ConsCell) lerrorsFallback.eval();
 										}
 										scrutineeIter = scrutineeIter.forward();
 									}
@@ -375,7 +375,7 @@ public final class PrshExpr extends NExpr {
 														return Pnil.invoke();
 													} else {
 														if (!scrutineeIter.undecorate().hasForward()) {
-															return (ConsCell) (ConsCell) runtimeModsFallback.eval();
+															return (ConsCell) runtimeModsFallback.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
@@ -383,7 +383,7 @@ public final class PrshExpr extends NExpr {
 											}}.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
 									} else {
 										if (!scrutineeIter.undecorate().hasForward()) {
-											return (ConsCell) (ConsCell) runtimeModsFallback.eval();
+											return (ConsCell) runtimeModsFallback.eval();
 										}
 										scrutineeIter = scrutineeIter.forward();
 									}
@@ -435,7 +435,7 @@ public final class PrshExpr extends NExpr {
 														return Pnil.invoke();
 													} else {
 														if (!scrutineeIter.undecorate().hasForward()) {
-															return (ConsCell) (ConsCell) injectedQualifiersFallback.eval();
+															return (ConsCell) injectedQualifiersFallback.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
@@ -443,7 +443,7 @@ public final class PrshExpr extends NExpr {
 											}}.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null));
 									} else {
 										if (!scrutineeIter.undecorate().hasForward()) {
-											return (ConsCell) (ConsCell) injectedQualifiersFallback.eval();
+											return (ConsCell) injectedQualifiersFallback.eval();
 										}
 										scrutineeIter = scrutineeIter.forward();
 									}

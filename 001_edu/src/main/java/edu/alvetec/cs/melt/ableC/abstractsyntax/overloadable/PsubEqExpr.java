@@ -285,13 +285,13 @@ public final class PsubEqExpr extends NExpr {
                     if (scrutineeNode instanceof Pnothing) {
                       return Pnil.invoke();
                     } else {
-                      if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval();
+                      if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
                 } }.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
               } else {
-                if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval();
+                if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
                 scrutineeIter = scrutineeIter.forward();
               }
             }
@@ -322,13 +322,13 @@ public final class PsubEqExpr extends NExpr {
                     if (scrutineeNode instanceof Pnothing) {
                       return Pnil.invoke();
                     } else {
-                      if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval();
+                      if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
                 } }.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
               } else {
-                if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval();
+                if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
                 scrutineeIter = scrutineeIter.forward();
               }
             }
@@ -370,13 +370,13 @@ public final class PsubEqExpr extends NExpr {
                     if (scrutineeNode instanceof Pnothing) {
                       return Pnil.invoke();
                     } else {
-                      if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval();
+                      if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
                 } }.eval(context, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
               } else {
-                if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)(ConsCell)fail.eval();
+                if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
                 scrutineeIter = scrutineeIter.forward();
               }
             }

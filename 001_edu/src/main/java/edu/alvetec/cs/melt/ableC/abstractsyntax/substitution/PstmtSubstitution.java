@@ -171,7 +171,7 @@ public final class PstmtSubstitution extends NSubstitution {
       } catch (SilverException s) {
          throw new TraceException("While constructing type of child 'sub' of production 'edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSubstitution'", s);
       }
-      return (BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:substitution:Substitution", new TypeRep[0]));
+      return (new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:substitution:Substitution", new TypeRep[0]));
   }
 
    static void initProductionAttributeDefinitions() {

@@ -143,14 +143,14 @@ public final class PunfoldSubstitution extends FunctionNode {
 							public final Object doEval(final DecoratedNode context) {
 								final Thunk<Object> phase1Result = new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-										return (DecoratedNode) ((DecoratedNode)tailThunk.eval());
+										return ((DecoratedNode)tailThunk.eval());
 									}
 								};
 								return (ConsCell) new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
 										final Thunk<Object> phase2Result = new Thunk<Object>(context) {
 											public final Object doEval(final DecoratedNode context) {
-												return (DecoratedNode) ((DecoratedNode)phase0Result.eval());
+												return ((DecoratedNode)phase0Result.eval());
 											}
 										};
 										// The recursive unfold of the tail sits inside a thunk.
@@ -186,7 +186,7 @@ public final class PunfoldSubstitution extends FunctionNode {
 
 			}.eval(contextNode, contextNode.childDecorated(i_l));
 
-			return (ConsCell) defLoc;
+			return defLoc;
 
 		} catch (final Throwable t) {
 			// Failures in the match or in forcing children are wrapped with this function's name.

@@ -176,7 +176,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_117_0 
       throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_117_0 expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     Object atomicType = null;
     try {
-      atomicType = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:c11:C11_Atomic_t"), childASTs[0]);
+      atomicType = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:c11:C11_Atomic_t"), childASTs[0]);
     } catch(final SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_117_0", "_G_0", 1, 0, e);
     }
@@ -184,7 +184,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_117_0 
     try {
       // Index 0 relies on the name check above, which fixes annotationNames at one entry, and on
       // the length assertion pairing it with annotationASTs.
-      location = (Object)Reflection.reify(new BaseTypeRep("core:Location",new TypeRep[]{}), annotationASTs[0]);
+      location = Reflection.reify(new BaseTypeRep("core:Location",new TypeRep[]{}), annotationASTs[0]);
     } catch(final SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_117_0", "core:location", e);
     }

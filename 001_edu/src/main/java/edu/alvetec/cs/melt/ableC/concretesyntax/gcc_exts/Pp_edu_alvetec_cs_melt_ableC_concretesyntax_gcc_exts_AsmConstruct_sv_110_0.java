@@ -146,7 +146,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
     public final Object eval(final DecoratedNode context) {
     // The clobber text is the raw lexeme of the string-constant token, with no unquoting done
     // here.
-    return (PoneAsmClobbers) new PoneAsmClobbers( 
+    return new PoneAsmClobbers( 
 ((TStringConstant_t)context.childAsIs(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_110_0.i_s)).lexeme, 
 new Thunk<Object>(context) { 
 	public final Object doEval(final DecoratedNode context) {

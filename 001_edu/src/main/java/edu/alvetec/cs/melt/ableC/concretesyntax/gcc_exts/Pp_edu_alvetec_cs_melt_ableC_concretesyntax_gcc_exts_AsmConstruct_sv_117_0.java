@@ -182,12 +182,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
     try {
       // The child is reified before the annotation, so a bad child is reported even if the
       // location is also bad.
-      asmOp = (java.lang.Object)common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmOperand_c", new common.TypeRep[0]), childASTs[0]);
+      asmOp = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmOperand_c", new common.TypeRep[0]), childASTs[0]);
     } catch(common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_117_0", "asmOp", 1, 0, e);
     }
     try {
-      l_loc = (java.lang.Object)common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[coreLocationIndex]);
+      l_loc = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[coreLocationIndex]);
     } catch(common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_117_0", "core:location", e);
     }

@@ -68,7 +68,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   {
     // The demanded value is stored back into childC, so later calls pass the stored value on.
     // Class.cast throws ClassCastException if the child is not the expected token type.
-    return (TIDecConstantL_t) TIDecConstantL_t.class.cast(this.childC = Util.demand(this.childC));
+    return TIDecConstantL_t.class.cast(this.childC = Util.demand(this.childC));
   }
 
   @Override

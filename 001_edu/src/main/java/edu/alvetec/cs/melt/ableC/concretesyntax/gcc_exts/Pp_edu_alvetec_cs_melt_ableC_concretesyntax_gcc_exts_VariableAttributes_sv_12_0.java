@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
   public final NAttribute_c getChild_h() {
     // Util.demand forces the child if it is still a thunk and stores the result back, so the child
     // is evaluated at most once and later calls reuse the value.
-    return (NAttribute_c) (NAttribute_c) (child_h = Util.demand(child_h));
+    return (NAttribute_c) (child_h = Util.demand(child_h));
   }
 
   public Object getChild(final int index) {
@@ -112,7 +112,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
     } catch(SilverException e) {
       throw new TraceException("While constructing type of child 'h' of production 'edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_12_0'", e);
     }
-    return (BaseTypeRep) new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c");
+    return new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c");
   }
 
   static void initProductionAttributeDefinitions() {
@@ -175,7 +175,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
     }
 
     public final FunctionTypeRep getType() {
-      return (FunctionTypeRep) new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c")
+      return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c")
         , new TypeRep[] { new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attribute_c") }
         , new String[] { "location" }
         , new TypeRep[] { new BaseTypeRep("core:Location") })

@@ -37,7 +37,7 @@ public final class PopenScope extends FunctionNode {
    */
   public final ConsCell getChild_l() {
     child_l = Util.demand(child_l);
-    return (ConsCell)(ConsCell)child_l;
+    return (ConsCell)child_l;
   }
 
   public Object getChild(final int index) {

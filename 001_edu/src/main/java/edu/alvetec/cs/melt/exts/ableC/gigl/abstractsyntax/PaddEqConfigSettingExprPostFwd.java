@@ -237,7 +237,7 @@ public final class PaddEqConfigSettingExprPostFwd extends NConfigSettingExpr {
     scrutinee = forwardTree;
   }else{
     
-    return (NConfigExprType) fail.eval();
+    return fail.eval();
   }}
   }}.eval(context, ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
   }}.eval();
@@ -274,7 +274,7 @@ public final class PaddEqConfigSettingExprPostFwd extends NConfigSettingExpr {
     scrutinee = forwardTree;
   }else{
     
-    return (NConfigExprType) fail.eval();
+    return fail.eval();
   }}
   }}.eval(context, ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
   }}.eval();

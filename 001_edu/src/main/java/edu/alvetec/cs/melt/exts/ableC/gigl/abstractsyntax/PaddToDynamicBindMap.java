@@ -117,7 +117,7 @@ public String getName() {
 
 public static Object invoke(final Object c_params, final Object c_base) {
   try {
-    final DecoratedNode context = (DecoratedNode) new PaddToDynamicBindMap(c_params, c_base).decorate();
+    final DecoratedNode context = new PaddToDynamicBindMap(c_params, c_base).decorate();
 
     // There are three cases. An empty list returns base as is. A dynamic head adds one pair on top
     // of the map built from the tail. Any other head just recurses on the tail. isDynamicBind is

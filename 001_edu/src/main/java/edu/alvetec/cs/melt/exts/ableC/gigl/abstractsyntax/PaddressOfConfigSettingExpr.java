@@ -246,12 +246,12 @@ public static PaddressOfConfigSettingExpr reify(TypeRep resultType, NAST[] child
   }
   Object c_e, c_l;
   try {
-    c_e = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[] {}), childASTs[0]);
+    c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[] {}), childASTs[0]);
   } catch (SilverException e) {
     throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:addressOfConfigSettingExpr", "e", 2, 0, e);
   }
   try {
-    c_l = (Object) Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {}), childASTs[1]);
+    c_l = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {}), childASTs[1]);
   } catch (SilverException e) {
     throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:addressOfConfigSettingExpr", "l", 2, 1, e);
   }

@@ -329,7 +329,7 @@ public final class PallocArrayStmt extends NStmt {
 			public final Object eval(DecoratedNode context) {
 				// {edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax (allocArrayStmt)}
 				// {@silver:langutil:errors}
-				return (ConsCell) ((DecoratedNode)context.childDecorated(i_is)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
+				return (ConsCell) context.childDecorated(i_is).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
 			}
 		});
 		// Same create-if-absent rule as errors, for globalDecls; the base comes only from the
@@ -342,7 +342,7 @@ public final class PallocArrayStmt extends NStmt {
 			public final Object eval(DecoratedNode context) {
 				// {edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax (allocArrayStmt)}
 				// {@host.globalDecls}
-				return (ConsCell) ((DecoratedNode)context.childDecorated(i_is)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
+				return (ConsCell) context.childDecorated(i_is).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
 			}
 		});
 		// Same create-if-absent rule, for defs; the base comes only from the index list.
@@ -354,7 +354,7 @@ public final class PallocArrayStmt extends NStmt {
 			public final Object eval(DecoratedNode context) {
 				// {edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax (allocArrayStmt)}
 				// {@abstractsyntax.env.defs}
-				return (ConsCell) ((DecoratedNode)context.childDecorated(i_is)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
+				return (ConsCell) context.childDecorated(i_is).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
 			}
 		});
 		// Free variables come only from the index list. The name child is not counted, so a
@@ -364,7 +364,7 @@ public final class PallocArrayStmt extends NStmt {
 			public final Object eval(DecoratedNode context) {
 				// {edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax (allocArrayStmt)}
 				// {@abstractsyntax.host.freeVariables}
-				return (ConsCell) ((DecoratedNode)context.childDecorated(i_is)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
+				return (ConsCell) context.childDecorated(i_is).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
 			}
 		};
 		// functionDefs gets an empty base list, so this statement defines no functions by itself.

@@ -152,7 +152,7 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                         scrutineeIter = scrutineeIter.forward();
                         continue;
                       }
-                      return (NConfigSettingExpr)(NConfigSettingExpr)fail.eval();
+                      return (NConfigSettingExpr)fail.eval();
                     }
                   }
                 }.eval(context, (((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));
@@ -161,7 +161,7 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                 scrutineeIter = scrutineeIter.forward();
                 continue;
               }
-              return (NConfigSettingExpr)(NConfigSettingExpr)fail.eval();
+              return (NConfigSettingExpr)fail.eval();
             }
           }
         }.eval(context, (((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));
@@ -219,7 +219,7 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                     scrutineeIter = scrutineeIter.forward();
                     continue;
                   }
-                  return (NConfigExprType)(NConfigExprType)fail.eval();
+                  return (NConfigExprType)fail.eval();
                 }
               }
             }.eval(context, (((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));
@@ -243,7 +243,7 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                     scrutineeIter = scrutineeIter.forward();
                     continue;
                   }
-                  return (NConfigExprType)(NConfigExprType)fail.eval();
+                  return (NConfigExprType)fail.eval();
                 }
               }
             }.eval(context, (((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));

@@ -263,7 +263,7 @@ public final class ParraySubscriptConfigSettingExpr extends NConfigSettingExpr {
 										scrutineeIter = scrutineeIter.forward();
 										continue decorate;
 									} else {
-										return (NConfigExprType) (NConfigExprType) fail.eval();
+										return (NConfigExprType) fail.eval();
 									}
 								}
 							}
@@ -295,7 +295,7 @@ public final class ParraySubscriptConfigSettingExpr extends NConfigSettingExpr {
 										scrutineeIter = scrutineeIter.forward();
 										continue decorate;
 									} else {
-										return (NConfigExprType) (NConfigExprType) fail.eval();
+										return (NConfigExprType) fail.eval();
 									}
 								}
 							}

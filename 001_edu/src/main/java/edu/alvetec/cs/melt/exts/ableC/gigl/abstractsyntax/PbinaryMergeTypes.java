@@ -160,7 +160,7 @@ public final class PbinaryMergeTypes extends FunctionNode {
                               scrutineeIter = scrutineeIter.forward();
                               continue;
                             }
-                            return (NConfigExprType) (NConfigExprType) fail2.eval();
+                            return (NConfigExprType) fail2.eval();
                           }
                         }
                       }.eval(context, context.childDecorated(1));
@@ -196,7 +196,7 @@ public final class PbinaryMergeTypes extends FunctionNode {
                               scrutineeIter = scrutineeIter.forward();
                               continue;
                             }
-                            return (NConfigExprType) (NConfigExprType) fail3.eval();
+                            return (NConfigExprType) fail3.eval();
                           }
                         }
                       }.eval(context, context.childDecorated(1));
@@ -231,7 +231,7 @@ public final class PbinaryMergeTypes extends FunctionNode {
                               scrutineeIter = scrutineeIter.forward();
                               continue;
                             }
-                            return (NConfigExprType) (NConfigExprType) fail4.eval();
+                            return (NConfigExprType) fail4.eval();
                           }
                         }
                       }.eval(context, context.childDecorated(1));
@@ -243,7 +243,7 @@ public final class PbinaryMergeTypes extends FunctionNode {
                   scrutineeIter = scrutineeIter.forward();
                   continue;
                 }
-                return (NConfigExprType) (NConfigExprType) fail1.eval();
+                return (NConfigExprType) fail1.eval();
               }
             }
           }.eval(context, context.childDecorated(0));

@@ -180,7 +180,7 @@ public final class PbitNegateConfigSettingExpr extends NConfigSettingExpr {
                     scrutineeIter = scrutineeIter.forward();
                     continue;
                   }
-                  return (NConfigExprType) (NConfigExprType) fail1.eval();
+                  return (NConfigExprType) fail1.eval();
                 }
               }
             }.eval(context, ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));

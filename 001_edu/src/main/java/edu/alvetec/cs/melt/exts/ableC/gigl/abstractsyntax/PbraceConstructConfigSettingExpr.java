@@ -237,7 +237,7 @@ public final class PbraceConstructConfigSettingExpr extends NConfigSettingExpr {
                 return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
               }
             };
-            return (NConfigExprType) new PatternLazy<DecoratedNode, NConfigExprType>() {
+            return new PatternLazy<DecoratedNode, NConfigExprType>() {
               public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 // The loop follows forwards one step at a time. It stops at the first
                 // nearExecTimeEvalType node, or at the first node that has no forward, which means
@@ -247,12 +247,12 @@ public final class PbraceConstructConfigSettingExpr extends NConfigSettingExpr {
                   if(scrutineeNode instanceof PnearExecTimeEvalType) {
                     return (NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   } else if(!scrutineeIter.undecorate().hasForward()) {
-                    return (NConfigExprType)(NConfigExprType)fail.eval();
+                    return (NConfigExprType)fail.eval();
                   }
-                  scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                  scrutineeIter = scrutineeIter.forward();
                 }
               }
-            }.eval(context, (DecoratedNode) ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, ((Lazy[])null)));
+            }.eval(context, ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, ((Lazy[])null)));
           }
         }
         .eval();

@@ -248,7 +248,7 @@ public final  class PcallConfigSettingExpr extends NConfigSettingExpr  {
 scrutineeIter = scrutineeIter.forward();
                         }
                         return
-                            (NConfigExprType)(NConfigExprType)
+                            (NConfigExprType)
                             failThunk.eval();
                       }
                     }.
@@ -284,7 +284,7 @@ scrutineeIter = scrutineeIter.forward();
 scrutineeIter = scrutineeIter.forward();
                         }
                         return
-                            (NConfigExprType)(NConfigExprType)
+                            (NConfigExprType)
                             failThunk.eval();
                       }
                     }.
@@ -301,10 +301,9 @@ scrutineeIter = scrutineeIter.forward();
           return
               // in {numPrevConfigVars + length(e.configVars)}
               Integer.valueOf(
-                (int)((Integer)
+                ((Integer)
                     context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + 
-                (int)
-                  core.PlistLength.invoke(
+                core.PlistLength.invoke(
                       context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue());
         
       }
@@ -317,7 +316,6 @@ scrutineeIter = scrutineeIter.forward();
               // in {e.preAst decorated with { env = env }}
                 ((NExpr) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).
                 decorate(context, 
-                  (common.Lazy[])
                   common.Util.populateInh(
                     edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs,
                     new int[] { edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr}, 
@@ -356,11 +354,11 @@ scrutineeIter = scrutineeIter.forward();
                           if (scrutineeNode instanceof PfunctionTypeExprWithArgs) {
                                   final common.Thunk<Object> __PATTERN_VAR_1 = new common.Thunk<Object>(context) {
                                     public final Object doEval(final common.DecoratedNode context) {
-                                      return (common.DecoratedNode)scrutinee.childDecorated(0);
+                                      return scrutinee.childDecorated(0);
                                     }};
                                   final common.Thunk<Object> as = new common.Thunk<Object>(context) {
                                     public final Object doEval(final common.DecoratedNode context) {
-                                      return (common.DecoratedNode)scrutinee.childDecorated(1);
+                                      return scrutinee.childDecorated(1);
                                     }};
                                   final common.Thunk<Object> __PATTERN_VAR_2 = new common.Thunk<Object>(context) {
                                     public final Object doEval(final common.DecoratedNode context) {
@@ -368,7 +366,7 @@ scrutineeIter = scrutineeIter.forward();
                                     }};
                                   final common.Thunk<Object> __PATTERN_VAR_3 = new common.Thunk<Object>(context) {
                                     public final Object doEval(final common.DecoratedNode context) {
-                                      return (common.DecoratedNode)scrutinee.childDecorated(3);
+                                      return scrutinee.childDecorated(3);
                                     }};
                                   return (NParameters)
                                       new common.Thunk<Object>(context) {
@@ -379,15 +377,14 @@ scrutineeIter = scrutineeIter.forward();
                                           }};
                                         // Undecorated so the arguments receive a plain Parameters
                                         // tree they can decorate themselves.
-                                        return (NParameters)
-                                            (NParameters)(( (common.DecoratedNode)args.eval())).undecorate();
+                                        return (NParameters)(( (common.DecoratedNode)args.eval())).undecorate();
                                       }}.eval();
                           }
                           if (!scrutineeIter.undecorate().hasForward()) break;
 scrutineeIter = scrutineeIter.forward();
                         }
                         return
-                            (NParameters)(NParameters)
+                            (NParameters)
                             failThunk.eval();
                       }
                     }.

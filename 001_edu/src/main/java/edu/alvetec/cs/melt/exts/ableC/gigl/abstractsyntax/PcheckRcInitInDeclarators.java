@@ -65,7 +65,7 @@ public final NDeclarators getChild_dcls() {
 
 private Object child_rc;
 public final Object getChild_rc() {
-	 return (Object)(child_rc = Util.demand(child_rc));
+	 return (child_rc = Util.demand(child_rc));
 }
 
 public Object getChild(final int index) {

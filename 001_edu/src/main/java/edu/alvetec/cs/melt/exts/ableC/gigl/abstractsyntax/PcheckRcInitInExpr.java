@@ -214,7 +214,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -223,7 +223,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													// Every two-operand form threads the map left to
@@ -267,7 +267,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -276,7 +276,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -304,7 +304,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											// One-operand forms (address-of, negation, increment,
@@ -334,7 +334,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -343,7 +343,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -377,7 +377,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -386,7 +386,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -422,7 +422,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -431,7 +431,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -465,7 +465,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -474,7 +474,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -502,7 +502,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -529,7 +529,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -538,7 +538,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													// For a call the callee expression is walked first.
@@ -577,7 +577,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -586,7 +586,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -626,7 +626,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e3Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e3Lazy.eval();
+														return (common.DecoratedNode)e3Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -635,7 +635,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+																return (common.DecoratedNode)e2Lazy.eval();
 														}
 													};
 													return new common.Thunk<Object>(context) {
@@ -644,7 +644,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 															final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 																@Override
 																public final Object doEval(common.DecoratedNode context) {
-																		return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																		return (common.DecoratedNode)e1Lazy.eval();
 																}
 															};
 															// Condition, then the true branch, then the false
@@ -683,7 +683,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -710,7 +710,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -719,7 +719,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)n1Lazy.eval();
+																return (common.DecoratedNode)n1Lazy.eval();
 														}
 													};
 													// For a direct call only the argument list is
@@ -751,7 +751,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -760,7 +760,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -794,7 +794,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -803,7 +803,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -837,7 +837,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -846,7 +846,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -899,7 +899,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -908,7 +908,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -942,7 +942,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -951,7 +951,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)t1Lazy.eval();
+																return (common.DecoratedNode)t1Lazy.eval();
 														}
 													};
 													// Only the operand of a cast is walked. The target
@@ -982,7 +982,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -991,7 +991,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1025,7 +1025,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1034,7 +1034,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1068,7 +1068,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1077,7 +1077,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)d1Lazy.eval();
+																return (common.DecoratedNode)d1Lazy.eval();
 														}
 													};
 													// Only the wrapped expression is walked. The
@@ -1109,7 +1109,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1118,7 +1118,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1152,7 +1152,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1161,7 +1161,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1195,7 +1195,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1204,7 +1204,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1238,7 +1238,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1247,7 +1247,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1287,7 +1287,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)n1Lazy.eval();
+														return (common.DecoratedNode)n1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1296,7 +1296,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (Boolean)(Boolean)d1Lazy.eval();
+																return (Boolean)d1Lazy.eval();
 														}
 													};
 													return new common.Thunk<Object>(context) {
@@ -1305,7 +1305,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 															final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 																@Override
 																public final Object doEval(common.DecoratedNode context) {
-																		return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																		return (common.DecoratedNode)e1Lazy.eval();
 																}
 															};
 															// Only the object expression (child 0) is walked.
@@ -1339,7 +1339,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1348,7 +1348,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1382,7 +1382,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1391,7 +1391,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1425,7 +1425,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1434,7 +1434,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1468,7 +1468,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1477,7 +1477,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1505,7 +1505,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -1532,7 +1532,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1541,7 +1541,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1569,7 +1569,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -1596,7 +1596,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1605,7 +1605,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1639,7 +1639,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1648,7 +1648,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1682,7 +1682,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1691,7 +1691,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1719,7 +1719,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											// Parentheses are transparent: the result is whatever
@@ -1742,7 +1742,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -1763,7 +1763,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -1784,7 +1784,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -1805,7 +1805,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -1826,7 +1826,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -1853,7 +1853,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1862,7 +1862,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)q1Lazy.eval();
+																return (common.DecoratedNode)q1Lazy.eval();
 														}
 													};
 													// Only the qualified expression is walked. The
@@ -1893,7 +1893,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1902,7 +1902,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1936,7 +1936,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1945,7 +1945,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -1979,7 +1979,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -1988,7 +1988,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2022,7 +2022,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2031,7 +2031,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2065,7 +2065,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2074,7 +2074,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.ConsCell)(common.ConsCell)m1Lazy.eval();
+																return (common.ConsCell)m1Lazy.eval();
 														}
 													};
 													// Only the expression is walked. The warning
@@ -2105,7 +2105,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2114,7 +2114,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2148,7 +2148,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2157,7 +2157,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2194,7 +2194,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2203,7 +2203,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2237,7 +2237,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2246,7 +2246,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2274,7 +2274,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -2301,7 +2301,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2310,7 +2310,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2344,7 +2344,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2353,7 +2353,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2387,7 +2387,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2396,7 +2396,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2430,7 +2430,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2439,7 +2439,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2467,7 +2467,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -2494,7 +2494,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2503,7 +2503,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													// The overloadable call uses the same
@@ -2533,7 +2533,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -2560,7 +2560,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2569,7 +2569,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2603,7 +2603,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2612,7 +2612,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2646,7 +2646,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2655,7 +2655,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2701,7 +2701,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2710,7 +2710,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2744,7 +2744,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2753,7 +2753,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)t1Lazy.eval();
+																return (common.DecoratedNode)t1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -2782,7 +2782,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2791,7 +2791,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2825,7 +2825,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2834,7 +2834,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2868,7 +2868,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2877,7 +2877,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2911,7 +2911,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2920,7 +2920,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2954,7 +2954,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -2963,7 +2963,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -2997,7 +2997,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3006,7 +3006,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3046,7 +3046,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)n1Lazy.eval();
+														return (common.DecoratedNode)n1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3055,7 +3055,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (Boolean)(Boolean)d1Lazy.eval();
+																return (Boolean)d1Lazy.eval();
 														}
 													};
 													return new common.Thunk<Object>(context) {
@@ -3064,7 +3064,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 															final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 																@Override
 																public final Object doEval(common.DecoratedNode context) {
-																		return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																		return (common.DecoratedNode)e1Lazy.eval();
 																}
 															};
 															// Same as the host member access: only the object
@@ -3097,7 +3097,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3106,7 +3106,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3140,7 +3140,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3149,7 +3149,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3183,7 +3183,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3192,7 +3192,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3226,7 +3226,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3235,7 +3235,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3263,7 +3263,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -3290,7 +3290,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3299,7 +3299,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3327,7 +3327,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -3354,7 +3354,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3363,7 +3363,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3397,7 +3397,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3406,7 +3406,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3440,7 +3440,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3449,7 +3449,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3477,7 +3477,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -3498,7 +3498,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -3519,7 +3519,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -3540,7 +3540,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -3561,7 +3561,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
@@ -3588,7 +3588,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3597,7 +3597,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3631,7 +3631,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3640,7 +3640,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3674,7 +3674,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3683,7 +3683,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3717,7 +3717,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3726,7 +3726,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3760,7 +3760,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3769,7 +3769,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3803,7 +3803,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e2Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e2Lazy.eval();
+														return (common.DecoratedNode)e2Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3812,7 +3812,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+																return (common.DecoratedNode)e1Lazy.eval();
 														}
 													};
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
@@ -3846,7 +3846,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3855,7 +3855,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)n1Lazy.eval();
+																return (common.DecoratedNode)n1Lazy.eval();
 														}
 													};
 													// The node-construction arguments are checked as an
@@ -3886,7 +3886,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3895,7 +3895,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)n1Lazy.eval();
+																return (common.DecoratedNode)n1Lazy.eval();
 														}
 													};
 													// Same as the construction case: only the argument
@@ -3926,7 +3926,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> i1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)i1Lazy.eval();
+														return (common.DecoratedNode)i1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3935,7 +3935,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)b1Lazy.eval();
+																return (common.DecoratedNode)b1Lazy.eval();
 														}
 													};
 													// A brace construct's initializer list is handed to
@@ -3967,7 +3967,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -3976,7 +3976,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)b1Lazy.eval();
+																return (common.DecoratedNode)b1Lazy.eval();
 														}
 													};
 													// Only the constructor argument list is checked,
@@ -4013,7 +4013,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -4022,7 +4022,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)m1Lazy.eval();
+																return (common.DecoratedNode)m1Lazy.eval();
 														}
 													};
 													return new common.Thunk<Object>(context) {
@@ -4031,7 +4031,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 															new common.Thunk<Object>(context) {
 																@Override
 																public final Object doEval(common.DecoratedNode context) {
-																		return (common.DecoratedNode)(common.DecoratedNode)b1Lazy.eval();
+																		return (common.DecoratedNode)b1Lazy.eval();
 																}
 															};
 															// Only child 2 is walked. Children 0 and 1 do not
@@ -4064,7 +4064,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											final common.Thunk<Object> e1Value = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode)(common.DecoratedNode)e1Lazy.eval();
+														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -4073,7 +4073,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-																return (common.DecoratedNode)(common.DecoratedNode)b1Lazy.eval();
+																return (common.DecoratedNode)b1Lazy.eval();
 														}
 													};
 													// Arguments go through the list version of this

@@ -183,7 +183,7 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
                               
                               final Thunk<Object> t = new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode) (DecoratedNode) pvT.eval();
+                                  return (DecoratedNode) pvT.eval();
                                 }
                               };
                               return new Thunk<Object>(context) {
@@ -191,7 +191,7 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
                                   
                                   final Thunk<Object> e2 = new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return (DecoratedNode) (DecoratedNode) pvE2.eval();
+                                      return (DecoratedNode) pvE2.eval();
                                     }
                                   };
                                   return new Thunk<Object>(context) {
@@ -199,7 +199,7 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
                                       
                                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                                         public final Object doEval(final DecoratedNode context) {
-                                          return (DecoratedNode) (DecoratedNode) pvE1.eval();
+                                          return (DecoratedNode) pvE1.eval();
                                         }
                                       };
                                       // Threading order: e1 updates the map first, e2 sees that
@@ -233,7 +233,7 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
                       }
                     }
                   }.eval(context,
-                      (DecoratedNode) (DecoratedNode) tmpPv.eval()); 
+                      (DecoratedNode) tmpPv.eval()); 
                 }
                 // With no further forward there is no cons, as for an empty list, and the map
                 // comes back unchanged.

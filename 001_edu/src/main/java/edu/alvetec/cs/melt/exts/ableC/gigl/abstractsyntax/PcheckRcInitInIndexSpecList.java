@@ -182,7 +182,7 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
                               
                               final Thunk<Object> t = new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode) (DecoratedNode) pvT.eval();
+                                  return (DecoratedNode) pvT.eval();
                                 }
                               };
                               return new Thunk<Object>(context) {
@@ -190,7 +190,7 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
                                   
                                   final Thunk<Object> r1 = new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return (DecoratedNode) (DecoratedNode) pvR1.eval();
+                                      return (DecoratedNode) pvR1.eval();
                                     }
                                   };
                                   return new Thunk<Object>(context) {
@@ -198,7 +198,7 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
                                       
                                       final Thunk<Object> n1 = new Thunk<Object>(context) {
                                         public final Object doEval(final DecoratedNode context) {
-                                          return (DecoratedNode) (DecoratedNode) pvN1.eval();
+                                          return (DecoratedNode) pvN1.eval();
                                         }
                                       };
                                       // Each spec's ranges update the map before the remaining
@@ -225,7 +225,7 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
                       }
                     }
                   }.eval(context,
-                      (DecoratedNode) (DecoratedNode) tmpPv.eval()); 
+                      (DecoratedNode) tmpPv.eval()); 
                 }
                 // With no further forward there is no cons, as for an empty list, and the map is
                 // returned unchanged.

@@ -189,14 +189,14 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> e1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                              return (DecoratedNode)e1Child.eval();
                             }
                           };
                           // The case expression is checked before the statement it labels.
@@ -220,7 +220,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       // The body's resulting map is returned directly, so entries changed inside
@@ -239,7 +239,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> d1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)d1Child.eval();
+                          return (DecoratedNode)d1Child.eval();
                         }
                       };
                       // A declaration statement passes the map straight to the declaration check.
@@ -257,7 +257,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       // A default label passes the map through the statement it labels.
@@ -280,14 +280,14 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                          return (DecoratedNode)e1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> s1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                              return (DecoratedNode)s1Child.eval();
                             }
                           };
                           // The body is checked before the condition, the same order in which a
@@ -312,7 +312,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                          return (DecoratedNode)e1Child.eval();
                         }
                       };
                       // An expression statement passes the map straight to the expression check.
@@ -345,28 +345,28 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> e2 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)e2Child.eval();
+                              return (DecoratedNode)e2Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               final Thunk<Object> e1 = new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                                  return (DecoratedNode)e1Child.eval();
                                 }
                               };
                               return new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
                                   final Thunk<Object> d1 = new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return (DecoratedNode)(DecoratedNode)d1Child.eval();
+                                      return (DecoratedNode)d1Child.eval();
                                     }
                                   };
                                   // Map order: declaration, then condition, then step expression,
@@ -419,28 +419,28 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> e3 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)e3Child.eval();
+                              return (DecoratedNode)e3Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               final Thunk<Object> e2 = new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2Child.eval();
+                                  return (DecoratedNode)e2Child.eval();
                                 }
                               };
                               return new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
                                   final Thunk<Object> e1 = new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                                      return (DecoratedNode)e1Child.eval();
                                     }
                                   };
                                   // Map order: init, condition, step, then body. All three header
@@ -487,21 +487,21 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s2 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s2Child.eval();
+                          return (DecoratedNode)s2Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> s1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                              return (DecoratedNode)s1Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               final Thunk<Object> e1 = new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                                  return (DecoratedNode)e1Child.eval();
                                 }
                               };
                               // The condition is checked first, then the then-branch, then the
@@ -539,14 +539,14 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> e1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                              return (DecoratedNode)e1Child.eval();
                             }
                           };
                           // The condition is checked before the body.
@@ -575,14 +575,14 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)d1Child.eval();
+                              return (DecoratedNode)d1Child.eval();
                             }
                           };
                           // Only the wrapped statement is checked. The injected global
@@ -608,14 +608,14 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)n1Child.eval();
+                              return (DecoratedNode)n1Child.eval();
                             }
                           };
                           // Only the labelled statement affects the map. The label name does not.
@@ -635,7 +635,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                          return (DecoratedNode)e1Child.eval();
                         }
                       };
                       // The returned value may be absent, so the maybe-expression check also
@@ -659,14 +659,14 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s2 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s2Child.eval();
+                          return (DecoratedNode)s2Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> s1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                              return (DecoratedNode)s1Child.eval();
                             }
                           };
                           // The first statement's map feeds the second, which keeps the two in
@@ -696,14 +696,14 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> e1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                              return (DecoratedNode)e1Child.eval();
                             }
                           };
                           // The controlling expression is checked before the body.
@@ -732,14 +732,14 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> e1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                              return (DecoratedNode)e1Child.eval();
                             }
                           };
                           // The condition is checked before the body.
@@ -773,21 +773,21 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> i1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)i1Child.eval();
+                          return (DecoratedNode)i1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> n1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)n1Child.eval();
+                              return (DecoratedNode)n1Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)o1Child.eval();
+                                  return (DecoratedNode)o1Child.eval();
                                 }
                               };
                               // An allocation disables both auto-expand and auto-fill for an array
@@ -802,13 +802,13 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                     public final Object doEval(final DecoratedNode context) {
                                       return Plookup.invoke(new Thunk<Object>(context) {
                                         public final Object doEval(final DecoratedNode context) {
-                                          return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                          return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                         }
                                       }, context.childAsIsLazy(1));
                                     }
                                   }).booleanValue()?PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                      return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                     }
                                   }, new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
@@ -818,7 +818,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                         public final Object doEval(final DecoratedNode context) {
                                           return Plookup.invoke(new Thunk<Object>(context) {
                                             public final Object doEval(final DecoratedNode context) {
-                                              return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                              return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                             }
                                           }, context.childAsIsLazy(1));
                                         }
@@ -854,21 +854,21 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> i1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)i1Child.eval();
+                          return (DecoratedNode)i1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)n1Child.eval();
+                              return (DecoratedNode)n1Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)o1Child.eval();
+                                  return (DecoratedNode)o1Child.eval();
                                 }
                               };
                               // Deallocation checks only the index specs. It never disables
@@ -901,21 +901,21 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> i1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)i1Child.eval();
+                          return (DecoratedNode)i1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)n1Child.eval();
+                              return (DecoratedNode)n1Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)o1Child.eval();
+                                  return (DecoratedNode)o1Child.eval();
                                 }
                               };
                               // Destroying an array checks only the index specs. It never disables
@@ -953,28 +953,28 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                          return (DecoratedNode)e1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> i1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)i1Child.eval();
+                              return (DecoratedNode)i1Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               final Thunk<Object> n1 = new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)n1Child.eval();
+                                  return (DecoratedNode)n1Child.eval();
                                 }
                               };
                               return new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
                                   new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return (DecoratedNode)(DecoratedNode)o1Child.eval();
+                                      return (DecoratedNode)o1Child.eval();
                                     }
                                   };
                                   // An expand disables both auto-expand and auto-fill for a named
@@ -993,13 +993,13 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                             public final Object doEval(final DecoratedNode context) {
                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                 public final Object doEval(final DecoratedNode context) {
-                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                 }
                                               }, context.childAsIsLazy(1));
                                             }
                                           }).booleanValue()?PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) {
                                             public final Object doEval(final DecoratedNode context) {
-                                              return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                              return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                             }
                                           }, new Thunk<Object>(context) {
                                             public final Object doEval(final DecoratedNode context) {
@@ -1007,7 +1007,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                 public final Object doEval(final DecoratedNode context) {
                                                   return Plookup.invoke(new Thunk<Object>(context) {
                                                     public final Object doEval(final DecoratedNode context) {
-                                                      return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                      return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                     }
                                                   }, context.childAsIsLazy(1));
                                                 }
@@ -1052,28 +1052,28 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                          return (DecoratedNode)e1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> i1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)i1Child.eval();
+                              return (DecoratedNode)i1Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               final Thunk<Object> n1 = new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)n1Child.eval();
+                                  return (DecoratedNode)n1Child.eval();
                                 }
                               };
                               return new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
                                   final Thunk<Object> o1 = new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return (DecoratedNode)(DecoratedNode)o1Child.eval();
+                                      return (DecoratedNode)o1Child.eval();
                                     }
                                   };
                                   // Map flow for a fill: the disable step for the named array
@@ -1091,7 +1091,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                             public final Object doEval(final DecoratedNode context) {
                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                 public final Object doEval(final DecoratedNode context) {
-                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                 }
                                               }, context.childAsIsLazy(1));
                                             }
@@ -1102,7 +1102,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                 public final Object doEval(final DecoratedNode context) {
                                                   return PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                     public final Object doEval(final DecoratedNode context) {
-                                                      return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                      return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                     }
                                                   }, new Thunk<Object>(context) {
                                                     public final Object doEval(final DecoratedNode context) {
@@ -1110,7 +1110,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         public final Object doEval(final DecoratedNode context) {
                                                           return Plookup.invoke(new Thunk<Object>(context) {
                                                             public final Object doEval(final DecoratedNode context) {
-                                                              return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                              return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                             }
                                                           }, context.childAsIsLazy(1));
                                                         }
@@ -1143,11 +1143,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                           // attributes only to read its arraydims list. The
                                                           // length of that list is the number of dimensions
                                                           // recorded for the array.
-                                                          return (ConsCell)((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
+                                                          return ((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1155,7 +1155,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         }
                                                       }).intValue()?PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                          return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
                                                       }, new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
@@ -1163,7 +1163,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1171,7 +1171,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         }
                                                       }, context.childAsIsLazy(1)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                          return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
                                                       }, new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
@@ -1179,7 +1179,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1194,11 +1194,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                     if(scrutineeNode instanceof PuptoArrayOption) {
                                                       return PgetSpecListLength.invoke(Thunk.<DecoratedNode>transformUndecorate(i1)).intValue() < PlistLength.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (ConsCell)((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
+                                                          return ((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1206,7 +1206,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         }
                                                       }).intValue()?PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                          return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
                                                       }, new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
@@ -1214,7 +1214,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1222,7 +1222,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         }
                                                       }, context.childAsIsLazy(1)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                          return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
                                                       }, new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
@@ -1230,7 +1230,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1247,7 +1247,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                     }
                                                     scrutineeIter = scrutineeIter.forward();
                                                   }
-                                                }}.eval(context, (DecoratedNode)(DecoratedNode)o1.eval());
+                                                }}.eval(context, (DecoratedNode)o1.eval());
                                             }
                                           }.eval():context.childAsIs(1);
                                         }
@@ -1288,28 +1288,28 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> s1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)s1Child.eval();
+                          return (DecoratedNode)s1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> i1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)i1Child.eval();
+                              return (DecoratedNode)i1Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)n1Child.eval();
+                                  return (DecoratedNode)n1Child.eval();
                                 }
                               };
                               return new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
                                   new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return (DecoratedNode)(DecoratedNode)o1Child.eval();
+                                      return (DecoratedNode)o1Child.eval();
                                     }
                                   };
                                   // The loop body is checked first, and its map then passes
@@ -1354,28 +1354,28 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                          return (DecoratedNode)e1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           final Thunk<Object> i1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)i1Child.eval();
+                              return (DecoratedNode)i1Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               final Thunk<Object> n1 = new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)n1Child.eval();
+                                  return (DecoratedNode)n1Child.eval();
                                 }
                               };
                               return new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
                                   final Thunk<Object> o1 = new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return (DecoratedNode)(DecoratedNode)o1Child.eval();
+                                      return (DecoratedNode)o1Child.eval();
                                     }
                                   };
                                   // Map flow for a refill: the disable step for the named array
@@ -1393,7 +1393,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                             public final Object doEval(final DecoratedNode context) {
                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                 public final Object doEval(final DecoratedNode context) {
-                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                 }
                                               }, context.childAsIsLazy(1));
                                             }
@@ -1404,7 +1404,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                 public final Object doEval(final DecoratedNode context) {
                                                   return PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                     public final Object doEval(final DecoratedNode context) {
-                                                      return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                      return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                     }
                                                   }, new Thunk<Object>(context) {
                                                     public final Object doEval(final DecoratedNode context) {
@@ -1412,7 +1412,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         public final Object doEval(final DecoratedNode context) {
                                                           return Plookup.invoke(new Thunk<Object>(context) {
                                                             public final Object doEval(final DecoratedNode context) {
-                                                              return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                              return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                             }
                                                           }, context.childAsIsLazy(1));
                                                         }
@@ -1428,11 +1428,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                     if(scrutineeNode instanceof PonlyArrayOption) {
                                                       return PgetSpecListLength.invoke(Thunk.<DecoratedNode>transformUndecorate(i1)).intValue() < PlistLength.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (ConsCell)((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
+                                                          return ((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1440,7 +1440,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         }
                                                       }).intValue()?PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                          return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
                                                       }, new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
@@ -1448,7 +1448,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1456,7 +1456,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         }
                                                       }, context.childAsIsLazy(1)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                          return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
                                                       }, new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
@@ -1464,7 +1464,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1475,11 +1475,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                     if(scrutineeNode instanceof PuptoArrayOption) {
                                                       return PgetSpecListLength.invoke(Thunk.<DecoratedNode>transformUndecorate(i1)).intValue() < PlistLength.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (ConsCell)((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
+                                                          return ((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1487,7 +1487,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         }
                                                       }).intValue()?PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                          return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
                                                       }, new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
@@ -1495,7 +1495,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1503,7 +1503,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                         }
                                                       }, context.childAsIsLazy(1)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
-                                                          return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                          return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
                                                       }, new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
@@ -1511,7 +1511,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return Plookup.invoke(new Thunk<Object>(context) {
                                                                 public final Object doEval(final DecoratedNode context) {
-                                                                  return (StringCatter)((DecoratedNode)(DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                                                                  return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
                                                               }, context.childAsIsLazy(1));
                                                             }
@@ -1528,7 +1528,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                     }
                                                     scrutineeIter = scrutineeIter.forward();
                                                   }
-                                                }}.eval(context, (DecoratedNode)(DecoratedNode)o1.eval());
+                                                }}.eval(context, (DecoratedNode)o1.eval());
                                             }
                                           }.eval():context.childAsIs(1);
                                         }
@@ -1564,21 +1564,21 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> i1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)i1Child.eval();
+                          return (DecoratedNode)i1Child.eval();
                         }
                       };
                       return new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)(DecoratedNode)n1Child.eval();
+                              return (DecoratedNode)n1Child.eval();
                             }
                           };
                           return new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)o1Child.eval();
+                                  return (DecoratedNode)o1Child.eval();
                                 }
                               };
                               // Releasing an array checks only the index specs. It never disables
@@ -1601,7 +1601,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                          return (DecoratedNode)e1Child.eval();
                         }
                       };
                       // Only the expression being deleted is checked.
@@ -1619,7 +1619,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                     public final Object doEval(final DecoratedNode context) {
                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode)(DecoratedNode)e1Child.eval();
+                          return (DecoratedNode)e1Child.eval();
                         }
                       };
                       // Only the expression being deleted is checked.

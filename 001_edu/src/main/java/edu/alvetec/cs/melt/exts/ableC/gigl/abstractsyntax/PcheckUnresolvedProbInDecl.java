@@ -155,7 +155,7 @@ public final class PcheckUnresolvedProbInDecl extends FunctionNode {
                       public final Object doEval(final DecoratedNode context) {
                         final Thunk<Object> declsNode = new Thunk<Object>(context){
                           public final Object doEval(final DecoratedNode context){ return (DecoratedNode)(decls.eval()); }};
-                        return (Boolean)(PcheckUnresolvedProbInDecls.invoke(Thunk.transformUndecorate(declsNode)));
+                        return (PcheckUnresolvedProbInDecls.invoke(Thunk.transformUndecorate(declsNode)));
                       }
                     }.eval();
               } else if (scrutinee.undecorate() instanceof PfunctionDeclaration) {
@@ -165,7 +165,7 @@ public final class PcheckUnresolvedProbInDecl extends FunctionNode {
                       public final Object doEval(final DecoratedNode context) {
                         final Thunk<Object> funcDeclNode = new Thunk<Object>(context){
                           public final Object doEval(final DecoratedNode context){ return (DecoratedNode)(funcDecl.eval()); }};
-                        return (Boolean)(PcheckUnresolvedProbInFunctionDecl.invoke(Thunk.transformUndecorate(funcDeclNode)));
+                        return (PcheckUnresolvedProbInFunctionDecl.invoke(Thunk.transformUndecorate(funcDeclNode)));
                       }
                     }.eval();
               } else if (scrutinee.undecorate() instanceof PtypedefDecls) {
@@ -190,7 +190,7 @@ public final class PcheckUnresolvedProbInDecl extends FunctionNode {
                                 final Thunk<Object> attributesNode = new Thunk<Object>(context){
                                   public final Object doEval(final DecoratedNode context){ return (DecoratedNode)(attributes.eval()); }};
                                 // Typedefs are judged by their declarator list alone.
-                                return (Boolean)(PcheckUnresolvedProbInDeclarators.invoke(Thunk.transformUndecorate(declaratorsNode)));
+                                return (PcheckUnresolvedProbInDeclarators.invoke(Thunk.transformUndecorate(declaratorsNode)));
                               }
                             }.eval();
                           }
@@ -227,7 +227,7 @@ public final class PcheckUnresolvedProbInDecl extends FunctionNode {
                                       public final Object doEval(final DecoratedNode context){ return (ConsCell)(storage.eval()); }};
                                     // As with typedefs, only the declarator list decides the
                                     // result.
-                                    return (Boolean)(PcheckUnresolvedProbInDeclarators.invoke(Thunk.transformUndecorate(declaratorsNode)));
+                                    return (PcheckUnresolvedProbInDeclarators.invoke(Thunk.transformUndecorate(declaratorsNode)));
                                   }
                                 }.eval();
                               }
@@ -237,13 +237,13 @@ public final class PcheckUnresolvedProbInDecl extends FunctionNode {
                       }
                     }.eval();
               } else if(!scrutineeIter.undecorate().hasForward()) {
-                return (Boolean)(fail());
+                return (fail());
               } else {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
           }
-        }.eval(context, (DecoratedNode) context.childDecorated(PcheckUnresolvedProbInDecl.i_dcl));
+        }.eval(context, context.childDecorated(PcheckUnresolvedProbInDecl.i_dcl));
       }
     }.eval();
     } catch (Throwable t) {

@@ -164,7 +164,7 @@ public final class PcheckUnresolvedProbInDeclarator extends FunctionNode {
                                       public final Object doEval(final DecoratedNode context){ return (DecoratedNode)(name.eval()); }};
                                     // Only the initializer decides the result. Name, modifiers and
                                     // attributes do not affect it.
-                                    return (Boolean)(PcheckUnresolvedProbInMaybeInit.invoke(Thunk.transformUndecorate(initializerNode)));
+                                    return (PcheckUnresolvedProbInMaybeInit.invoke(Thunk.transformUndecorate(initializerNode)));
                                   }
                                 }.eval();
                               }
@@ -174,13 +174,13 @@ public final class PcheckUnresolvedProbInDeclarator extends FunctionNode {
                       }
                     }.eval();
               } else if(!scrutineeIter.undecorate().hasForward()) {
-                return (Boolean)(fail());
+                return (fail());
               } else {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
           }
-        }.eval(context, (DecoratedNode) context.childDecorated(PcheckUnresolvedProbInDeclarator.i_dcl));
+        }.eval(context, context.childDecorated(PcheckUnresolvedProbInDeclarator.i_dcl));
       }
     }.eval();
     } catch (Throwable t) {

@@ -141,7 +141,7 @@ public final class PcheckUnresolvedProbInDeclarators extends FunctionNode {
                               @Override
                               public final Object doEval(DecoratedNode context) {
                                 final Thunk<Object> tail = new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)matchedTail.eval();
+                                  return (DecoratedNode)matchedTail.eval();
                                   }
                                 };
                                 return
@@ -149,7 +149,7 @@ public final class PcheckUnresolvedProbInDeclarators extends FunctionNode {
                                       @Override
                                           public final Object doEval(DecoratedNode context) {
                                             final Thunk<Object> head = new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
-                                                  return (DecoratedNode)(DecoratedNode)matchedHead.eval();
+                                                  return (DecoratedNode)matchedHead.eval();
                                                 }
                                               };
                                               // Short-circuit: once the head yields true, the tail

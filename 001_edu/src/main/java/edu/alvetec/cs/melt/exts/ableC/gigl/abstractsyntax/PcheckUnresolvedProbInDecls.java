@@ -139,7 +139,7 @@ public final class PcheckUnresolvedProbInDecls extends FunctionNode {
                               @Override
                               public final Object doEval(DecoratedNode context) {
                                 final Thunk<Object> tail = new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)matchedTail.eval();
+                                  return (DecoratedNode)matchedTail.eval();
                                   }
                                 };
                                 return
@@ -147,7 +147,7 @@ public final class PcheckUnresolvedProbInDecls extends FunctionNode {
                                       @Override
                                           public final Object doEval(DecoratedNode context) {
                                             final Thunk<Object> head = new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
-                                                  return (DecoratedNode)(DecoratedNode)matchedHead.eval();
+                                                  return (DecoratedNode)matchedHead.eval();
                                                 }
                                               };
                                               // The || stops after the first true head, leaving

@@ -3267,17 +3267,17 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                   }.eval());
                 }
                 // No case matched: retry on the forwarded tree, or give up with false.
-                if (!scrutineeIter.undecorate().hasForward()) return ((Boolean)((Boolean)fail.eval()));
+                if (!scrutineeIter.undecorate().hasForward()) return ((Boolean)fail.eval());
                 // Forwarding is followed only after every case above has failed on the current
                 // tree, so a production listed above is searched through its own children and its
                 // forward is never demanded. Each pass of the loop checks one tree in the
                 // forwarding chain. A production with no case here is searched through whatever it
                 // forwards to. A production with neither a case nor a forward counts as holding no
                 // entry.
-                scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, (DecoratedNode)context.childDecorated(0));
+          }.eval(context, context.childDecorated(0));
         }
       }.eval());
     } catch (Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkUnresolvedProbInExpr", t);}

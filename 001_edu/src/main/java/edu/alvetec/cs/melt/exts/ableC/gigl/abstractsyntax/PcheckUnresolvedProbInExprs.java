@@ -137,7 +137,7 @@ public final class PcheckUnresolvedProbInExprs extends FunctionNode {
                               @Override
                               public final Object doEval(DecoratedNode context) {
                                 final Thunk<Object> tail = new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)matchedTail.eval();
+                                  return (DecoratedNode)matchedTail.eval();
                                   }
                                 };
                                 return
@@ -145,7 +145,7 @@ public final class PcheckUnresolvedProbInExprs extends FunctionNode {
                                       @Override
                                           public final Object doEval(DecoratedNode context) {
                                             final Thunk<Object> head = new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
-                                                  return (DecoratedNode)(DecoratedNode)matchedHead.eval();
+                                                  return (DecoratedNode)matchedHead.eval();
                                                 }
                                               };
                                               // Evaluation order is head first, then tail only if

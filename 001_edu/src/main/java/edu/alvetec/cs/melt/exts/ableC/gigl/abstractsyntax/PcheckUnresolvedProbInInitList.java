@@ -159,7 +159,7 @@ public final class PcheckUnresolvedProbInInitList extends FunctionNode {
 											common.Thunk<Object> tail = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-													return (common.DecoratedNode) (common.DecoratedNode) scrutineeTail.eval();
+													return (common.DecoratedNode) scrutineeTail.eval();
 												}
 											};
 											return new common.Thunk<Object>(context) {
@@ -168,7 +168,7 @@ public final class PcheckUnresolvedProbInInitList extends FunctionNode {
 													common.Thunk<Object> head = new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return (common.DecoratedNode) (common.DecoratedNode) scrutineeHead.eval();
+															return (common.DecoratedNode) scrutineeHead.eval();
 														}
 													};
 													// || short-circuits, so the tail is decorated and

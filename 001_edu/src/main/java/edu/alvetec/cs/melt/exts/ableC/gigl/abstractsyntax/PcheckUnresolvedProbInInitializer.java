@@ -157,7 +157,7 @@ public final class PcheckUnresolvedProbInInitializer extends FunctionNode {
 											common.Thunk<Object> e1 = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-													return (common.DecoratedNode) (common.DecoratedNode) scrutineeE1.eval();
+													return (common.DecoratedNode) scrutineeE1.eval();
 												}
 											};
 											return PcheckUnresolvedProbInExpr.invoke(common.Thunk.transformUndecorate(e1));
@@ -178,7 +178,7 @@ public final class PcheckUnresolvedProbInInitializer extends FunctionNode {
 											common.Thunk<Object> i1 = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-													return (common.DecoratedNode) (common.DecoratedNode) scrutineeI1.eval();
+													return (common.DecoratedNode) scrutineeI1.eval();
 												}
 											};
 											// The brace list is checked element by element, so a

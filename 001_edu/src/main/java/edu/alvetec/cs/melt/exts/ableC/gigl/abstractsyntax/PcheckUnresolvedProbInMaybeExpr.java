@@ -151,7 +151,7 @@ public final class PcheckUnresolvedProbInMaybeExpr extends FunctionNode {
 											common.Thunk<Object> e1 = new common.Thunk<Object>(context) {
 												@Override
 												public final Object doEval(common.DecoratedNode context) {
-													return (common.DecoratedNode) (common.DecoratedNode) scrutineeE1.eval();
+													return (common.DecoratedNode) scrutineeE1.eval();
 												}
 											};
 											// The wrapped expression is decorated only here, when

@@ -137,9 +137,9 @@ return (Boolean)new Thunk<Object>(context) {
 				return false;
 			}
 		};
-		return (Boolean)(new PatternLazy<DecoratedNode, Boolean>() {
+		return (new PatternLazy<DecoratedNode, Boolean>() {
 			public final Boolean eval(final DecoratedNode context, final DecoratedNode _m) {
-				DecoratedNode _scrutineeIter = (DecoratedNode)_m;
+				DecoratedNode _scrutineeIter = _m;
 				// If the production is not recognised, the node is replaced by what it forwards to
 				// and the match is tried again. This lets extension productions that forward to
 				// justInitializer be handled.
@@ -149,7 +149,7 @@ return (Boolean)new Thunk<Object>(context) {
 					if (_scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustInitializer) {
 						final Thunk<Object> pvInit = new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode)_scrutinee.childDecorated(0);
+								return _scrutinee.childDecorated(0);
 							}
 						};
 						return (Boolean)new Thunk<Object>(context) {
@@ -172,7 +172,7 @@ return (Boolean)new Thunk<Object>(context) {
 					_scrutineeIter = _scrutineeIter.forward();
 				}
 			}
-		}).eval(context, (DecoratedNode)(DecoratedNode)context.childDecorated(0));
+		}).eval(context, context.childDecorated(0));
 	}
 }.eval();
 } catch (final Throwable t) {

@@ -186,17 +186,17 @@ final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 // Each decorated child is undecorated before it is passed on, since this function's own invoke
 // takes a plain statement.
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
 // The label expression is searched before the statement it labels. The statement is searched only
 // if the expression gives false.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
 } }).eval();
 } }).eval();
 }
@@ -209,9 +209,9 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
-return (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
+return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1));
 } }).eval();
 }
   if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclStmt) {
@@ -223,10 +223,10 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> d1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)d1Thunk.eval();
+return (DecoratedNode)d1Thunk.eval();
 } };
 // A declaration statement is searched only through its one declaration child.
-return (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInDecl.invoke(Thunk.transformUndecorate(d1)));
+return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInDecl.invoke(Thunk.transformUndecorate(d1));
 } }).eval();
 }
   if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdefaultLabelStmt) {
@@ -238,9 +238,9 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
-return (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
+return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1));
 } }).eval();
 }
   if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdoStmt) {
@@ -256,17 +256,17 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 // Here the body is child 0 and the condition is child 1. The body is therefore searched before the
 // condition, the reverse of the while case.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1)));
 } }).eval();
 } }).eval();
 }
@@ -279,9 +279,9 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
-return (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1)));
+return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1));
 } }).eval();
 }
   if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PforDeclStmt) {
@@ -305,30 +305,30 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e2 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e2Thunk.eval();
+return (DecoratedNode)e2Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> d1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)d1Thunk.eval();
+return (DecoratedNode)d1Thunk.eval();
 } };
 // The four checks run left to right and stop at the first true. The init declaration is searched
 // before the condition, the step and the body, and later children are never fetched once an
 // earlier one gives true.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInDecl.invoke(Thunk.transformUndecorate(d1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e2))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInDecl.invoke(Thunk.transformUndecorate(d1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e2)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
 } }).eval();
 } }).eval();
 } }).eval();
@@ -355,29 +355,29 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e3 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e3Thunk.eval();
+return (DecoratedNode)e3Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e2 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e2Thunk.eval();
+return (DecoratedNode)e2Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
 // All three header parts go through the MaybeExpr check, not the Expr check. The body is searched
 // only when none of the three returns true.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e2))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e3))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e2)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e3)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
 } }).eval();
 } }).eval();
 } }).eval();
@@ -400,23 +400,23 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s2 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s2Thunk.eval();
+return (DecoratedNode)s2Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
 // The condition, the then-branch and the else-branch are searched in that order, and the first
 // true ends the search.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s2))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s2)));
 } }).eval();
 } }).eval();
 } }).eval();
@@ -434,16 +434,16 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
 // As in the full if, the condition is searched before the branch.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
 } }).eval();
 } }).eval();
 }
@@ -460,18 +460,18 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> d1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)d1Thunk.eval();
+return (DecoratedNode)d1Thunk.eval();
 } };
 // The injected global declarations go through the Decls check. Declaration statements use the
 // single Decl check instead. The injected declarations are searched before the statement they
 // wrap.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInDecls.invoke(Thunk.transformUndecorate(d1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInDecls.invoke(Thunk.transformUndecorate(d1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
 } }).eval();
 } }).eval();
 }
@@ -488,16 +488,16 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> n1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)n1Thunk.eval();
+return (DecoratedNode)n1Thunk.eval();
 } };
 // The result depends only on the labelled statement.
-return (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
+return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1));
 } }).eval();
 } }).eval();
 }
@@ -510,11 +510,11 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
 // The returned expression goes through the MaybeExpr check, as the for headers do, not the Expr
 // check.
-return (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e1)));
+return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInMaybeExpr.invoke(Thunk.transformUndecorate(e1));
 } }).eval();
 }
   if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt) {
@@ -530,18 +530,18 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s2 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s2Thunk.eval();
+return (DecoratedNode)s2Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 // The first statement is searched before the second, and the second only when the first gives
 // false. For example, if the first statement of a two-statement sequence holds an unresolved prob,
 // the second is never visited.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s2))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s2)));
 } }).eval();
 } }).eval();
 }
@@ -558,16 +558,16 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
 // The controlling expression is searched before the switch body.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
 } }).eval();
 } }).eval();
 }
@@ -584,16 +584,16 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> s1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)s1Thunk.eval();
+return (DecoratedNode)s1Thunk.eval();
 } };
 return (new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
 // The condition is searched before the loop body.
-return ((java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1))) || (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1))));
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1)) || edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInStmt.invoke(Thunk.transformUndecorate(s1)));
 } }).eval();
 } }).eval();
 }
@@ -608,9 +608,9 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
-return (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1)));
+return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1));
 } }).eval();
 }
   // As with the segment form, only the one expression child is searched.
@@ -623,9 +623,9 @@ return (java.lang.Boolean)(new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
 final Thunk<java.lang.Object> e1 = new Thunk<java.lang.Object>(context) {
 public final java.lang.Object doEval(final DecoratedNode context) {
-return (DecoratedNode)(DecoratedNode)e1Thunk.eval();
+return (DecoratedNode)e1Thunk.eval();
 } };
-return (java.lang.Boolean)((java.lang.Boolean)edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1)));
+return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckUnresolvedProbInExpr.invoke(Thunk.transformUndecorate(e1));
 } }).eval();
 }
   // When no case above matches, the match moves to the tree this statement forwards to and tries

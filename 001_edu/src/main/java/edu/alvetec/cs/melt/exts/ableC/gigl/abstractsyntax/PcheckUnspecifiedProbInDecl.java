@@ -139,9 +139,9 @@ return (Boolean)new Thunk<Object>(context) {
 				return false;
 			}
 		};
-		return (Boolean)(new PatternLazy<DecoratedNode, Boolean>() {
+		return (new PatternLazy<DecoratedNode, Boolean>() {
 			public final Boolean eval(final DecoratedNode context, final DecoratedNode _m) {
-				DecoratedNode _scrutineeIter = (DecoratedNode)_m;
+				DecoratedNode _scrutineeIter = _m;
 				// Each pass tests the current node against the four host productions. If none
 				// matches, the node is replaced by its forward and tested again. A Decl from an
 				// extension is therefore judged by the host production it forwards to.
@@ -153,7 +153,7 @@ return (Boolean)new Thunk<Object>(context) {
 					if (_scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdecls) {
 						final Thunk<Object> pvDecls = new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode)_scrutinee.childDecorated(0);
+								return _scrutinee.childDecorated(0);
 							}
 						};
 						return (Boolean)new Thunk<Object>(context) {
@@ -171,7 +171,7 @@ return (Boolean)new Thunk<Object>(context) {
 					if (_scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionDeclaration) {
 						final Thunk<Object> pvFunction = new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode)_scrutinee.childDecorated(0);
+								return _scrutinee.childDecorated(0);
 							}
 						};
 						return (Boolean)new Thunk<Object>(context) {
@@ -190,17 +190,17 @@ return (Boolean)new Thunk<Object>(context) {
 					if (_scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypedefDecls) {
 						final Thunk<Object> pvFirst = new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode)_scrutinee.childDecorated(0);
+								return _scrutinee.childDecorated(0);
 							}
 						};
 						final Thunk<Object> pvSecond = new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode)_scrutinee.childDecorated(1);
+								return _scrutinee.childDecorated(1);
 							}
 						};
 						final Thunk<Object> pvDeclarators = new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode)_scrutinee.childDecorated(2);
+								return _scrutinee.childDecorated(2);
 							}
 						};
 						return (Boolean)new Thunk<Object>(context) {
@@ -246,19 +246,19 @@ return (Boolean)new Thunk<Object>(context) {
 						};
 						final Thunk<Object> pvFirst = new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode)_scrutinee.childDecorated(1);
+								return _scrutinee.childDecorated(1);
 							}
 						};
 						final Thunk<Object> pvSecond = new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode)_scrutinee.childDecorated(2);
+								return _scrutinee.childDecorated(2);
 							}
 						};
 						final Thunk<Object> pvDeclarators = new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
 								// Child 3 holds the declarators. It is the only child whose value
 								// reaches the result.
-								return (DecoratedNode)_scrutinee.childDecorated(3);
+								return _scrutinee.childDecorated(3);
 							}
 						};
 						return (Boolean)new Thunk<Object>(context) {
@@ -307,7 +307,7 @@ return (Boolean)new Thunk<Object>(context) {
 					_scrutineeIter = _scrutineeIter.forward();
 				}
 			}
-		}).eval(context, (DecoratedNode)(DecoratedNode)context.childDecorated(0));
+		}).eval(context, context.childDecorated(0));
 	}
 }.eval();
 } catch (final Throwable t) {

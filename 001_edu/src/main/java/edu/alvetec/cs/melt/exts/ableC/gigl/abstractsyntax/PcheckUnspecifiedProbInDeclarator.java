@@ -161,7 +161,7 @@ public final class PcheckUnspecifiedProbInDeclarator extends FunctionNode {
 										}.eval();}
 								// A node with no forward ends the search with false; otherwise the
 								// match is retried on its forward.
-								if (!scrutineeIter.undecorate().hasForward()) { return (java.lang.Boolean)(Boolean)fail0.eval(); }
+								if (!scrutineeIter.undecorate().hasForward()) { return (Boolean)fail0.eval(); }
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}

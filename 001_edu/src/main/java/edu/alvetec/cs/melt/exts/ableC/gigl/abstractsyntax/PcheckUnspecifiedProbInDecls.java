@@ -132,7 +132,7 @@ public final class PcheckUnspecifiedProbInDecls extends FunctionNode {
 										}.eval();}
 								// No forward means no cons was found, so the answer is false;
 								// otherwise retry on the forward.
-								if (!scrutineeIter.undecorate().hasForward()) { return (java.lang.Boolean)(Boolean)fail0.eval(); }
+								if (!scrutineeIter.undecorate().hasForward()) { return (Boolean)fail0.eval(); }
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}

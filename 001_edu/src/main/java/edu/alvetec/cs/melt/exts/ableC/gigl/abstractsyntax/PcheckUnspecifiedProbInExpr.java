@@ -201,7 +201,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -210,7 +210,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   // The left operand is checked first, and `||` skips the right
@@ -244,7 +244,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -253,7 +253,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -277,7 +277,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -303,7 +303,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -312,7 +312,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -340,7 +340,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -349,7 +349,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -377,7 +377,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -386,7 +386,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -414,7 +414,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -423,7 +423,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -445,7 +445,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -473,7 +473,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -482,7 +482,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   // The callee is checked as an expression, and the argument list
@@ -514,7 +514,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -523,7 +523,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -559,7 +559,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e3Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e3.eval();
+                                  return (DecoratedNode)e3.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -568,7 +568,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e2.eval();
+                                        return (DecoratedNode)e2.eval();
                                       }
                                     };
                                   return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -577,7 +577,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                         final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                             
                                             @Override public final Object doEval(final DecoratedNode context) {
-                                              return (DecoratedNode)(DecoratedNode)e1.eval();
+                                              return (DecoratedNode)e1.eval();
                                             }
                                           };
                                         // The condition, then the true branch, then the false
@@ -604,7 +604,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -632,7 +632,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -641,7 +641,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> n1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)n1.eval();
+                                        return (DecoratedNode)n1.eval();
                                       }
                                     };
                                   // A call with no arguments yields whatever the list check gives
@@ -671,7 +671,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -680,7 +680,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -708,7 +708,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -717,7 +717,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -745,7 +745,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -754,7 +754,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -782,7 +782,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -791,7 +791,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -821,7 +821,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -830,7 +830,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> t1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)t1.eval();
+                                        return (DecoratedNode)t1.eval();
                                       }
                                     };
                                   // `t1Node` is never evaluated. The result depends on the cast
@@ -860,7 +860,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -869,7 +869,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -897,7 +897,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -906,7 +906,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -936,7 +936,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -945,7 +945,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> d1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)d1.eval();
+                                        return (DecoratedNode)d1.eval();
                                       }
                                     };
                                   // Here the declarations are searched before the expression,
@@ -977,7 +977,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -986,7 +986,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1014,7 +1014,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1023,7 +1023,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1051,7 +1051,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1060,7 +1060,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1088,7 +1088,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1097,7 +1097,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1135,7 +1135,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> n1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)n1.eval();
+                                  return (DecoratedNode)n1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1144,7 +1144,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> d1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (java.lang.Boolean)(java.lang.Boolean)d1.eval();
+                                        return (java.lang.Boolean)d1.eval();
                                       }
                                     };
                                   return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1153,7 +1153,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                         final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                             
                                             @Override public final Object doEval(final DecoratedNode context) {
-                                              return (DecoratedNode)(DecoratedNode)e1.eval();
+                                              return (DecoratedNode)e1.eval();
                                             }
                                           };
                                         // The result for a member access is the result for its
@@ -1185,7 +1185,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1194,7 +1194,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1222,7 +1222,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1231,7 +1231,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1259,7 +1259,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1268,7 +1268,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1296,7 +1296,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1305,7 +1305,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1327,7 +1327,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1353,7 +1353,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1362,7 +1362,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1384,7 +1384,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1410,7 +1410,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1419,7 +1419,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1447,7 +1447,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1456,7 +1456,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1484,7 +1484,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1493,7 +1493,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1515,7 +1515,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1535,7 +1535,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1555,7 +1555,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1575,7 +1575,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1595,7 +1595,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1615,7 +1615,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1643,7 +1643,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1652,7 +1652,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> q1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)q1.eval();
+                                        return (DecoratedNode)q1.eval();
                                       }
                                     };
                                   return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1680,7 +1680,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1689,7 +1689,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1717,7 +1717,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1726,7 +1726,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1754,7 +1754,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1763,7 +1763,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1791,7 +1791,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1800,7 +1800,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1830,7 +1830,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1839,7 +1839,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> m1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (ConsCell)(ConsCell)m1.eval();
+                                        return (ConsCell)m1.eval();
                                       }
                                     };
                                   return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -1867,7 +1867,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1876,7 +1876,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1904,7 +1904,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1913,7 +1913,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1945,7 +1945,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1954,7 +1954,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -1982,7 +1982,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -1991,7 +1991,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2013,7 +2013,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -2039,7 +2039,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2048,7 +2048,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2076,7 +2076,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2085,7 +2085,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2113,7 +2113,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2122,7 +2122,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2150,7 +2150,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2159,7 +2159,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2181,7 +2181,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -2209,7 +2209,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2218,7 +2218,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExprs.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2240,7 +2240,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -2266,7 +2266,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2275,7 +2275,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2303,7 +2303,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2312,7 +2312,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2340,7 +2340,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2349,7 +2349,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2377,7 +2377,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2386,7 +2386,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2416,7 +2416,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2425,7 +2425,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> t1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)t1.eval();
+                                        return (DecoratedNode)t1.eval();
                                       }
                                     };
                                   return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -2453,7 +2453,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2462,7 +2462,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2490,7 +2490,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2499,7 +2499,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2527,7 +2527,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2536,7 +2536,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2564,7 +2564,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2573,7 +2573,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2601,7 +2601,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2610,7 +2610,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2638,7 +2638,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2647,7 +2647,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2683,7 +2683,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> n1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)n1.eval();
+                                  return (DecoratedNode)n1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2692,7 +2692,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> d1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (java.lang.Boolean)(java.lang.Boolean)d1.eval();
+                                        return (java.lang.Boolean)d1.eval();
                                       }
                                     };
                                   return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2701,7 +2701,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                         final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                             
                                             @Override public final Object doEval(final DecoratedNode context) {
-                                              return (DecoratedNode)(DecoratedNode)e1.eval();
+                                              return (DecoratedNode)e1.eval();
                                             }
                                           };
                                         return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -2731,7 +2731,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2740,7 +2740,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2768,7 +2768,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2777,7 +2777,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2805,7 +2805,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2814,7 +2814,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2842,7 +2842,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2851,7 +2851,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2873,7 +2873,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -2899,7 +2899,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2908,7 +2908,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2930,7 +2930,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -2956,7 +2956,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -2965,7 +2965,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -2993,7 +2993,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3002,7 +3002,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -3030,7 +3030,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3039,7 +3039,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -3061,7 +3061,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -3081,7 +3081,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -3101,7 +3101,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -3121,7 +3121,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -3141,7 +3141,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -3167,7 +3167,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3176,7 +3176,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -3204,7 +3204,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3213,7 +3213,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -3241,7 +3241,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3250,7 +3250,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -3278,7 +3278,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3287,7 +3287,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -3315,7 +3315,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3324,7 +3324,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -3352,7 +3352,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e2Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e2.eval();
+                                  return (DecoratedNode)e2.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3361,7 +3361,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)e1.eval();
+                                        return (DecoratedNode)e1.eval();
                                       }
                                     };
                                   return (PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node)) || PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2Node)));
@@ -3391,7 +3391,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3400,7 +3400,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> n1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)n1.eval();
+                                        return (DecoratedNode)n1.eval();
                                       }
                                     };
                                   return PcheckUnspecifiedProbInExprs.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -3430,7 +3430,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3439,7 +3439,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> n1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)n1.eval();
+                                        return (DecoratedNode)n1.eval();
                                       }
                                     };
                                   return PcheckUnspecifiedProbInExprs.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -3469,7 +3469,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             // The answer is fixed here. `e1Node` is built but never evaluated, so
@@ -3499,7 +3499,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> i1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)i1.eval();
+                                  return (DecoratedNode)i1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3508,7 +3508,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> b1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)b1.eval();
+                                        return (DecoratedNode)b1.eval();
                                       }
                                     };
                                   // `b1Node` is built but not evaluated, so errors inside child 0
@@ -3540,7 +3540,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3549,7 +3549,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> b1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)b1.eval();
+                                        return (DecoratedNode)b1.eval();
                                       }
                                     };
                                   return PcheckUnspecifiedProbInExprs.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));
@@ -3585,7 +3585,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3594,7 +3594,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> m1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)m1.eval();
+                                        return (DecoratedNode)m1.eval();
                                       }
                                     };
                                   return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3603,7 +3603,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                         final Thunk<Object> b1Node = new Thunk<Object>(context) {
                                             
                                             @Override public final Object doEval(final DecoratedNode context) {
-                                              return (DecoratedNode)(DecoratedNode)b1.eval();
+                                              return (DecoratedNode)b1.eval();
                                             }
                                           };
                                         // The result comes from child 2 alone. `m1Node` and
@@ -3638,7 +3638,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                             final Thunk<Object> e1Node = new Thunk<Object>(context) {
                                 
                                 @Override public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)e1.eval();
+                                  return (DecoratedNode)e1.eval();
                                 }
                               };
                             return (java.lang.Boolean)new Thunk<Object>(context) {
@@ -3647,7 +3647,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                                   final Thunk<Object> b1Node = new Thunk<Object>(context) {
                                       
                                       @Override public final Object doEval(final DecoratedNode context) {
-                                        return (DecoratedNode)(DecoratedNode)b1.eval();
+                                        return (DecoratedNode)b1.eval();
                                       }
                                     };
                                   return PcheckUnspecifiedProbInExprs.invoke(Thunk.<DecoratedNode>transformUndecorate(e1Node));

@@ -135,7 +135,7 @@ final Thunk<Object> t2 =
       new Thunk<Object>(_context) {
         @Override
         public final Object doEval(DecoratedNode _context) {return 
-                 (DecoratedNode) (DecoratedNode)
+                 (DecoratedNode)
                  t2.eval();
         }};
       return (Boolean) (new Thunk<Object>(_context) {
@@ -145,7 +145,7 @@ final Thunk<Object> t2 =
           new Thunk<Object>(_context) {
             @Override
             public final Object doEval(DecoratedNode _context) {return 
-                     (DecoratedNode) (DecoratedNode)
+                     (DecoratedNode)
                      t1.eval();
             }};
           // Short-circuit or: the tail is examined only when the head expression reports false.

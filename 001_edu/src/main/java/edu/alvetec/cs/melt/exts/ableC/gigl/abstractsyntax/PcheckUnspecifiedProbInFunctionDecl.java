@@ -180,7 +180,7 @@ final Thunk<Object> t8 =
       new Thunk<Object>(_context) {
         @Override
         public final Object doEval(DecoratedNode _context) {return 
-                 (DecoratedNode) (DecoratedNode)
+                 (DecoratedNode)
                  t8.eval();
         }};
       return (Boolean) (new Thunk<Object>(_context) {
@@ -190,7 +190,7 @@ final Thunk<Object> t8 =
           new Thunk<Object>(_context) {
             @Override
             public final Object doEval(DecoratedNode _context) {return 
-                     (DecoratedNode) (DecoratedNode)
+                     (DecoratedNode)
                      t7.eval();
             }};
           return (new Thunk<Object>(_context) {
@@ -200,7 +200,7 @@ final Thunk<Object> t8 =
       new Thunk<Object>(_context) {
         @Override
         public final Object doEval(DecoratedNode _context) {return 
-                 (DecoratedNode) (DecoratedNode)
+                 (DecoratedNode)
                  t6.eval();
         }};
       return (new Thunk<Object>(_context) {
@@ -210,7 +210,7 @@ final Thunk<Object> t8 =
       new Thunk<Object>(_context) {
         @Override
         public final Object doEval(DecoratedNode _context) {return 
-                 (DecoratedNode) (DecoratedNode)
+                 (DecoratedNode)
                  t5.eval();
         }};
       return (new Thunk<Object>(_context) {
@@ -220,7 +220,7 @@ final Thunk<Object> t8 =
       new Thunk<Object>(_context) {
         @Override
         public final Object doEval(DecoratedNode _context) {return 
-                 (DecoratedNode) (DecoratedNode)
+                 (DecoratedNode)
                  t4.eval();
         }};
       return (new Thunk<Object>(_context) {
@@ -230,7 +230,7 @@ final Thunk<Object> t8 =
       new Thunk<Object>(_context) {
         @Override
         public final Object doEval(DecoratedNode _context) {return 
-                 (DecoratedNode) (DecoratedNode)
+                 (DecoratedNode)
                  t3.eval();
         }};
       return (new Thunk<Object>(_context) {
@@ -240,7 +240,7 @@ final Thunk<Object> t8 =
       new Thunk<Object>(_context) {
         @Override
         public final Object doEval(DecoratedNode _context) {return 
-                 (DecoratedNode) (DecoratedNode)
+                 (DecoratedNode)
                  t2.eval();
         }};
       return (new Thunk<Object>(_context) {
@@ -250,7 +250,7 @@ final Thunk<Object> t8 =
       new Thunk<Object>(_context) {
         @Override
         public final Object doEval(DecoratedNode _context) {return 
-                 (ConsCell) (ConsCell)
+                 (ConsCell)
                  t1.eval();
         }};
       // The child at index 6 goes to checkUnspecifiedProbInDecls first. The child at index 7 goes

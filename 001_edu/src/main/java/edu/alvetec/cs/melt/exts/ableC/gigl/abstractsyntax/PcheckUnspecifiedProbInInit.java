@@ -128,7 +128,7 @@ final Thunk<Object> t0 =
       new Thunk<Object>(_context) {
         @Override
         public final Object doEval(DecoratedNode _context) {return 
-                 (DecoratedNode) (DecoratedNode)
+                 (DecoratedNode)
                  t0.eval();
         }};
       // The callee builds and decorates its own node, so the child is passed through

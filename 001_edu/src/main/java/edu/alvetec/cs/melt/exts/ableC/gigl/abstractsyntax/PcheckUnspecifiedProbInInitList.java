@@ -126,14 +126,14 @@ public final class PcheckUnspecifiedProbInInitList extends FunctionNode {
 							public final Object doEval(final DecoratedNode context) {
 							final Thunk tailNode = new Thunk<Object>(context) {
 								public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode) (DecoratedNode) tailChild.eval();
+								return (DecoratedNode) tailChild.eval();
 								}
 							};
 							return (Boolean) new Thunk<Object>(context) {
 								public final Object doEval(final DecoratedNode context) {
 								final Thunk headNode = new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-									return (DecoratedNode) (DecoratedNode) headChild.eval();
+									return (DecoratedNode) headChild.eval();
 									}
 								};
 								// The || short-circuits, so once the head reports true the tail is

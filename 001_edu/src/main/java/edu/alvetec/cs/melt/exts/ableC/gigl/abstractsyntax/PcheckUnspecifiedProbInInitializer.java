@@ -121,7 +121,7 @@ public final class PcheckUnspecifiedProbInInitializer extends FunctionNode {
 							public final Object doEval(final DecoratedNode context) {
 							final Thunk exprNode = new Thunk<Object>(context) {
 								public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode) (DecoratedNode) exprChild.eval();
+								return (DecoratedNode) exprChild.eval();
 								}
 							};
 							return PcheckUnspecifiedProbInExpr.invoke(Thunk.transformUndecorate(exprNode));
@@ -138,7 +138,7 @@ public final class PcheckUnspecifiedProbInInitializer extends FunctionNode {
 							public final Object doEval(final DecoratedNode context) {
 							final Thunk initNode = new Thunk<Object>(context) {
 								public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode) (DecoratedNode) initChild.eval();
+								return (DecoratedNode) initChild.eval();
 								}
 							};
 							// Nested braces recurse through the list check and back here, so

@@ -117,7 +117,7 @@ public final class PcheckUnspecifiedProbInMaybeExpr extends FunctionNode {
 							public final Object doEval(final DecoratedNode context) {
 							final Thunk exprNode = new Thunk<Object>(context) {
 								public final Object doEval(final DecoratedNode context) {
-								return (DecoratedNode) (DecoratedNode) exprChild.eval();
+								return (DecoratedNode) exprChild.eval();
 								}
 							};
 							// The expression check's answer is returned as it stands, so this

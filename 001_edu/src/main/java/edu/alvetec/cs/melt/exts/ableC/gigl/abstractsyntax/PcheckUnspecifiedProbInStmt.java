@@ -158,19 +158,19 @@ public final class PcheckUnspecifiedProbInStmt extends FunctionNode {
 if (scrutineeNode instanceof PcompoundStmt) {final Thunk scrutineeS1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
   return (Boolean)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
   final Thunk s1=new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)scrutineeS1.eval(); }};
-  return (Boolean)PcheckUnspecifiedProbInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1));
+  return PcheckUnspecifiedProbInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1));
 }}.eval();
 }
 if (scrutineeNode instanceof PdeclStmt) {final Thunk scrutineeD1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
   return (Boolean)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
   final Thunk d1=new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)scrutineeD1.eval(); }};
-  return (Boolean)PcheckUnspecifiedProbInDecl.invoke(Thunk.<DecoratedNode>transformUndecorate(d1));
+  return PcheckUnspecifiedProbInDecl.invoke(Thunk.<DecoratedNode>transformUndecorate(d1));
 }}.eval();
 }
 if (scrutineeNode instanceof PdefaultLabelStmt) {final Thunk scrutineeS1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
   return (Boolean)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
   final Thunk s1=new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)scrutineeS1.eval(); }};
-  return (Boolean)PcheckUnspecifiedProbInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1));
+  return PcheckUnspecifiedProbInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1));
 }}.eval();
 }
 if (scrutineeNode instanceof PdoStmt) {final Thunk scrutineeS1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
@@ -187,7 +187,7 @@ if (scrutineeNode instanceof PdoStmt) {final Thunk scrutineeS1 = new Thunk(conte
 if (scrutineeNode instanceof PexprStmt) {final Thunk scrutineeE1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
   return (Boolean)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
   final Thunk e1=new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)scrutineeE1.eval(); }};
-  return (Boolean)PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1));
+  return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1));
 }}.eval();
 }
 // The child indices follow the layout of this production: 0 is the declaration, 1 and 2 are the
@@ -278,7 +278,7 @@ if (scrutineeNode instanceof PlabelStmt) {final Thunk scrutineeN1 = new Thunk(co
   return (Boolean)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
   // The label name is bound but never evaluated, so only the labelled statement is checked.
   final Thunk n1=new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)scrutineeN1.eval(); }};
-  return (Boolean)PcheckUnspecifiedProbInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1));
+  return PcheckUnspecifiedProbInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1));
 }}.eval();
 }}.eval();
 }
@@ -287,7 +287,7 @@ if (scrutineeNode instanceof PreturnStmt) {final Thunk scrutineeE1 = new Thunk(c
   final Thunk e1=new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)scrutineeE1.eval(); }};
   // The return value may be absent, so it goes through the MaybeExpr check rather than the plain
   // expression check.
-  return (Boolean)PcheckUnspecifiedProbInMaybeExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1));
+  return PcheckUnspecifiedProbInMaybeExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1));
 }}.eval();
 }
 if (scrutineeNode instanceof PseqStmt) {final Thunk scrutineeS1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
@@ -323,13 +323,13 @@ if (scrutineeNode instanceof PwhileStmt) {final Thunk scrutineeE1 = new Thunk(co
 if (scrutineeNode instanceof PdeleteSegStmt) {final Thunk scrutineeE1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
   return (Boolean)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
   final Thunk e1=new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)scrutineeE1.eval(); }};
-  return (Boolean)PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1));
+  return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1));
 }}.eval();
 }
 if (scrutineeNode instanceof PdeleteStmt) {final Thunk scrutineeE1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
   return (Boolean)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
   final Thunk e1=new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)scrutineeE1.eval(); }};
-  return (Boolean)PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1));
+  return PcheckUnspecifiedProbInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1));
 }}.eval();
 }
 // No listed production matched. A statement with no forward (any form not handled above) makes the

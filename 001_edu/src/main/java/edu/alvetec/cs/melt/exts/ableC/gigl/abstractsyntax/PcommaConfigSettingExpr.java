@@ -291,7 +291,7 @@ public final class PcommaConfigSettingExpr extends NConfigSettingExpr {
                   if (!scrutineeIter.undecorate().hasForward()) {
                     return (NConfigExprType)fail.eval();
                   }
-                  scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                  scrutineeIter = scrutineeIter.forward();
                 }
               }
             }.eval(context, ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
@@ -328,7 +328,7 @@ public final class PcommaConfigSettingExpr extends NConfigSettingExpr {
                   if (!scrutineeIter.undecorate().hasForward()) {
                     return (NConfigExprType)fail.eval();
                   }
-                  scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                  scrutineeIter = scrutineeIter.forward();
                 }
               }
             }.eval(context, ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));

@@ -134,12 +134,12 @@ public final class PcompareInt extends FunctionNode {
       // example, a = Integer.MIN_VALUE and b = 1 gives -1, where a - b would wrap to a positive
       // number.
       if (((int)context.childAsIs(i_a)) == ((int)context.childAsIs(i_b))) {
-        return ((Integer)(Integer.valueOf(0)));
+        return (Integer.valueOf(0));
       }
       if (((int)context.childAsIs(i_a)) < ((int)context.childAsIs(i_b))) {
-        return ((Integer)(Integer.valueOf(-1)));
+        return (Integer.valueOf(-1));
       }
-      return ((Integer)(Integer.valueOf(1)));
+      return (Integer.valueOf(1));
     } catch (final Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:compareInt", t);
     }

@@ -115,7 +115,7 @@ public final class PconfigSettingExprOrTypeName extends NConfigSettingExprOrType
             // it.
             Thunk<Object> exprChild = new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode)scrutinee.childDecorated(0);
+                return scrutinee.childDecorated(0);
               }
             };
             Thunk<Object> settingExpr = new Thunk<Object>(context) {
@@ -130,7 +130,7 @@ public final class PconfigSettingExprOrTypeName extends NConfigSettingExprOrType
           if (scrutineeNode instanceof PtypeNameExpr) {
             Thunk<Object> typeNameChild = new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode)scrutinee.childDecorated(0);
+                return scrutinee.childDecorated(0);
               }
             };
             // A type name needs no extra wrapper and is passed through undecorated.

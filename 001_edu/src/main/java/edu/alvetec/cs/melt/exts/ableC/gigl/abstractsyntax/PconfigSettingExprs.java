@@ -110,12 +110,12 @@ public final class PconfigSettingExprs extends NConfigSettingExprs {
             // Head and tail are only fetched when the forward tree demands them.
             Thunk<Object> e1 = new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode)scrutinee.childDecorated(0);
+                return scrutinee.childDecorated(0);
               }
             };
             Thunk<Object> es1 = new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode)scrutinee.childDecorated(1);
+                return scrutinee.childDecorated(1);
               }
             };
             // For a non-empty list, the head becomes a config-setting expression and the tail is

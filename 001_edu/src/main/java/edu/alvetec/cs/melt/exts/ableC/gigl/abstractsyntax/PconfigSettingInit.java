@@ -113,14 +113,14 @@ public Node evalForward(final DecoratedNode context) {
 				public final Object doEval(final DecoratedNode context) {
 					final Thunk<Object> i1Value = new Thunk< Object> (context) {
 						public final Object doEval(final DecoratedNode context) {
-							return (DecoratedNode)((DecoratedNode)i1Child.eval());
+							return ((DecoratedNode)i1Child.eval());
 						}
 					};
 					return (NConfigSettingInit)new Thunk< Object> (context) {
 						public final Object doEval(final DecoratedNode context) {
 							final Thunk<Object> d1Value = new Thunk< Object> (context) {
 								public final Object doEval(final DecoratedNode context) {
-									return (DecoratedNode)((DecoratedNode)d1Child.eval());
+									return ((DecoratedNode)d1Child.eval());
 								}
 							};
 							// Both children are passed undecorated. The initializer is wrapped in
@@ -154,7 +154,7 @@ public Node evalForward(final DecoratedNode context) {
 				public final Object doEval(final DecoratedNode context) {
 					final Thunk<Object> i1Value = new Thunk< Object> (context) {
 						public final Object doEval(final DecoratedNode context) {
-							return (DecoratedNode)((DecoratedNode)i1Child.eval());
+							return ((DecoratedNode)i1Child.eval());
 						}
 					};
 					return new PnormalConfigSettingInit(
@@ -191,7 +191,7 @@ public final BaseTypeRep getType() {try {if(!TypeRep.unify(new BaseTypeRep("edu:
 static void initProductionAttributeDefinitions() {
 // The defs collection is created only if absent, so repeated calls keep the existing one. Its base
 // value is the wrapped Init's own defs.
-if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit); }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init)); } });
+if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit); }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {return ((ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init)); } });
 }
 public static final class Factory extends NodeFactory< PconfigSettingInit> {
 public final PconfigSettingInit invoke(final Object[] children, final Object[] annotations) {return new PconfigSettingInit(children[0]);}

@@ -113,14 +113,14 @@ public Node evalForward(final DecoratedNode context) {
 				public final Object doEval(final DecoratedNode context) {
 					final Thunk<Object> tValue = new Thunk< Object> (context) {
 						public final Object doEval(final DecoratedNode context) {
-							return (DecoratedNode)((DecoratedNode)tChild.eval());
+							return ((DecoratedNode)tChild.eval());
 						}
 					};
 					return (NConfigSettingInitList)new Thunk< Object> (context) {
 						public final Object doEval(final DecoratedNode context) {
 							final Thunk<Object> hValue = new Thunk< Object> (context) {
 								public final Object doEval(final DecoratedNode context) {
-									return (DecoratedNode)((DecoratedNode)hChild.eval());
+									return ((DecoratedNode)hChild.eval());
 								}
 							};
 							return new PconsConfigSettingInitializer(
@@ -173,7 +173,7 @@ public final BaseTypeRep getType() {try {if(!TypeRep.unify(new BaseTypeRep("edu:
 
 static void initProductionAttributeDefinitions() {
 // The defs collection is created only if absent. Its base value starts from the host list's defs.
-if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList); }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)); } });
+if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList); }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {return ((ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)); } });
 }
 public static final class Factory extends NodeFactory< PconfigSettingInitList> {
 public final PconfigSettingInitList invoke(final Object[] children, final Object[] annotations) {return new PconfigSettingInitList(children[0]);}

@@ -164,7 +164,7 @@ public final class PconsGiglCustomParamExpr extends NGiglCustomParamExprs {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return
-          ((java.lang.Integer)context.inherited(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs)) + (((java.lang.Integer)(core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(PconsGiglCustomParamExpr.i_h, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr)))).intValue())
+          ((java.lang.Integer)context.inherited(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs)) + ((core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(PconsGiglCustomParamExpr.i_h, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr))).intValue())
         ;
       }
     };

@@ -183,7 +183,7 @@ public final class PconvertProbExprInInitList extends FunctionNode {
 													@Override
 													public final Object doEval(final DecoratedNode context)
 													{
-														return (DecoratedNode) (DecoratedNode) tailThunk.eval();
+														return (DecoratedNode) tailThunk.eval();
 													}
 												};
 												return (NInitList) new common.Thunk<Object>(context) {
@@ -194,7 +194,7 @@ public final class PconvertProbExprInInitList extends FunctionNode {
 															@Override
 															public final Object doEval(final DecoratedNode context)
 															{
-																return (DecoratedNode) (DecoratedNode) headThunk.eval();
+																return (DecoratedNode) headThunk.eval();
 															}
 														};
 														return new PconsInit(new common.Thunk<Object>(context) {

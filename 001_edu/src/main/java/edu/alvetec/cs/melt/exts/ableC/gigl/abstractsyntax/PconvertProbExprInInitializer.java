@@ -177,7 +177,7 @@ public final class PconvertProbExprInInitializer extends FunctionNode {
 													@Override
 													public final Object doEval(final DecoratedNode context)
 													{
-														return (DecoratedNode) (DecoratedNode) e1Thunk.eval();
+														return (DecoratedNode) e1Thunk.eval();
 													}
 												};
 												return new PexprInitializer(new common.Thunk<Object>(context) {
@@ -211,7 +211,7 @@ public final class PconvertProbExprInInitializer extends FunctionNode {
 													@Override
 													public final Object doEval(final DecoratedNode context)
 													{
-														return (DecoratedNode) (DecoratedNode) i1Thunk.eval();
+														return (DecoratedNode) i1Thunk.eval();
 													}
 												};
 												return new PobjectInitializer(new common.Thunk<Object>(context) {

@@ -857,9 +857,9 @@ public static final int i_nt = 2;
               // No case matched this node. With no forward left, the result is the fallback;
               // otherwise the same checks run again on the forwarded tree.
               if (!(scrutineeIter.undecorate().hasForward())) {
-                return (NTypeModifierExpr) (NTypeModifierExpr) failThunk.eval();
+                return (NTypeModifierExpr) failThunk.eval();
               }
-              scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+              scrutineeIter = scrutineeIter.forward();
             } while (true);
           }
         }.eval(context, context.childDecorated(i_mty));

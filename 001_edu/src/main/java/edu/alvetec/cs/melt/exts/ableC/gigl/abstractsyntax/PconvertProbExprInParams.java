@@ -165,32 +165,32 @@ public final class PconvertProbExprInParams extends FunctionNode {
 													return (NParameters)(new Thunk<Object>(context) {
 														public final Object doEval(final DecoratedNode context) {
 															final Thunk<Object> tailDec = new Thunk<Object>(context) {
-																public final Object doEval(final DecoratedNode context) { return (DecoratedNode)((DecoratedNode)tail.eval()); }
+																public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)tail.eval()); }
 															};
 															return (NParameters)(new Thunk<Object>(context) {
 																public final Object doEval(final DecoratedNode context) {
 																	final Thunk<Object> attrsDec = new Thunk<Object>(context) {
-																		public final Object doEval(final DecoratedNode context) { return (DecoratedNode)((DecoratedNode)attrs.eval()); }
+																		public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)attrs.eval()); }
 																	};
 																	return (NParameters)(new Thunk<Object>(context) {
 																		public final Object doEval(final DecoratedNode context) {
 																			final Thunk<Object> nameDec = new Thunk<Object>(context) {
-																				public final Object doEval(final DecoratedNode context) { return (DecoratedNode)((DecoratedNode)name.eval()); }
+																				public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)name.eval()); }
 																			};
 																			return (NParameters)(new Thunk<Object>(context) {
 																				public final Object doEval(final DecoratedNode context) {
 																					final Thunk<Object> mtyDec = new Thunk<Object>(context) {
-																						public final Object doEval(final DecoratedNode context) { return (DecoratedNode)((DecoratedNode)mty.eval()); }
+																						public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)mty.eval()); }
 																					};
 																					return (NParameters)(new Thunk<Object>(context) {
 																						public final Object doEval(final DecoratedNode context) {
 																							final Thunk<Object> btyDec = new Thunk<Object>(context) {
-																								public final Object doEval(final DecoratedNode context) { return (DecoratedNode)((DecoratedNode)bty.eval()); }
+																								public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)bty.eval()); }
 																							};
 																							return (NParameters)(new Thunk<Object>(context) {
 																								public final Object doEval(final DecoratedNode context) {
 																									final Thunk<Object> storageCl = new Thunk<Object>(context) {
-																										public final Object doEval(final DecoratedNode context) { return (ConsCell)((ConsCell)storage.eval()); }
+																										public final Object doEval(final DecoratedNode context) { return ((ConsCell)storage.eval()); }
 																									};
 																									// The new cons cell holds only thunks. Neither the
 																									// converted head nor the recursive call on the tail
@@ -243,7 +243,7 @@ public final class PconvertProbExprInParams extends FunctionNode {
 												scrutineeIter = scrutineeIter.forward();
 											}
 										}
-									}).eval(context,(DecoratedNode)((DecoratedNode)head.eval()));
+									}).eval(context,((DecoratedNode)head.eval()));
 								}
 								if(!scrutineeIter.undecorate().hasForward()) {
 									return (NParameters)failThunk.eval();

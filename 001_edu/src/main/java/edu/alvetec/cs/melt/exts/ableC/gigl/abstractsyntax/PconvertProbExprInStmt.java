@@ -169,11 +169,11 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               // rebuilt node demands it.
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                  return (DecoratedNode) scrutinee_e1.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                    return (DecoratedNode) scrutinee_s1.eval();
                   }};
                   // The new node's children are thunks, so each subtree is converted only when
                   // that child is demanded. That can happen after invoke has returned, and then
@@ -198,7 +198,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                  return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return new PcompoundStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
@@ -212,7 +212,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> d1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_d1.eval();
+                  return (DecoratedNode) scrutinee_d1.eval();
                 }};
                 return new PdeclStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   return PconvertProbExprInDecl.invoke(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
@@ -226,7 +226,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                  return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return new PdefaultLabelStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
@@ -244,11 +244,11 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                  return (DecoratedNode) scrutinee_e1.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                    return (DecoratedNode) scrutinee_s1.eval();
                   }};
                   // The body is passed first and the condition second, matching the child order
                   // read above.
@@ -267,7 +267,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                  return (DecoratedNode) scrutinee_e1.eval();
                 }};
                 return new PexprStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
@@ -291,19 +291,19 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                  return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> e2 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_e2.eval();
+                    return (DecoratedNode) scrutinee_e2.eval();
                   }};
                   return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                     final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                      return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                      return (DecoratedNode) scrutinee_e1.eval();
                     }};
                     return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                       final common.Thunk<Object> d1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                        return (DecoratedNode)(DecoratedNode) scrutinee_d1.eval();
+                        return (DecoratedNode) scrutinee_d1.eval();
                       }};
                       // Constructor arguments must keep the same order as the children read above.
                       // A swapped pair would still build, since every argument is an untyped
@@ -339,19 +339,19 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                  return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> e3 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_e3.eval();
+                    return (DecoratedNode) scrutinee_e3.eval();
                   }};
                   return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                     final common.Thunk<Object> e2 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                      return (DecoratedNode)(DecoratedNode) scrutinee_e2.eval();
+                      return (DecoratedNode) scrutinee_e2.eval();
                     }};
                     return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                       final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                        return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                        return (DecoratedNode) scrutinee_e1.eval();
                       }};
                       // A plain for loop has three optional expressions (children 0 to 2) and the
                       // body at child 3. Each expression is converted on its own.
@@ -381,15 +381,15 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s2 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s2.eval();
+                  return (DecoratedNode) scrutinee_s2.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                    return (DecoratedNode) scrutinee_s1.eval();
                   }};
                   return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                     final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                      return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                      return (DecoratedNode) scrutinee_e1.eval();
                     }};
                     // Both branches are converted, and the else branch is child 2.
                     return new PifStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
@@ -412,11 +412,11 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                  return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                    return (DecoratedNode) scrutinee_e1.eval();
                   }};
                   // Without an else there are only the condition at 0 and the branch at 1.
                   return new PifStmtNoElse(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
@@ -436,11 +436,11 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                  return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> d1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_d1.eval();
+                    return (DecoratedNode) scrutinee_d1.eval();
                   }};
                   return new PinjectGlobalDeclsStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                     // This child is a list of declarations, so it uses the Decls converter. The
@@ -461,11 +461,11 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                  return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> n1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_n1.eval();
+                    return (DecoratedNode) scrutinee_n1.eval();
                   }};
                   // The label name is copied over as it is. Only the labelled statement is
                   // converted.
@@ -481,7 +481,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                  return (DecoratedNode) scrutinee_e1.eval();
                 }};
                 return new PreturnStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   // A return's value is optional, so it uses the MaybeExpr converter, which covers
@@ -499,11 +499,11 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s2 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s2.eval();
+                  return (DecoratedNode) scrutinee_s2.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                    return (DecoratedNode) scrutinee_s1.eval();
                   }};
                   // Both halves of the sequence are converted, so a chain of sequenced statements
                   // is handled by repeated recursion down each side.
@@ -524,11 +524,11 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                  return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                    return (DecoratedNode) scrutinee_e1.eval();
                   }};
                   // Only the controlling expression and the body are rebuilt. Case and default
                   // labels inside the body are reached through the recursive call.
@@ -549,11 +549,11 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> s1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_s1.eval();
+                  return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                    return (DecoratedNode) scrutinee_e1.eval();
                   }};
                   // The condition is at child 0 and the body at child 1, in the same order as the
                   // constructor arguments.
@@ -571,7 +571,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                  return (DecoratedNode) scrutinee_e1.eval();
                 }};
                 // This statement kind comes from the simplecpp extension. Its single expression
                 // child is converted like any other expression.
@@ -586,7 +586,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
               }};
               return (NStmt) new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                 final common.Thunk<Object> e1 = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return (DecoratedNode)(DecoratedNode) scrutinee_e1.eval();
+                  return (DecoratedNode) scrutinee_e1.eval();
                 }};
                 // This is the same handling as the segment form above: one expression child,
                 // converted in place.

@@ -131,12 +131,12 @@ public final class PconvertProbExprInTypeName extends FunctionNode {
 									return (NTypeName)(new Thunk<Object>(context) {
 										public final Object doEval(final DecoratedNode context) {
 											final Thunk<Object> mtyDec = new Thunk<Object>(context) {
-												public final Object doEval(final DecoratedNode context) { return (DecoratedNode)((DecoratedNode)mty.eval()); }
+												public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)mty.eval()); }
 											};
 											return (NTypeName)(new Thunk<Object>(context) {
 												public final Object doEval(final DecoratedNode context) {
 													final Thunk<Object> btyDec = new Thunk<Object>(context) {
-														public final Object doEval(final DecoratedNode context) { return (DecoratedNode)((DecoratedNode)bty.eval()); }
+														public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)bty.eval()); }
 													};
 													// Both replacement children are thunks. The
 													// conversions run only when the new type name's

@@ -145,7 +145,7 @@ try {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
 							return 
-							((DecoratedNode)context.childDecorated(i_f)).undecorate();
+							context.childDecorated(i_f).undecorate();
 						}
 					};
 					return new PatternLazy<DecoratedNode, NFunctionDecl>() {

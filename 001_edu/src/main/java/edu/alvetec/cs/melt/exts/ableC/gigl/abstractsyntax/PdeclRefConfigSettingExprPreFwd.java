@@ -147,7 +147,7 @@ public final class PdeclRefConfigSettingExprPreFwd extends NConfigSettingExpr {
                   public final NConfigSettingExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                     while(true) {
                       DecoratedNode scrutinee = scrutineeIter;
-                      Node scrutineeNode = (Node) scrutinee.undecorate();
+                      Node scrutineeNode = scrutinee.undecorate();
                       if(scrutineeNode instanceof PexecTimeEvalType) {
                         return PconvertSeConfigExpr.invoke(new Thunk<Object>(context){
                           public final Object doEval(final DecoratedNode context) {

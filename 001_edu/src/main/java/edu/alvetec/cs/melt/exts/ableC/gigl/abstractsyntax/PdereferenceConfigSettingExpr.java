@@ -200,7 +200,7 @@ public final class PdereferenceConfigSettingExpr extends NConfigSettingExpr {
                  // Reaching a node that cannot forward ends the search, and the fallback value is
                  // used.
                  if (!scrutineeIter.undecorate().hasForward()) {
-                   return (NConfigExprType)fail.eval();
+                   return fail.eval();
                  }
                  scrutineeIter = scrutineeIter.forward();
                 }

@@ -291,17 +291,17 @@ public final class PdestroyArrayStmt extends NStmt {
     // Children are reified in order and the first failure stops. The exception carries the child
     // name, the count 3 and its position.
     try {
-      c_o = (Object)common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglArrayOption"), childASTs[0]);
+      c_o = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglArrayOption"), childASTs[0]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:destroyArrayStmt", "o", 3, 0, e);
     }
     try {
-      c_n = (Object)common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), childASTs[1]);
+      c_n = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), childASTs[1]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:destroyArrayStmt", "n", 3, 1, e);
     }
     try {
-      c_is = (Object)common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexSpecList"), childASTs[2]);
+      c_is = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexSpecList"), childASTs[2]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:destroyArrayStmt", "is", 3, 2, e);
     }

@@ -309,7 +309,7 @@ public final class PdirectCallConfigSettingExprPostFwd extends NConfigSettingExp
               public final Object doEval(final DecoratedNode context) {
                 Thunk<Object> failThunk = new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return (NConfigExprType)(NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+                    return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   }
                 };
                 
@@ -334,7 +334,7 @@ public final class PdirectCallConfigSettingExprPostFwd extends NConfigSettingExp
                     
                     // Reached only when neither the scrutinee nor any of its forwards is
                     // nearExecTimeEvalType.
-                    return (NConfigExprType)(NConfigExprType)failThunk.eval();
+                    return (NConfigExprType)failThunk.eval();
                   }
                 }.eval(context, 
                    
@@ -372,12 +372,12 @@ public final class PdirectCallConfigSettingExprPostFwd extends NConfigSettingExp
                         
                         Thunk<Object> noCare1 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)scrutinee.childDecorated(0);
+                              return scrutinee.childDecorated(0);
                             }
                           };
                         final Thunk<Object> argsThunk = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)scrutinee.childDecorated(1);
+                              return scrutinee.childDecorated(1);
                             }
                           };
                         Thunk<Object> noCare3 = new Thunk<Object>(context) {
@@ -387,7 +387,7 @@ public final class PdirectCallConfigSettingExprPostFwd extends NConfigSettingExp
                           };
                         Thunk<Object> noCare4 = new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return (DecoratedNode)scrutinee.childDecorated(3);
+                              return scrutinee.childDecorated(3);
                             }
                           };
                         return (NParameters)
@@ -396,7 +396,7 @@ public final class PdirectCallConfigSettingExprPostFwd extends NConfigSettingExp
                           public final Object doEval(final DecoratedNode context) {
                             Thunk<Object> args = new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
-                                  return (DecoratedNode)(DecoratedNode)argsThunk.eval();
+                                  return (DecoratedNode)argsThunk.eval();
                                 }
                               };
                             // The parameter list is undecorated before it is handed down, so the
@@ -413,7 +413,7 @@ public final class PdirectCallConfigSettingExprPostFwd extends NConfigSettingExp
                     }
                     
                     // Used when the callee's type modifier and all its forwards fail to match.
-                    return (NParameters)(NParameters)failThunk.eval();
+                    return (NParameters)failThunk.eval();
                   }
                 }.eval(context, 
                    

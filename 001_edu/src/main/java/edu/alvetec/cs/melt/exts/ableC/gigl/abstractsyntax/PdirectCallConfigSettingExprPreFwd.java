@@ -236,7 +236,7 @@ return
       ))
 ;
 }
-if (!scrutineeIter.undecorate().hasForward()) {  return (NConfigSettingExpr)((NConfigSettingExpr)fail.eval());
+if (!scrutineeIter.undecorate().hasForward()) {  return ((NConfigSettingExpr)fail.eval());
  }
 scrutineeIter = scrutineeIter.forward();
  }
@@ -396,7 +396,7 @@ return
 ;
 
 }
-if (!scrutineeIter.undecorate().hasForward()) {  return (NConfigExprType)((NConfigExprType)fail.eval());
+if (!scrutineeIter.undecorate().hasForward()) {  return ((NConfigExprType)fail.eval());
  }
 scrutineeIter = scrutineeIter.forward();
  }
@@ -500,7 +500,7 @@ return
   } }).eval()
 ;
 }
-if (!scrutineeIter.undecorate().hasForward()) {  return (NParameters)((NParameters)fail.eval());
+if (!scrutineeIter.undecorate().hasForward()) {  return ((NParameters)fail.eval());
  }
 scrutineeIter = scrutineeIter.forward();
  }

@@ -164,7 +164,7 @@ public final class PdisableGiglOption extends NGiglOption {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:disableGiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ParentRefOption
-				return ((Boolean)context.childDecorated(0).synthesized((int)(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(1).synthesized((int)(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
+				return ((Boolean)context.childDecorated(0).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(1).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption] 
@@ -172,7 +172,7 @@ public final class PdisableGiglOption extends NGiglOption {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:disableGiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ProbNonegOption
-				return ((Boolean)context.childDecorated(0).synthesized((int)(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(1).synthesized((int)(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
+				return ((Boolean)context.childDecorated(0).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(1).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption] 
@@ -180,7 +180,7 @@ public final class PdisableGiglOption extends NGiglOption {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:disableGiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ProbNormOption
-				return ((Boolean)context.childDecorated(0).synthesized((int)(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(1).synthesized((int)(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
+				return ((Boolean)context.childDecorated(0).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(1).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
 			}
 		};
 	}

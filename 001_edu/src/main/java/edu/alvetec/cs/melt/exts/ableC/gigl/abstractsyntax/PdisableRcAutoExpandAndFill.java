@@ -167,35 +167,35 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 							// only if the rebuild demands it.
 							return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 								final Thunk<Object> rls = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-									return (Boolean)(Boolean)patRls.eval();
+									return (Boolean)patRls.eval();
 								}};
 								return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 									final Thunk<Object> des = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-										return (Boolean)(Boolean)patDes.eval();
+										return (Boolean)patDes.eval();
 									}};
 									return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 										final Thunk<Object> ptr = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-											return (Boolean)(Boolean)patPtr.eval();
+											return (Boolean)patPtr.eval();
 										}};
 										return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 											final Thunk<Object> sttc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-												return (Boolean)(Boolean)patSttc.eval();
+												return (Boolean)patSttc.eval();
 											}};
 											return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 												final Thunk<Object> dims = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-													return (ConsCell)(ConsCell)patDims.eval();
+													return (ConsCell)patDims.eval();
 												}};
 												return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 													final Thunk<Object> mty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-														return (DecoratedNode)(DecoratedNode)patMty.eval();
+														return (DecoratedNode)patMty.eval();
 													}};
 													return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 														final Thunk<Object> bty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-															return (DecoratedNode)(DecoratedNode)patBty.eval();
+															return (DecoratedNode)patBty.eval();
 														}};
 														return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 															final Thunk<Object> v = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-																return (DecoratedNode)(DecoratedNode)patV.eval();
+																return (DecoratedNode)patV.eval();
 															}};
 															// The result is rc updated under id with a
 															// one-element list holding the rebuilt item. Both id
@@ -256,35 +256,35 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 							}};
 							return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 								final Thunk<Object> rls = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-									return (Boolean)(Boolean)patRls.eval();
+									return (Boolean)patRls.eval();
 								}};
 								return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 									final Thunk<Object> des = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-										return (Boolean)(Boolean)patDes.eval();
+										return (Boolean)patDes.eval();
 									}};
 									return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 										final Thunk<Object> sttc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-											return (Boolean)(Boolean)patSttc.eval();
+											return (Boolean)patSttc.eval();
 										}};
 										return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 											final Thunk<Object> dims = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-												return (ConsCell)(ConsCell)patDims.eval();
+												return (ConsCell)patDims.eval();
 											}};
 											return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 												final Thunk<Object> mty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-													return (DecoratedNode)(DecoratedNode)patMty.eval();
+													return (DecoratedNode)patMty.eval();
 												}};
 												return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 													final Thunk<Object> bty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-														return (DecoratedNode)(DecoratedNode)patBty.eval();
+														return (DecoratedNode)patBty.eval();
 													}};
 													return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 														final Thunk<Object> nt = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-															return (DecoratedNode)(DecoratedNode)patNt.eval();
+															return (DecoratedNode)patNt.eval();
 														}};
 														return (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 															final Thunk<Object> v = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-																return (DecoratedNode)(DecoratedNode)patV.eval();
+																return (DecoratedNode)patV.eval();
 															}};
 															return Pupdate.invoke(context.childAsIsLazy(0), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

@@ -76,7 +76,7 @@ public final class PdisableRcAutoFill extends FunctionNode {
 	 * Same force-and-cache rule as the other getters, but the result is returned uncast.
 	 */
 	public final Object getChild_rc() {
-		Object tmp = (Object) childRc;
+		Object tmp = childRc;
 		childRc = Util.demand(tmp);
 		return childRc;
 	}

@@ -187,7 +187,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> fil = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (java.lang.Boolean)(java.lang.Boolean)scrutineeFil.eval();
+		return (java.lang.Boolean)scrutineeFil.eval();
 	}
 
 };
@@ -195,7 +195,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> des = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (java.lang.Boolean)(java.lang.Boolean)scrutineeDes.eval();
+		return (java.lang.Boolean)scrutineeDes.eval();
 	}
 
 };
@@ -203,7 +203,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> exp = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (java.lang.Boolean)(java.lang.Boolean)scrutineeExp.eval();
+		return (java.lang.Boolean)scrutineeExp.eval();
 	}
 
 };
@@ -211,7 +211,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> ptr = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (java.lang.Boolean)(java.lang.Boolean)scrutineePtr.eval();
+		return (java.lang.Boolean)scrutineePtr.eval();
 	}
 
 };
@@ -219,7 +219,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> sttc = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (java.lang.Boolean)(java.lang.Boolean)scrutineeSttc.eval();
+		return (java.lang.Boolean)scrutineeSttc.eval();
 	}
 
 };
@@ -227,7 +227,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> dims = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (common.ConsCell)(common.ConsCell)scrutineeDims.eval();
+		return (common.ConsCell)scrutineeDims.eval();
 	}
 
 };
@@ -235,7 +235,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> mty = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (common.DecoratedNode)(common.DecoratedNode)scrutineeMty.eval();
+		return (common.DecoratedNode)scrutineeMty.eval();
 	}
 
 };
@@ -243,7 +243,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> bty = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (common.DecoratedNode)(common.DecoratedNode)scrutineeBty.eval();
+		return (common.DecoratedNode)scrutineeBty.eval();
 	}
 
 };
@@ -251,7 +251,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> v = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (common.DecoratedNode)(common.DecoratedNode)scrutineeV.eval();
+		return (common.DecoratedNode)scrutineeV.eval();
 	}
 
 };
@@ -373,7 +373,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> fil = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (java.lang.Boolean)(java.lang.Boolean)scrutineeFil.eval();
+		return (java.lang.Boolean)scrutineeFil.eval();
 	}
 
 };
@@ -381,7 +381,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> des = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (java.lang.Boolean)(java.lang.Boolean)scrutineeDes.eval();
+		return (java.lang.Boolean)scrutineeDes.eval();
 	}
 
 };
@@ -389,7 +389,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> exp = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (java.lang.Boolean)(java.lang.Boolean)scrutineeExp.eval();
+		return (java.lang.Boolean)scrutineeExp.eval();
 	}
 
 };
@@ -397,7 +397,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> sttc = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (java.lang.Boolean)(java.lang.Boolean)scrutineeSttc.eval();
+		return (java.lang.Boolean)scrutineeSttc.eval();
 	}
 
 };
@@ -405,7 +405,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> dims = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (common.ConsCell)(common.ConsCell)scrutineeDims.eval();
+		return (common.ConsCell)scrutineeDims.eval();
 	}
 
 };
@@ -413,7 +413,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> mty = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (common.DecoratedNode)(common.DecoratedNode)scrutineeMty.eval();
+		return (common.DecoratedNode)scrutineeMty.eval();
 	}
 
 };
@@ -421,7 +421,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> bty = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (common.DecoratedNode)(common.DecoratedNode)scrutineeBty.eval();
+		return (common.DecoratedNode)scrutineeBty.eval();
 	}
 
 };
@@ -429,7 +429,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> nt = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (common.DecoratedNode)(common.DecoratedNode)scrutineeNt.eval();
+		return (common.DecoratedNode)scrutineeNt.eval();
 	}
 
 };
@@ -437,7 +437,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public final Object doEval(final common.DecoratedNode context__) {
 		final common.Thunk<Object> v = new common.Thunk<Object>(context__) {
 	public final Object doEval(final common.DecoratedNode context__) {
-		return (common.DecoratedNode)(common.DecoratedNode)scrutineeV.eval();
+		return (common.DecoratedNode)scrutineeV.eval();
 	}
 
 };

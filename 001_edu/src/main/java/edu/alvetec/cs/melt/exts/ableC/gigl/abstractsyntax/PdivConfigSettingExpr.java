@@ -187,7 +187,7 @@ public final class PdivConfigSettingExpr extends NConfigSettingExpr {
     // forwards, is a nearExecTimeEvalType. Otherwise it gets this node's own exprType.
     childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (NConfigExprType) new Thunk<NConfigExprType>(context) {
+        return new Thunk<NConfigExprType>(context) {
           public final NConfigExprType doEval(final DecoratedNode context) {
             final Thunk<NConfigExprType> fail = new Thunk<NConfigExprType>(context) {
               public final NConfigExprType doEval(final DecoratedNode context) {
@@ -205,7 +205,7 @@ public final class PdivConfigSettingExpr extends NConfigSettingExpr {
                   if(scrutineeNode instanceof PnearExecTimeEvalType) return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   // When the forward chain ends without a nearExecTimeEvalType, the fail thunk
                   // supplies this node's own exprType.
-                  if(!scrutineeIter.undecorate().hasForward()) return (NConfigExprType) fail.eval();
+                  if(!scrutineeIter.undecorate().hasForward()) return fail.eval();
                   scrutineeIter = scrutineeIter.forward();
                 }
               }
@@ -218,7 +218,7 @@ public final class PdivConfigSettingExpr extends NConfigSettingExpr {
     // exprType otherwise.
     childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (NConfigExprType) new Thunk<NConfigExprType>(context) {
+        return new Thunk<NConfigExprType>(context) {
           public final NConfigExprType doEval(final DecoratedNode context) {
             final Thunk<NConfigExprType> fail = new Thunk<NConfigExprType>(context) {
               public final NConfigExprType doEval(final DecoratedNode context) {
@@ -232,7 +232,7 @@ public final class PdivConfigSettingExpr extends NConfigSettingExpr {
                   final DecoratedNode scrutinee = scrutineeIter;
                   final Node scrutineeNode = scrutinee.undecorate();
                   if(scrutineeNode instanceof PnearExecTimeEvalType) return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
-                  if(!scrutineeIter.undecorate().hasForward()) return (NConfigExprType) fail.eval();
+                  if(!scrutineeIter.undecorate().hasForward()) return fail.eval();
                   scrutineeIter = scrutineeIter.forward();
                 }
               }

@@ -419,7 +419,7 @@ public final class PdivEqConfigSettingExprPostFwd extends NConfigSettingExpr {
     public final FunctionTypeRep getType() {
       // The function type takes two ConfigSettingExpr operands and a Location and returns
       // ConfigSettingExpr, with no annotations.
-      return (FunctionTypeRep)(new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), new TypeRep[] {
+      return (new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), new TypeRep[] {
         new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), 
         new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), 
         new BaseTypeRep("core:Location")

@@ -210,7 +210,7 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 			public final Object eval(final DecoratedNode context) {
 				// The host equality is built from each child's postAst. The location child is
 				// passed undecorated.
-				return new PequalsExpr(((DecoratedNode)context).childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), ((DecoratedNode)context).childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), common.Thunk.transformUndecorate(((DecoratedNode)context).childDecoratedLazy(i_l)));
+				return new PequalsExpr(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
@@ -218,14 +218,14 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 				// The config vars are appended lhs first, then rhs. This order matches the
 				// numbering offset the rhs receives, so swapping the operands here would break the
 				// indices.
-				return Pappend.invoke(((DecoratedNode)context).childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), ((DecoratedNode)context).childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// The result type comes from merging the two operand types, not from either side
 				// alone.
-				return PbinaryMergeTypes.invoke(((DecoratedNode)context).childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), ((DecoratedNode)context).childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// The lhs child's parentExprType depends on this node's own exprType. That value is
@@ -235,21 +235,21 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 		// case.
 		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (NConfigExprType) new common.Thunk(((DecoratedNode)context)) {
+				return (NConfigExprType) new common.Thunk(context) {
 					@SuppressWarnings("unchecked")
 					public final Object doEval(final DecoratedNode context) {
-						final Thunk fail = new Thunk(((DecoratedNode)context)) {
+						final Thunk fail = new Thunk(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (NConfigExprType) ((DecoratedNode)context).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+								return (NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 							}
 						};
 						return new PatternLazy<DecoratedNode, NConfigExprType>() {
 							@SuppressWarnings("unchecked") public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 								while(true) {
-									final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+									final DecoratedNode scrutinee = scrutineeIter;
 									final Node scrutineeNode = scrutinee.undecorate();
 									if (scrutineeNode instanceof PnearExecTimeEvalType) {
-										return (NConfigExprType) ((DecoratedNode)context).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+										return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 									}
 									if (!scrutineeIter.undecorate().hasForward()) {
 										return (NConfigExprType)fail.eval();
@@ -258,7 +258,7 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 								}
 
 							}
-						}.eval(((DecoratedNode)context), (DecoratedNode)((NConfigExprType)((DecoratedNode)context).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(((DecoratedNode)context), (Lazy[]) null));
+						}.eval(context, ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 					}
 				}.eval();
 			}
@@ -267,21 +267,21 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 		// should be made to both.
 		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (NConfigExprType) new common.Thunk(((DecoratedNode)context)) {
+				return (NConfigExprType) new common.Thunk(context) {
 					@SuppressWarnings("unchecked")
 					public final Object doEval(final DecoratedNode context) {
-						final Thunk fail = new Thunk(((DecoratedNode)context)) {
+						final Thunk fail = new Thunk(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (NConfigExprType) ((DecoratedNode)context).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+								return (NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 							}
 						};
 						return new PatternLazy<DecoratedNode, NConfigExprType>() {
 							@SuppressWarnings("unchecked") public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 								while(true) {
-									final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+									final DecoratedNode scrutinee = scrutineeIter;
 									final Node scrutineeNode = scrutinee.undecorate();
 									if (scrutineeNode instanceof PnearExecTimeEvalType) {
-										return (NConfigExprType) ((DecoratedNode)context).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+										return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 									}
 									if (!scrutineeIter.undecorate().hasForward()) {
 										return (NConfigExprType)fail.eval();
@@ -290,7 +290,7 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 								}
 
 							}
-						}.eval(((DecoratedNode)context), (DecoratedNode)((NConfigExprType)((DecoratedNode)context).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(((DecoratedNode)context), (Lazy[]) null));
+						}.eval(context, ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 					}
 				}.eval();
 			}
@@ -300,21 +300,21 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 		// the rhs gets this value in this table.
 		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (((Integer)((DecoratedNode)context).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + PlistLength.invoke(((DecoratedNode)context).childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+				return (((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
 			}
 		};
 		// The rhs environment is the context environment extended with lhs's defs, so names
 		// defined in lhs are visible in rhs. No entry here passes rhs's defs to lhs.
 		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PaddEnv.invoke(((DecoratedNode)context).childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), ((DecoratedNode)context).contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// The exec-time environment is threaded the same way as env: lhs's defs are added before
 		// rhs sees it.
 		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PaddEnv.invoke(((DecoratedNode)context).childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), ((DecoratedNode)context).contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 	}

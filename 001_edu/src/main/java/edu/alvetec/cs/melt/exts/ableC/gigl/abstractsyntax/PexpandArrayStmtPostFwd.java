@@ -143,28 +143,28 @@ public final class PexpandArrayStmtPostFwd extends edu.alvetec.cs.melt.ableC.abs
 		try {
 		// Checking the types forces all four children, so any failure in building a child shows up
 		// here, wrapped in a trace naming that child.
-		if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglArrayOption"), common.Reflection.getType(((NGiglArrayOption) getChild_o())))) {
+		if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglArrayOption"), common.Reflection.getType(getChild_o()))) {
 		throw new common.exceptions.SilverInternalError("Unification failed.");
 		}
 		} catch(common.exceptions.SilverException e) {
 		throw new common.exceptions.TraceException("While constructing type of child \'o\' of production \'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:expandArrayStmtPostFwd\'", e);
 		}
 		try {
-		if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), common.Reflection.getType(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) getChild_n())))) {
+		if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), common.Reflection.getType(getChild_n()))) {
 		throw new common.exceptions.SilverInternalError("Unification failed.");
 		}
 		} catch(common.exceptions.SilverException e) {
 		throw new common.exceptions.TraceException("While constructing type of child \'n\' of production \'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:expandArrayStmtPostFwd\'", e);
 		}
 		try {
-		if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexSpecList"), common.Reflection.getType(((NGiglIndexSpecList) getChild_is())))) {
+		if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexSpecList"), common.Reflection.getType(getChild_is()))) {
 		throw new common.exceptions.SilverInternalError("Unification failed.");
 		}
 		} catch(common.exceptions.SilverException e) {
 		throw new common.exceptions.TraceException("While constructing type of child \'is\' of production \'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:expandArrayStmtPostFwd\'", e);
 		}
 		try {
-		if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), common.Reflection.getType(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) getChild_val())))) {
+		if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), common.Reflection.getType(getChild_val()))) {
 		throw new common.exceptions.SilverInternalError("Unification failed.");
 		}
 		} catch(common.exceptions.SilverException e) {

@@ -120,7 +120,7 @@ public final class PextractFuncBodyExpr extends FunctionNode {
     public final FunctionTypeRep getType() {
       // The signature is Expr from a single FunctionDecl, with no named parameters and no
       // annotations.
-      return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", (TypeRep[])new TypeRep[]{}), (TypeRep[])new TypeRep[]{new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl", (TypeRep[])new TypeRep[]{})}, (String[])new String[]{}, (TypeRep[])new TypeRep[]{});
+      return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[]{}), new TypeRep[]{new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl", new TypeRep[]{})}, new String[]{}, new TypeRep[]{});
     }
   }
 
@@ -277,7 +277,7 @@ public final class PextractFuncBodyExpr extends FunctionNode {
                                       final Thunk<Object> resolved = new Thunk<Object>(context) {
                                         public Object doEval(final DecoratedNode context) {
                                           
-                                          return (DecoratedNode) (DecoratedNode) justExpr.eval();
+                                          return (DecoratedNode) justExpr.eval();
                                         }
                                       };
                                       // The expression is returned undecorated, detached from this
@@ -291,23 +291,23 @@ public final class PextractFuncBodyExpr extends FunctionNode {
                                 // the shared error is returned instead of an exception being
                                 // thrown.
                                 if (!scrutineeIter.undecorate().hasForward()) {
-                                  return (NExpr) (NExpr) fallback.eval();
+                                  return (NExpr) fallback.eval();
                                 }
                                 scrutineeIter = scrutineeIter.forward();
                               }
                             }
-                          }.eval(context, (DecoratedNode) (DecoratedNode) returnExpr.eval());
+                          }.eval(context, (DecoratedNode) returnExpr.eval());
                         }
                         if (!scrutineeIter.undecorate().hasForward()) {
-                          return (NExpr) (NExpr) fallback.eval();
+                          return (NExpr) fallback.eval();
                         }
                         scrutineeIter = scrutineeIter.forward();
                       }
                     }
-                  }.eval(context, (DecoratedNode) (DecoratedNode) body.eval());
+                  }.eval(context, (DecoratedNode) body.eval());
                 }
                 if (!scrutineeIter.undecorate().hasForward()) {
-                  return (NExpr) (NExpr) fallback.eval();
+                  return (NExpr) fallback.eval();
                 }
                 scrutineeIter = scrutineeIter.forward();
               }

@@ -141,7 +141,7 @@ public final class PfillArrayStmtPreFwd extends NStmt {
 	 */
 	public Node evalForward(final DecoratedNode context) {
 		
-		return (Node)(PfoldStmt.invoke(new Thunk<Object>(context) {
+		return (PfoldStmt.invoke(new Thunk<Object>(context) {
 			@Override public final Object doEval(final DecoratedNode context) {
 				return Pappend.invoke(context.localAsIsLazy(Init.varDecls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_fillArrayStmtPreFwd), new Thunk<Object>(context) {
 					@Override public final Object doEval(final DecoratedNode context) {

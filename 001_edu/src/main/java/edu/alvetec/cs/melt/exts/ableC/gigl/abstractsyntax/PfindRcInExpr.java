@@ -213,11 +213,11 @@ public final class PfindRcInExpr extends FunctionNode {
             // Child thunks decorate a child only when forced. A child that a case never searches,
             // such as a subscript index or a conditional's condition, is not decorated by this
             // function.
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           // The pattern-variable layers bind e2 first and e1 inside it, each as a thunk, and each
           // layer is evaluated immediately. The binding order does not decide which operand is
@@ -225,12 +225,12 @@ public final class PfindRcInExpr extends FunctionNode {
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               // The left operand is searched here only to test whether its name is empty. When it
               // is not empty, the chosen branch calls invoke on e1 again, so a named left operand
@@ -253,20 +253,20 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PaddressOfExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             // The new depth is a thunk over this call's depth minus one, built from childAsIs(1),
             // so it is computed only if some result's depth is demanded. There is no lower bound.
             // &x at depth 0 gives ("x", -1). &*p at 0 composes to (0 - 1) + 1 and gives ("p", 0).
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // adjusted ptrdepth
 
-              return (Integer) ((Integer)Integer.valueOf(((Integer) context.childAsIs(1)).intValue() - ((Integer)Integer.valueOf(1)).intValue()));
+              return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() - Integer.valueOf(1).intValue());
 
             }}));
 
@@ -280,28 +280,28 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof ParraySubscriptExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               // The recursive call receives depth plus one as a thunk. Nested subscripts build a
               // chain of such thunks that is summed only when the leaf's depth is read.
-              return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // adjusted ptrdepth
 
-                return (Integer) ((Integer)Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + ((Integer)Integer.valueOf(1)).intValue()));
+                return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue());
 
               }}));
 
@@ -315,14 +315,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PbitNegateExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -333,25 +333,25 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PcommaExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               // Only e2 is passed on; the left operand's thunk is bound but the result depends on
               // the right operand alone.
-              return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(1));
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(1));
 
             }}).eval();
 
@@ -365,30 +365,30 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PconditionalExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           // child e3
           final Thunk<Object> c_e3Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(2));
+            return (scrutinee.childDecorated(2));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e3
             final Thunk<Object> c_e3Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e3Child.eval());
+              return ((DecoratedNode)  c_e3Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e2
               final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+                return ((DecoratedNode)  c_e2Child.eval());
               }});
               return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // pattern variable e1
                 final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                  return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                  return ((DecoratedNode)  c_e1Child.eval());
                 }});
                 // Same two-step test as addition. The then-branch is searched once to read its
                 // name, and again to produce the result when that name is non-empty.
@@ -411,19 +411,19 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PdeclRefExpr) {
           // child n1
           final Thunk<Object> c_n1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable n1
             final Thunk<Object> c_n1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_n1Child.eval());
+              return ((DecoratedNode)  c_n1Child.eval());
             }});
             // Both components go into the pair as thunks rather than computed values. The name
             // comes from the Name child's synthesized name, and the depth is this call's argument
             // passed on through childAsIsLazy(1) without arithmetic.
             return new Ppair((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // name of the matched Name
-              return (StringCatter) ((DecoratedNode) (DecoratedNode) c_n1Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+              return (StringCatter) ((DecoratedNode) c_n1Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
             }}), context.childAsIsLazy(1));
 
@@ -436,19 +436,19 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PdereferenceExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             // The deeper depth is a thunk over this call's depth plus one. It composes with other
             // adjustments only when a leaf's depth is read.
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // adjusted ptrdepth
 
-              return (Integer) ((Integer)Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + ((Integer)Integer.valueOf(1)).intValue()));
+              return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue());
 
             }}));
 
@@ -460,21 +460,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PdirectCallExpr) {
           // child n1
           final Thunk<Object> c_n1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable n1
               final Thunk<Object> c_n1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_n1Child.eval());
+                return ((DecoratedNode)  c_n1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -488,21 +488,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PexplicitCastExpr) {
           // child t1
           final Thunk<Object> c_t1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable t1
               final Thunk<Object> c_t1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_t1Child.eval());
+                return ((DecoratedNode)  c_t1Child.eval());
               }});
               // The operand is searched with this call's depth passed lazily, so the cast adds no
               // arithmetic to the depth chain.
@@ -518,21 +518,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PinjectGlobalDeclsExpr) {
           // child d1
           final Thunk<Object> c_d1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable d1
               final Thunk<Object> c_d1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_d1Child.eval());
+                return ((DecoratedNode)  c_d1Child.eval());
               }});
               // The wrapped expression is searched at the unchanged depth; the declarations child
               // is bound but never searched.
@@ -551,7 +551,7 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PmemberExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child d1
           final Thunk<Object> c_d1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -561,12 +561,12 @@ public final class PfindRcInExpr extends FunctionNode {
           }});
           // child n1
           final Thunk<Object> c_n1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(2));
+            return (scrutinee.childDecorated(2));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable n1
             final Thunk<Object> c_n1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_n1Child.eval());
+              return ((DecoratedNode)  c_n1Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable d1
@@ -576,7 +576,7 @@ public final class PfindRcInExpr extends FunctionNode {
               return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // pattern variable e1
                 final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                  return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                  return ((DecoratedNode)  c_e1Child.eval());
                 }});
                 // The inner match runs on the decorated object operand e1. context is still this
                 // call's function node, so childAsIsLazy(1) inside the inner cases is the depth
@@ -602,12 +602,12 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PdeclRefExpr) {
                       // child n2
                       final Thunk<Object> c_n2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                         // pattern variable n2
                         final Thunk<Object> c_n2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode) ((DecoratedNode)  c_n2Child.eval());
+                          return ((DecoratedNode)  c_n2Child.eval());
                         }});
                         // Reports the member name n1, not the object's name. It does so only when
                         // d1 is true and the object's name is exactly this or node. this->count at
@@ -618,15 +618,15 @@ public final class PfindRcInExpr extends FunctionNode {
                         // when d1 is false the object's name is never read.
                         return ((boolean) ((Boolean)  c_d1Node.eval())) && (PstringEq.invoke((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                           // name of the matched Name
-                          return (StringCatter) ((DecoratedNode) (DecoratedNode) c_n2Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                          return (StringCatter) ((DecoratedNode) c_n2Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                         }}), new StringCatter("this")) || PstringEq.invoke((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                           // name of the matched Name
-                          return (StringCatter) ((DecoratedNode) (DecoratedNode) c_n2Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                          return (StringCatter) ((DecoratedNode) c_n2Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                         }}), new StringCatter("node")))? new Ppair((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                           // name of the accessed member
-                          return (StringCatter) ((DecoratedNode) (DecoratedNode) c_n1Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                          return (StringCatter) ((DecoratedNode) c_n1Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                         }}), context.childAsIsLazy(1)) : new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -638,21 +638,21 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PdirectCallExpr) {
                       // child n2
                       final Thunk<Object> c_n2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                         // pattern variable e1
                         final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                          return ((DecoratedNode)  c_e1Child.eval());
                         }});
                         return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                           // pattern variable n2
                           final Thunk<Object> c_n2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                            return (DecoratedNode) ((DecoratedNode)  c_n2Child.eval());
+                            return ((DecoratedNode)  c_n2Child.eval());
                           }});
                           // The member is not reported, whatever the call's callee or arguments.
                           return new Ppair(new StringCatter(""), (Integer) 0);
@@ -668,11 +668,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PaddEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -682,11 +682,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PaddExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -696,7 +696,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PaddressOfExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -704,11 +704,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PandBitExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -716,11 +716,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PandEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -728,11 +728,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PandExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -742,11 +742,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.ParraySubscriptExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -754,7 +754,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PbitNegateExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -764,11 +764,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PcallExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -778,7 +778,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PdereferenceExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -786,11 +786,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PdivEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -798,11 +798,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PdivExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -810,11 +810,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PeqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -822,11 +822,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PequalsExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -834,11 +834,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PgtExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -846,11 +846,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PgteExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -858,11 +858,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PlshEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -870,11 +870,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PlshExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -882,11 +882,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PltExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -894,11 +894,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PlteExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -908,7 +908,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmemberExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child d1
                       final Thunk<Object> c_d1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -916,7 +916,7 @@ public final class PfindRcInExpr extends FunctionNode {
                       }});
                       // child n1
                       final Thunk<Object> c_n1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(2));
+                        return (scrutinee.childDecorated(2));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -924,11 +924,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PmodEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -936,11 +936,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PmodExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -948,11 +948,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PmulEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -960,11 +960,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PmulExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -972,7 +972,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PnegativeExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -980,11 +980,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PnotEqualsExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -992,7 +992,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PnotExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1000,11 +1000,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PorBitExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1012,11 +1012,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PorEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1024,11 +1024,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PorExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1036,7 +1036,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpositiveExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1044,7 +1044,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpostDecExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1052,7 +1052,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpostIncExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1060,7 +1060,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpreDecExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1068,7 +1068,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpreIncExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1076,11 +1076,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PrshEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1088,11 +1088,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PrshExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1100,11 +1100,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PsubEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1112,11 +1112,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PsubExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1124,11 +1124,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PxorEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1136,11 +1136,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PxorExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1157,7 +1157,7 @@ public final class PfindRcInExpr extends FunctionNode {
                       // with the member name is still this call's.
                       return this.eval(context, scrutinee.forward());
                     }
-                  }}.eval(context, (DecoratedNode) ((DecoratedNode)  c_e1Node.eval()));
+                  }}.eval(context, ((DecoratedNode)  c_e1Node.eval()));
                 }}).eval();
               }}).eval();
             }}).eval();
@@ -1168,14 +1168,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnegativeExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -1185,16 +1185,16 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PparenExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             // Searching the inner expression at the same depth makes any number of nested
             // parentheses transparent.
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -1203,14 +1203,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpositiveExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -1219,14 +1219,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpostDecExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -1235,14 +1235,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpostIncExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -1251,14 +1251,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpreDecExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -1267,14 +1267,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpreIncExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -1284,21 +1284,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PqualifiedExpr) {
           // child q1
           final Thunk<Object> c_q1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable q1
               final Thunk<Object> c_q1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_q1Child.eval());
+                return ((DecoratedNode)  c_q1Child.eval());
               }});
               // The qualified expression is searched at the unchanged depth.
               return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
@@ -1314,21 +1314,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsubExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               // Only e1 is searched, at the unchanged depth. A failure there ends in ("", 0) with
               // no attempt on e2.
@@ -1348,17 +1348,17 @@ public final class PfindRcInExpr extends FunctionNode {
           }});
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable m1
               final Thunk<Object> c_m1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (ConsCell) ((ConsCell)  c_m1Child.eval());
+                return ((ConsCell)  c_m1Child.eval());
               }});
               // The wrapped expression is searched at the unchanged depth; the message list child
               // plays no part in the result.
@@ -1374,21 +1374,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PaddEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1403,21 +1403,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PaddExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               // As with host addition, the left operand is searched once for this test and again
               // when its name is non-empty.
@@ -1437,19 +1437,19 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PaddressOfExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             // As in the host case, the new depth is a thunk over this call's depth minus one, with
             // no lower bound.
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // adjusted ptrdepth
 
-              return (Integer) ((Integer)Integer.valueOf(((Integer) context.childAsIs(1)).intValue() - ((Integer)Integer.valueOf(1)).intValue()));
+              return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() - Integer.valueOf(1).intValue());
 
             }}));
 
@@ -1460,21 +1460,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PandBitExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1487,21 +1487,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PandEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1514,21 +1514,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PandExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1542,28 +1542,28 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.ParraySubscriptExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               // As in the host subscript case, the deeper depth is a thunk over this call's depth
               // plus one.
               return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // adjusted ptrdepth
 
-                return (Integer) ((Integer)Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + ((Integer)Integer.valueOf(1)).intValue()));
+                return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue());
 
               }}));
 
@@ -1576,14 +1576,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PbitNegateExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -1593,21 +1593,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PcallExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1621,19 +1621,19 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PdereferenceExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             // As in the host dereference case, the new depth is a thunk over this call's depth
             // plus one.
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // adjusted ptrdepth
 
-              return (Integer) ((Integer)Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + ((Integer)Integer.valueOf(1)).intValue()));
+              return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue());
 
             }}));
 
@@ -1644,21 +1644,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PdivEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1672,21 +1672,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PdivExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1700,21 +1700,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PeqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1727,21 +1727,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PequalsExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1755,21 +1755,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PexplicitCastExpr) {
           // child t1
           final Thunk<Object> c_t1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable t1
               final Thunk<Object> c_t1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_t1Child.eval());
+                return ((DecoratedNode)  c_t1Child.eval());
               }});
               // The operand is searched at the unchanged depth, as in the host cast.
               return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
@@ -1783,21 +1783,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PgtExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1810,21 +1810,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PgteExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1837,21 +1837,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PlshEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1864,21 +1864,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PlshExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1891,21 +1891,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PltExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1918,21 +1918,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PlteExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -1948,7 +1948,7 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmemberExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child d1
           final Thunk<Object> c_d1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -1958,12 +1958,12 @@ public final class PfindRcInExpr extends FunctionNode {
           }});
           // child n1
           final Thunk<Object> c_n1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(2));
+            return (scrutinee.childDecorated(2));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable n1
             final Thunk<Object> c_n1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_n1Child.eval());
+              return ((DecoratedNode)  c_n1Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable d1
@@ -1973,7 +1973,7 @@ public final class PfindRcInExpr extends FunctionNode {
               return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // pattern variable e1
                 final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                  return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                  return ((DecoratedNode)  c_e1Child.eval());
                 }});
                 // The inner match runs on the decorated object operand. context remains this
                 // call's node, so the depth reported is this call's.
@@ -1993,12 +1993,12 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PdeclRefExpr) {
                       // child n2
                       final Thunk<Object> c_n2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                         // pattern variable n2
                         final Thunk<Object> c_n2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode) ((DecoratedNode)  c_n2Child.eval());
+                          return ((DecoratedNode)  c_n2Child.eval());
                         }});
                         // Same condition as the host member case: d1 must be true and the object's
                         // name must be exactly this or node. On success the member name n1 is
@@ -2006,15 +2006,15 @@ public final class PfindRcInExpr extends FunctionNode {
                         // 0).
                         return ((boolean) ((Boolean)  c_d1Node.eval())) && (PstringEq.invoke((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                           // name of the matched Name
-                          return (StringCatter) ((DecoratedNode) (DecoratedNode) c_n2Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                          return (StringCatter) ((DecoratedNode) c_n2Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                         }}), new StringCatter("this")) || PstringEq.invoke((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                           // name of the matched Name
-                          return (StringCatter) ((DecoratedNode) (DecoratedNode) c_n2Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                          return (StringCatter) ((DecoratedNode) c_n2Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                         }}), new StringCatter("node")))? new Ppair((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                           // name of the accessed member
-                          return (StringCatter) ((DecoratedNode) (DecoratedNode) c_n1Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                          return (StringCatter) ((DecoratedNode) c_n1Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                         }}), context.childAsIsLazy(1)) : new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2026,21 +2026,21 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PdirectCallExpr) {
                       // child n2
                       final Thunk<Object> c_n2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                         // pattern variable e1
                         final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                          return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                          return ((DecoratedNode)  c_e1Child.eval());
                         }});
                         return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                           // pattern variable n2
                           final Thunk<Object> c_n2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                            return (DecoratedNode) ((DecoratedNode)  c_n2Child.eval());
+                            return ((DecoratedNode)  c_n2Child.eval());
                           }});
                           // The member is not reported, whatever the call's callee or arguments.
                           return new Ppair(new StringCatter(""), (Integer) 0);
@@ -2055,11 +2055,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PaddEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2067,11 +2067,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PaddExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2079,7 +2079,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PaddressOfExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2087,11 +2087,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PandBitExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2099,11 +2099,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PandEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2111,11 +2111,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PandExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2125,11 +2125,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.ParraySubscriptExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2137,7 +2137,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PbitNegateExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2147,11 +2147,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PcallExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2161,7 +2161,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PdereferenceExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2169,11 +2169,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PdivEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2181,11 +2181,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PdivExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2193,11 +2193,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PeqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2205,11 +2205,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PequalsExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2217,11 +2217,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PgtExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2229,11 +2229,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PgteExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2241,11 +2241,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PlshEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2253,11 +2253,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PlshExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2265,11 +2265,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PltExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2277,11 +2277,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PlteExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2291,7 +2291,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmemberExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child d1
                       final Thunk<Object> c_d1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -2299,7 +2299,7 @@ public final class PfindRcInExpr extends FunctionNode {
                       }});
                       // child n1
                       final Thunk<Object> c_n1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(2));
+                        return (scrutinee.childDecorated(2));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2307,11 +2307,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PmodEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2319,11 +2319,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PmodExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2331,11 +2331,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PmulEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2343,11 +2343,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PmulExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2355,7 +2355,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PnegativeExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2363,11 +2363,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PnotEqualsExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2375,7 +2375,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PnotExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2383,11 +2383,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PorBitExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2395,11 +2395,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PorEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2407,11 +2407,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PorExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2419,7 +2419,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpositiveExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2427,7 +2427,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpostDecExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2435,7 +2435,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpostIncExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2443,7 +2443,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpreDecExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2451,7 +2451,7 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PpreIncExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2459,11 +2459,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PrshEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2471,11 +2471,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PrshExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2483,11 +2483,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PsubEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2495,11 +2495,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PsubExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2507,11 +2507,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PxorEqExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2519,11 +2519,11 @@ public final class PfindRcInExpr extends FunctionNode {
                     if(scrutinee_undecorated instanceof PxorExpr) {
                       // child e1
                       final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(0));
+                        return (scrutinee.childDecorated(0));
                       }});
                       // child e2
                       final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (scrutinee.childDecorated(1));
+                        return (scrutinee.childDecorated(1));
                       }});
                       return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2538,7 +2538,7 @@ public final class PfindRcInExpr extends FunctionNode {
                       // call's.
                       return this.eval(context, scrutinee.forward());
                     }
-                  }}.eval(context, (DecoratedNode) ((DecoratedNode)  c_e1Node.eval()));
+                  }}.eval(context, ((DecoratedNode)  c_e1Node.eval()));
                 }}).eval();
               }}).eval();
             }}).eval();
@@ -2548,21 +2548,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PmodEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2575,21 +2575,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PmodExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2602,21 +2602,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PmulEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2629,21 +2629,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PmulExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2657,14 +2657,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PnegativeExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -2673,21 +2673,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PnotEqualsExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2701,12 +2701,12 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PnotExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
             return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2717,21 +2717,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PorBitExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2744,21 +2744,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PorEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2771,21 +2771,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PorExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2798,14 +2798,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PpositiveExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -2814,14 +2814,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PpostDecExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -2830,14 +2830,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PpostIncExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -2846,14 +2846,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PpreDecExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -2862,14 +2862,14 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PpreIncExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e1
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+              return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return (NPair) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
 
           }}).eval();
 
@@ -2878,21 +2878,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PrshEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2905,21 +2905,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PrshExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2932,21 +2932,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PsubEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -2960,21 +2960,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PsubExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               // Only the left operand is searched, at the unchanged depth.
               return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
@@ -2988,21 +2988,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PxorEqExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 
@@ -3015,21 +3015,21 @@ public final class PfindRcInExpr extends FunctionNode {
         if(scrutinee_undecorated instanceof PxorExpr) {
           // child e1
           final Thunk<Object> c_e1Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(0));
+            return (scrutinee.childDecorated(0));
           }});
           // child e2
           final Thunk<Object> c_e2Child = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (scrutinee.childDecorated(1));
+            return (scrutinee.childDecorated(1));
           }});
           return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // pattern variable e2
             final Thunk<Object> c_e2Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return (DecoratedNode) ((DecoratedNode)  c_e2Child.eval());
+              return ((DecoratedNode)  c_e2Child.eval());
             }});
             return (NPair)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // pattern variable e1
               final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) ((DecoratedNode)  c_e1Child.eval());
+                return ((DecoratedNode)  c_e1Child.eval());
               }});
               return new Ppair(new StringCatter(""), (Integer) 0);
 

@@ -110,7 +110,7 @@ public final class PfoldrIntAddExpr extends FunctionNode {
     // Outer match on the list. A non-empty list returns from the first branch and an empty one
     // from the second.
     return new PatternLazy<ConsCell, NExpr>() {@Override public final NExpr eval(final DecoratedNode context, final ConsCell scrutineeIter) {
-      final ConsCell scrutinee = (ConsCell)scrutineeIter;
+      final ConsCell scrutinee = scrutineeIter;
       if (!scrutineeIter.nil()) {
         final Thunk<Object> e = new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
           return scrutinee.head();
@@ -146,7 +146,7 @@ public final class PfoldrIntAddExpr extends FunctionNode {
         // Inner match on the tail. An empty tail means a single element, which is returned
         // unchanged rather than wrapped in an addition.
         return new PatternLazy<ConsCell, NExpr>() {@Override public final NExpr eval(final DecoratedNode context, final ConsCell scrutineeIter) {
-          final ConsCell scrutinee = (ConsCell)scrutineeIter;
+          final ConsCell scrutinee = scrutineeIter;
           if (scrutinee.nil()) {
         return (NExpr)new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
           final Thunk<Object> elem = new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {

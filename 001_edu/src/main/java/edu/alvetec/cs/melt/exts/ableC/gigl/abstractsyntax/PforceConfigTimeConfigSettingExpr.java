@@ -162,8 +162,8 @@ static void initProductionAttributeDefinitions() {
   // forwards to is a PexecTimeEvalType. The default branch is taken only at a node that does not
   // forward.
   while (true) {
-  final DecoratedNode scrutinee = (DecoratedNode)(scrutineeIter);
-  final Node scrutineeNode = (Node)(scrutinee.undecorate());
+  final DecoratedNode scrutinee = (scrutineeIter);
+  final Node scrutineeNode = (scrutinee.undecorate());
   if(scrutineeNode instanceof PexecTimeEvalType)
   {return new PwarnExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
   return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -189,7 +189,7 @@ static void initProductionAttributeDefinitions() {
 	}
   // Retry the match one step down the chain. The loop ends only if the chain ends, so a forwarding
   // cycle would not terminate.
-  scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+  scrutineeIter = (scrutineeIter.forward());
   }
 }
 
@@ -213,8 +213,8 @@ static void initProductionAttributeDefinitions() {
         return new PatternLazy<DecoratedNode, NConfigExprType> () 
   {public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
   while (true) {
-  final DecoratedNode scrutinee = (DecoratedNode)(scrutineeIter);
-  final Node scrutineeNode = (Node)(scrutinee.undecorate());
+  final DecoratedNode scrutinee = (scrutineeIter);
+  final Node scrutineeNode = (scrutinee.undecorate());
   if(scrutineeNode instanceof PexecTimeEvalType)
   {return new PexecTimeEvalType();
   }
@@ -226,7 +226,7 @@ static void initProductionAttributeDefinitions() {
 }
 ).eval();
 	}
-  scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+  scrutineeIter = (scrutineeIter.forward());
   }
 }
 

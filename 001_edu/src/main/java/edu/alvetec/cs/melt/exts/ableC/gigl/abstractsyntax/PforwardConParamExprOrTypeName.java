@@ -127,7 +127,7 @@ private Object child_itm;
 	public Node evalForward(final DecoratedNode context) {
 		return (NExprOrTypeName) new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
 			final Thunk<Object> fail = new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
-				return context.childDecorated((int) (0)).undecorate();
+				return context.childDecorated((0)).undecorate();
 			}};
 	
 			// The loop follows e's forward chain until a node matches exprExpr or typeNameExpr, so
@@ -140,12 +140,12 @@ private Object child_itm;
 					final Thunk<Object> patternE1 = new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
 						// Take the child of the matched scrutinee, not of this node, because the
 						// scrutinee may be several forwards away from e.
-						return scrutinee.childDecorated((int) (0));
+						return scrutinee.childDecorated((0));
 					}};
 	
 					return (NExprOrTypeName) new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
 						final Thunk<Object> e1 = new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
-							return (DecoratedNode) (DecoratedNode) patternE1.eval();
+							return (DecoratedNode) patternE1.eval();
 						}};
 	
 						return new PexprExpr(
@@ -153,9 +153,9 @@ private Object child_itm;
 								// The location annotation is taken from the matched inner
 								// expression, so errors on the rewritten node point at the user's
 								// expression.
-								return new PforwardConParamExpr(Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy((int) 1)), 
+								return new PforwardConParamExpr(Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy(1)), 
 									new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
-										return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((DecoratedNode) (DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
+										return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
 									}})
 	
 								;
@@ -163,17 +163,17 @@ private Object child_itm;
 					}}.eval();
 				} else if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypeNameExpr) {
 					final Thunk<Object> patternT1 = new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
-						return scrutinee.childDecorated((int) (0));
+						return scrutinee.childDecorated((0));
 					}};
 	
 					return (NExprOrTypeName) new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
 						final Thunk<Object> t1 = new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
-							return (DecoratedNode) (DecoratedNode) patternT1.eval();
+							return (DecoratedNode) patternT1.eval();
 						}};
 	
 						return new PtypeNameExpr(new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
 							// The type-name form carries no location, unlike the expression form.
-							return new PforwardConParamTypeName(Thunk.transformUndecorate(t1), Thunk.transformUndecorate(context.childDecoratedLazy((int) 1)));
+							return new PforwardConParamTypeName(Thunk.transformUndecorate(t1), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
 						}});
 					}}.eval();
 				}
@@ -183,11 +183,11 @@ private Object child_itm;
 				if (!scrutineeIter.undecorate().hasForward()) {
 					return (NExprOrTypeName) fail.eval();
 				} else {
-					scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+					scrutineeIter = scrutineeIter.forward();
 				}
 			}}}.eval(
 			context,
-			(DecoratedNode) (DecoratedNode) context.childDecorated((int) (0))
+			context.childDecorated((0))
 		);
 		}}.eval();
 	}

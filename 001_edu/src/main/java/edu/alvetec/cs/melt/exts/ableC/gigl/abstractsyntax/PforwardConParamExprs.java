@@ -173,7 +173,7 @@ public final class PforwardConParamExprs extends NExprs  {
     }
 					// Forwards are followed until a cons cell appears or a node without a forward
 					// ends the chain.
-					if(!scrutineeIter.undecorate().hasForward()) return (NExprs)(NExprs)fail.eval();
+					if(!scrutineeIter.undecorate().hasForward()) return (NExprs)fail.eval();
 					scrutineeIter = scrutineeIter.forward(); continue;
 				}}}.eval(context, context.childDecorated(0));
 			}

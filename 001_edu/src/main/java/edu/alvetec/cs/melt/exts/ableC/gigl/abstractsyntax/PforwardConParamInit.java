@@ -148,7 +148,7 @@ public final class PforwardConParamInit extends NInit  {
     }
 					// Forwards are followed until an init appears or a node without a forward ends
 					// the chain.
-					if(!scrutineeIter.undecorate().hasForward()) return (NInit)(NInit)fail.eval();
+					if(!scrutineeIter.undecorate().hasForward()) return (NInit)fail.eval();
 					scrutineeIter = scrutineeIter.forward(); continue;
 				}}}.eval(context, context.childDecorated(0));
 			}

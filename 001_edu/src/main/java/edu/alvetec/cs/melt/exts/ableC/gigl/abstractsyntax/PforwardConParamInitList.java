@@ -177,7 +177,7 @@ public final class PforwardConParamInitList extends NInitList {
               // A node that doesn't match may still forward to a PconsInit, so the search follows
               // forwards. It stops only at a node without a forward.
               if(!(scrutineeIter.undecorate().hasForward())) {
-                return (NInitList)((NInitList)(fail.eval()));
+                return ((NInitList)(fail.eval()));
               }
               scrutineeIter = scrutineeIter.forward();
             }

@@ -184,7 +184,7 @@ public final class PforwardConParamInitializer extends NInitializer {
               }
               // A node that neither matches nor forwards ends the search with the fallback.
               if(!(scrutineeIter.undecorate().hasForward())) {
-                return (NInitializer)((NInitializer)(fail.eval()));
+                return ((NInitializer)(fail.eval()));
               }
               scrutineeIter = scrutineeIter.forward();
             }

@@ -232,13 +232,13 @@ final Thunk<Object> iChild = new Thunk<Object>(context) { public final Object do
 }};
 final Thunk<Object> dChild = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(3);
 }};
-return (NClassDecl) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> d = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) (DecoratedNode) dChild.eval();
+return (NClassDecl) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> d = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) dChild.eval();
 }};
-return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> i = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) (DecoratedNode) iChild.eval();
+return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> i = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) iChild.eval();
 }};
-return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> n = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) (DecoratedNode) nChild.eval();
+return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> n = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) nChild.eval();
 }};
-return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> a = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) (DecoratedNode) aChild.eval();
+return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> a = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) aChild.eval();
 }};
 // Rebuilds the class declaration with its name, inherit and block-list children wrapped. Each
 // wrapper gets the same 'gg' name, decorated lazily, and the 'nt' and 'rl' lists as given.

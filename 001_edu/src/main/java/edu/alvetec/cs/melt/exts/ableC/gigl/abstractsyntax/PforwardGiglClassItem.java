@@ -133,7 +133,7 @@ return (NClassItem)new common.Thunk<Object>(context) { @Override public final Ob
 
 final common.Thunk<Object> funcName = new common.Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 
-return (common.DecoratedNode)(common.DecoratedNode)funcChild.eval();
+return (common.DecoratedNode)funcChild.eval();
 }};
 return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PfuncClassItem(new common.Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 
@@ -151,7 +151,7 @@ return (NClassItem)new common.Thunk<Object>(context) { @Override public final Ob
 
 final common.Thunk<Object> varName = new common.Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 
-return (common.DecoratedNode)(common.DecoratedNode)varChild.eval();
+return (common.DecoratedNode)varChild.eval();
 }};
 return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PvarClassItem(new common.Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 

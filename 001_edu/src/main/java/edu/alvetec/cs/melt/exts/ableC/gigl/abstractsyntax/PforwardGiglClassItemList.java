@@ -143,14 +143,14 @@ public final  class PforwardGiglClassItemList extends NClassItemList {
 									public final NClassItemList doEval(final DecoratedNode context) {
 										final Thunk<Object> tailList = new Thunk<Object> (context) {
 												public final Object doEval(final DecoratedNode context) {
-													return ((DecoratedNode) ((DecoratedNode) tailSource.eval()));
+													return ((DecoratedNode) tailSource.eval());
 												}
 											};
 										return new Thunk<NClassItemList>(context) {
 											public final NClassItemList doEval(final DecoratedNode context) {
 												final Thunk<Object> headItem = new Thunk<Object> (context) {
 														public final Object doEval(final DecoratedNode context) {
-															return ((DecoratedNode) ((DecoratedNode) headSource.eval()));
+															return ((DecoratedNode) headSource.eval());
 														}
 													};
 												return new PconsClassItem(new Thunk<Object>(context) {

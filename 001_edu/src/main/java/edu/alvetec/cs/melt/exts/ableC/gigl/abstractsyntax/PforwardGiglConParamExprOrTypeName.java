@@ -155,7 +155,7 @@ public Node evalForward(final DecoratedNode context) {
 				return (NExprOrTypeName) context.childDecorated(0).undecorate();
 			}
 		};
-		return (NExprOrTypeName) new PatternLazy<DecoratedNode, NExprOrTypeName>() {
+		return new PatternLazy<DecoratedNode, NExprOrTypeName>() {
 			public final NExprOrTypeName eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 			// Each pass tests the current node against both patterns. When neither matches, the
 			// loop moves to that node's forward, so a node that forwards to exprExpr or
@@ -164,7 +164,7 @@ public Node evalForward(final DecoratedNode context) {
 		final DecoratedNode scrutinee = scrutineeIter;
 		Node scrutineeNode = scrutinee.undecorate();
 		if(scrutineeNode instanceof PexprExpr) {
-			Thunk p1e1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) scrutinee.childDecorated(0); }};
+			Thunk p1e1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
 		return (NExprOrTypeName) new Thunk(context) {
 			public final Object doEval(final DecoratedNode context) {
 				Thunk e1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) p1e1.eval();}};
@@ -185,7 +185,7 @@ public Node evalForward(final DecoratedNode context) {
 		}.eval();
 		}
 		if(scrutineeNode instanceof PtypeNameExpr) {
-			Thunk p2t1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) scrutinee.childDecorated(0); }};
+			Thunk p2t1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
 		return (NExprOrTypeName) new Thunk(context) {
 			public final Object doEval(final DecoratedNode context) {
 				Thunk t1 = new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) p2t1.eval();}};

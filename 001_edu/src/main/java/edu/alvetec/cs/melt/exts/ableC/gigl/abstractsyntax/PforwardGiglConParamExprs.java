@@ -293,26 +293,26 @@ public final class PforwardGiglConParamExprs extends NExprs {
     	    c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs", new TypeRep[0]), childASTs[0]);
       	c_gg = null;
 
-    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "e", 5, 0, (SilverException)e); }
+    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "e", 5, 0, e); }
     try {
     	    c_gg = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), childASTs[1]);
       	c_nt = null;
 
-    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "gg", 5, 1, (SilverException)e); }
+    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "gg", 5, 1, e); }
     try {
     	    c_nt = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[2]);
       	c_rl = null;
 
-    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "nt", 5, 2, (SilverException)e); }
+    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "nt", 5, 2, e); }
     try {
     	    c_rl = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[3]);
       	c_itm = null;
 
-    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "rl", 5, 3, (SilverException)e); }
+    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "rl", 5, 3, e); }
     try {
     	    c_itm = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[4]);
     	
-    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "itm", 5, 4, (SilverException)e); }
+    } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamExprs", "itm", 5, 4, e); }
     return new PforwardGiglConParamExprs(c_e, c_gg, c_nt, c_rl, c_itm);
   }
 

@@ -164,7 +164,7 @@ public final class PforwardGiglConParamInitializer extends NInitializer   {
 									// The new expression takes its location annotation from the
 									// matched inner expression, so diagnostics point at the user's
 									// code.
-									return ((NExpr) ((DecoratedNode) pexprValue.eval()).undecorate()).getAnno_core_location();
+									return ((NExpr) pexprValue.eval().undecorate()).getAnno_core_location();
 								}}}
 							);
 						}}});

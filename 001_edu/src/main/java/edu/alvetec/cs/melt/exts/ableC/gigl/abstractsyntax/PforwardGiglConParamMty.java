@@ -161,22 +161,22 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 					// no forward. Each kind is checked against the current forward, so the first
 					// listed kind met along the chain decides the result.
 					while (true) {
-				final DecoratedNode scrutinee = (DecoratedNode) scrutineeIter;
-				final Node scrutineeNode = (Node) scrutinee.undecorate();
+				final DecoratedNode scrutinee = scrutineeIter;
+				final Node scrutineeNode = scrutinee.undecorate();
 			// An array with a size keeps its qualifiers and attributes. The inner modifier gets
 			// the wrapper, and the size expression is wrapped too.
 			if ((scrutineeNode instanceof ParrayTypeExprWithExpr)) {
 				final Thunk<Object> innerScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(0);
+				return scrutinee.childDecorated(0);
 				}};
 				final Thunk<Object> quialsScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(1);
+				return scrutinee.childDecorated(1);
 				}};
 				final Thunk<Object> attrsScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(2);
+				return scrutinee.childDecorated(2);
 				}};
 				final Thunk<Object> exprScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(3);
+				return scrutinee.childDecorated(3);
 				}};
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -202,13 +202,13 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 			// modifier changes.
 			if ((scrutineeNode instanceof ParrayTypeExprWithoutExpr)) {
 				final Thunk<Object> innerScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(0);
+				return scrutinee.childDecorated(0);
 				}};
 				final Thunk<Object> quialsScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(1);
+				return scrutinee.childDecorated(1);
 				}};
 				final Thunk<Object> attrsScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(2);
+				return scrutinee.childDecorated(2);
 				}};
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -224,10 +224,10 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 			// qualifiers are copied over.
 			if ((scrutineeNode instanceof PfunctionTypeExprWithArgs)) {
 				final Thunk<Object> innerScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(0);
+				return scrutinee.childDecorated(0);
 				}};
 				final Thunk<Object> paramsScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(1);
+				return scrutinee.childDecorated(1);
 				}};
 				// The variadic flag is a plain Boolean child, so it is read as-is and passed
 				// through without undecorating.
@@ -235,7 +235,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 				return (Boolean) scrutinee.childAsIs(2);
 				}};
 				final Thunk<Object> quialsScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(3);
+				return scrutinee.childDecorated(3);
 				}};
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -259,13 +259,13 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 			// modifier is wrapped.
 			if ((scrutineeNode instanceof PfunctionTypeExprWithoutArgs)) {
 				final Thunk<Object> innerScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(0);
+				return scrutinee.childDecorated(0);
 				}};
 				final Thunk<Object> idsScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return (ConsCell)scrutinee.childAsIs(1);
 				}};
 				final Thunk<Object> quialsScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(2);
+				return scrutinee.childDecorated(2);
 				}};
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -282,7 +282,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 			// Parentheses are kept, and only the inner modifier is wrapped.
 			if ((scrutineeNode instanceof PparenTypeExpr)) {
 				final Thunk<Object> innerScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(0);
+				return scrutinee.childDecorated(0);
 				}};
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -296,10 +296,10 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 			// modifier at child 1. Swapping these indices would wrap the qualifiers instead.
 			if ((scrutineeNode instanceof PpointerTypeExpr)) {
 				final Thunk<Object> quialsScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(0);
+				return scrutinee.childDecorated(0);
 				}};
 				final Thunk<Object> innerScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(1);
+				return scrutinee.childDecorated(1);
 				}};
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -314,7 +314,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 			// A reference keeps its shape, and only the referenced modifier is wrapped.
 			if ((scrutineeNode instanceof PrefTypeExpr)) {
 				final Thunk<Object> innerScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(0);
+				return scrutinee.childDecorated(0);
 				}};
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -327,7 +327,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 			// An rvalue reference is handled like a reference: only the inner modifier is wrapped.
 			if ((scrutineeNode instanceof PrvalRefTypeExpr)) {
 				final Thunk<Object> innerScrut = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return (DecoratedNode) scrutinee.childDecorated(0);
+				return scrutinee.childDecorated(0);
 				}};
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

@@ -170,14 +170,14 @@ public final class PforwardGiglConParamTypeName extends edu.alvetec.cs.melt.able
 										final common.Thunk<Object> mod = new common.Thunk<Object>(context) {
 											@Override
 											public final Object doEval(common.DecoratedNode context) {
-												return (common.DecoratedNode) ((common.DecoratedNode) modDec.eval()); }};
+												return ((common.DecoratedNode) modDec.eval()); }};
 										return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName) new common.Thunk<Object>(context) {
 											@Override
 											public final Object doEval(common.DecoratedNode context) {
 												final common.Thunk<Object> base = new common.Thunk<Object>(context) {
 													@Override
 													public final Object doEval(common.DecoratedNode context) {
-														return (common.DecoratedNode) ((common.DecoratedNode) baseDec.eval()); }};
+														return ((common.DecoratedNode) baseDec.eval()); }};
 												// Base and modifier get separate wrappers. Both
 												// wrappers receive the same gg, nt, rl and itm, so
 												// the two parts always see identical extra

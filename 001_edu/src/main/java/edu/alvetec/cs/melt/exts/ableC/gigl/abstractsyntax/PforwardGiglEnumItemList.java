@@ -96,7 +96,7 @@ public final class PforwardGiglEnumItemList extends NEnumItemList {
         // undecorated dcls, so such lists pass through unchanged.
         common.Thunk<Object> fail = new common.Thunk<Object>(context) {
           public final Object doEval(final common.DecoratedNode context) {
-            return ((DecoratedNode)context.childDecorated(i_dcls)).undecorate();
+            return context.childDecorated(i_dcls).undecorate();
           }};
         return new common.PatternLazy<DecoratedNode, NEnumItemList>() {
           public final NEnumItemList eval(common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
@@ -110,11 +110,11 @@ public final class PforwardGiglEnumItemList extends NEnumItemList {
               if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsEnumItem) {
                 common.Thunk<Object> tmpPv = new common.Thunk<Object>(context) {
                   public final Object doEval(final common.DecoratedNode context) {
-                    return ((DecoratedNode)scrutinee.childDecorated(0));
+                    return scrutinee.childDecorated(0);
                   }};
                 common.Thunk<Object> pvT = new common.Thunk<Object>(context) {
                   public final Object doEval(final common.DecoratedNode context) {
-                    return ((DecoratedNode)scrutinee.childDecorated(1));
+                    return scrutinee.childDecorated(1);
                   }};
                 return new common.PatternLazy<DecoratedNode, NEnumItemList>() {
                   public final NEnumItemList eval(common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
@@ -127,11 +127,11 @@ public final class PforwardGiglEnumItemList extends NEnumItemList {
                       if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PenumItem) {
                         common.Thunk<Object> pvN1 = new common.Thunk<Object>(context) {
                           public final Object doEval(final common.DecoratedNode context) {
-                            return ((DecoratedNode)scrutinee.childDecorated(0));
+                            return scrutinee.childDecorated(0);
                           }};
                         common.Thunk<Object> pvE1 = new common.Thunk<Object>(context) {
                           public final Object doEval(final common.DecoratedNode context) {
-                            return ((DecoratedNode)scrutinee.childDecorated(1));
+                            return scrutinee.childDecorated(1);
                           }};
                         return new common.Thunk<NEnumItemList>(context) {
                           public final NEnumItemList doEval(final common.DecoratedNode context) {
@@ -188,7 +188,7 @@ public final class PforwardGiglEnumItemList extends NEnumItemList {
               }
               scrutineeIter = scrutineeIter.forward();
             }
-          }}.eval(context, (DecoratedNode)context.childDecorated(i_dcls));
+          }}.eval(context, context.childDecorated(i_dcls));
       }}.eval();
   }
   public common.Lazy getForwardInheritedAttributes(final int index) {

@@ -223,7 +223,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
               	  public final Object doEval(final DecoratedNode context) {
               	    // Child 0 is read as-is rather than decorated because it is a list. It is
               	    // passed on unchanged as the first argument of the rebuilt declaration.
-              	    return (ConsCell)(((ConsCell)scrutinee.childAsIs(0)));
+              	    return (((ConsCell)scrutinee.childAsIs(0)));
               	  }
               	};
 
@@ -275,7 +275,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
               	  public final NFunctionDecl doEval(final DecoratedNode context) {
               	    final Thunk<Object> bd = /*PforwardGiglFunctionDecl__forward_pfunctionDecl_bd*/new Thunk<Object>(context) {
               	  	  public final Object doEval(final DecoratedNode context) {
-              	  	    return (DecoratedNode)(((DecoratedNode)bdThunk.eval()));
+              	  	    return (((DecoratedNode)bdThunk.eval()));
               	  	  }
               	  	};
 
@@ -283,7 +283,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                   	  public final NFunctionDecl doEval(final DecoratedNode context) {
                   	    final Thunk<Object> d = /*PforwardGiglFunctionDecl__forward_pfunctionDecl_d*/new Thunk<Object>(context) {
                   	  	  public final Object doEval(final DecoratedNode context) {
-                  	  	    return (DecoratedNode)(((DecoratedNode)dThunk.eval()));
+                  	  	    return (((DecoratedNode)dThunk.eval()));
                   	  	  }
                   	  	};
 
@@ -291,7 +291,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                       	  public final NFunctionDecl doEval(final DecoratedNode context) {
                       	    final Thunk<Object> a = /*PforwardGiglFunctionDecl__forward_pfunctionDecl_a*/new Thunk<Object>(context) {
                       	  	  public final Object doEval(final DecoratedNode context) {
-                      	  	    return (DecoratedNode)(((DecoratedNode)aThunk.eval()));
+                      	  	    return (((DecoratedNode)aThunk.eval()));
                       	  	  }
                       	  	};
 
@@ -299,7 +299,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                           	  public final NFunctionDecl doEval(final DecoratedNode context) {
                           	    final Thunk<Object> n = /*PforwardGiglFunctionDecl__forward_pfunctionDecl_n*/new Thunk<Object>(context) {
                           	  	  public final Object doEval(final DecoratedNode context) {
-                          	  	    return (DecoratedNode)(((DecoratedNode)nThunk.eval()));
+                          	  	    return (((DecoratedNode)nThunk.eval()));
                           	  	  }
                           	  	};
 
@@ -307,7 +307,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                               	  public final NFunctionDecl doEval(final DecoratedNode context) {
                               	    final Thunk<Object> m = /*PforwardGiglFunctionDecl__forward_pfunctionDecl_m*/new Thunk<Object>(context) {
                               	  	  public final Object doEval(final DecoratedNode context) {
-                              	  	    return (DecoratedNode)(((DecoratedNode)mThunk.eval()));
+                              	  	    return (((DecoratedNode)mThunk.eval()));
                               	  	  }
                               	  	};
 
@@ -315,7 +315,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                                   	  public final NFunctionDecl doEval(final DecoratedNode context) {
                                   	    final Thunk<Object> bt = /*PforwardGiglFunctionDecl__forward_pfunctionDecl_bt*/new Thunk<Object>(context) {
                                   	  	  public final Object doEval(final DecoratedNode context) {
-                                  	  	    return (DecoratedNode)(((DecoratedNode)btThunk.eval()));
+                                  	  	    return (((DecoratedNode)btThunk.eval()));
                                   	  	  }
                                   	  	};
 
@@ -323,7 +323,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                                       	  public final NFunctionDecl doEval(final DecoratedNode context) {
                                       	    final Thunk<Object> f = /*PforwardGiglFunctionDecl__forward_pfunctionDecl_f*/new Thunk<Object>(context) {
                                       	  	  public final Object doEval(final DecoratedNode context) {
-                                      	  	    return (DecoratedNode)(((DecoratedNode)fThunk.eval()));
+                                      	  	    return (((DecoratedNode)fThunk.eval()));
                                       	  	  }
                                       	  	};
 
@@ -331,7 +331,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                                           	  public final NFunctionDecl doEval(final DecoratedNode context) {
                                           	    final Thunk<Object> s = /*PforwardGiglFunctionDecl__forward_pfunctionDecl_s*/new Thunk<Object>(context) {
                                           	  	  public final Object doEval(final DecoratedNode context) {
-                                          	  	    return (ConsCell)(((ConsCell)sThunk.eval()));
+                                          	  	    return (((ConsCell)sThunk.eval()));
                                           	  	  }
                                           	  	};
                                           	    // The rebuilt declaration keeps the original
@@ -496,7 +496,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
               	  public final NFunctionDecl doEval(final DecoratedNode context) {
               	    final Thunk<Object> bd = /*PforwardGiglFunctionDecl__forward_pclassConstructorDecl_bd*/new Thunk<Object>(context) {
               	  	  public final Object doEval(final DecoratedNode context) {
-              	  	    return (DecoratedNode)(((DecoratedNode)bdThunk.eval()));
+              	  	    return (((DecoratedNode)bdThunk.eval()));
               	  	  }
               	  	};
 
@@ -504,7 +504,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                   	  public final NFunctionDecl doEval(final DecoratedNode context) {
                   	    final Thunk<Object> c = /*PforwardGiglFunctionDecl__forward_pclassConstructorDecl_c*/new Thunk<Object>(context) {
                   	  	  public final Object doEval(final DecoratedNode context) {
-                  	  	    return (DecoratedNode)(((DecoratedNode)cThunk.eval()));
+                  	  	    return (((DecoratedNode)cThunk.eval()));
                   	  	  }
                   	  	};
 
@@ -512,7 +512,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                       	  public final NFunctionDecl doEval(final DecoratedNode context) {
                       	    final Thunk<Object> n = /*PforwardGiglFunctionDecl__forward_pclassConstructorDecl_n*/new Thunk<Object>(context) {
                       	  	  public final Object doEval(final DecoratedNode context) {
-                      	  	    return (DecoratedNode)(((DecoratedNode)nThunk.eval()));
+                      	  	    return (((DecoratedNode)nThunk.eval()));
                       	  	  }
                       	  	};
 
@@ -520,7 +520,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                           	  public final NFunctionDecl doEval(final DecoratedNode context) {
                           	    final Thunk<Object> m = /*PforwardGiglFunctionDecl__forward_pclassConstructorDecl_m*/new Thunk<Object>(context) {
                           	  	  public final Object doEval(final DecoratedNode context) {
-                          	  	    return (DecoratedNode)(((DecoratedNode)mThunk.eval()));
+                          	  	    return (((DecoratedNode)mThunk.eval()));
                           	  	  }
                           	  	};
 
@@ -638,7 +638,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
               	  public final NFunctionDecl doEval(final DecoratedNode context) {
               	    final Thunk<Object> bd = /*PforwardGiglFunctionDecl__forward_pclassDestructorDecl_bd*/new Thunk<Object>(context) {
               	  	  public final Object doEval(final DecoratedNode context) {
-              	  	    return (DecoratedNode)(((DecoratedNode)bdThunk.eval()));
+              	  	    return (((DecoratedNode)bdThunk.eval()));
               	  	  }
               	  	};
 
@@ -646,7 +646,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                   	  public final NFunctionDecl doEval(final DecoratedNode context) {
                   	    final Thunk<Object> n = /*PforwardGiglFunctionDecl__forward_pclassDestructorDecl_n*/new Thunk<Object>(context) {
                   	  	  public final Object doEval(final DecoratedNode context) {
-                  	  	    return (DecoratedNode)(((DecoratedNode)nThunk.eval()));
+                  	  	    return (((DecoratedNode)nThunk.eval()));
                   	  	  }
                   	  	};
 
@@ -654,7 +654,7 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
                       	  public final NFunctionDecl doEval(final DecoratedNode context) {
                       	    final Thunk<Object> m = /*PforwardGiglFunctionDecl__forward_pclassDestructorDecl_m*/new Thunk<Object>(context) {
                       	  	  public final Object doEval(final DecoratedNode context) {
-                      	  	    return (DecoratedNode)(((DecoratedNode)mThunk.eval()));
+                      	  	    return (((DecoratedNode)mThunk.eval()));
                       	  	  }
                       	  	};
 

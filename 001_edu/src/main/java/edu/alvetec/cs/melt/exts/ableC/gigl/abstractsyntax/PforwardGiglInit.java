@@ -153,7 +153,7 @@ public final class PforwardGiglInit extends NInit {
 	return new PatternLazy<DecoratedNode, NInit>() {  public final NInit eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 	while(true) {
 		DecoratedNode scrutinee = scrutineeIter;
-		Node scrutineeNode = (Node) scrutinee.undecorate();
+		Node scrutineeNode = scrutinee.undecorate();
 		if(scrutineeNode instanceof Pinit) {
 			final Thunk pvChild = new Thunk<Object>(context) {  public final Object doEval(final DecoratedNode context) {
 	// Child 0 of the matched Pinit, which may be several forwards below child 'i'. It is not child
@@ -175,7 +175,7 @@ public final class PforwardGiglInit extends NInit {
 }
 	}.eval();
 		} else if(!scrutineeIter.undecorate().hasForward()) {
-			return (NInit)(NInit) fail.eval();
+			return (NInit) fail.eval();
 		} else {
 			// Walks down child 'i''s forward chain until it reaches a Pinit or a node with no
 			// forward. Each step moves to a node with no further forward or one more forward deep,

@@ -143,7 +143,7 @@ public final class PforwardGiglMaybeConInit extends NMaybeConInit  {
                   public final Object doEval(final DecoratedNode context) {
                     final Thunk<Object> pvDecorated = new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return ((DecoratedNode) ((DecoratedNode) pvChild.eval()));
+                        return ((DecoratedNode) pvChild.eval());
                       }
                     };
                     return new PjustConInit(new Thunk<Object>(context) {

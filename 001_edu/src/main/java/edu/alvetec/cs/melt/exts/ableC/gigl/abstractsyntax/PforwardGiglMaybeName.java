@@ -161,7 +161,7 @@ public final class PforwardGiglMaybeName extends NMaybeName  {
                     // demanded once and used by both.
                     final Thunk<Object> nameThunk = new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context)  {
-                        return (DecoratedNode)(DecoratedNode) justChild.eval();
+                        return (DecoratedNode) justChild.eval();
                       }
                     };
                     return new PjustName(
@@ -179,7 +179,7 @@ public final class PforwardGiglMaybeName extends NMaybeName  {
                           public final Object doEval(final DecoratedNode context)  {
                             // The new gigl name takes its location from the inner name, so
                             // messages point at the name the user wrote.
-                            return ((NName)((DecoratedNode)(DecoratedNode) nameThunk.eval()).undecorate()).getAnno_core_location();
+                            return ((NName)((DecoratedNode) nameThunk.eval()).undecorate()).getAnno_core_location();
                           }
                         }
                           );
@@ -193,7 +193,7 @@ public final class PforwardGiglMaybeName extends NMaybeName  {
               // A node that is not a just-name and has no forward ends the search with the
               // fallback.
               if (! scrutineeIter.undecorate().hasForward()) {
-                return (NMaybeName)(NMaybeName)fail.eval();
+                return (NMaybeName)fail.eval();
               }
               else {
                 // Rebinds the scrutinee so the next pass tests the forwarded tree; the matched

@@ -501,7 +501,7 @@ public final common.ConsCell getChild_rl() {
                       public final NTypeModifierExpr doEval(final common.DecoratedNode context) {
                         final Thunk<Object> i1 = new Thunk<Object>(context) {
                           public final Object doEval(final common.DecoratedNode context) {
-                            return (common.ConsCell)i1Child.eval();
+                            return i1Child.eval();
                           }
                         };
                         return new common.Thunk<NTypeModifierExpr>(context) {

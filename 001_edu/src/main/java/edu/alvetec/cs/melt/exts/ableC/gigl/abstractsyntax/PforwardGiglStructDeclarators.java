@@ -127,7 +127,7 @@ public final class PforwardGiglStructDeclarators extends NStructDeclarators {
                   public final Object doEval(final common.DecoratedNode context) {
                     final Thunk<Object> tlDecorated = new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) (DecoratedNode) tl.eval();
+                        return (DecoratedNode) tl.eval();
                              }
                     };
                     return (NStructDeclarators) 
@@ -135,7 +135,7 @@ public final class PforwardGiglStructDeclarators extends NStructDeclarators {
                       public final Object doEval(final DecoratedNode context) {
                         final Thunk<Object> hdDecorated = new Thunk<Object>(context) {
                           public final Object doEval(final DecoratedNode context) {
-                            return (DecoratedNode) (DecoratedNode) hd.eval();
+                            return (DecoratedNode) hd.eval();
                                  }
                         };
                         return new PconsStructDeclarator(new Thunk<Object>(context) {

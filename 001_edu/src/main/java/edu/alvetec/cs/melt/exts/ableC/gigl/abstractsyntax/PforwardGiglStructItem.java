@@ -191,7 +191,7 @@ class PmatchWith extends PatternLazy<DecoratedNode,NStructItem> {
         public final Object doEval(final DecoratedNode context) {
       
       
-      return (DecoratedNode) ((DecoratedNode) d.eval());
+      return ((DecoratedNode) d.eval());
         }};
   
   
@@ -206,7 +206,7 @@ class PmatchWith extends PatternLazy<DecoratedNode,NStructItem> {
         public final Object doEval(final DecoratedNode context) {
       
       
-      return (DecoratedNode) ((DecoratedNode) b.eval());
+      return ((DecoratedNode) b.eval());
         }};
   
   
@@ -220,7 +220,7 @@ class PmatchWith extends PatternLazy<DecoratedNode,NStructItem> {
         public final Object doEval(final DecoratedNode context) {
       
       
-      return (DecoratedNode) ((DecoratedNode) a.eval());
+      return ((DecoratedNode) a.eval());
         }};
   
   
@@ -290,7 +290,7 @@ class PmatchWith extends PatternLazy<DecoratedNode,NStructItem> {
         public final Object doEval(final DecoratedNode context) {
       
       
-      return (DecoratedNode) ((DecoratedNode) b.eval());
+      return ((DecoratedNode) b.eval());
         }};
   
   
@@ -304,7 +304,7 @@ class PmatchWith extends PatternLazy<DecoratedNode,NStructItem> {
         public final Object doEval(final DecoratedNode context) {
       
       
-      return (DecoratedNode) ((DecoratedNode) a.eval());
+      return ((DecoratedNode) a.eval());
         }};
   
   
@@ -376,7 +376,7 @@ class PmatchWith extends PatternLazy<DecoratedNode,NStructItem> {
         public final Object doEval(final DecoratedNode context) {
       
       
-      return (DecoratedNode) ((DecoratedNode) b.eval());
+      return ((DecoratedNode) b.eval());
         }};
   
   
@@ -390,7 +390,7 @@ class PmatchWith extends PatternLazy<DecoratedNode,NStructItem> {
         public final Object doEval(final DecoratedNode context) {
       
       
-      return (DecoratedNode) ((DecoratedNode) a.eval());
+      return ((DecoratedNode) a.eval());
         }};
   
   

@@ -151,7 +151,7 @@ public final class PforwardGiglTypeName extends NTypeName {
                   return context.childDecorated(0 /* tn */).undecorate();
                }
             };
-            return (NTypeName) new PatternLazy<DecoratedNode, NTypeName>() {
+            return new PatternLazy<DecoratedNode, NTypeName>() {
                public final NTypeName eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                   NTypeName matched;
                   // Follows tn's forward chain until a PtypeName turns up. For example, a wrapper

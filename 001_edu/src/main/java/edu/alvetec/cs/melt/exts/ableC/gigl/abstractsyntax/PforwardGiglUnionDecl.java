@@ -166,7 +166,7 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
         Thunk<Object> fail = new Thunk<Object>(context) {
           public final Object doEval(DecoratedNode context) {
             // Fallback used only when neither dcl nor anything it forwards to is a unionDecl.
-            return ((DecoratedNode) context.childDecorated(0)).undecorate();
+            return context.childDecorated(0).undecorate();
           }
         };
         
@@ -175,9 +175,9 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
             while(true) {
               // This is a fresh final binding on every pass, so the thunks below capture the node
               // matched in this iteration and not a later forward.
-              final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+              final DecoratedNode scrutinee = scrutineeIter;
               
-              final Node scrutineeNode = (Node) scrutinee.undecorate();
+              final Node scrutineeNode = scrutinee.undecorate();
               // Only the undecorated production is tested, so a wrapper that forwards to a
               // unionDecl is matched through the forward loop below.
               if(scrutineeNode instanceof PunionDecl) {
@@ -200,21 +200,21 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
                   public final Object doEval(DecoratedNode context) {
                     final Thunk<Object> d1 = new Thunk<Object>(context) {
                       public final Object doEval(DecoratedNode context) {
-                        return (DecoratedNode) (DecoratedNode) childD1.eval();
+                        return (DecoratedNode) childD1.eval();
                       }
                     };
                     return (NUnionDecl) new Thunk<Object>(context) {
                       public final Object doEval(DecoratedNode context) {
                         final Thunk<Object> n1 = new Thunk<Object>(context) {
                           public final Object doEval(DecoratedNode context) {
-                            return (DecoratedNode) (DecoratedNode) childN1.eval();
+                            return (DecoratedNode) childN1.eval();
                           }
                         };
                         return (NUnionDecl) new Thunk<Object>(context) {
                           public final Object doEval(DecoratedNode context) {
                             final Thunk<Object> a1 = new Thunk<Object>(context) {
                               public final Object doEval(DecoratedNode context) {
-                                return (DecoratedNode) (DecoratedNode) childA1.eval();
+                                return (DecoratedNode) childA1.eval();
                               }
                             };
                             // Children 0 and 1 of the matched unionDecl are reused as they are;
@@ -243,15 +243,15 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
               }
               // The loop ends either at the first unionDecl along the forward chain or at a node
               // with no forward. A chain without a unionDecl therefore ends in the fallback.
-              if(!((Node)(scrutineeIter.undecorate())).hasForward()) {
+              if(!(scrutineeIter.undecorate()).hasForward()) {
                 return (NUnionDecl)fail.eval();
               }
               
-              scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+              scrutineeIter = scrutineeIter.forward();
             }
           }
         }
-        .eval(context, ((DecoratedNode) context.childDecorated(0)));
+        .eval(context, context.childDecorated(0));
       }
     }
     .eval();
@@ -286,7 +286,7 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
     try {
       // Each child is checked against its declared type; a failure is rethrown with the child's
       // name for tracing.
-      if(!TypeRep.unify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:UnionDecl", new TypeRep[0])), Reflection.getType((NUnionDecl)(this.getChild_dcl())))) {
+      if(!TypeRep.unify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:UnionDecl", new TypeRep[0])), Reflection.getType((this.getChild_dcl())))) {
         throw new SilverInternalError("Unification failed.");
       }
     } catch(SilverException e) {
@@ -294,7 +294,7 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
     }
     
     try {
-      if(!TypeRep.unify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0])), Reflection.getType((NName)(this.getChild_gg())))) {
+      if(!TypeRep.unify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0])), Reflection.getType((this.getChild_gg())))) {
         throw new SilverInternalError("Unification failed.");
       }
     } catch(SilverException e) {
@@ -303,7 +303,7 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
     
     try {
       // nt and rl must both be lists of String.
-      if(!TypeRep.unify((new ListTypeRep(new BaseTypeRep("String"))), Reflection.getType((ConsCell)(this.getChild_nt())))) {
+      if(!TypeRep.unify((new ListTypeRep(new BaseTypeRep("String"))), Reflection.getType((this.getChild_nt())))) {
         throw new SilverInternalError("Unification failed.");
       }
     } catch(SilverException e) {
@@ -311,7 +311,7 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
     }
     
     try {
-      if(!TypeRep.unify((new ListTypeRep(new BaseTypeRep("String"))), Reflection.getType((ConsCell)(this.getChild_rl())))) {
+      if(!TypeRep.unify((new ListTypeRep(new BaseTypeRep("String"))), Reflection.getType((this.getChild_rl())))) {
         throw new SilverInternalError("Unification failed.");
       }
     } catch(SilverException e) {

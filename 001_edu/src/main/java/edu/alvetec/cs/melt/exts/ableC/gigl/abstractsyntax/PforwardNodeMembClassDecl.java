@@ -218,7 +218,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
                     final Thunk<Object> d1 = new Thunk<Object>(context) {
 
                       public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode)(DecoratedNode)pvD1.eval();
+                        return (DecoratedNode)pvD1.eval();
                       }
 
                     };
@@ -228,7 +228,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
                         final Thunk<Object> i1 = new Thunk<Object>(context) {
 
                           public final Object doEval(final DecoratedNode context) {
-                            return (DecoratedNode)(DecoratedNode)pvI1.eval();
+                            return (DecoratedNode)pvI1.eval();
                           }
 
                         };
@@ -238,7 +238,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
                             final Thunk<Object> n1 = new Thunk<Object>(context) {
 
                               public final Object doEval(final DecoratedNode context) {
-                                return (DecoratedNode)(DecoratedNode)pvN1.eval();
+                                return (DecoratedNode)pvN1.eval();
                               }
 
                             };
@@ -248,7 +248,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
                                 final Thunk<Object> a1 = new Thunk<Object>(context) {
 
                                   public final Object doEval(final DecoratedNode context) {
-                                    return (DecoratedNode)(DecoratedNode)pvA1.eval();
+                                    return (DecoratedNode)pvA1.eval();
                                   }
 
                                 };
@@ -292,7 +292,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
               // forward step moves one level down the chain, and the loop ends either at a
               // classDecl or at a node that cannot forward further.
               if(!scrutineeIter.undecorate().hasForward()) {
-                return (NClassDecl)(NClassDecl)fail.eval();
+                return (NClassDecl)fail.eval();
               }
               scrutineeIter = scrutineeIter.forward();
             }

@@ -153,7 +153,7 @@ public final class PforwardNodeMembClassItemList extends NClassItemList  {
 				return context.childDecorated(i_dcls).undecorate();
 			}};
 			
-			return (NClassItemList)new PatternLazy<DecoratedNode, NClassItemList>() { public final NClassItemList eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
+			return new PatternLazy<DecoratedNode, NClassItemList>() { public final NClassItemList eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 				// This follows the forward chain of dcls until it reaches a consClassItem or a
 				// node that does not forward. A list that reaches cons only through forwarding is
 				// therefore still mapped.
@@ -170,12 +170,12 @@ public final class PforwardNodeMembClassItemList extends NClassItemList  {
 						
 						return (NClassItemList)new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 							common.Thunk tail = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
-								return (common.DecoratedNode)(common.DecoratedNode)tailBinding.eval();
+								return (common.DecoratedNode)tailBinding.eval();
 							}};
 							
 							return (NClassItemList)new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 								common.Thunk head = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
-									return (common.DecoratedNode)(common.DecoratedNode)headBinding.eval();
+									return (common.DecoratedNode)headBinding.eval();
 								}};
 								
 								return new PconsClassItem(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {

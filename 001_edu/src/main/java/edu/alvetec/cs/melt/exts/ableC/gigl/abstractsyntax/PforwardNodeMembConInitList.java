@@ -160,7 +160,7 @@ public final class PforwardNodeMembConInitList extends
           // undecorated, so an empty list forwards to itself unchanged.
           return (context.childDecorated(0)).undecorate();}
       };
-      return (NConInitList)(new PatternLazy<DecoratedNode, NConInitList>() {public final NConInitList eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+      return (new PatternLazy<DecoratedNode, NConInitList>() {public final NConInitList eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
         // Follows child 'ci' through its forwards until it reaches a PconsConInit. Any list
         // production that forwards, however indirectly, to a cons cell is handled the same as a
         // direct cons.

@@ -189,10 +189,10 @@ public final class PforwardNodeMembDeclarators extends NDeclarators {
 							if (!scrutineeIter.undecorate().hasForward()) {
 								return (NDeclarators)fail.eval();
 							}
-							scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}.eval(context, (DecoratedNode)context.childDecorated(PforwardNodeMembDeclarators.i_dcls));
+				}.eval(context, context.childDecorated(PforwardNodeMembDeclarators.i_dcls));
 			}
 		}.eval());
 	}

@@ -185,7 +185,7 @@ public final Object getChild_db() {
 						// The chain has ended without reaching a PconsDecl, so the result is the
 						// original dcls child, undecorated and unwrapped.
 						if (!scrutineeIter.undecorate().hasForward()) {
-							return (NDecls)(NDecls)fail.eval();
+							return (NDecls)fail.eval();
 						}
 						// Each step moves one level down the forward chain. The loop ends only on
 						// a cons match or on a node with no forward.

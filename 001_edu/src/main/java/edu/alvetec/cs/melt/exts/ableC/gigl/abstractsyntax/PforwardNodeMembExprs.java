@@ -135,10 +135,10 @@ public final class PforwardNodeMembExprs extends NExprs {
         public final Object doEval(final DecoratedNode context) {
           final Thunk<Object> failThunk = new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return (Node) context.childDecorated(0).undecorate();
+              return context.childDecorated(0).undecorate();
             }
           };
-          return (NExprs) new PatternLazy<DecoratedNode, NExprs>() {
+          return new PatternLazy<DecoratedNode, NExprs>() {
             public final NExprs eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
               // Walks child 0 and then its forwards until one is a PconsExpr. A non-cons node that
               // forwards to a cons list is still mapped element by element.
@@ -146,7 +146,7 @@ public final class PforwardNodeMembExprs extends NExprs {
                 final DecoratedNode scrutinee = scrutineeIter;
                 // The production test is done on the undecorated node. The decorated scrutinee is
                 // kept for childDecorated and forward.
-                Node scrutineeNode = (Node) scrutinee.undecorate();
+                Node scrutineeNode = scrutinee.undecorate();
                 if (scrutineeNode instanceof PconsExpr) {
                   // Head and tail are thunks, so a child of the cons node is decorated only when
                   // the new list actually reaches it.
@@ -202,11 +202,11 @@ public final class PforwardNodeMembExprs extends NExprs {
                 }
                 // A node with no forward ends the walk. The result is then child 0 undecorated, so
                 // a nil list (or any other non-cons end) is returned unchanged.
-                if (!scrutineeIter.undecorate().hasForward()) return (NExprs) (NExprs) failThunk.eval();
-                scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+                if (!scrutineeIter.undecorate().hasForward()) return (NExprs) failThunk.eval();
+                scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, (DecoratedNode)context.childDecorated(0));
+          }.eval(context, context.childDecorated(0));
         }
       }.eval();
   }
@@ -231,22 +231,22 @@ public final class PforwardNodeMembExprs extends NExprs {
    */
   public final BaseTypeRep getType() {
     try {
-      if (!TypeRep.unify((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs")), Reflection.getType((Object)getChild_es()))) throw new SilverInternalError("Unification failed.");
+      if (!TypeRep.unify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs")), Reflection.getType((Object)getChild_es()))) throw new SilverInternalError("Unification failed.");
     } catch (SilverException se) {
       throw new TraceException("While constructing type of child 'es' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs'", se);
     }
     try {
-      if (!TypeRep.unify((ListTypeRep)(new ListTypeRep(new BaseTypeRep("String"))), Reflection.getType((Object)getChild_wp()))) throw new SilverInternalError("Unification failed.");
+      if (!TypeRep.unify((new ListTypeRep(new BaseTypeRep("String"))), Reflection.getType((Object)getChild_wp()))) throw new SilverInternalError("Unification failed.");
     } catch (SilverException se) {
       throw new TraceException("While constructing type of child 'wp' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs'", se);
     }
     try {
-      if (!TypeRep.unify((ListTypeRep)(new ListTypeRep(new BaseTypeRep("String"))), Reflection.getType((Object)getChild_mb()))) throw new SilverInternalError("Unification failed.");
+      if (!TypeRep.unify((new ListTypeRep(new BaseTypeRep("String"))), Reflection.getType((Object)getChild_mb()))) throw new SilverInternalError("Unification failed.");
     } catch (SilverException se) {
       throw new TraceException("While constructing type of child 'mb' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs'", se);
     }
     try {
-      if (!TypeRep.unify((BaseTypeRep)(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl")})), Reflection.getType((Object)getChild_db()))) throw new SilverInternalError("Unification failed.");
+      if (!TypeRep.unify((new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl")})), Reflection.getType(getChild_db()))) throw new SilverInternalError("Unification failed.");
     } catch (SilverException se) {
       throw new TraceException("While constructing type of child 'db' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs'", se);
     }
@@ -274,22 +274,22 @@ public final class PforwardNodeMembExprs extends NExprs {
     // Children are reified in order 0 to 3. The first failure stops the work and is reported with
     // the child name and index.
     try {
-      c_es = (Object)Reflection.reify((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs")), childASTs[0]);
+      c_es = Reflection.reify((new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs")), childASTs[0]);
     } catch (SilverException se) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs", "es", 4, 0, se);
     }
     try {
-      c_wp = (Object)Reflection.reify((ListTypeRep)(new ListTypeRep(new BaseTypeRep("String"))), childASTs[1]);
+      c_wp = Reflection.reify((new ListTypeRep(new BaseTypeRep("String"))), childASTs[1]);
     } catch (SilverException se) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs", "wp", 4, 1, se);
     }
     try {
-      c_mb = (Object)Reflection.reify((ListTypeRep)(new ListTypeRep(new BaseTypeRep("String"))), childASTs[2]);
+      c_mb = Reflection.reify((new ListTypeRep(new BaseTypeRep("String"))), childASTs[2]);
     } catch (SilverException se) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs", "mb", 4, 2, se);
     }
     try {
-      c_db = (Object)Reflection.reify((BaseTypeRep)(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl")})), childASTs[3]);
+      c_db = Reflection.reify((new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl")})), childASTs[3]);
     } catch (SilverException se) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs", "db", 4, 3, se);
     }
@@ -307,7 +307,7 @@ public final class PforwardNodeMembExprs extends NExprs {
     public final FunctionTypeRep getType() {
       // The type is four arguments returning Exprs: Exprs, two String lists, and a String to
       // ConfigParamDecl map. It has no annotation parameters.
-      return new FunctionTypeRep((BaseTypeRep) new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs"), new TypeRep[] {(BaseTypeRep) new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs"),(ListTypeRep) new ListTypeRep(new BaseTypeRep("String")),(ListTypeRep) new ListTypeRep(new BaseTypeRep("String")),(BaseTypeRep) new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl")})},new String[] {}, new TypeRep[] {});
+      return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs"), new TypeRep[] {new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs"),new ListTypeRep(new BaseTypeRep("String")),new ListTypeRep(new BaseTypeRep("String")),new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl")})},new String[] {}, new TypeRep[] {});
     }
   }
 }

@@ -165,7 +165,7 @@ public final class PforwardNodeMembInitList extends NInitList {
   @Override
   public Node evalForward(final DecoratedNode context) {
     //Generate Forward Expr
-    return (NInitList)new Thunk<Object>((DecoratedNode)context){
+    return (NInitList)new Thunk<Object>(context){
       @Override
       public final Object doEval(final DecoratedNode context){
         // Fallback when no PconsInit is found: child 0 undecorated, unchanged, for example an

@@ -108,13 +108,13 @@ public final class PforwardNodeMembMaybeConInit extends NMaybeConInit {
           justChild = new common.Thunk<DecoratedNode>(context) { @Override public final DecoratedNode doEval(final common.DecoratedNode context) {
             // Takes the ConInit child of the matched node as already decorated in that node, not a
             // fresh decoration.
-            return (DecoratedNode)scrutinee.<edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NConInitList>childDecorated(0);
+            return scrutinee.<edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NConInitList>childDecorated(0);
             }};
           
           return new common.Thunk<NMaybeConInit>(context) { @Override public final NMaybeConInit doEval(final common.DecoratedNode context) {
             common.Thunk<Object>
             child = new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
-              return (DecoratedNode)justChild.eval();
+              return justChild.eval();
               }};
             
             // The matched ConInit is passed undecorated. wp, mb and db are passed lazily and as-is

@@ -355,7 +355,7 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 
 			Object c_i = null;
 			try {
-				c_i = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeInitializer", new TypeRep[0]), childASTs[0]);
+				c_i = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeInitializer", new TypeRep[0]), childASTs[0]);
 
 			} catch(SilverException e) {
 				// The failure is reported with the child's name, the total child count 4 and its
@@ -365,7 +365,7 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 
 			Object c_wp = null;
 			try {
-				c_wp = (Object) Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[1]);
+				c_wp = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[1]);
 
 			} catch(SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeInit", "wp", 4, 1, e);
@@ -373,7 +373,7 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 
 			Object c_mb = null;
 			try {
-				c_mb = (Object) Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[2]);
+				c_mb = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[2]);
 
 			} catch(SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeInit", "mb", 4, 2, e);
@@ -381,7 +381,7 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 
 			Object c_db = null;
 			try {
-				c_db = (Object) Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), childASTs[3]);
+				c_db = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), childASTs[3]);
 
 			} catch(SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeInit", "db", 4, 3, e);

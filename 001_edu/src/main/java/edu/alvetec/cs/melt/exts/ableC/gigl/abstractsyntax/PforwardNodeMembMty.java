@@ -108,7 +108,7 @@ public final ConsCell getChild_mb() {
 }
 public final Object getChild_db() {
 	this.child_db = (common.Util.demand(this.child_db));
-	return (Object)this.child_db;
+	return this.child_db;
 }
 /**
  * Indices outside 0 to 3 return null rather than throwing.

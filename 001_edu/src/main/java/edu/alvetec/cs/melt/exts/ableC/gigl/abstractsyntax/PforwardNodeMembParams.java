@@ -124,12 +124,10 @@ return new PatternLazy<DecoratedNode,NParameters>() {
 
 if (scrutineeIter.undecorate()instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters) {
 final Thunk tmpPv = new Thunk(context) {
-  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return (DecoratedNode)
-scrutinee.childDecorated(0);
+  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0);
 }};
 final Thunk pvT = new Thunk(context) {
-  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return (DecoratedNode)
-scrutinee.childDecorated(1);
+  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1);
 }};
 
 return new PatternLazy<DecoratedNode,NParameters>() {
@@ -146,20 +144,16 @@ final Thunk pvS1 = new Thunk(context) {
   @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return (ConsCell)scrutinee.childAsIs(0);
 }};
 final Thunk pvB1 = new Thunk(context) {
-  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return (DecoratedNode)
-scrutinee.childDecorated(1);
+  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1);
 }};
 final Thunk pvM1 = new Thunk(context) {
-  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return (DecoratedNode)
-scrutinee.childDecorated(2);
+  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(2);
 }};
 final Thunk pvN1 = new Thunk(context) {
-  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return (DecoratedNode)
-scrutinee.childDecorated(3);
+  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(3);
 }};
 final Thunk pvA1 = new Thunk(context) {
-  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return (DecoratedNode)
-scrutinee.childDecorated(4);
+  @SuppressWarnings("unchecked") public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(4);
 }};
 
 // These nested thunks only bind names to the matched fields and are evaluated at once. The order
@@ -237,7 +231,7 @@ context.childAsIsLazy(i_wp),context.childAsIsLazy(i_mb),context.childAsIsLazy(i_
       scrutineeIter = scrutineeIter.forward();
     }
   }
-}.eval(context,(DecoratedNode)context.childDecorated(0));
+}.eval(context,context.childDecorated(0));
 
       } }.eval();
   }

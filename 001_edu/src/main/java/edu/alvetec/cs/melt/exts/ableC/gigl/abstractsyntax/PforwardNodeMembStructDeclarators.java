@@ -164,19 +164,19 @@ public Node evalForward(final DecoratedNode context) {
 							@Override
 		          					public final DecoratedNode doEval(final DecoratedNode context) {return scrutinee.childDecorated(1);}
 						};
-						return (NStructDeclarators)new Thunk<NStructDeclarators>(context) {
+						return new Thunk<NStructDeclarators>(context) {
 							@Override
 					          public final NStructDeclarators doEval(final DecoratedNode context) {
 								final Thunk<Object> tailNode = new Thunk<Object>(context) {
 										@Override
-				          					public final Object doEval(final DecoratedNode context) {return (DecoratedNode)tail.eval();}
+				          					public final Object doEval(final DecoratedNode context) {return tail.eval();}
 									};
-								return (NStructDeclarators)new Thunk<NStructDeclarators>(context) {
+								return new Thunk<NStructDeclarators>(context) {
 									@Override
 							          public final NStructDeclarators doEval(final DecoratedNode context) {
 										final Thunk<Object> headNode = new Thunk<Object>(context) {
 												@Override
-						          					public final Object doEval(final DecoratedNode context) {return (DecoratedNode)head.eval();}
+						          					public final Object doEval(final DecoratedNode context) {return head.eval();}
 											};
 										return new PconsStructDeclarator(
 												new Thunk<Object>(context) {

@@ -400,7 +400,7 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
                   return (NBaseTypeExpr)failThunk.eval();
                 }
               
-                final DecoratedNode tmpscrutinee = (DecoratedNode)scrutineeIter.forward();
+                final DecoratedNode tmpscrutinee = scrutineeIter.forward();
                 scrutinee = tmpscrutinee;
                 continue tailcallpatterns;
               }

@@ -177,7 +177,7 @@ public final class PforwardPreSelExprOrTypeName extends NExprOrTypeName {
                     
                     final common.Thunk childE = new common.Thunk(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode)(DecoratedNode)scrutineeE.eval();
+                        return (DecoratedNode)scrutineeE.eval();
                       }
                       
                     };
@@ -191,7 +191,7 @@ public final class PforwardPreSelExprOrTypeName extends NExprOrTypeName {
                             // The new node takes its location from the inner expression of child
                             // e, not from this node. PforwardPreSelTypeName below takes no
                             // location.
-                            return ((NExpr)((DecoratedNode)(DecoratedNode)childE.eval()).undecorate()).getAnno_core_location();
+                            return ((NExpr)((DecoratedNode)childE.eval()).undecorate()).getAnno_core_location();
                           }
                           
                         });
@@ -220,7 +220,7 @@ public final class PforwardPreSelExprOrTypeName extends NExprOrTypeName {
                     
                     final common.Thunk childT = new common.Thunk(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode)(DecoratedNode)scrutineeT.eval();
+                        return (DecoratedNode)scrutineeT.eval();
                       }
                       
                     };
@@ -246,7 +246,7 @@ public final class PforwardPreSelExprOrTypeName extends NExprOrTypeName {
               }
               
               // Reached only when the chain ends without a match.
-              return (NExprOrTypeName)(NExprOrTypeName)fail.eval();
+              return (NExprOrTypeName)fail.eval();
             }
             
           }

@@ -176,7 +176,7 @@ public final class PforwardPreSelExprs extends NExprs {
 										final Thunk<Object> newTail = new Thunk<Object>(context) {
 											@Override
 											public final Object doEval(final DecoratedNode context) {
-												return (DecoratedNode) (DecoratedNode) tail.eval();
+												return (DecoratedNode) tail.eval();
 
 											}
 										};
@@ -187,7 +187,7 @@ public final class PforwardPreSelExprs extends NExprs {
 												final Thunk<Object> newHead = new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return (DecoratedNode) (DecoratedNode) head.eval();
+														return (DecoratedNode) head.eval();
 
 													}
 												};

@@ -151,7 +151,7 @@ public final class PforwardPreSelInit extends NInit {
       if (scrutineeNode instanceof Pinit) {
         // final Thunks for pattern variables
         final Thunk<Object> pinitChild = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-          return (DecoratedNode)scrutinee.childDecorated(0);
+          return scrutinee.childDecorated(0);
         }};
         
         
@@ -160,7 +160,7 @@ public final class PforwardPreSelInit extends NInit {
           // final Thunks for all lifted expressions
           final Thunk<Object> i1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // The matched inner initializer is passed undecorated into the new production.
-            return (DecoratedNode)(DecoratedNode)pinitChild.eval();
+            return (DecoratedNode)pinitChild.eval();
           }};
           
           // Final transformation result

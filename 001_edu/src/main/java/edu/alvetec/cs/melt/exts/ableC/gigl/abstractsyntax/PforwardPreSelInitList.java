@@ -151,23 +151,23 @@ public final class PforwardPreSelInitList extends NInitList {
       if (scrutineeNode instanceof PconsInit) {
         // final Thunks for pattern variables
         final Thunk<Object> headPv = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-          return (DecoratedNode)scrutinee.childDecorated(0);
+          return scrutinee.childDecorated(0);
         }};
         // childDecorated is deferred until the thunk is evaluated, so a tail that is never used is
         // never decorated.
         final Thunk<Object> tailPv = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-          return (DecoratedNode)scrutinee.childDecorated(1);
+          return scrutinee.childDecorated(1);
         }};
         
         // Expression
         return (NInitList)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         final Thunk<Object> t = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-          return (DecoratedNode)(DecoratedNode)tailPv.eval();
+          return (DecoratedNode)tailPv.eval();
         }};
         return (NInitList)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         // final Thunks for all lifted expressions
         final Thunk<Object> h = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-          return (DecoratedNode)(DecoratedNode)headPv.eval();
+          return (DecoratedNode)headPv.eval();
         }};
         
         // Final transformation result

@@ -101,7 +101,7 @@ public final class PforwardPreSelInitializer extends NInitializer {
       // Matches on the decorated child 'i' instead of its bare tree. That way forward() can be
       // followed when the child is some other production that forwards to one of the two matched
       // shapes.
-      return (NInitializer)((new PatternLazy<DecoratedNode,NInitializer>() { public final NInitializer eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+      return ((new PatternLazy<DecoratedNode,NInitializer>() { public final NInitializer eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
         // Each pass tests the current node, then steps to its forward. The loop ends either at a
         // match or at a node with no forward, so it stops as long as the forward chain is finite.
         while (true) {{

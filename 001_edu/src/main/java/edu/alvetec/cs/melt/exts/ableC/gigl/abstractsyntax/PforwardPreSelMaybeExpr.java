@@ -178,18 +178,18 @@ public final class PforwardPreSelMaybeExpr extends NMaybeExpr {
       // This is the result when e is not a justExpr: the undecorated e itself becomes the forward.
       // So a nothing value, or any other non-just form, passes through unchanged.
       final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-        return (((DecoratedNode)(context.childDecorated(i_e))).undecorate());
+        return ((context.childDecorated(i_e)).undecorate());
       }};
       return new PatternLazy<DecoratedNode, NMaybeExpr>() { 
         // This walks e's forward chain. A justExpr reached only through forwarding from e still
         // matches, so e does not have to be written as a literal justExpr.
         public final NMaybeExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true){ final DecoratedNode scrutinee =  scrutineeIter;
-          final Node scrutineeNode =  ((Node)(scrutinee.undecorate()));
+          final Node scrutineeNode =  (scrutinee.undecorate());
           if (scrutineeNode instanceof PjustExpr) {
             final Thunk<Object> justChild = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // Child 0 of justExpr is the wrapped expression. It is taken already decorated from
               // the matched node, not from e.
-              return  ((DecoratedNode)(scrutinee.childDecorated(0)));
+              return  (scrutinee.childDecorated(0));
             }};
             return (NMaybeExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               final Thunk<Object> expr = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

@@ -170,10 +170,10 @@ return new PforwardPreSelMty(Thunk.transformUndecorate(nom80_0_mt_ref), context.
 // node with no forward is reached does the whole result fall back to child 0 undecorated, so an
 // unmatched tn forwards to itself with rl and args dropped.
 if(!scrutineeIter.undecorate().hasForward()) return (NTypeName) failThunk.eval();
-else scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+else scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode) context.childDecorated(0));
+}.eval(context, context.childDecorated(0));
 }
 }.eval();
 }

@@ -97,7 +97,7 @@ public final class PforwardRuleFuncClassItem extends NClassItem {
             return context.childDecorated(0).undecorate();
           }
         };
-        return (NClassItem)(new common.PatternLazy<DecoratedNode,NClassItem>() {
+        return (new common.PatternLazy<DecoratedNode,NClassItem>() {
           @Override
           public final NClassItem eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
             // Walks dcl and then its chain of forwards, one step per pass. The first

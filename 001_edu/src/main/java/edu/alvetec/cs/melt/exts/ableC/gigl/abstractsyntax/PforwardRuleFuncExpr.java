@@ -263,7 +263,7 @@ return
     }
     
     public final FunctionTypeRep getType() {
-      return new FunctionTypeRep((BaseTypeRep)new BaseTypeRep(
+      return new FunctionTypeRep(new BaseTypeRep(
           "edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), new TypeRep[] {new BaseTypeRep(
           "edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), new BaseTypeRep(
           "silver:util:raw:treemap:Map", new TypeRep[] {new BaseTypeRep(

@@ -164,7 +164,7 @@ public final class PforwardRuleFuncExprForParent extends NExpr {
     return (NExpr) (child_e = Util.demand(child_e));
   }
   public final Object getChild_rc() {
-    return (Object) (child_rc = Util.demand(child_rc));
+    return (child_rc = Util.demand(child_rc));
   }
   public Object getChild(final int index) {
     switch (index) {

@@ -129,18 +129,18 @@ public final class PforwardRuleFuncExprsForParent extends NExprs  {
 				Thunk<Object> head = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 					// Head and tail come from the matched node in the forward chain, which may
 					// differ from e itself.
-					return (common.DecoratedNode)(scrutinee.childDecorated(0));
+					return (scrutinee.childDecorated(0));
 				}};
 				Thunk<Object> tail = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
-					return (common.DecoratedNode)(scrutinee.childDecorated(1));
+					return (scrutinee.childDecorated(1));
 				}};
 				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs)((new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 					Thunk<Object> newTail = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
-						return (common.DecoratedNode)((common.DecoratedNode)(tail.eval()));
+						return ((common.DecoratedNode)(tail.eval()));
 					}};
 					return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs)((new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 						Thunk<Object> newHead = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
-							return (common.DecoratedNode)((common.DecoratedNode)(head.eval()));
+							return ((common.DecoratedNode)(head.eval()));
 						}};
 						return new PconsExpr(
 							(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
@@ -165,7 +165,7 @@ public final class PforwardRuleFuncExprsForParent extends NExprs  {
 			// other non-cons form forwards to e unchanged.
 			if(!scrutineeIter.undecorate().hasForward()) return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs)(fail).eval();
 			scrutineeIter = scrutineeIter.forward();
-		}}}).eval(context, (DecoratedNode) (context.childDecorated(0)));
+		}}}).eval(context, (context.childDecorated(0)));
 		}}.eval());
 	}
 

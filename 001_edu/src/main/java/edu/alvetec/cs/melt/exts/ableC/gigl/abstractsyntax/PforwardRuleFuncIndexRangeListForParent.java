@@ -198,7 +198,7 @@ public final class PforwardRuleFuncIndexRangeListForParent extends NGiglIndexRan
             }
             }
           }
-        }.eval(context, (common.DecoratedNode)context.childDecorated(0));
+        }.eval(context, context.childDecorated(0));
       }
     }.eval();
   }

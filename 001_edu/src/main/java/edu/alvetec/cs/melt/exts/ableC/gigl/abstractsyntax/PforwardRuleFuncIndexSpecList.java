@@ -45,7 +45,7 @@ public final class PforwardRuleFuncIndexSpecList extends NGiglIndexSpecList {
     return (NGiglIndexSpecList)(this.child_d = Util.demand(this.child_d));
   }
   public final Object getChild_rc() {
-    return (Object)(this.child_rc = Util.demand(this.child_rc));
+    return (this.child_rc = Util.demand(this.child_rc));
   }
   public final Boolean getChild_pt() {
     return (Boolean)(this.child_pt = Util.demand(this.child_pt));

@@ -239,7 +239,7 @@ public final class PforwardRuleFuncIndexSpecListForParent extends NGiglIndexSpec
                         }.eval();
                       }
                       if (!scrutineeIter.undecorate().hasForward()) {
-                        return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglIndexSpecList) (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglIndexSpecList) fail.eval();
+                        return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglIndexSpecList) fail.eval();
                       }
                       scrutineeIter = scrutineeIter.forward();
                     }
@@ -247,7 +247,7 @@ public final class PforwardRuleFuncIndexSpecListForParent extends NGiglIndexSpec
                 }.eval(context, (common.DecoratedNode) pvTmp.eval());
               }
               if (!scrutineeIter.undecorate().hasForward()) {
-                return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglIndexSpecList) (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglIndexSpecList) fail.eval();
+                return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglIndexSpecList) fail.eval();
               }
               scrutineeIter = scrutineeIter.forward();
             }

@@ -153,7 +153,7 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
    return
    (NInitializer)new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
    final Thunk<Object> e1 = new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
-   return ((DecoratedNode)(DecoratedNode)pvE1.eval());
+   return ((DecoratedNode)pvE1.eval());
   }};
    return
    new PexprInitializer(
@@ -167,7 +167,7 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
   new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
    // The wrapper's location annotation is copied from the matched inner expression, not from this
    // node.
-   return ((NExpr)((DecoratedNode)(DecoratedNode)e1.eval()).undecorate()).
+   return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).
           getAnno_core_location();
   }}
   );
@@ -182,7 +182,7 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
    return
    (NInitializer)new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
    final Thunk<Object> i1 = new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
-   return ((DecoratedNode)(DecoratedNode)pvI1.eval());
+   return ((DecoratedNode)pvI1.eval());
   }};
    return
    new PobjectInitializer(

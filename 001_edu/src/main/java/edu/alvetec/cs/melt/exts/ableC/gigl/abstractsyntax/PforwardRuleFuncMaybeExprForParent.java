@@ -155,7 +155,7 @@ public final class PforwardRuleFuncMaybeExprForParent extends NMaybeExpr {
                       // location can be read below.
                       final Thunk<Object> e1 = new Thunk<Object>(context) {
                     public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode)(((DecoratedNode)(patternValue.eval())));
+                        return (((DecoratedNode)(patternValue.eval())));
                     }
                 };
                       // The result keeps the just shape but wraps its expression in the

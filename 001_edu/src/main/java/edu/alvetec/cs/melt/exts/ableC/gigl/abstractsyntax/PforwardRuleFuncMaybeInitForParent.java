@@ -154,7 +154,7 @@ public final class PforwardRuleFuncMaybeInitForParent extends NMaybeInitializer 
                       // handed to the new node.
                       final Thunk<Object> i1 = new Thunk<Object>(context) {
                     public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode)(((DecoratedNode)(patternValue.eval())));
+                        return (((DecoratedNode)(patternValue.eval())));
                     }
                 };
                       // The result keeps the just shape but wraps its initializer in the

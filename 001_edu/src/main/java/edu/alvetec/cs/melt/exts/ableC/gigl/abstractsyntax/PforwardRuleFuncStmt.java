@@ -1817,7 +1817,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         // The cast requires isNtPtr on the item to be a
                                                                         // Boolean. It comes from the same first item as the
                                                                         // other attributes.
-                                                                        return ((Boolean) ((NRuleChildItem) Phead.invoke(new common.Thunk<Object>(context) {
+                                                                        return ((NRuleChildItem) Phead.invoke(new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return (Plookup.invoke(new common.Thunk<Object>(context) {
@@ -1827,7 +1827,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     }
                                                                                 }, context.childAsIsLazy(1)));
                                                                             }
-                                                                        })).decorate(context, (Lazy[]) null).<Boolean>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem));
+                                                                        })).decorate(context, (Lazy[]) null).<Boolean>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
                                                                 }, context.childAsIsLazy(2));
                                                             }
@@ -1968,7 +1968,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 }, new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
-                                                                        return ((Boolean) ((NRuleChildItem) Phead.invoke(new common.Thunk<Object>(context) {
+                                                                        return ((NRuleChildItem) Phead.invoke(new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return (Plookup.invoke(new common.Thunk<Object>(context) {
@@ -1978,7 +1978,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     }
                                                                                 }, context.childAsIsLazy(1)));
                                                                             }
-                                                                        })).decorate(context, (Lazy[]) null).<Boolean>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem));
+                                                                        })).decorate(context, (Lazy[]) null).<Boolean>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
                                                                 }, context.childAsIsLazy(2));
                                                             }
@@ -2249,7 +2249,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 }, new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
-                                                                        return ((Boolean) ((NRuleChildItem) Phead.invoke(new common.Thunk<Object>(context) {
+                                                                        return ((NRuleChildItem) Phead.invoke(new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return (Plookup.invoke(new common.Thunk<Object>(context) {
@@ -2259,7 +2259,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     }
                                                                                 }, context.childAsIsLazy(1)));
                                                                             }
-                                                                        })).decorate(context, (Lazy[]) null).<Boolean>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem));
+                                                                        })).decorate(context, (Lazy[]) null).<Boolean>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
                                                                 }, context.childAsIsLazy(2));
                                                             }

@@ -146,13 +146,13 @@ public final class PforwardRuleGenDeclarator extends NDeclarator  {
 			(NDeclarator) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
 				// Each nested thunk binds one matched child name before the result is built. Taken
 				// together, the nesting only scopes those names.
-				final Thunk<Object> i1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)(DecoratedNode)i1Source.eval(); } };
+				final Thunk<Object> i1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)i1Source.eval(); } };
 				return (NDeclarator) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-					final Thunk<Object> a1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)(DecoratedNode)a1Source.eval(); } };
+					final Thunk<Object> a1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)a1Source.eval(); } };
 					return (NDeclarator) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-						final Thunk<Object> m1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)(DecoratedNode)m1Source.eval(); } };
+						final Thunk<Object> m1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)m1Source.eval(); } };
 						return (NDeclarator) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-							final Thunk<Object> n1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)(DecoratedNode)n1Source.eval(); } };
+							final Thunk<Object> n1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode)n1Source.eval(); } };
 							// Only the type modifier and the initializer get wrapped. Each wrapper
 							// receives mb and db through childAsIsLazy, so neither is demanded at
 							// this point.

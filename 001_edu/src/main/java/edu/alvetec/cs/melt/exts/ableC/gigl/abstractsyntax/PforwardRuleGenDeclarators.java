@@ -292,19 +292,19 @@ public static PforwardRuleGenDeclarators reify(final TypeRep resultType, final N
 
   Object c_dcls = null;
   try {
-    c_dcls = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators", new TypeRep[]{}), childASTs[0]);
+    c_dcls = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators", new TypeRep[]{}), childASTs[0]);
   } catch (SilverException e) {
     throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleGenDeclarators", "dcls", 3, 0, e);
   }
   Object c_mb = null;
   try {
-    c_mb = (Object)Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[1]);
+    c_mb = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[1]);
   } catch (SilverException e) {
     throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleGenDeclarators", "mb", 3, 1, e);
   }
   Object c_db = null;
   try {
-    c_db = (Object)Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"), new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[]{})}), childASTs[2]);
+    c_db = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"), new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[]{})}), childASTs[2]);
   } catch (SilverException e) {
     throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleGenDeclarators", "db", 3, 2, e);
   }

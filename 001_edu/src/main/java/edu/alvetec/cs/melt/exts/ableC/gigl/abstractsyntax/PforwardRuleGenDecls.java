@@ -105,7 +105,7 @@ public final class PforwardRuleGenDecls extends NDecls {
         final common.Thunk<Object> fail = (new Thunk<Object>(context) {
           @Override
           public final Object doEval(final common.DecoratedNode context) {
-            return (((common.DecoratedNode)(context.childDecorated(0)))).undecorate();
+            return ((context.childDecorated(0))).undecorate();
           }
         });
         return (new PatternLazy<common.DecoratedNode,NDecls>() {
@@ -183,7 +183,7 @@ public final class PforwardRuleGenDecls extends NDecls {
               }
             }
           }
-        }.eval(context, (((common.DecoratedNode)(context.childDecorated(0))))));
+        }.eval(context, ((context.childDecorated(0)))));
       }
     }.eval());
   }

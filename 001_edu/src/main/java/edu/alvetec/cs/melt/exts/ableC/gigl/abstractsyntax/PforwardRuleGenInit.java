@@ -143,7 +143,7 @@ public final class PforwardRuleGenInit extends NInit {
             final common.Thunk<Object> pat_i = new common.Thunk<Object>(context) {
               @Override
               public final Object doEval(final common.DecoratedNode context) {
-                return ((common.DecoratedNode)(((Object)(pv_i).eval())));
+                return ((common.DecoratedNode)((pv_i).eval()));
               }
             };
             return new Pinit(new common.Thunk<Object>(context) {

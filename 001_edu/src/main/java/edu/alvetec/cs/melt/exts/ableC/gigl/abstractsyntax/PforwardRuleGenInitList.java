@@ -140,14 +140,14 @@ return (NInitList)
     new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) { 
       final Thunk<Object> tailNode = new Thunk<Object>(context) {
         public final Object doEval(final DecoratedNode context) { 
-          return (DecoratedNode) (DecoratedNode) tailThunk.eval();
+          return (DecoratedNode) tailThunk.eval();
         }
       };
       return (NInitList) 
     new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) { 
       final Thunk<Object> headNode = new Thunk<Object>(context) {
         public final Object doEval(final DecoratedNode context) { 
-          return (DecoratedNode) (DecoratedNode) headThunk.eval();
+          return (DecoratedNode) headThunk.eval();
         }
       };
       return new PconsInit(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 

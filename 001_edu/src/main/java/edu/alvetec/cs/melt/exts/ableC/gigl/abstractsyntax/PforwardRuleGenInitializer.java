@@ -358,14 +358,14 @@ return new PforwardRuleGenInitList(Thunk.transformUndecorate(init), context.chil
           }
           // Otherwise loop to check the next forward
           else {
-            scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+            scrutineeIter = scrutineeIter.forward();
           }
         }
       }
     }
-  }.eval(context, (DecoratedNode) context.childDecorated(PforwardRuleGenInitializer.i_i));
+  }.eval(context, context.childDecorated(PforwardRuleGenInitializer.i_i));
 
-return (NInitializer) forward;
+return forward;
 }}.eval();
 	}
 	public final Lazy getForwardInheritedAttributes(final int index) {

@@ -77,11 +77,11 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 	 */
 	private Object child_mty;
 	public final NTypeModifierExpr getChild_mty() {
-		return (NTypeModifierExpr)(Object)(child_mty = Util.demand(child_mty));
+		return (NTypeModifierExpr)(child_mty = Util.demand(child_mty));
 	}
 	private Object child_mb;
 	public final ConsCell getChild_mb() {
-		return (ConsCell)(Object)(child_mb = Util.demand(child_mb));
+		return (ConsCell)(child_mb = Util.demand(child_mb));
 	}
 	private Object child_db;
 	public final Object getChild_db() {
@@ -152,10 +152,10 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 			// Used when no modifier production matches: the child itself, unchanged
 			final Thunk<Object> fallback = new Thunk<Object>(context) {
 				@Override
-				public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)context.childDecorated(0)).undecorate(); }
+				public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }
 			};
 			final ForwardPattern scrutinee = new ForwardPattern(fallback);
-			return (NTypeModifierExpr)scrutinee.eval(context, (DecoratedNode)context.childDecorated(0));
+			return scrutinee.eval(context, context.childDecorated(0));
 		}}.eval();
 	}
 
@@ -292,20 +292,20 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 				// The nested thunks that bind quals, attrs and the rest are evaluated straight
 				// away.
 				if (scrutineeNode instanceof ParrayTypeExprWithExpr) {
-					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(0)); }};
-					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(1)); }};
-					final Thunk<Object> attrsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(2)); }};
+					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
+					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1); }};
+					final Thunk<Object> attrsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(2); }};
 					// Child 3 exists only in the sized-array production; the unsized case below
 					// has three children.
-					final Thunk<Object> sizeExprSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(3)); }};
+					final Thunk<Object> sizeExprSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(3); }};
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						final Thunk<Object> sizeExpr = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)sizeExprSrc.eval()));}};
+						final Thunk<Object> sizeExpr = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)sizeExprSrc.eval());}};
 						return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-							final Thunk<Object> attrs = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)attrsSrc.eval()));}};
+							final Thunk<Object> attrs = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)attrsSrc.eval());}};
 							return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-								final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)qualsSrc.eval()));}};
+								final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)qualsSrc.eval());}};
 								return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-									final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)innerMtySrc.eval()));}};
+									final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 									// The size expression is wrapped too, and its location is
 									// taken from the original size expression so the wrapper keeps
 									// that location.
@@ -319,15 +319,15 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 					}}.eval();
 				}
 				if (scrutineeNode instanceof ParrayTypeExprWithoutExpr) {
-					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(0)); }};
-					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(1)); }};
-					final Thunk<Object> attrsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(2)); }};
+					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
+					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1); }};
+					final Thunk<Object> attrsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(2); }};
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						final Thunk<Object> attrs = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)attrsSrc.eval()));}};
+						final Thunk<Object> attrs = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)attrsSrc.eval());}};
 						return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-							final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)qualsSrc.eval()));}};
+							final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)qualsSrc.eval());}};
 							return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-								final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)innerMtySrc.eval()));}};
+								final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 								return new ParrayTypeExprWithoutExpr(
 										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } },
 										Thunk.transformUndecorate(quals), Thunk.transformUndecorate(attrs));
@@ -336,20 +336,20 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 					}}.eval();
 				}
 				if (scrutineeNode instanceof PfunctionTypeExprWithArgs) {
-					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(0)); }};
-					final Thunk<Object> paramsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(1)); }};
+					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
+					final Thunk<Object> paramsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1); }};
 					// The variadic flag is a plain Boolean read as is and copied unchanged into
 					// the rebuilt node.
-					final Thunk<Object> variadicSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (Object)(Object)((Boolean)(Object)scrutinee.childAsIs(2)); }};
-					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(3)); }};
+					final Thunk<Object> variadicSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (Object)((Boolean)scrutinee.childAsIs(2)); }};
+					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(3); }};
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)qualsSrc.eval()));}};
+						final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)qualsSrc.eval());}};
 						return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-							final Thunk<Object> variadic = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (Object)(Object)((Boolean)((Boolean)(Object)variadicSrc.eval()));}};
+							final Thunk<Object> variadic = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (Object)((Boolean)variadicSrc.eval());}};
 							return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-								final Thunk<Object> params = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)paramsSrc.eval()));}};
+								final Thunk<Object> params = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)paramsSrc.eval());}};
 								return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-									final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)innerMtySrc.eval()));}};
+									final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 									// Both the inner modifier and the parameter list are wrapped;
 									// quals and variadic are passed through unwrapped.
 									return new PfunctionTypeExprWithArgs(
@@ -362,17 +362,17 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 					}}.eval();
 				}
 				if (scrutineeNode instanceof PfunctionTypeExprWithoutArgs) {
-					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(0)); }};
+					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
 					// Parameter names are a plain list copied as is; only the inner modifier is
 					// wrapped.
-					final Thunk<Object> paramNamesSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((ConsCell)(Object)scrutinee.childAsIs(1)); }};
-					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(2)); }};
+					final Thunk<Object> paramNamesSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((ConsCell)scrutinee.childAsIs(1)); }};
+					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(2); }};
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)qualsSrc.eval()));}};
+						final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)qualsSrc.eval());}};
 						return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-							final Thunk<Object> paramNames = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((ConsCell)(Object)((ConsCell)(Object)paramNamesSrc.eval()));}};
+							final Thunk<Object> paramNames = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((ConsCell)(Object)((ConsCell)paramNamesSrc.eval()));}};
 							return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-								final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)innerMtySrc.eval()));}};
+								final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 								return new PfunctionTypeExprWithoutArgs(
 										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } },
 										paramNames, Thunk.transformUndecorate(quals));
@@ -381,9 +381,9 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 					}}.eval();
 				}
 				if (scrutineeNode instanceof PparenTypeExpr) {
-					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(0)); }};
+					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)innerMtySrc.eval()));}};
+						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 						return new PparenTypeExpr(
 								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } });
 					}}.eval();
@@ -392,12 +392,12 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 					// Pointer puts qualifiers at child 0 and the inner modifier at child 1, the
 					// reverse of the other cases. The constructor below takes them in that same
 					// order.
-					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(0)); }};
-					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(1)); }};
+					final Thunk<Object> qualsSrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
+					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1); }};
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)innerMtySrc.eval()));}};
+						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 						return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-							final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)qualsSrc.eval()));}};
+							final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)qualsSrc.eval());}};
 							return new PpointerTypeExpr(
 									Thunk.transformUndecorate(quals),
 									new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } });
@@ -407,17 +407,17 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 				// Reference and rvalue-reference modifiers come from the simplecpp extension and
 				// are rebuilt the same way as parentheses.
 				if (scrutineeNode instanceof PrefTypeExpr) {
-					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(0)); }};
+					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)innerMtySrc.eval()));}};
+						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 						return new PrefTypeExpr(
 								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } });
 					}}.eval();
 				}
 				if (scrutineeNode instanceof PrvalRefTypeExpr) {
-					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)scrutinee.childDecorated(0)); }};
+					final Thunk<Object> innerMtySrc = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)((DecoratedNode)innerMtySrc.eval()));}};
+						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 						return new PrvalRefTypeExpr(
 								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } });
 					}}.eval();
@@ -430,7 +430,7 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 				// The match is retried on what this node forwards to, so a modifier that forwards
 				// to one of the cases above is still rebuilt. The loop ends only when a case
 				// matches or a node without a forward is reached.
-				scrutineeIter = ((DecoratedNode)scrutineeIter.forward());
+				scrutineeIter = scrutineeIter.forward();
 			}
 		}
 	}

@@ -139,18 +139,18 @@ public final class PforwardRuleGenTypeName extends NTypeName {
 
           if (scrutineeNode instanceof PtypeName) {
             final Thunk<DecoratedNode> b1Lazy = new Thunk<DecoratedNode>(context) { public final DecoratedNode doEval(final DecoratedNode context) {
-              return (DecoratedNode)(scrutinee.childDecorated(0));
+              return (scrutinee.childDecorated(0));
             } };
             final Thunk<DecoratedNode> m1Lazy = new Thunk<DecoratedNode>(context) { public final DecoratedNode doEval(final DecoratedNode context) {
-              return (DecoratedNode)(scrutinee.childDecorated(1));
+              return (scrutinee.childDecorated(1));
             } };
             return new Thunk<NTypeName>(context) { public final NTypeName doEval(final DecoratedNode context) {
               final Thunk<DecoratedNode> m1Value = new Thunk<DecoratedNode>(context) { public final DecoratedNode doEval(final DecoratedNode context) {
-                return (DecoratedNode)(m1Lazy.eval());
+                return (m1Lazy.eval());
               } };
               return new Thunk<NTypeName>(context) { public final NTypeName doEval(final DecoratedNode context) {
                 final Thunk<DecoratedNode> b1Value = new Thunk<DecoratedNode>(context) { public final DecoratedNode doEval(final DecoratedNode context) {
-                  return (DecoratedNode)(b1Lazy.eval());
+                  return (b1Lazy.eval());
                 } };
                 return (NTypeName)(new PtypeName(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                   // childAsIsLazy hands mb and db on unevaluated, so building the forward never
@@ -164,12 +164,12 @@ public final class PforwardRuleGenTypeName extends NTypeName {
           }
           // Check for a forward production if no pattern matches
           if (scrutineeIter.undecorate().hasForward()) {
-            scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+            scrutineeIter = scrutineeIter.forward();
           }
           // If there is none, use the failure path
-          else return (NTypeName) fail.eval();
+          else return fail.eval();
         }
-      } }.eval(context, ((DecoratedNode)context.childDecorated(0)));
+      } }.eval(context, context.childDecorated(0));
     } }.eval();
   }
 

@@ -136,7 +136,7 @@ public final class PforwardWrapperClassItem extends edu.alvetec.cs.melt.exts.abl
                     final common.Thunk<Object> funcDecorated = new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final common.DecoratedNode context) {
-                        return (common.DecoratedNode) (common.DecoratedNode) funcChild.eval();
+                        return (common.DecoratedNode) funcChild.eval();
                       }
                     };
                     return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PfuncClassItem(new common.Thunk<Object>(context) {
@@ -164,7 +164,7 @@ public final class PforwardWrapperClassItem extends edu.alvetec.cs.melt.exts.abl
                     final common.Thunk<Object> varDecorated = new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final common.DecoratedNode context) {
-                        return (common.DecoratedNode) (common.DecoratedNode) varChild.eval();
+                        return (common.DecoratedNode) varChild.eval();
                       }
                     };
                     return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PvarClassItem(new common.Thunk<Object>(context) {

@@ -122,14 +122,14 @@ public final class PforwardWrapperEnumDecl extends NEnumDecl {
               public final Object doEval(final DecoratedNode context) {
                 final Thunk d = new Thunk(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return (DecoratedNode)(DecoratedNode)((Thunk)scrutineeD).eval();
+                    return (DecoratedNode)scrutineeD.eval();
                   }
                 };
                 return ((Thunk)(new Thunk(context) {
                   public final Object doEval(final DecoratedNode context) {
                     final Thunk n = new Thunk(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode)(DecoratedNode)((Thunk)scrutineeN).eval();
+                        return (DecoratedNode)scrutineeN.eval();
                       }
                     };
                     // Keeps the matched declaration's first child as it is and wraps only its
@@ -150,11 +150,11 @@ public final class PforwardWrapperEnumDecl extends NEnumDecl {
             })).eval();
           }
           if (!scrutineeIter.undecorate().hasForward())
-            return (NEnumDecl)(NEnumDecl)fail.eval();
+            return (NEnumDecl)fail.eval();
           scrutineeIter = scrutineeIter.forward();
         } while (true);
       }
-    })).eval(context, (DecoratedNode)context.childDecorated(0));
+    })).eval(context, context.childDecorated(0));
   }
 })).eval();
 	}

@@ -154,7 +154,7 @@ public final class PforwardWrapperExpr extends NExpr {
     return (NExpr) (child_e = Util.demand(child_e));
   }
   public final Object getChild_db() {
-    return (Object) (child_db = Util.demand(child_db));
+    return (child_db = Util.demand(child_db));
   }
   public Object getChild(final int index) {
     switch (index) {

@@ -101,7 +101,7 @@ public final class PforwardWrapperExprOrTypeName extends NExprOrTypeName {
 			public final Object doEval(final DecoratedNode context) {
 				// Used when nothing matches. It returns the original child undecorated, with no
 				// wrapper and without the map.
-				return ((DecoratedNode)context.childDecorated(0)).undecorate();
+				return context.childDecorated(0).undecorate();
 		}};
 		return ((new common.PatternLazy<common.DecoratedNode,NExprOrTypeName>() {
 		public final NExprOrTypeName eval(final common.DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -115,7 +115,7 @@ public final class PforwardWrapperExprOrTypeName extends NExprOrTypeName {
 		if (scrutineeNode instanceof PexprExpr) {
 			final Thunk<Object> pexprChild = new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
-					return ((DecoratedNode)scrutinee.childDecorated(0));
+					return scrutinee.childDecorated(0);
 		}};
 			return ((NExprOrTypeName)(new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
@@ -145,7 +145,7 @@ public final class PforwardWrapperExprOrTypeName extends NExprOrTypeName {
 		if (scrutineeNode instanceof PtypeNameExpr) {
 			final Thunk<Object> typeNameChild = new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
-					return ((DecoratedNode)scrutinee.childDecorated(0));
+					return scrutinee.childDecorated(0);
 		}};
 			return ((NExprOrTypeName)(new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {

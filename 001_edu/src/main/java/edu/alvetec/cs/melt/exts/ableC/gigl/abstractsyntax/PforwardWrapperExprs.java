@@ -81,7 +81,7 @@ public final class PforwardWrapperExprs extends NExprs {
         // Fallback: forward to es itself
         final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return ((DecoratedNode)context.childDecorated(i_es)).undecorate();
+            return context.childDecorated(i_es).undecorate();
           }
         };
         return new common.PatternLazy<DecoratedNode,NExprs>() {
@@ -99,12 +99,12 @@ public final class PforwardWrapperExprs extends NExprs {
                   public final Object doEval(final DecoratedNode context) {
                     // Reads the head from the matched node in the chain, which need not be es
                     // itself. Child 0 of PconsExpr is the head and child 1 is the tail.
-                    return ((DecoratedNode)scrutinee.childDecorated(0));
+                    return scrutinee.childDecorated(0);
                   }
                 };
                 final common.Thunk<Object> pvTail = new common.Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return ((DecoratedNode)scrutinee.childDecorated(1));
+                    return scrutinee.childDecorated(1);
                   }
                 };
                 return (NExprs)new common.Thunk<Object>(context) {
@@ -155,7 +155,7 @@ public final class PforwardWrapperExprs extends NExprs {
             // list. The forward is then es itself, which stops the recursive wrapping.
             return (NExprs)fail.eval();
           }
-        }.eval(context, ((DecoratedNode)context.childDecorated(i_es)));
+        }.eval(context, context.childDecorated(i_es));
       }
     }.eval();
   }

@@ -80,7 +80,7 @@ public final class PforwardWrapperInit extends NInit {
         final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             // Undecorates i so the fallback forward is the plain node, not its decorated form.
-            return ((DecoratedNode)context.childDecorated(i_i)).undecorate();
+            return context.childDecorated(i_i).undecorate();
           }
         };
         return new common.PatternLazy<DecoratedNode,NInit>() {
@@ -94,7 +94,7 @@ public final class PforwardWrapperInit extends NInit {
                 final common.Thunk<Object> pvInit = new common.Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
                     // Child 0 of the matched Pinit is the initializer that gets wrapped.
-                    return ((DecoratedNode)scrutinee.childDecorated(0));
+                    return scrutinee.childDecorated(0);
                   }
                 };
                 return (NInit)new common.Thunk<Object>(context) {
@@ -123,7 +123,7 @@ public final class PforwardWrapperInit extends NInit {
             // with no wrapper added.
             return (NInit)fail.eval();
           }
-        }.eval(context, ((DecoratedNode)context.childDecorated(i_i)));
+        }.eval(context, context.childDecorated(i_i));
       }
     }.eval();
   }

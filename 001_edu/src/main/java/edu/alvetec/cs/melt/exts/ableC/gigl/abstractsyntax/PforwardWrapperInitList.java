@@ -208,7 +208,7 @@ public final class PforwardWrapperInitList extends NInitList {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }).eval(context, (DecoratedNode)(context.childDecorated(0)));
+        }).eval(context, (context.childDecorated(0)));
       }
     }.eval();
   }
@@ -277,7 +277,7 @@ public final class PforwardWrapperInitList extends NInitList {
     Object c_i = null;
     Object c_db = null;
     try {
-      c_i = (Object)(Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:InitList", new TypeRep[0]), childASTs[0]));
+      c_i = (Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:InitList", new TypeRep[0]), childASTs[0]));
       c_db = null;
     } catch(SilverException e) {
       // The arguments give the production, the child name, the child count and the failing index,
@@ -285,7 +285,7 @@ public final class PforwardWrapperInitList extends NInitList {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperInitList", "i", 2, 0, e);
     };
     try {
-      c_db = (Object)(Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"), new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), childASTs[1]));
+      c_db = (Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[]{new BaseTypeRep("String"), new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), childASTs[1]));
     } catch(SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperInitList", "db", 2, 1, e);
     };

@@ -97,7 +97,7 @@ public final class PforwardWrapperMaybeInit extends NMaybeInitializer  {
 		final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 			return context.childDecorated(i_i).undecorate();
 		}};
-		return (NMaybeInitializer)new PatternLazy<DecoratedNode, NMaybeInitializer>() {
+		return new PatternLazy<DecoratedNode, NMaybeInitializer>() {
 			public final NMaybeInitializer eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 			  // Follows child i's forward chain, so a production that only forwards to a
 			  // justInitializer is matched as well, not just a direct one.
@@ -105,7 +105,7 @@ public final class PforwardWrapperMaybeInit extends NMaybeInitializer  {
 				Node scrutineeNode = scrutinee.undecorate();
 				if(scrutineeNode instanceof PjustInitializer) {
 					final Thunk<Object> pv = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						return (DecoratedNode)scrutinee.childDecorated(0);
+						return scrutinee.childDecorated(0);
 					}};
 					// Rebuilds the match as justInitializer(forwardWrapperInitializer(inner, db)),
 					// so the wrapper moves inside the initializer.
@@ -127,11 +127,11 @@ public final class PforwardWrapperMaybeInit extends NMaybeInitializer  {
 			if(!scrutineeIter.undecorate().hasForward()) {
 				return (NMaybeInitializer)fail.eval();
 			}
-			scrutineeIter = (DecoratedNode)scrutineeIter.forward();}
+			scrutineeIter = scrutineeIter.forward();}
 			}
 		}.eval(
 			context,
-			(DecoratedNode)context.childDecorated(i_i)
+			context.childDecorated(i_i)
 		);}}.eval();
 	}
 

@@ -237,7 +237,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         };
                         // The same production is rebuilt with the same child order: index 0
                         // becomes the wrapped expression and index 1 the wrapped statement.
-                        return (PcaseLabelStmt)new PcaseLabelStmt(new Thunk<Object>(context) {
+                        return new PcaseLabelStmt(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             // The expression wrapper also needs a location. It is copied from the
@@ -280,7 +280,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return (DecoratedNode)scrutS1.eval();
                       }
                     };
-                    return (PcompoundStmt)new PcompoundStmt(new Thunk<Object>(context) {
+                    return new PcompoundStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
                         return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
@@ -307,7 +307,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return (DecoratedNode)scrutD1.eval();
                       }
                     };
-                    return (PdeclStmt)new PdeclStmt(new Thunk<Object>(context) {
+                    return new PdeclStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
                         return new PforwardWrapperDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1));
@@ -332,7 +332,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return (DecoratedNode)scrutS1.eval();
                       }
                     };
-                    return (PdefaultLabelStmt)new PdefaultLabelStmt(new Thunk<Object>(context) {
+                    return new PdefaultLabelStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
                         return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
@@ -374,7 +374,7 @@ public final class PforwardWrapperStmt extends NStmt {
                             return (DecoratedNode)scrutS1.eval();
                           }
                         };
-                        return (PdoStmt)new PdoStmt(new Thunk<Object>(context) {
+                        return new PdoStmt(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
@@ -413,7 +413,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return (DecoratedNode)scrutE1.eval();
                       }
                     };
-                    return (PexprStmt)new PexprStmt(new Thunk<Object>(context) {
+                    return new PexprStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
                         return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
@@ -493,7 +493,7 @@ public final class PforwardWrapperStmt extends NStmt {
                                 };
                                 // The argument order must match the child indices read above: 0
                                 // declaration, 1 and 2 optional expressions, 3 body.
-                                return (PforDeclStmt)new PforDeclStmt(new Thunk<Object>(context) {
+                                return new PforDeclStmt(new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
                                     return new PforwardWrapperDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1));
@@ -587,7 +587,7 @@ public final class PforwardWrapperStmt extends NStmt {
                                     return (DecoratedNode)scrutE1.eval();
                                   }
                                 };
-                                return (PforStmt)new PforStmt(new Thunk<Object>(context) {
+                                return new PforStmt(new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
                                     return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1));
@@ -665,7 +665,7 @@ public final class PforwardWrapperStmt extends NStmt {
                                 return (DecoratedNode)scrutE1.eval();
                               }
                             };
-                            return (PifStmt)new PifStmt(new Thunk<Object>(context) {
+                            return new PifStmt(new Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
@@ -726,7 +726,7 @@ public final class PforwardWrapperStmt extends NStmt {
                             return (DecoratedNode)scrutE1.eval();
                           }
                         };
-                        return (PifStmtNoElse)new PifStmtNoElse(new Thunk<Object>(context) {
+                        return new PifStmtNoElse(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
@@ -782,7 +782,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         };
                         // d1 is undecorated and handed over directly, not wrapped like the
                         // declarations in PdeclStmt.
-                        return (PinjectGlobalDeclsStmt)new PinjectGlobalDeclsStmt(Thunk.transformUndecorate(d1), new Thunk<Object>(context) {
+                        return new PinjectGlobalDeclsStmt(Thunk.transformUndecorate(d1), new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
@@ -826,7 +826,7 @@ public final class PforwardWrapperStmt extends NStmt {
                             return (DecoratedNode)scrutN1.eval();
                           }
                         };
-                        return (PlabelStmt)new PlabelStmt(Thunk.transformUndecorate(n1), new Thunk<Object>(context) {
+                        return new PlabelStmt(Thunk.transformUndecorate(n1), new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
@@ -855,7 +855,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return (DecoratedNode)scrutE1.eval();
                       }
                     };
-                    return (PreturnStmt)new PreturnStmt(new Thunk<Object>(context) {
+                    return new PreturnStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
                         return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1));
@@ -897,7 +897,7 @@ public final class PforwardWrapperStmt extends NStmt {
                             return (DecoratedNode)scrutS1.eval();
                           }
                         };
-                        return (PseqStmt)new PseqStmt(new Thunk<Object>(context) {
+                        return new PseqStmt(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
@@ -946,7 +946,7 @@ public final class PforwardWrapperStmt extends NStmt {
                             return (DecoratedNode)scrutE1.eval();
                           }
                         };
-                        return (PswitchStmt)new PswitchStmt(new Thunk<Object>(context) {
+                        return new PswitchStmt(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
@@ -999,7 +999,7 @@ public final class PforwardWrapperStmt extends NStmt {
                             return (DecoratedNode)scrutE1.eval();
                           }
                         };
-                        return (PwhileStmt)new PwhileStmt(new Thunk<Object>(context) {
+                        return new PwhileStmt(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
@@ -1038,7 +1038,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return (DecoratedNode)scrutE1.eval();
                       }
                     };
-                    return (PdeleteSegStmt)new PdeleteSegStmt(new Thunk<Object>(context) {
+                    return new PdeleteSegStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
                         return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
@@ -1070,7 +1070,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return (DecoratedNode)scrutE1.eval();
                       }
                     };
-                    return (PdeleteStmt)new PdeleteStmt(new Thunk<Object>(context) {
+                    return new PdeleteStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
                         return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {

@@ -118,7 +118,7 @@ public final class PforwardWrapperStructDecl extends NStructDecl {
     };
     // Follows the forward chain of child 0 until it reaches a PstructDecl, so a declaration that
     // only forwards to a plain struct is still matched.
-    return (NStructDecl) new PatternLazy<DecoratedNode, NStructDecl>() { public final NStructDecl eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while (true) {
+    return new PatternLazy<DecoratedNode, NStructDecl>() { public final NStructDecl eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while (true) {
 { final DecoratedNode scrutinee = scrutineeIter;
 { final Node scrutineeNode = scrutinee.undecorate();
  if (scrutineeNode instanceof PstructDecl) {

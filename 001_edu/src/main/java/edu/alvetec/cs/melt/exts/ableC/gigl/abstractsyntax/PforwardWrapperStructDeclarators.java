@@ -143,7 +143,7 @@ Thunk<Object> sm_9_tailThunk= new Thunk<Object>(context) {
               Thunk.transformUndecorate(sm_14_headNode),
               context.childAsIsLazy(1));}},new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return new PforwardWrapperStructDeclarators(
               Thunk.transformUndecorate(sm_12_tailNode),
-              context.childAsIsLazy(1));}});}}.eval();}}.eval();}if(!scrutineeIter.undecorate().hasForward()){return (NStructDeclarators)failThunk.eval();}scrutineeIter=scrutineeIter.forward();}}}).eval(context,(DecoratedNode)((DecoratedNode)((DecoratedNode)context).childDecorated(0))); }}.eval();
+              context.childAsIsLazy(1));}});}}.eval();}}.eval();}if(!scrutineeIter.undecorate().hasForward()){return (NStructDeclarators)failThunk.eval();}scrutineeIter=scrutineeIter.forward();}}}).eval(context,context.childDecorated(0)); }}.eval();
     }
 
     public Lazy getForwardInheritedAttributes(final int index) {

@@ -171,7 +171,7 @@ public final class PforwardWrapperStructItem extends NStructItem {
 				};
 
 
-				return (NStructItem)new PatternLazy<DecoratedNode, NStructItem>() {
+				return new PatternLazy<DecoratedNode, NStructItem>() {
 					@Override
 					public final NStructItem eval(final DecoratedNode forwardContext, DecoratedNode scrutineeIter) {
 						while(true) { // Walk down the forwarding chain iteratively rather than recursing.

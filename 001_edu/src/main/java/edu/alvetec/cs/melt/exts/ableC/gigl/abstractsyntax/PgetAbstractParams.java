@@ -110,7 +110,7 @@ public final class PgetAbstractParams extends FunctionNode {
 			invoke(final Object ps) {
 		try {
 			DecoratedNode context = new PgetAbstractParams(ps).decorate();
-			return (NParameters) PfoldParameterDecl.invoke(new Thunk<Object>(context) {
+			return PfoldParameterDecl.invoke(new Thunk<Object>(context) {
 
 				@Override
 				public final Object doEval(DecoratedNode context) {

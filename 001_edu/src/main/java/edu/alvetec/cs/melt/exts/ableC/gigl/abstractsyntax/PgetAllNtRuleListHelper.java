@@ -109,7 +109,7 @@ public final class PgetAllNtRuleListHelper extends FunctionNode {
 			else {
 				// The head's rules come first, then the result for the tail. Both are passed to
 				// append as thunks rather than computed here.
-				return (ConsCell) Pappend.invoke(new Thunk<Object>(context) {
+				return Pappend.invoke(new Thunk<Object>(context) {
 
 					@Override
 					public final Object doEval(DecoratedNode context) {

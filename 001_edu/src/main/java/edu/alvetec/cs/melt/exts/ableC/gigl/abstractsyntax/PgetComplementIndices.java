@@ -119,7 +119,7 @@ public final class PgetComplementIndices extends FunctionNode {
 				// maxi appears in indices, so it is skipped and the walk moves down to maxi - 1.
 				// Membership uses intEq, so duplicates, or entries outside 0..maxi, in indices
 				// change nothing.
-				return (ConsCell) PgetComplementIndices.invoke(context.childAsIsLazy(PgetComplementIndices.i_indices), new Thunk<Object>(context) {
+				return PgetComplementIndices.invoke(context.childAsIsLazy(PgetComplementIndices.i_indices), new Thunk<Object>(context) {
 
 					@Override
 					public final Object doEval(DecoratedNode context) {
@@ -132,11 +132,11 @@ public final class PgetComplementIndices extends FunctionNode {
 				// maxi is not excluded, so the result for maxi - 1 comes first and maxi is
 				// appended at the end, which keeps the output ascending. Every level scans indices
 				// once, and recursion depth is maxi + 1.
-				return (ConsCell) Pappend.invoke(new Thunk<Object>(context) {
+				return Pappend.invoke(new Thunk<Object>(context) {
 
 					@Override
 					public final Object doEval(DecoratedNode context) {
-						return (ConsCell) PgetComplementIndices.invoke(context.childAsIsLazy(PgetComplementIndices.i_indices), new Thunk<Object>(context) {
+						return PgetComplementIndices.invoke(context.childAsIsLazy(PgetComplementIndices.i_indices), new Thunk<Object>(context) {
 
 							@Override
 							public final Object doEval(DecoratedNode context) {
@@ -152,7 +152,7 @@ public final class PgetComplementIndices extends FunctionNode {
 					public final Object doEval(DecoratedNode context) {
 						// A one-element list holding maxi, built lazily so it is only made when
 						// append reaches it.
-						return (ConsCell) Pcons.invoke(context.childAsIsLazy(PgetComplementIndices.i_maxi), new Thunk<Object>(context) {
+						return Pcons.invoke(context.childAsIsLazy(PgetComplementIndices.i_maxi), new Thunk<Object>(context) {
 
 							@Override
 							public final Object doEval(DecoratedNode context) {

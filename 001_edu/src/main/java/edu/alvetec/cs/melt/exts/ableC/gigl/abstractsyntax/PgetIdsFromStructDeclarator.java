@@ -126,7 +126,7 @@ public final class PgetIdsFromStructDeclarator extends FunctionNode {
 														public final Object doEval(final DecoratedNode context) {
 															final Thunk<Object> decoratedName = new Thunk<Object>(context) {
 																public final Object doEval(final DecoratedNode context) {
-																	return (DecoratedNode) (DecoratedNode) name.eval();
+																	return (DecoratedNode) name.eval();
 																}
 															};
 															return Pcons.invoke(
@@ -135,7 +135,7 @@ public final class PgetIdsFromStructDeclarator extends FunctionNode {
 																		// The result is the name attribute of the Name, a
 																		// string value. The list built around it always has
 																		// exactly one element.
-																		return (StringCatter) ((DecoratedNode) (DecoratedNode) decoratedName.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+																		return (StringCatter) ((DecoratedNode) decoratedName.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																	}
 																},
 																new Thunk<Object>(context) {
@@ -148,12 +148,12 @@ public final class PgetIdsFromStructDeclarator extends FunctionNode {
 													}.eval();
 												}
 												if(!scrutineeIter2.undecorate().hasForward()) {
-													return (ConsCell) (ConsCell) fail.eval();
+													return (ConsCell) fail.eval();
 												}
 												scrutineeIter2 = scrutineeIter2.forward();
 											}
 										}
-									}.eval(context, (DecoratedNode) (DecoratedNode) bitfieldDecl.eval());
+									}.eval(context, (DecoratedNode) bitfieldDecl.eval());
 								}
 								// In the field case, the first child is read as a Name with no
 								// nested match, so any field always yields one name.
@@ -177,13 +177,13 @@ public final class PgetIdsFromStructDeclarator extends FunctionNode {
 										public final Object doEval(final DecoratedNode context) {
 											final Thunk<Object> decoratedField = new Thunk<Object>(context) {
 												public final Object doEval(final DecoratedNode context) {
-													return (DecoratedNode) (DecoratedNode) fieldName.eval();
+													return (DecoratedNode) fieldName.eval();
 												}
 											};
 											return Pcons.invoke(
 												new Thunk<Object>(context) {
 													public final Object doEval(final DecoratedNode context) {
-														return (StringCatter) ((DecoratedNode) (DecoratedNode) decoratedField.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+														return (StringCatter) ((DecoratedNode) decoratedField.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 													}
 												},
 												new Thunk<Object>(context) {
@@ -196,7 +196,7 @@ public final class PgetIdsFromStructDeclarator extends FunctionNode {
 									}.eval();
 								}
 								if(!scrutineeIter.undecorate().hasForward()) {
-									return (ConsCell) (ConsCell) fail.eval();
+									return (ConsCell) fail.eval();
 								}
 								scrutineeIter = scrutineeIter.forward();
 							}

@@ -93,14 +93,14 @@ public final class PgetIdsFromStructDeclarators extends FunctionNode {
 										public final Object doEval(final DecoratedNode context) {
 											final Thunk<Object> tailDecorated = new Thunk<Object>(context) {
 												public final Object doEval(final DecoratedNode context) {
-													return (DecoratedNode) (DecoratedNode) tail.eval();
+													return (DecoratedNode) tail.eval();
 												}
 											};
 											return (ConsCell) new Thunk<Object>(context) {
 												public final Object doEval(final DecoratedNode context) {
 													final Thunk<Object> headDecorated = new Thunk<Object>(context) {
 														public final Object doEval(final DecoratedNode context) {
-															return (DecoratedNode) (DecoratedNode) head.eval();
+															return (DecoratedNode) head.eval();
 														}
 													};
 													// Append receives thunks, so the names of the head,
@@ -134,7 +134,7 @@ public final class PgetIdsFromStructDeclarators extends FunctionNode {
 								// Anything other than a cons is followed through its forward
 								// before giving up with the empty list.
 								if(!scrutineeIter.undecorate().hasForward()) {
-									return (ConsCell) (ConsCell) fail.eval();
+									return (ConsCell) fail.eval();
 								}
 								scrutineeIter = scrutineeIter.forward();
 							}

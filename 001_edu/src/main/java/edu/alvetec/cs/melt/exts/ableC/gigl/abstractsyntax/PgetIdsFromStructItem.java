@@ -134,9 +134,7 @@ public  final class PgetIdsFromStructItem extends FunctionNode {
 			// or at a node with no forward.
 			if(scrutineeIter.undecorate().hasForward()) { {scrutineeIter = scrutineeIter.forward(); continue;}}
 			// A chain of forwards that never reaches structItem gives an empty list, not an error.
-			return ((ConsCell)
-				Pnil.invoke()
-			)
+			return Pnil.invoke()
 ;
 		}}}
 		.eval(context, context.childDecorated(0));

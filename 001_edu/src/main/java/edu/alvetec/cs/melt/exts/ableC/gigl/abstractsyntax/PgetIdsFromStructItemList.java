@@ -83,16 +83,13 @@ public  final class PgetIdsFromStructItemList extends FunctionNode {
 			// An empty list gives nil and ends the recursion.
 			if(  Pnull.invoke(context.childAsIsLazy(i_sis)).booleanValue()) 
 		return 
-		((ConsCell)
 		Pnil.invoke(
-		)
 		);
 			else {
 			
 			// Both append arguments are thunks, so a tail's ids are computed only when append
 			// demands them. Each element adds one more nested call and decorated node.
 			return
-			((ConsCell)
 			Pappend.invoke(
 			
 			new Thunk<Object>(context) {
@@ -134,8 +131,7 @@ public  final class PgetIdsFromStructItemList extends FunctionNode {
 
 		);}
 			}
-			)
-		);}
+			);}
 			}
 			}
 					.eval();

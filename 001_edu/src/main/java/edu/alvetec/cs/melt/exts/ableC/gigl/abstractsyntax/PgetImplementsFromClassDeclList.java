@@ -84,16 +84,13 @@ public  final class PgetImplementsFromClassDeclList extends FunctionNode {
 			// An empty list gives nil and ends the recursion.
 			if(  Pnull.invoke(context.childAsIsLazy(i_cds)).booleanValue()) 
 		return 
-		((ConsCell)
 		Pnil.invoke(
-		)
 		);
 			else {
 			
 			// Head and tail are both thunks, so each element's Decl and the rest of the list are
 			// built only when demanded. Unread elements are never decorated.
 			return
-			((ConsCell)
 			Pcons.invoke(
 			
 			new Thunk<Object>(context) {
@@ -135,8 +132,7 @@ public  final class PgetImplementsFromClassDeclList extends FunctionNode {
 
 		);}
 			}
-			)
-		);}
+			);}
 			}
 			}
 					.eval();

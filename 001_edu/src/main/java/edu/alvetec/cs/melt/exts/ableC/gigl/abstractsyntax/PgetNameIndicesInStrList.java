@@ -67,12 +67,12 @@ public final class PgetNameIndicesInStrList extends FunctionNode {
   public final ConsCell getChild_ns() {
     // The forced value is written back into the field, so a later call reuses it and does not
     // evaluate the thunk again.
-    return (ConsCell) (ConsCell) (ns = Util.demand(ns));
+    return (ConsCell) (ns = Util.demand(ns));
   }
 
   @SuppressWarnings("unchecked")
   public final ConsCell getChild_ids() {
-    return (ConsCell) (ConsCell) (ids = Util.demand(ids));
+    return (ConsCell) (ids = Util.demand(ids));
   }
 
   @SuppressWarnings("unchecked")
@@ -152,9 +152,9 @@ public final class PgetNameIndicesInStrList extends FunctionNode {
 
       // Only ns is tested for emptiness. An empty ids with a non-empty ns still produces one entry
       // per name.
-      return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? ((ConsCell) (Pnil.invoke()))
+      return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? (Pnil.invoke())
 
-          : ((ConsCell) (Pcons.invoke(new Thunk<Object>(context) {
+          : (Pcons.invoke(new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
 
@@ -189,7 +189,7 @@ public final class PgetNameIndicesInStrList extends FunctionNode {
               }, context.childAsIsLazy(1));
 
             }
-          })));
+          }));
 
     } catch (final Throwable t) {
       // Any failure while building the result, including inside the thunks forced at this point,

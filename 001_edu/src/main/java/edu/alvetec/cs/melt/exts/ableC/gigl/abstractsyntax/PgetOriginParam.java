@@ -54,7 +54,7 @@ public final class PgetOriginParam extends FunctionNode {
   public final NConcreteParamDecl getChild_p() {
     // Forces the child and caches it in the field. The cast fails if the argument is not a
     // ConcreteParamDecl.
-    return (NConcreteParamDecl) (NConcreteParamDecl) (p = Util.demand(p));
+    return (NConcreteParamDecl) (p = Util.demand(p));
   }
 
   @SuppressWarnings("unchecked")

@@ -46,7 +46,7 @@ public final class PgetOriginParamList extends FunctionNode {
   @SuppressWarnings("unchecked")
   public final ConsCell getChild_ps() {
     // Forces the list thunk once and caches it, so later reads skip evaluation.
-    return (ConsCell) (ConsCell) (ps = Util.demand(ps));
+    return (ConsCell) (ps = Util.demand(ps));
   }
 
   @SuppressWarnings("unchecked")

@@ -48,7 +48,7 @@ public final class PgetOriginParams extends FunctionNode {
    */
   @SuppressWarnings("unchecked")
   public final ConsCell getChild_ps() {
-    return (ConsCell) (ConsCell) (ps = Util.demand(ps));
+    return (ConsCell) (ps = Util.demand(ps));
   }
 
   @SuppressWarnings("unchecked")

@@ -47,7 +47,7 @@ public final class PgetParamExpr extends FunctionNode {
   @SuppressWarnings("unchecked")
   public final NConcreteParamDecl getChild_p() {
     // Forces the child thunk and stores the result, so it is evaluated at most once.
-    return (NConcreteParamDecl) (NConcreteParamDecl) (p = Util.demand(p));
+    return (NConcreteParamDecl) (p = Util.demand(p));
   }
 
   @SuppressWarnings("unchecked")

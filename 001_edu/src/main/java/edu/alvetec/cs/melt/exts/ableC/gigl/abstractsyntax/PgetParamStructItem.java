@@ -96,7 +96,7 @@ public final class PgetParamStructItem extends FunctionNode {
 			// isDynamicBind is forced here to pick the list shape: a dynamically bound parameter
 			// gives [] and any other gives exactly one StructItem. The item itself stays a thunk,
 			// so the struct item is built only when the list head is demanded.
-			return ((Boolean)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isDynamicBind__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).booleanValue() ? (ConsCell)Pnil.invoke() : (ConsCell)Pcons.invoke(
+			return ((Boolean)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isDynamicBind__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).booleanValue() ? Pnil.invoke() : Pcons.invoke(
 				new Thunk(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {

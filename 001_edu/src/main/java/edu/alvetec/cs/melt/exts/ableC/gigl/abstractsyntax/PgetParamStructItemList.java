@@ -84,7 +84,7 @@ public final class PgetParamStructItemList extends FunctionNode {
 			// append are thunks, so the recursion runs only as far as the result is walked.
 			// Example: [a (dynamic), b, c] gives [] ++ [b'] ++ [c'] ++ [], which is two items in
 			// the input order.
-			return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? (ConsCell)Pnil.invoke() : (ConsCell)Pappend.invoke(
+			return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? Pnil.invoke() : Pappend.invoke(
 				new Thunk(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {

@@ -157,13 +157,13 @@ public final class PgetProbExprFromListHelper extends FunctionNode {
         final Thunk<Object> tail = new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return (ConsCell) rules.tail();
+            return rules.tail();
           }
         };
         // Forcing tail here decides between the single-rule case and the recursive case.
         if (((ConsCell) tail.eval()).nil()) {
           // last rule: its probability expression, or nothing
-          return (NMaybe) PorElse.invoke(new Thunk<Object>(context) {
+          return PorElse.invoke(new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
               return PgetProbExprHelper.invoke(head, context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
@@ -176,7 +176,7 @@ public final class PgetProbExprFromListHelper extends FunctionNode {
           });
         }
         // sum of the expressions of this rule and of the remaining rules
-        return (NMaybe) PfoldrMaybeDoubleAddExpr.invoke(new Thunk<Object>(context) {
+        return PfoldrMaybeDoubleAddExpr.invoke(new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
             return PcatMaybes.invoke(new Thunk<Object>(context) {

@@ -140,11 +140,11 @@ public final class PgetRangesFromRangeList extends FunctionNode {
               }});
               return (ConsCell)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 Thunk<Object> tailNode = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                  return (DecoratedNode)((DecoratedNode)(tail.eval()));
+                  return ((DecoratedNode)(tail.eval()));
                 }});
                 return (ConsCell)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                   Thunk<Object> headNode = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                    return (DecoratedNode)((DecoratedNode)(head.eval()));
+                    return ((DecoratedNode)(head.eval()));
                   }});
                   // Both list elements are thunks, so getRangeFromRange and the recursive call run
                   // only when a consumer walks the list. A list of three ranges yields three pairs

@@ -148,7 +148,7 @@ public final class PgetSpecsFromSpecList extends FunctionNode
             return Pnil.invoke();
           }
         };
-        return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+        return new PatternLazy<DecoratedNode, ConsCell>() {
           @Override
           public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter)
           {

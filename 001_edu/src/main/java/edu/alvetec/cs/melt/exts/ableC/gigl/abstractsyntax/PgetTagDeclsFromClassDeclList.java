@@ -143,7 +143,7 @@ public final class PgetTagDeclsFromClassDeclList extends FunctionNode {
     @Override
     public final ConsCell invoke(final Object[] children, final Object[] annotations) {
       // Annotations are ignored, since this function declares none.
-      return (ConsCell)(PgetTagDeclsFromClassDeclList.invoke(children[0]));
+      return (PgetTagDeclsFromClassDeclList.invoke(children[0]));
     }
     
     @Override

@@ -58,7 +58,7 @@ public final class PgiglEnvItem extends NGiglEnvItem {
  public Object getChild(final int index) {
   switch (index) {
    case 0: return (Object)this.getChild_tys();
-   case 1: return (Object)this.getChild_ntmap();
+   case 1: return this.getChild_ntmap();
    case 2: return (Object)this.getChild_ntids();
    default  : {
               return null;

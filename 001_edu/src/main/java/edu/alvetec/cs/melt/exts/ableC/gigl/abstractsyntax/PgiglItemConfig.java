@@ -141,7 +141,7 @@ public  final class PgiglItemConfig extends NGiglItemConfig
   // Type
   @Override
   public final BaseTypeRep getType() {
-    final BaseTypeRep type = ((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglItemConfig", new TypeRep[0])));
+    final BaseTypeRep type = (new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglItemConfig", new TypeRep[0]));
     TypeRep childType;
     try {
       // Computing the type forces the args child.
@@ -168,7 +168,7 @@ public  final class PgiglItemConfig extends NGiglItemConfig
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglItemConfig] = new Lazy() {
       public final Object eval(final DecoratedNode context){
         return
-          (ConsCell)(((DecoratedNode)context.childDecorated(i_args)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs));
+          (ConsCell)(context.childDecorated(i_args).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs));
      }
     };
   
@@ -176,7 +176,7 @@ public  final class PgiglItemConfig extends NGiglItemConfig
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configFuncs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglItemConfig] = new Lazy() {
       public final Object eval(final DecoratedNode context){
         return
-          (ConsCell)(((DecoratedNode)context.childDecorated(i_args)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configFuncs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs));
+          (ConsCell)(context.childDecorated(i_args).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configFuncs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs));
      }
     };
   
@@ -189,7 +189,7 @@ public  final class PgiglItemConfig extends NGiglItemConfig
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglItemConfig]).setBase(new Lazy() {
       public final Object eval(final DecoratedNode context){
         return
-          (ConsCell)(((DecoratedNode)context.childDecorated(i_args)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs));
+          (ConsCell)(context.childDecorated(i_args).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs));
       }
     });
   
@@ -225,7 +225,7 @@ public  final class PgiglItemConfig extends NGiglItemConfig
     assert (annotationNames.length == annotationASTs.length);
     int ia_core_location = 0;
     TypeRep givenType;
-    givenType = ((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglItemConfig", new TypeRep[0])));
+    givenType = (new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglItemConfig", new TypeRep[0]));
     if (!TypeRep.unify(resultType, givenType)) {
       throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:giglItemConfig AST.");
     }
@@ -243,7 +243,7 @@ public  final class PgiglItemConfig extends NGiglItemConfig
     Object c_args = null;
     Object a_core_location;
         try {
-      c_args = Reflection.reify(givenType = ((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglCustomParamExprs", new TypeRep[0]))), childASTs[0]);
+      c_args = Reflection.reify(givenType = (new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglCustomParamExprs", new TypeRep[0])), childASTs[0]);
       a_core_location = null;
     } catch (final SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:giglItemConfig", "args", 1, i_args, e);
@@ -251,7 +251,7 @@ public  final class PgiglItemConfig extends NGiglItemConfig
         try {
       // annotationASTs[0] lines up with "core:location", the only entry in
       // expectedAnnotationNames.
-      a_core_location = Reflection.reify(givenType = ((BaseTypeRep)(new BaseTypeRep("core:Location", new TypeRep[0]))), annotationASTs[0]);
+      a_core_location = Reflection.reify(givenType = (new BaseTypeRep("core:Location", new TypeRep[0])), annotationASTs[0]);
     } catch (final SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:giglItemConfig", "core:location", e);
     }

@@ -122,7 +122,7 @@ public  final class PgiglMiscItem extends NMiscItem
   }
   @Override
   public final BaseTypeRep getType() {
-    final BaseTypeRep type = ((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:MiscItem", new TypeRep[0])));
+    final BaseTypeRep type = (new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:MiscItem", new TypeRep[0]));
     TypeRep childType;
     try {
       childType = Reflection.getType(this.getChild_gg());
@@ -148,7 +148,7 @@ public  final class PgiglMiscItem extends NMiscItem
   public static PgiglMiscItem reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert (annotationNames.length == annotationASTs.length);
     TypeRep givenType;
-    givenType = ((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:MiscItem", new TypeRep[0])));
+    givenType = (new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:MiscItem", new TypeRep[0]));
     if (!TypeRep.unify(resultType, givenType)) {
       throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:giglMiscItem AST.");
     }
@@ -168,7 +168,7 @@ public  final class PgiglMiscItem extends NMiscItem
         try {
       // The child AST must reify to a decorated GiglEnvItem. Any failure is rethrown with the
       // production name and child index.
-      c_gg = Reflection.reify(givenType = ((BaseTypeRep)(new BaseTypeRep("Decorated edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglEnvItem", new TypeRep[0]))), childASTs[0]);
+      c_gg = Reflection.reify(givenType = (new BaseTypeRep("Decorated edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglEnvItem", new TypeRep[0])), childASTs[0]);
     } catch (final SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:giglMiscItem", "gg", 1, i_gg, e);
     }

@@ -258,7 +258,7 @@ return Pnil.invoke();
 // The chain ended without a `PgiglMiscItem`, so the name exists but is of the wrong kind. That
 // yields an "Invalid gigl type name" error expression rather than a runtime failure.
 if (!scrutineeIter.undecorate().hasForward()) {
-return (NExpr) (NExpr) fail.eval();
+return (NExpr) fail.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
@@ -474,9 +474,9 @@ public final Object doEval(final DecoratedNode context) {
 final Thunk<Object> inner = new Thunk<Object>(context){
 @Override
 public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode) (DecoratedNode) pv_item.eval();
+            return (DecoratedNode) pv_item.eval();
         }};
-        return (DecoratedNode) (DecoratedNode) inner.eval();
+        return (DecoratedNode) inner.eval();
 }
 
 }.eval();

@@ -183,7 +183,7 @@ public final class PgtConfigSettingExpr extends NConfigSettingExpr {
         // The node's own exprType is decorated with no inherited attributes just so it can be
         // matched and forwarded on.
         edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType tempdecorated = (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
-        return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) new common.PatternLazy<DecoratedNode, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>() { public edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+        return new common.PatternLazy<DecoratedNode, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>() { public edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
           while (true) {
             DecoratedNode scrutinee = scrutineeIter;
             Node scrutineeNode = scrutinee.undecorate();
@@ -196,7 +196,7 @@ public final class PgtConfigSettingExpr extends NConfigSettingExpr {
               // at the first match or at the first node that does not forward.
               scrutineeIter = scrutineeIter.forward();
             } else {
-              return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)fail.eval();
+              return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)fail.eval();
             }
           }
         }
@@ -212,7 +212,7 @@ public final class PgtConfigSettingExpr extends NConfigSettingExpr {
       //case top.exprType of nearExecTimeEvalType(...) -> top.parentExprType | _ -> top.exprType end
       return new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType tempdecorated = (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
-        return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) new common.PatternLazy<DecoratedNode, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>() { public edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+        return new common.PatternLazy<DecoratedNode, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>() { public edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
           while (true) {
             DecoratedNode scrutinee = scrutineeIter;
             Node scrutineeNode = scrutinee.undecorate();
@@ -221,7 +221,7 @@ public final class PgtConfigSettingExpr extends NConfigSettingExpr {
             } else if (scrutineeIter.undecorate().hasForward()) {
               scrutineeIter = scrutineeIter.forward();
             } else {
-              return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)fail.eval();
+              return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)fail.eval();
             }
           }
         }

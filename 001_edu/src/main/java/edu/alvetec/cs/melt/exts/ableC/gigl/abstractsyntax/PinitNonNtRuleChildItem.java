@@ -168,14 +168,14 @@ public final class PinitNonNtRuleChildItem extends NRuleChildItem {
 					// short-circuits, opt is never asked for isAutoFill when ptr is false. For
 					// example, ptr false with isAutoFill true yields false.
 					public final Object doEval(final DecoratedNode context) {
-						return (((java.lang.Boolean)context.childAsIs(i_ptr))) && (((java.lang.Boolean)((DecoratedNode)context.childDecorated(i_opt)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)));
+						return (((java.lang.Boolean)context.childAsIs(i_ptr))) && (((java.lang.Boolean)context.childDecorated(i_opt).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)));
 					}
 				}, 
 				new common.Thunk<Object>(context) {
 					// This is the same pointer gate as auto-fill, applied to isAutoRelease. A
 					// non-pointer child never gets auto-release, whatever opt says.
 					public final Object doEval(final DecoratedNode context) {
-						return (((java.lang.Boolean)context.childAsIs(i_ptr))) && (((java.lang.Boolean)((DecoratedNode)context.childDecorated(i_opt)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)));
+						return (((java.lang.Boolean)context.childAsIs(i_ptr))) && (((java.lang.Boolean)context.childDecorated(i_opt).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)));
 					}
 				});
 	}

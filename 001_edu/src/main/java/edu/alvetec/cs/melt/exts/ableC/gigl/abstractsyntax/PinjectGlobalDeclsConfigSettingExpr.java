@@ -171,21 +171,21 @@ if (!common.TypeRep.unify(new common.BaseTypeRep("core:Location", new common.Typ
 		// arity 3 and its index.
 		Object c_d = null;
 		try {
-			c_d = (java.lang.Object)common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decls", new common.TypeRep[0]), childASTs[0]);
+			c_d = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decls", new common.TypeRep[0]), childASTs[0]);
 		} catch (common.exceptions.SilverException _e_) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:injectGlobalDeclsConfigSettingExpr", "d", 3, 0, _e_);
 		}
 		
 		Object c_e = null;
 		try {
-			c_e = (java.lang.Object)common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), childASTs[1]);
+			c_e = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), childASTs[1]);
 		} catch (common.exceptions.SilverException _e_) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:injectGlobalDeclsConfigSettingExpr", "e", 3, 1, _e_);
 		}
 		
 		Object c_l = null;
 		try {
-			c_l = (java.lang.Object)common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), childASTs[2]);
+			c_l = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), childASTs[2]);
 		} catch (common.exceptions.SilverException _e_) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:injectGlobalDeclsConfigSettingExpr", "l", 3, 2, _e_);
 		}

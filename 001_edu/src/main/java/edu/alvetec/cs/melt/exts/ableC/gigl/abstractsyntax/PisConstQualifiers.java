@@ -112,7 +112,7 @@ public final class PisConstQualifiers extends FunctionNode {
 
 		@Override()
 		public final Boolean invoke(final Object[] children, final Object[] annotations) {
-			return (Boolean) PisConstQualifiers.invoke(children[0]);
+			return PisConstQualifiers.invoke(children[0]);
 		}
 
 		@Override()
@@ -224,23 +224,23 @@ public final class PisConstQualifiers extends FunctionNode {
 													// second returns true.
 													return (Boolean) fail_1.eval();
 												}
-												scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+												scrutineeIter = scrutineeIter.forward();
 											}
 										}
 
 									}
-									return (Boolean) new lambda_inner0_21().eval(context_lambda1, (DecoratedNode) raw_q_0.eval());
+									return new lambda_inner0_21().eval(context_lambda1, (DecoratedNode) raw_q_0.eval());
 								}
 								// no pattern matched: retry on the forwarded tree, or fail when there is none
 								if (!scrutineeIter.undecorate().hasForward()) {
 									return (Boolean) fail.eval();
 								}
-								scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+								scrutineeIter = scrutineeIter.forward();
 							}
 						}
 
 					}
-					return (Boolean) new lambda_inner0_19().eval(context, context.childDecorated(0));
+					return new lambda_inner0_19().eval(context, context.childDecorated(0));
 				}
 
 			}

@@ -122,7 +122,7 @@ public final class PisMutableRefType extends FunctionNode {
 
 		@Override()
 		public final Boolean invoke(final Object[] children, final Object[] annotations) {
-			return (Boolean) PisMutableRefType.invoke(children[0], children[1]);
+			return PisMutableRefType.invoke(children[0], children[1]);
 		}
 
 		@Override()

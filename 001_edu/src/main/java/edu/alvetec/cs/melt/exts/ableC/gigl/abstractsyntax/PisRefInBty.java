@@ -107,7 +107,7 @@ public final class PisRefInBty extends FunctionNode {
 
 		@Override()
 		public final Boolean invoke(final Object[] children, final Object[] annotations) {
-			return (Boolean) PisRefInBty.invoke(children[0]);
+			return PisRefInBty.invoke(children[0]);
 		}
 
 		@Override()
@@ -204,12 +204,12 @@ public final class PisRefInBty extends FunctionNode {
 									// forwards, counts as holding no reference.
 									return (Boolean) fail.eval();
 								}
-								scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+								scrutineeIter = scrutineeIter.forward();
 							}
 						}
 					}
 					// The scrutinee is the decorated bty child at index 0.
-					return (Boolean) new lambda_inner0_5().eval(context, context.childDecorated(0));
+					return new lambda_inner0_5().eval(context, context.childDecorated(0));
 				}
 
 			}

@@ -109,7 +109,7 @@ public final class PisRefMty extends FunctionNode {
 
 		@Override()
 		public final Boolean invoke(final Object[] children, final Object[] annotations) {
-			return (Boolean) PisRefMty.invoke(children[0]);
+			return PisRefMty.invoke(children[0]);
 		}
 
 		@Override()
@@ -172,7 +172,7 @@ public final class PisRefMty extends FunctionNode {
 										@Override public final Object doEval(final DecoratedNode context) {
 											// One invoke per level of parentheses, and each call
 											// decorates the inner modifier afresh.
-											return (Boolean) (PisRefMty.invoke(Thunk.transformUndecorate(new Thunk<Object>(context) {
+											return (PisRefMty.invoke(Thunk.transformUndecorate(new Thunk<Object>(context) {
 												public final Object doEval(final DecoratedNode context) {
 													return (DecoratedNode) raw_refParen_6.eval();
 												}
@@ -196,12 +196,12 @@ public final class PisRefMty extends FunctionNode {
 									// Any other modifier with no forward left gives false.
 									return (Boolean) fail.eval();
 								}
-								scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+								scrutineeIter = scrutineeIter.forward();
 							}
 						}
 					}
 					// The scrutinee is the decorated mty child at index 0.
-					return (Boolean) new lambda_inner2_9().eval(context, context.childDecorated(0));
+					return new lambda_inner2_9().eval(context, context.childDecorated(0));
 				}
 
 			}

@@ -523,7 +523,7 @@ if(!scrutineeIter.undecorate().hasForward()) { return (Boolean) fail.eval();}
 // no production matched: retry on the forwarded tree
 scrutineeIter = scrutineeIter.forward();
 }
-}};return (Boolean)match.eval(context,context.childDecorated(0)); }}.eval();
+}};return match.eval(context,context.childDecorated(0)); }}.eval();
 	} catch(Throwable t) {
 		// The name in this message matches getName, so traces can be tied to this function.
 		throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:isRootDesInStmt", t);

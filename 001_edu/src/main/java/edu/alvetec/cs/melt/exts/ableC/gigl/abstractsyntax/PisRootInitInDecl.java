@@ -119,7 +119,7 @@ public final class PisRootInitInDecl extends FunctionNode {
                       }
                     };
                 return 
-                    (Boolean)new PatternLazy<DecoratedNode, Boolean>() {
+                    new PatternLazy<DecoratedNode, Boolean>() {
                       public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         // Each pass tries the three productions on the current tree. If none
                         // matches and the tree forwards, the loop retries on the forwarded tree.
@@ -148,7 +148,7 @@ public final class PisRootInitInDecl extends FunctionNode {
                                           };
                                       // The list is passed undecorated, so isRootInitInDecls
                                       // decorates it again with its own context.
-                                      return (Boolean)PisRootInitInDecls.invoke(Thunk.transformUndecorate(d1));
+                                      return PisRootInitInDecls.invoke(Thunk.transformUndecorate(d1));
                                     }
                                   }.eval();
                             }
@@ -204,7 +204,7 @@ public final class PisRootInitInDecl extends FunctionNode {
                                                       // Only the declarators matter here: a typedef counts
                                                       // exactly when one of its declarators has a root
                                                       // initializer.
-                                                      return (Boolean)PisRootInitInDeclarators.invoke(Thunk.transformUndecorate(d1));
+                                                      return PisRootInitInDeclarators.invoke(Thunk.transformUndecorate(d1));
                                                     }
                                                   }.eval();
                                             }
@@ -280,7 +280,7 @@ public final class PisRootInitInDecl extends FunctionNode {
                                                                   };
                                                               // Same test as the typedef case, so variable and
                                                               // typedef declarations are judged by one rule.
-                                                              return (Boolean)PisRootInitInDeclarators.invoke(Thunk.transformUndecorate(d1));
+                                                              return PisRootInitInDeclarators.invoke(Thunk.transformUndecorate(d1));
                                                             }
                                                           }.eval();
                                                     }

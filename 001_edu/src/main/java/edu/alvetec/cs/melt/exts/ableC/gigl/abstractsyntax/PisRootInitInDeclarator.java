@@ -111,7 +111,7 @@ public final class PisRootInitInDeclarator extends FunctionNode {
                       }
                     };
                 return 
-                    (Boolean)new PatternLazy<DecoratedNode, Boolean>() {
+                    new PatternLazy<DecoratedNode, Boolean>() {
                       public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         // Tries the declarator production on the current tree. An extension
                         // declarator that forwards is retried on its forwarded tree.
@@ -188,7 +188,7 @@ public final class PisRootInitInDeclarator extends FunctionNode {
                                                               // initializer, which decorates it again itself. A
                                                               // declarator with no initializer therefore gets
                                                               // whatever that function returns for the empty case.
-                                                              return (Boolean)PisRootInitInMaybeInit.invoke(Thunk.transformUndecorate(i1));
+                                                              return PisRootInitInMaybeInit.invoke(Thunk.transformUndecorate(i1));
                                                             }
                                                           }.eval();
                                                     }

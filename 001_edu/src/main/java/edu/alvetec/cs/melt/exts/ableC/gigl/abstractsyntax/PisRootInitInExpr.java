@@ -168,7 +168,7 @@ public final class PisRootInitInExpr extends FunctionNode {
         }};
         
         // The match starts from the decorated child at index i_e, not from the wrapper node.
-        return (Boolean) (new PatternLazy<DecoratedNode, Boolean>() { public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+        return (new PatternLazy<DecoratedNode, Boolean>() { public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
           // Steps down the forwarding chain. On each pass the current node is tested against every
           // constructor in order, and the first match returns.
           while(true) {

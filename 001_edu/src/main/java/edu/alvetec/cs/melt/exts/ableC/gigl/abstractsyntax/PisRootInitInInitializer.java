@@ -166,7 +166,7 @@ public final class PisRootInitInInitializer extends FunctionNode {
 								else scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, (DecoratedNode) context.childDecorated(0));
+					}.eval(context, context.childDecorated(0));
 				}
 			}.eval();
 		} catch(Throwable t) {

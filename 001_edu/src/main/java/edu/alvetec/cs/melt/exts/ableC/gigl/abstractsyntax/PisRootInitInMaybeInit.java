@@ -149,7 +149,7 @@ public final class PisRootInitInMaybeInit extends FunctionNode {
 														// so a production that forwards to justInitializer
 														// still matches. The result is false only when a
 														// node with no forward is reached.
-														if (!(scrutineeIter.undecorate()).hasForward()) {return (Boolean)(Boolean)fail.eval();}scrutineeIter = scrutineeIter.forward();
+														if (!(scrutineeIter.undecorate()).hasForward()) {return (Boolean)fail.eval();}scrutineeIter = scrutineeIter.forward();
 														}
 													}
 													}.eval(context, context.childDecorated(i_i));

@@ -125,7 +125,7 @@ public final class PisRootInitInStmt extends FunctionNode {
 					// chain until some case matches. Within one pass, the first matching
 					// instanceof test returns, so the order of the cases only matters if one
 					// production class were a subclass of another.
-					return (Boolean)new PatternLazy<DecoratedNode, Boolean>() {
+					return new PatternLazy<DecoratedNode, Boolean>() {
 						@Override public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 							while(true) {
 								{

@@ -149,22 +149,22 @@ public final class PitemConExprWithConfig extends NExpr  {
 		// The emptiness test on miscs must come before anything reads misc, because misc is the
 		// head of miscs and taking the head of an empty lookup result is an error. An unknown name
 		// therefore yields "Gigl type name not found" rather than a failed head.
-		return (NExpr)(Pnull.invoke(((DecoratedNode)context).localAsIsLazy(Init.miscs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)).booleanValue()
-			? new PerrorExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new Perr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((NExpr) ((common.DecoratedNode)context).undecorate()).getAnno_core_location();
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new StringCatter(new StringCatter("Gigl type name not found: "), (StringCatter)((common.DecoratedNode)((common.DecoratedNode)context).childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+		return (Pnull.invoke(context.localAsIsLazy(Init.miscs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)).booleanValue()
+			? new PerrorExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new Perr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((NExpr) context.undecorate()).getAnno_core_location();
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new StringCatter(new StringCatter("Gigl type name not found: "), (StringCatter)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 		}});
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pnil.invoke();
 		}});
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)))
+		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)))
 			: (NExpr) new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context){final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
 		// Used when misc is found but is not a gigl item even after following its forwards. It
 		// reports the name as an invalid gigl type name, at this node's location.
-		public final Object doEval(final common.DecoratedNode context) {return new PerrorExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new Perr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((NExpr) ((common.DecoratedNode)context).undecorate()).getAnno_core_location();
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new StringCatter(new StringCatter("Invalid gigl type name: "), (StringCatter)((common.DecoratedNode)((common.DecoratedNode)context).childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+		public final Object doEval(final common.DecoratedNode context) {return new PerrorExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new Perr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((NExpr) context.undecorate()).getAnno_core_location();
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new StringCatter(new StringCatter("Invalid gigl type name: "), (StringCatter)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 		}});
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pnil.invoke();
 		}});
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 	}};
 	// Matches misc against PgiglMiscItem, stepping through its forward chain. A misc item that
 	// only forwards to a gigl item still matches. The loop ends in fail once a node has no
@@ -178,31 +178,31 @@ public final class PitemConExprWithConfig extends NExpr  {
 	// right side calls Item__Constructor through the variable, passing re wrapped with the same
 	// reference. The comma order matters: the variable is assigned before the constructor call
 	// reads it.
-	return new PforwardGiglConParamExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PinjectGlobalDeclsExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsDecl(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkCustomVarDecl.invoke(common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(((DecoratedNode)context).childDecoratedLazy(0)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkSimplePointerModifier.invoke();
+	return new PforwardGiglConParamExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PinjectGlobalDeclsExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsDecl(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkCustomVarDecl.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkSimplePointerModifier.invoke();
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnothingInitializer();
 		}});
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnilDecl();
 		}});
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PcommaExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkEqAssign.invoke(common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnewExprConstruct(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkTypeExprFromName.invoke(common.Thunk.transformUndecorate(((DecoratedNode)context).childDecoratedLazy(0)));
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsExpr(common.Thunk.transformUndecorate(((DecoratedNode)context).childDecoratedLazy(2)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnilExpr();
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PcommaExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkEqAssign.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnewExprConstruct(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkTypeExprFromName.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(2)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnilExpr();
 		}});
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PcallExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PmemberExpr(common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), Boolean.TRUE.booleanValue(), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new Pname(new StringCatter("Item__Constructor"), common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PforwardConParamExpr(common.Thunk.transformUndecorate(((DecoratedNode)context).childDecoratedLazy(1)), common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PcallExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PmemberExpr(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), Boolean.TRUE.booleanValue(), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new Pname(new StringCatter("Item__Constructor"), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PforwardConParamExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnilExpr();
 		}});
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).childDecoratedLazy(0)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((ConsCell)((DecoratedNode)((DecoratedNode)context).localAsIs(Init.giglitem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ntList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglEnvItem));
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PgetAllNtRuleList.invoke(((DecoratedNode)context).localAsIsLazy(Init.giglitem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig));
-		}}, common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.localAsIs(Init.giglitem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ntList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglEnvItem));
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PgetAllNtRuleList.invoke(context.localAsIsLazy(Init.giglitem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig));
+		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}else if (!scrutineeIter.undecorate().hasForward()) {
 			// Reached only after the whole forward chain of misc has been tried without finding a
 			// PgiglMiscItem.
-			return (NExpr)(NExpr)fail.eval();
+			return (NExpr)fail.eval();
 		}else { scrutineeIter = scrutineeIter.forward(); }}}
 			}.eval(context, context.localDecorated(Init.misc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig));
 			}}.eval());
@@ -260,19 +260,19 @@ public final class PitemConExprWithConfig extends NExpr  {
 		// sl is this node's location annotation. It is reused as the location of every node built
 		// in the forward and in the error messages.
 		PitemConExprWithConfig.localAttributes[Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return ((NExpr) ((common.DecoratedNode)context).undecorate()).getAnno_core_location();
+			return ((NExpr) context.undecorate()).getAnno_core_location();
 		}
 	};
 	// miscs holds all misc entries bound to the name of n in the inherited environment. It may be
 	// empty, and evalForward checks for that first.
 	PitemConExprWithConfig.localAttributes[Init.miscs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return PlookupMisc.invoke(((DecoratedNode)context).childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), ((DecoratedNode)context).contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+			return PlookupMisc.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 		}
 	};
 	// Only the first entry is used, so when a name has several misc bindings the earlier one in
 	// the lookup result wins. Demanding this on an empty miscs is an error.
 	PitemConExprWithConfig.localAttributes[Init.misc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return (NMiscItem)Phead.invoke(((DecoratedNode)context).localAsIsLazy(Init.miscs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig));
+			return (NMiscItem)Phead.invoke(context.localAsIsLazy(Init.miscs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig));
 		}
 	};
 	// giglitem is the child of the matched PgiglMiscItem, found by the same forward-following
@@ -300,13 +300,13 @@ public final class PitemConExprWithConfig extends NExpr  {
 	// expression come from one local, so the declaration, the assignment and the member call all
 	// refer to the same variable.
 	PitemConExprWithConfig.localAttributes[Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return PmkInjectedItemRefName.invoke(((DecoratedNode)context).childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+			return PmkInjectedItemRefName.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}
 	};
 	// Built from injectitemrefName rather than rebuilt from n, so it cannot drift from the
 	// declared name.
 	PitemConExprWithConfig.localAttributes[Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return PmkExprFromName.invoke(common.Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+			return PmkExprFromName.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}
 	};
 	}

@@ -253,11 +253,11 @@ public final class PitemConExprWithoutConfig extends NExpr {
                   scrutineeIter = scrutineeIter.forward();
                   continue;
                 } else {
-                  return (NExpr) (NExpr) (fail.eval());
+                  return (NExpr) (fail.eval());
                 }
               }
             }
-          }.eval(context, (DecoratedNode) (context.localDecorated(Init.misc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)));
+          }.eval(context, (context.localDecorated(Init.misc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)));
         }
       }.eval();
   }
@@ -336,10 +336,10 @@ public final class PitemConExprWithoutConfig extends NExpr {
                     public final Object doEval(final common.DecoratedNode context) {
                       final common.Thunk<Object> i = new common.Thunk<Object>(context) {
                         public final Object doEval(final common.DecoratedNode context) {
-                          return (common.DecoratedNode) (DecoratedNode) (pv.eval());
+                          return (DecoratedNode) (pv.eval());
                         }
                       };
-                      return (common.DecoratedNode) (DecoratedNode) (i.eval());
+                      return (DecoratedNode) (i.eval());
                     }
                   }.eval());
                 }
@@ -353,7 +353,7 @@ public final class PitemConExprWithoutConfig extends NExpr {
                 }
               }
             }
-          }.eval(context, (DecoratedNode) (context.localDecorated(Init.misc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)));
+          }.eval(context, (context.localDecorated(Init.misc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)));
         }
       };
     localAttributes[Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig] = new common.Lazy() {

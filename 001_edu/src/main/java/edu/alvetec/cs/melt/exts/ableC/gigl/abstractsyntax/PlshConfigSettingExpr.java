@@ -378,7 +378,7 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 												return (NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 											}
 										};
-								return (NConfigExprType) new PatternLazy<DecoratedNode, NConfigExprType>() {
+								return new PatternLazy<DecoratedNode, NConfigExprType>() {
 									public final NConfigExprType eval(
 											final DecoratedNode context,
 											DecoratedNode scrutineeIter) {
@@ -419,7 +419,7 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 												return (NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 											}
 										};
-								return (NConfigExprType) new PatternLazy<DecoratedNode, NConfigExprType>() {
+								return new PatternLazy<DecoratedNode, NConfigExprType>() {
 									public final NConfigExprType eval(
 											final DecoratedNode context,
 											DecoratedNode scrutineeIter) {

@@ -245,7 +245,7 @@ public final class PlshEqConfigSettingExprPostFwd extends NConfigSettingExpr {
                   }
                 }
               }
-            }.eval(context, ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)(context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).decorate(context, (common.Lazy[])null));
+            }.eval(context, (context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
           }
         }.eval();
       }
@@ -279,7 +279,7 @@ public final class PlshEqConfigSettingExprPostFwd extends NConfigSettingExpr {
                   }
                 }
               }
-            }.eval(context, ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)(context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).decorate(context, (common.Lazy[])null));
+            }.eval(context, (context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
           }
         }.eval();
       }
@@ -289,7 +289,7 @@ public final class PlshEqConfigSettingExprPostFwd extends NConfigSettingExpr {
       public final Object eval(final common.DecoratedNode context) {
         // rhs variables are numbered after everything before this node plus all of lhs. For
         // example, if the parent gives 2 and lhs has 3 config vars, rhs starts at 5.
-        return ((java.lang.Integer)(context.<java.lang.Integer>inherited(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).intValue() + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
+        return (context.<java.lang.Integer>inherited(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
       }
     };
     // rhs sees the definitions made in lhs on top of the parent's env, so names introduced on the

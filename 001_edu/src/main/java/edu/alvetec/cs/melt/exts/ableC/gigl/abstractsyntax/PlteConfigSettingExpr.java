@@ -275,7 +275,7 @@ public final NLocation  getChild_l() {
 									// forwarding production is still found.
 									while (true) {
 										final DecoratedNode scrutinee = scrutineeIter_internal;
-										final Node scrutineeNode = (Node) scrutinee.undecorate();
+										final Node scrutineeNode = scrutinee.undecorate();
 
 										if (scrutineeNode instanceof PnearExecTimeEvalType) {
 											return (NConfigExprType)
@@ -328,7 +328,7 @@ public final NLocation  getChild_l() {
 
 									while (true) {
 										final DecoratedNode scrutinee = scrutineeIter_internal;
-										final Node scrutineeNode = (Node) scrutinee.undecorate();
+										final Node scrutineeNode = scrutinee.undecorate();
 
 										if (scrutineeNode instanceof PnearExecTimeEvalType) {
 											return (NConfigExprType)

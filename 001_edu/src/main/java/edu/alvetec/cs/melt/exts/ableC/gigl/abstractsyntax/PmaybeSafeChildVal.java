@@ -235,7 +235,7 @@ public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIt
 while (true) {
 // The scrutinee is bound again on each pass, so the child thunks built in this pass refer to the
 // node matched now, not to the original argument.
-final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+final DecoratedNode scrutinee = scrutineeIter;
 Node scrutineeNode = scrutinee.undecorate();
 // Both operands can make the result true. PsubExpr and PsubEqExpr, by contrast, look only at their
 // left operand.

@@ -231,7 +231,7 @@ public final class PmemberConfigSettingExpr extends NConfigSettingExpr {
 		} catch (SilverException e) {
 			throw new TraceException("While constructing type of child 'l' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:memberConfigSettingExpr'", e);
 		}
-		return (BaseTypeRep)(new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0] ));
+		return (new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0] ));
 	}
 
 	/**
@@ -291,7 +291,7 @@ public final class PmemberConfigSettingExpr extends NConfigSettingExpr {
 								return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 							}// end eval()
 						};
-						return (NConfigExprType)(new PatternLazy<DecoratedNode, NConfigExprType>() {
+						return (new PatternLazy<DecoratedNode, NConfigExprType>() {
 							@Override
 							public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutinee) {
 								// Follows the forwarding chain one step per pass until it reaches
@@ -324,7 +324,7 @@ public final class PmemberConfigSettingExpr extends NConfigSettingExpr {
 	 */
 	public static PmemberConfigSettingExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		assert annotationNames.length == annotationASTs.length;
-		TypeRep givenType = (BaseTypeRep)(new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0] ));
+		TypeRep givenType = (new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0] ));
 
 		if (!TypeRep.unify(resultType, givenType)) {
 			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:memberConfigSettingExpr AST.");
@@ -388,7 +388,7 @@ public final class PmemberConfigSettingExpr extends NConfigSettingExpr {
 
 		@Override
 		public final FunctionTypeRep getType() {
-			return (FunctionTypeRep)(new FunctionTypeRep(new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0] ), new TypeRep[]{new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0] ), new BaseTypeRep( "Boolean" ), new BaseTypeRep( "edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0] ), new BaseTypeRep( "core:Location", new TypeRep[0] )}, new String[]{}, new TypeRep[]{}));
+			return (new FunctionTypeRep(new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0] ), new TypeRep[]{new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0] ), new BaseTypeRep( "Boolean" ), new BaseTypeRep( "edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0] ), new BaseTypeRep( "core:Location", new TypeRep[0] )}, new String[]{}, new TypeRep[]{}));
 		}
 
 	}

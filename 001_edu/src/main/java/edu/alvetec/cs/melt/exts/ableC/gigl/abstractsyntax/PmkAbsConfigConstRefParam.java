@@ -138,11 +138,11 @@ public final class PmkAbsConfigConstRefParam extends FunctionNode {
 					public final Object doEval(final DecoratedNode context) {
 						// The type expression adds only the reference wrapper over a bare base;
 						// the base type itself comes from bty.
-						return (PrefTypeExpr)new PrefTypeExpr(
+						return new PrefTypeExpr(
 						(Thunk)new Thunk(context) {
 								@Override
 								public final Object doEval(final DecoratedNode context) {
-									return (PbaseTypeExpr)new PbaseTypeExpr();
+									return new PbaseTypeExpr();
 								}// end eval()
 							});
 					}// end eval()
@@ -150,13 +150,13 @@ public final class PmkAbsConfigConstRefParam extends FunctionNode {
 			(Thunk)new Thunk(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return (PnothingName)new PnothingName();
+						return new PnothingName();
 					}// end eval()
 				},
 			(Thunk)new Thunk(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return (PnilAttribute)new PnilAttribute();
+						return new PnilAttribute();
 					}// end eval()
 				});
 		} catch (Throwable t) {
@@ -180,7 +180,7 @@ public final class PmkAbsConfigConstRefParam extends FunctionNode {
 
 		@Override
 		public final FunctionTypeRep getType() {
-			return (FunctionTypeRep)(new FunctionTypeRep(new BaseTypeRep( "edu:umn:cs:melt:ableC:abstractsyntax:host:ParameterDecl", new TypeRep[0] ), new TypeRep[]{new BaseTypeRep( "core:Location", new TypeRep[0] )}, new String[]{}, new TypeRep[]{}));
+			return (new FunctionTypeRep(new BaseTypeRep( "edu:umn:cs:melt:ableC:abstractsyntax:host:ParameterDecl", new TypeRep[0] ), new TypeRep[]{new BaseTypeRep( "core:Location", new TypeRep[0] )}, new String[]{}, new TypeRep[]{}));
 		}
 
 	}

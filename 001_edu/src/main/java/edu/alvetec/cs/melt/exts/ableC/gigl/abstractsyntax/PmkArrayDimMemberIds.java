@@ -92,10 +92,10 @@ public final class PmkArrayDimMemberIds extends common.FunctionNode {
       // Delegates to the helper with depth 0, so the first dimension gets depth 0 and each later
       // one counts up. The name is passed undecorated so the helper can decorate it itself. The
       // dims list is handed on unevaluated. An empty list yields an empty result.
-      return (common.ConsCell)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberIdsHelper.invoke(
+      return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberIdsHelper.invoke(
         common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
         context.childAsIsLazy(1),
-        (Integer)(Integer)(0))
+        (Integer)(0))
       );
     } catch (final Throwable t) {
       // Errors from the helper are wrapped again, so the trace shows both this function and the

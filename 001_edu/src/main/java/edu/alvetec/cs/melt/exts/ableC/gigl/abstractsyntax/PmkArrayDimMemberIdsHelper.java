@@ -101,12 +101,12 @@ public final class PmkArrayDimMemberIdsHelper extends common.FunctionNode {
       // built until append forces it.
       return (boolean)(core.Pnull.invoke(context.childAsIsLazy(1)))?
           core.Pnil.invoke():
-          ((common.ConsCell)(core.Pappend.invoke(
+          (core.Pappend.invoke(
           new common.Thunk<Object>(context) {
             // Each thunk captures this call's decorated node, so child reads inside it refer to
             // this call's name, dims and depth, not the caller's.
             public final Object doEval(common.DecoratedNode context) {
-              return ((common.ConsCell)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberId.invoke(
+              return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberId.invoke(
                 common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
                 new common.Thunk<Object>(context) {
                   public final Object doEval(common.DecoratedNode context) {
@@ -116,18 +116,18 @@ public final class PmkArrayDimMemberIdsHelper extends common.FunctionNode {
                   }
                 },
                 context.childAsIsLazy(2)
-              )));
+              ));
             }
           },
           new common.Thunk<Object>(context) {
             public final Object doEval(common.DecoratedNode context) {
-              return ((common.ConsCell)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberIdsHelper.invoke(
+              return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberIdsHelper.invoke(
                 common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
                 new common.Thunk<Object>(context) {
                   public final Object doEval(common.DecoratedNode context) {
                     // Each recursive call gets the tail, so the list shrinks by one per call. The
                     // recursion ends at the null case after one call per element.
-                    return ((common.ConsCell)(core.Ptail.invoke(context.childAsIsLazy(1))));
+                    return (core.Ptail.invoke(context.childAsIsLazy(1)));
                   }
                 },
                 new common.Thunk<Object>(context) {
@@ -135,13 +135,13 @@ public final class PmkArrayDimMemberIdsHelper extends common.FunctionNode {
                     // Depth rises by one per element. Starting at 0 with three dimensions gives
                     // depths 0, 1 and 2. The Integer is unboxed here, so a null depth throws, and
                     // the error is wrapped below.
-                    return ((java.lang.Integer)(context.childAsIs(2))) + ((java.lang.Integer)(java.lang.Integer.valueOf(1)));
+                    return ((java.lang.Integer)(context.childAsIs(2))) + (java.lang.Integer.valueOf(1));
                   }
                 }
-              )));
+              ));
             }
           }
-        )));
+        ));
     } catch (final Throwable t) {
       // A failure at any depth is wrapped here, so a deep list gives one wrapper per recursive
       // call in the trace.

@@ -105,10 +105,10 @@ public final class PmkArrayDimMemberNameNoCheck extends common.FunctionNode {
           public final Object doEval(common.DecoratedNode context) {
             // Passes children 0 and 2, skipping the location at index 1. For example, name "m"
             // with depth 1 gives a Name "m_Array_Dim_1" located at l.
-            return ((common.StringCatter)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberIdNoCheck.invoke(
+            return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberIdNoCheck.invoke(
               common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
               context.childAsIsLazy(2)
-            )));
+            ));
           }
         },
         common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));

@@ -103,7 +103,7 @@ public final class PmkArrayDimMembers extends FunctionNode {
       final DecoratedNode context = new PmkArrayDimMembers(c_chid, c_dims).decorate();
       // The Name is passed undecorated and the dims list is passed as-is and unforced. With depth
       // 0 the first dimension is numbered 0.
-      return (ConsCell)PmkArrayDimMembersHelper.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)), context.childAsIsLazy(i_dims), 0);
+      return PmkArrayDimMembersHelper.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)), context.childAsIsLazy(i_dims), 0);
     } catch(final Throwable t) {
       // Every Throwable from this call is wrapped with the function's name so the trace shows
       // where evaluation failed.

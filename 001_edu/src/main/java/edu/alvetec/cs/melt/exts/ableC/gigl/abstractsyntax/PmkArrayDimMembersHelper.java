@@ -117,7 +117,7 @@ public final class PmkArrayDimMembersHelper extends FunctionNode {
       // An empty dims list ends the recursion with nil, so empty input gives an empty list. For
       // example, dims [a, b] at depth 0 give mkArrayDimMember(chid, a, 0) ++
       // mkArrayDimMember(chid, b, 1) ++ [].
-      return (ConsCell)(Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue()?Pnil.invoke():Pappend.invoke(new common.Thunk<Object>(context) {
+      return (Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue()?Pnil.invoke():Pappend.invoke(new common.Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
               return PmkArrayDimMember.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)), new common.Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {

@@ -86,7 +86,7 @@ public final class PmkArrayDimTransferInitUnit extends FunctionNode {
       final DecoratedNode context = new PmkArrayDimTransferInitUnit(c_dimitem).decorate();
       // fst and snd are requested lazily, so neither component is evaluated until
       // mkSimpleConInitUnit demands it. Swapping them would break the declared (Name, Expr) order.
-      return (NConInitUnit)PmkSimpleConInitUnit.invoke(context.childDecoratedSynthesizedLazy(i_dimitem, core.Init.core_fst__ON__core_Pair), context.childDecoratedSynthesizedLazy(i_dimitem, core.Init.core_snd__ON__core_Pair));
+      return PmkSimpleConInitUnit.invoke(context.childDecoratedSynthesizedLazy(i_dimitem, core.Init.core_fst__ON__core_Pair), context.childDecoratedSynthesizedLazy(i_dimitem, core.Init.core_snd__ON__core_Pair));
     } catch(final Throwable t) {
       throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkArrayDimTransferInitUnit", t);
     }

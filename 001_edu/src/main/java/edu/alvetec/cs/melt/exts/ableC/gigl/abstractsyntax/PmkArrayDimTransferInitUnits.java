@@ -83,7 +83,7 @@ public final class PmkArrayDimTransferInitUnits extends FunctionNode {
       final DecoratedNode context = new PmkArrayDimTransferInitUnits(c_dimitems).decorate();
       // The factory object is passed, not a call, so map can apply it to each element. The list
       // itself is passed unforced.
-      return (ConsCell)Pmap.invoke(PmkArrayDimTransferInitUnit.factory, context.childAsIsLazy(i_dimitems));
+      return Pmap.invoke(PmkArrayDimTransferInitUnit.factory, context.childAsIsLazy(i_dimitems));
     } catch(final Throwable t) {
       throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkArrayDimTransferInitUnits", t);
     }

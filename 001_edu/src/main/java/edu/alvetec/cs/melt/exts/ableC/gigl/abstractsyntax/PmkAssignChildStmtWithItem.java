@@ -148,7 +148,7 @@ public final class PmkAssignChildStmtWithItem extends FunctionNode {
           // picks item-and-parent versus item-only. For example, nt=true, safe=true, parent=false
           // gives PmkAssignItemStmt(ch). Any failed test yields a null statement, so the sequence
           // always has two parts.
-          return (((Boolean)context.childAsIs(2)).booleanValue() && ((Boolean)PmaybeSafeChildVal.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)))).booleanValue()) ? (((Boolean)context.childAsIs(3)).booleanValue() ? PmkAssignItemAndParentStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0))) : PmkAssignItemStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)))) : new PnullStmt();
+          return (((Boolean)context.childAsIs(2)).booleanValue() && PmaybeSafeChildVal.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1))).booleanValue()) ? (((Boolean)context.childAsIs(3)).booleanValue() ? PmkAssignItemAndParentStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0))) : PmkAssignItemStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)))) : new PnullStmt();
         }
       });
     } catch(Throwable t) {

@@ -144,7 +144,7 @@ public final class PmkAssignChildStmtWithoutItem extends FunctionNode {
           // checked left to right with short-circuiting, so when parent is false neither of the
           // other two is evaluated. Unlike the with-item variant, nt=true with parent=false yields
           // only a null statement.
-          return (((Boolean)context.childAsIs(3)).booleanValue() && ((Boolean)context.childAsIs(2)).booleanValue() && ((Boolean)PmaybeSafeChildVal.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)))).booleanValue()) ? PmkAssignParentStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0))) : new PnullStmt();
+          return (((Boolean)context.childAsIs(3)).booleanValue() && ((Boolean)context.childAsIs(2)).booleanValue() && PmaybeSafeChildVal.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1))).booleanValue()) ? PmkAssignParentStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0))) : new PnullStmt();
         }
       });
     } catch(Throwable t) {

@@ -264,7 +264,7 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
                   new Thunk(context) {public final Object doEval(final DecoratedNode context) {
                   return  (NExpr) Phead.invoke(context.childAsIsLazy(2));}},
                   new Thunk(context) {public final Object doEval(final DecoratedNode context) {
-                  return  (ConsCell) context.localDecorated(Init.spec__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt).<ConsCell>synthesized(core.Init.core_snd__ON__core_Pair);}},
+                  return  context.localDecorated(Init.spec__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt).<ConsCell>synthesized(core.Init.core_snd__ON__core_Pair);}},
                   new Thunk(context) {public final Object doEval(final DecoratedNode context) {
                   return PmkDeallocArrayStmt.invoke(
                         Thunk.transformUndecorate(context.childDecoratedLazy(0)),

@@ -272,7 +272,7 @@ public final class PmkFillArrayStmt extends FunctionNode {
               }
               if (decorated.undecorate().hasForward()) { decorated = decorated.forward(); continue; } else {
                 return 
-                (NStmt) (NStmt) 
+                (NStmt) 
                 (new Thunk<Object>(context) {
                 
                 

@@ -90,7 +90,7 @@ public final class PmkFuncIndexExpr extends FunctionNode {
       // FunctionDecl. The declaration is decorated with no inherited attributes only when the
       // location is demanded. For example, the pair (3, decl) yields the integer constant 3
       // located at decl's sourceLocation.
-      return (NExpr) PmkIntConst.invoke(context.childDecoratedSynthesizedLazy(0, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {  return (NLocation) ((NFunctionDecl) ((DecoratedNode)context.childDecorated(0)).synthesized(core.Init.core_snd__ON__core_Pair)).decorate(context, (Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);}});
+      return PmkIntConst.invoke(context.childDecoratedSynthesizedLazy(0, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {  return (NLocation) ((NFunctionDecl) context.childDecorated(0).synthesized(core.Init.core_snd__ON__core_Pair)).decorate(context, (Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);}});
     
     // Resume the stack trace
     } catch(Throwable t) {

@@ -76,7 +76,7 @@ public final class PmkFuncIndexExprList extends FunctionNode {
       // Applies mkFuncIndexExpr to each pair through its factory and keeps the list order. The
       // list goes in as-is and lazily, so its elements are not forced here, and an empty list maps
       // to an empty list.
-      return (ConsCell) Pmap.invoke(PmkFuncIndexExpr.factory, context.childAsIsLazy(0));
+      return Pmap.invoke(PmkFuncIndexExpr.factory, context.childAsIsLazy(0));
     
     // Resume the stack trace
     } catch(Throwable t) {

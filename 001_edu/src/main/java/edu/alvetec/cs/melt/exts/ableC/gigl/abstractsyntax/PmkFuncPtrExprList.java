@@ -75,7 +75,7 @@ public final class PmkFuncPtrExprList extends FunctionNode {
       
       // Applies mkFuncPtrExpr to each pair in order. Elements stay unevaluated until read, and an
       // empty list gives an empty result.
-      return (ConsCell) Pmap.invoke(PmkFuncPtrExpr.factory, context.childAsIsLazy(0));
+      return Pmap.invoke(PmkFuncPtrExpr.factory, context.childAsIsLazy(0));
     
     // Resume the stack trace
     } catch(Throwable t) {

@@ -133,13 +133,13 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
               });
             }
           };
-          return (NDecl) (new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl>() {
+          return (new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl>() {
             public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
               // Each pass tests the current node. When it is not a functionDecl, the loop moves to
               // its forward. It ends either with a match or with fail once a node has no forward.
               while (true) {
                 final common.DecoratedNode scrutinee = scrutineeIter;
-                final common.Node scrutineeNode = (common.Node) scrutinee.undecorate();
+                final common.Node scrutineeNode = scrutinee.undecorate();
                 // The functionDecl children are read by position. Child 0 is bound to s, 1 to f, 2
                 // to bt, 3 to m, 4 to n, 5 to a, 6 to d and 7 to bd. Child 4 goes to n and child 3
                 // to m, so keep each pairing when editing.
@@ -192,7 +192,7 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
               public final Object doEval(final common.DecoratedNode context) {
                 common.Thunk<Object> bd = new common.Thunk<Object>(context) {
                   public final Object doEval(final common.DecoratedNode context) {
-                    return (common.DecoratedNode) (common.DecoratedNode) pvBd.eval();
+                    return (common.DecoratedNode) pvBd.eval();
                   }
                 };
                 
@@ -200,7 +200,7 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
                   public final Object doEval(final common.DecoratedNode context) {
                     common.Thunk<Object> d = new common.Thunk<Object>(context) {
                       public final Object doEval(final common.DecoratedNode context) {
-                        return (common.DecoratedNode) (common.DecoratedNode) pvD.eval();
+                        return (common.DecoratedNode) pvD.eval();
                       }
                     };
                     
@@ -208,7 +208,7 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
                       public final Object doEval(final common.DecoratedNode context) {
                         common.Thunk<Object> a = new common.Thunk<Object>(context) {
                           public final Object doEval(final common.DecoratedNode context) {
-                            return (common.DecoratedNode) (common.DecoratedNode) pvA.eval();
+                            return (common.DecoratedNode) pvA.eval();
                           }
                         };
                         
@@ -216,7 +216,7 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
                           public final Object doEval(final common.DecoratedNode context) {
                             common.Thunk<Object> n = new common.Thunk<Object>(context) {
                               public final Object doEval(final common.DecoratedNode context) {
-                                return (common.DecoratedNode) (common.DecoratedNode) pvN.eval();
+                                return (common.DecoratedNode) pvN.eval();
                               }
                             };
                             
@@ -224,7 +224,7 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
                               public final Object doEval(final common.DecoratedNode context) {
                                 common.Thunk<Object> m = new common.Thunk<Object>(context) {
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return (common.DecoratedNode) (common.DecoratedNode) pvM.eval();
+                                    return (common.DecoratedNode) pvM.eval();
                                   }
                                 };
                                 
@@ -232,7 +232,7 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
                                   public final Object doEval(final common.DecoratedNode context) {
                                     common.Thunk<Object> bt = new common.Thunk<Object>(context) {
                                       public final Object doEval(final common.DecoratedNode context) {
-                                        return (common.DecoratedNode) (common.DecoratedNode) pvBt.eval();
+                                        return (common.DecoratedNode) pvBt.eval();
                                       }
                                     };
                                     
@@ -240,7 +240,7 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
                                       public final Object doEval(final common.DecoratedNode context) {
                                         common.Thunk<Object> f = new common.Thunk<Object>(context) {
                                           public final Object doEval(final common.DecoratedNode context) {
-                                            return (common.DecoratedNode) (common.DecoratedNode) pvF.eval();
+                                            return (common.DecoratedNode) pvF.eval();
                                           }
                                         };
                                         
@@ -248,7 +248,7 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
                                           public final Object doEval(final common.DecoratedNode context) {
                                             common.Thunk<Object> s = new common.Thunk<Object>(context) {
                                               public final Object doEval(final common.DecoratedNode context) {
-                                                return (common.ConsCell) (common.ConsCell) pvS.eval();
+                                                return (common.ConsCell) pvS.eval();
                                               }
                                             };
                                             // The result keeps storage, attributes and base type

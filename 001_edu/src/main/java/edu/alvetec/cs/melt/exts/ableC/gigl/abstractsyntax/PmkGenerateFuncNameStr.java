@@ -97,7 +97,7 @@ public final class PmkGenerateFuncNameStr extends common.FunctionNode
       final common.DecoratedNode context = new PmkGenerateFuncNameStr(n).decorate();
       // The Name is decorated so that its synthesized name attribute can be read. The prefix
       // always comes first, for example "x" gives "Generate__x".
-      return (StringCatter) (new common.StringCatter(new common.StringCatter("Generate__"), (common.StringCatter) context.childDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkGenerateFuncNameStr.i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)));
+      return (new common.StringCatter(new common.StringCatter("Generate__"), (common.StringCatter) context.childDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkGenerateFuncNameStr.i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)));
     } catch (final Throwable t) {
       // Any exception is rethrown with this function's name added to the trace.
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkGenerateFuncNameStr", t);

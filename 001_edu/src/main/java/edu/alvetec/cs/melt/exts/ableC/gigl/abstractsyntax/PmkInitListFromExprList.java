@@ -87,7 +87,7 @@ DecoratedNode context = new PmkInitListFromExprList(c_es).decorate();
 // Only the emptiness test is forced here; head and tail stay in thunks. For [a, b] the result
 // unfolds to consInit(init(a), consInit(init(b), nilInit)). Each tail level is built only when it
 // is demanded.
-return (NInitList) (Pnull.invoke(context.childAsIsLazy(i_es)).booleanValue() ? (NInitList)new PnilInit() : (NInitList)new PconsInit(new Thunk<Object>(context) {
+return (Pnull.invoke(context.childAsIsLazy(i_es)).booleanValue() ? (NInitList)new PnilInit() : (NInitList)new PconsInit(new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 return PmkInitFromExpr.invoke(new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {

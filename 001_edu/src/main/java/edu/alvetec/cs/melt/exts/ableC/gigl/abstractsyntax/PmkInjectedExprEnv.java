@@ -102,7 +102,7 @@ return (DecoratedNode) PaddEnv.invoke(new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 // The params local is already decorated, so its defs synthesized attribute can be read without
 // further decoration. The cast assumes the local holds a decorated Parameters.
-return ((ConsCell) ((DecoratedNode) context.<DecoratedNode>localAsIs(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.params__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkInjectedExprEnv)).<ConsCell>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+return context.<DecoratedNode>localAsIs(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.params__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkInjectedExprEnv).<ConsCell>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
 }
 }, context.localAsIsLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.glbenv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkInjectedExprEnv));
 } catch (Throwable t) {

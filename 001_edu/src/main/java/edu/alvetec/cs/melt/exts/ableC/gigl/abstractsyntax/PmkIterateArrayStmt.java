@@ -157,7 +157,7 @@ public final NStmt eval(final DecoratedNode context, DecoratedNode scrutineeIter
 final Node scrutineeNode = scrutinee.undecorate();
 if(scrutineeNode instanceof PallArrayOption) { return PmkIterateRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_body)), context.childAsIsLazy(i_dims), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))); }
 else if(scrutineeNode instanceof PdownfromArrayOption) { return PmkIterateRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_body)), context.childAsIsLazy(i_dims), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))); }
-else if(!(scrutineeIter.undecorate().hasForward())) {return (NStmt) ((NStmt) fail.eval());}
+else if(!(scrutineeIter.undecorate().hasForward())) {return ((NStmt) fail.eval());}
 }}
 }).eval(context, context.childDecorated(i_o));
 }
@@ -175,7 +175,7 @@ return (Pnil.invoke());
 }
 }));
 }
-}))) : ((NStmt) (PmkSeqForLoop.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkIterateArrayStmt)), new Thunk<Object>(context) {
+}))) : (PmkSeqForLoop.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkIterateArrayStmt)), new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 // Each loop runs from the constant 0 to the head of dims. For dims [e1, e2] and two specs, a loop
 // to e1 encloses a loop to e2, which encloses body. With one spec, the e2 level is left to the
@@ -205,7 +205,7 @@ return (Ptail.invoke(context.childAsIsLazy(i_specs)));
 }
 }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))));
 }
-}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)))))));
+}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))))));
 } catch(Throwable t) {
 // Wraps only failures in choosing and building the outer statement. The thunks passed to the loop
 // run later, outside this try.

@@ -140,7 +140,7 @@ public final class PmkIterateRestStmt extends common.FunctionNode {
 			// mkCommonForLoop gets iterName, the constant 0, the head of dims and a nested
 			// statement, each as a thunk. For dims [a, b] the result is a loop on a whose body is
 			// a loop on b around body.
-			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt)(((Boolean)(core.Pnull.invoke(context.childAsIsLazy(i_dims)))).booleanValue()?context.childDecorated(i_body).undecorate():edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkCommonForLoop.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkIterateRestStmt)), new common.Thunk<Object>(context) {
+			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt)((core.Pnull.invoke(context.childAsIsLazy(i_dims))).booleanValue()?context.childDecorated(i_body).undecorate():edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkCommonForLoop.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkIterateRestStmt)), new common.Thunk<Object>(context) {
 				public final Object doEval(final common.DecoratedNode context) {
 					return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(Integer.valueOf(0), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 				}}, new common.Thunk<Object>(context) {

@@ -124,7 +124,7 @@ public final class PmkLiftedExpr extends common.FunctionNode {
 			final common.DecoratedNode context = new PmkLiftedExpr(child_e, child_index).decorate();
 
 			// index is passed as is rather than decorated, because it is a plain Integer.
-			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PgetConfigVarConstIndex.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.ty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkLiftedExpr)), context.childAsIsLazy(i_index), common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkLiftedExpr))));
+			return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PgetConfigVarConstIndex.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.ty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkLiftedExpr)), context.childAsIsLazy(i_index), common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkLiftedExpr))));
 		} catch(final Throwable t) {
 			// Wraps any failure, including a wrong child type, with this function's name.
 			throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkLiftedExpr", t);

@@ -123,7 +123,7 @@ public final class PmkNestedPointerModifier extends common.FunctionNode {
 			// layers at or below 0 returns base unchanged, so negative counts act like 0. Each
 			// other level adds one pointer and recurses with layers - 1, so the recursion always
 			// ends. Example: layers 2 gives pointer(pointer(base)).
-			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)((((Integer)(context.childAsIs(i_layers))).intValue() <= ((Integer)(Integer.valueOf(0))).intValue())?context.childDecorated(i_base).undecorate():new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpointerTypeExpr(new common.Thunk<Object>(context) {
+			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)((((Integer)(context.childAsIs(i_layers))).intValue() <= (Integer.valueOf(0)).intValue())?context.childDecorated(i_base).undecorate():new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpointerTypeExpr(new common.Thunk<Object>(context) {
 				public final Object doEval(final common.DecoratedNode context) {
 					// Every added layer gets its own empty qualifier list.
 					return (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier());
@@ -133,7 +133,7 @@ public final class PmkNestedPointerModifier extends common.FunctionNode {
 						public final Object doEval(final common.DecoratedNode context) {
 							// Unboxes and subtracts. A null layers child would fail here, and the
 							// failure is reported through the TraceException below.
-							return ((Integer)((Integer)(context.childAsIs(i_layers))) - ((Integer)Integer.valueOf(1)));
+							return (((Integer)(context.childAsIs(i_layers))) - Integer.valueOf(1));
 						}});
 				}}));
 		} catch(final Throwable t) {

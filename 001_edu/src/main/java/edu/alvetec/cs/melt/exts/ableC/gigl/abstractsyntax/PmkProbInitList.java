@@ -155,7 +155,7 @@ public final class PmkProbInitList extends FunctionNode {
           // Any num of zero or below, negative included, yields an empty list. This is the only
           // stop for the recursion. Head and tail are thunks, so each further entry is built only
           // when the list is walked that far.
-          return (((java.lang.Integer)context.childAsIs(0)).intValue() <= Integer.valueOf((int)0).intValue()) ? new PnilInit() : new PconsInit(new common.Thunk<java.lang.Object>(context) {
+          return (((java.lang.Integer)context.childAsIs(0)).intValue() <= Integer.valueOf(0).intValue()) ? new PnilInit() : new PconsInit(new common.Thunk<java.lang.Object>(context) {
             public final java.lang.Object doEval(final DecoratedNode context) {
                 // The location is passed back undecorated so that the callee gets it as a plain
                 // constructor argument. exparams is handed on lazily without being forced.
@@ -166,10 +166,10 @@ public final class PmkProbInitList extends FunctionNode {
                     public final java.lang.Object doEval(final DecoratedNode context) {
                         // Each step lowers num by one, so a walk of the whole list recurses num
                         // times.
-                        return ((java.lang.Integer)context.childAsIs(0)).intValue() - Integer.valueOf((int)1).intValue();
+                        return ((java.lang.Integer)context.childAsIs(0)).intValue() - Integer.valueOf(1).intValue();
                 }}, new common.Thunk<java.lang.Object>(context) {
                     public final java.lang.Object doEval(final DecoratedNode context) {
-                        return ((java.lang.Integer)context.childAsIs(1)).intValue() + Integer.valueOf((int)1).intValue();
+                        return ((java.lang.Integer)context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue();
                 }}, context.childAsIsLazy(2), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
           }});
       } catch (final Throwable t) {

@@ -100,7 +100,7 @@ public final class PmkRuleChildGenStmtList extends FunctionNode {
 			DecoratedNode context = new PmkRuleChildGenStmtList(rcs, parent).decorate();
 			// An empty input list gives an empty result. Otherwise the head is mapped and the tail
 			// is recursed on, so the output length always equals the input length.
-			return (Boolean)(Pnull.invoke( context.childAsIsLazy(0)))
+			return (Pnull.invoke( context.childAsIsLazy(0)))
 			? Pnil .invoke( )
 				: Pcons .invoke( new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {

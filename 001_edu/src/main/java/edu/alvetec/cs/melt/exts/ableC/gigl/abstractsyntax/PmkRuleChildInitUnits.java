@@ -98,7 +98,7 @@ public final class PmkRuleChildInitUnits extends common.FunctionNode {
             final common.DecoratedNode context = new PmkRuleChildInitUnits(rcs).decorate();
             // The list is tested through the lazy child, and head and tail are wrapped in thunks,
             // so each is only evaluated when append demands it.
-            return (common.ConsCell) ((core.Pnull.invoke(context.childAsIsLazy(0))).booleanValue() ? core.Pnil.invoke() : 
+            return ((core.Pnull.invoke(context.childAsIsLazy(0))).booleanValue() ? core.Pnil.invoke() : 
                                                                                                                       core.Pappend.invoke(new common.Thunk<Object>(context) {
                 @Override
                 public final Object doEval(common.DecoratedNode context) {

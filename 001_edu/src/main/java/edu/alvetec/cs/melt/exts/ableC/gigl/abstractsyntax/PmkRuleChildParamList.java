@@ -83,7 +83,7 @@ public final class PmkRuleChildParamList extends common.FunctionNode {
             final common.DecoratedNode context = new PmkRuleChildParamList(rcs).decorate();
             // One ParameterDecl per item, in the same order and with the same length as the input.
             // An empty input gives an empty list. The child is passed unforced.
-            return (common.ConsCell) ((core.Pmap.invoke(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRuleChildParam.factory, context.childAsIsLazy(0))));
+            return ((core.Pmap.invoke(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRuleChildParam.factory, context.childAsIsLazy(0))));
         } catch (final Throwable t) {
             // Only failures raised while this call runs are wrapped. Elements that map evaluates
             // later are not covered.

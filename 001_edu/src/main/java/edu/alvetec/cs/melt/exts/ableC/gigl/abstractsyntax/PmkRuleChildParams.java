@@ -84,7 +84,7 @@ public final class PmkRuleChildParams extends common.FunctionNode {
             // The per-item declarations are built inside a thunk, so mkRuleChildParamList runs
             // only when foldParameterDecl demands its argument. Item order carries over from the
             // input list into the folded Parameters.
-            return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NParameters) ((edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldParameterDecl.invoke(new common.Thunk<Object>(context) {
+            return ((edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldParameterDecl.invoke(new common.Thunk<Object>(context) {
                 @Override
                 public final Object doEval(common.DecoratedNode context) {
                     // The child is handed on unforced, so an input that is never demanded is never

@@ -107,7 +107,7 @@ public final class PmkSumProbEntryExpr extends FunctionNode {
 			// The node is decorated so the body can reach the location child through context.
 			// Every entry access and addition built below reuses that same location.
 			final DecoratedNode context = (new PmkSumProbEntryExpr(c_indices, c_l)).decorate();
-			return ((NExpr)(new common.PatternLazy<common.ConsCell, NExpr>() {
+			return (new common.PatternLazy<common.ConsCell, NExpr>() {
 				public final NExpr eval(final DecoratedNode context, final common.ConsCell scrutineeIterArg) {
 					final common.ConsCell scrutinee = scrutineeIterArg;
 					// Non-empty list. The head and tail are wrapped in thunks, so the list is only
@@ -159,16 +159,16 @@ public final class PmkSumProbEntryExpr extends FunctionNode {
 															// trailing 0.0 term is added.
 															return PmkAdd.invoke(new common.Thunk<Object>(context) {
 																public final Object doEval(final DecoratedNode context) {
-																	return PmkProbEntryExpr.invoke(head, common.Thunk.transformUndecorate(context.childDecoratedLazy((int)(i_l))));
+																	return PmkProbEntryExpr.invoke(head, common.Thunk.transformUndecorate(context.childDecoratedLazy((i_l))));
 																}
 															}, new common.Thunk<Object>(context) {
 																public final Object doEval(final DecoratedNode context) {
 																	// Each recursive call decorates a new node for the
 																	// shorter tail, so nesting depth equals the list
 																	// length.
-																	return PmkSumProbEntryExpr.invoke(tail, common.Thunk.transformUndecorate(context.childDecoratedLazy((int)(i_l))));
+																	return PmkSumProbEntryExpr.invoke(tail, common.Thunk.transformUndecorate(context.childDecoratedLazy((i_l))));
 																}
-															}, common.Thunk.transformUndecorate(context.childDecoratedLazy((int)(i_l))));
+															}, common.Thunk.transformUndecorate(context.childDecoratedLazy((i_l))));
 														}
 													}
 													).eval();
@@ -179,7 +179,7 @@ public final class PmkSumProbEntryExpr extends FunctionNode {
 									};
 								// Second-level match on the tail. An empty tail means a single
 								// element, which yields a bare entry access with no addition.
-								return (NExpr)((new common.PatternLazy<common.ConsCell, NExpr>() {
+								return ((new common.PatternLazy<common.ConsCell, NExpr>() {
 									public final NExpr eval(final DecoratedNode context, final common.ConsCell scrutineeIterArg) {
 										final common.ConsCell scrutinee = scrutineeIterArg;
 										if(scrutinee.nil()) {
@@ -191,12 +191,12 @@ public final class PmkSumProbEntryExpr extends FunctionNode {
 																return (NExpr)(theFirst).eval();
 															}
 														};
-													return PmkProbEntryExpr.invoke(theOnly, common.Thunk.transformUndecorate(context.childDecoratedLazy((int)(i_l))));
+													return PmkProbEntryExpr.invoke(theOnly, common.Thunk.transformUndecorate(context.childDecoratedLazy((i_l))));
 												}
 											}
 											).eval();
 										} else {
-											return (NExpr)((NExpr)(fail).eval());
+											return ((NExpr)(fail).eval());
 										}
 									}}).eval(context, (ConsCell)(theRest).eval()
 								));
@@ -207,14 +207,14 @@ public final class PmkSumProbEntryExpr extends FunctionNode {
 					if(scrutinee.nil()) {
 						// Reached only when the whole input list is empty, because the recursion
 						// never passes an empty tail. The 0.0 argument is a float literal.
-						return PmkDoubleConst.invoke(0.0f, common.Thunk.transformUndecorate(context.childDecoratedLazy((int)(i_l))));
+						return PmkDoubleConst.invoke(0.0f, common.Thunk.transformUndecorate(context.childDecoratedLazy((i_l))));
 					}
 					// A list is either nil or non-nil, so this error path is never taken by the
 					// branches above.
-					return (NExpr)((NExpr)(core.Perror.invoke(new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'ProbHelpers.sv', 205, 16, 209, 19, 7114, 7276\n"))));
+					return ((NExpr)(core.Perror.invoke(new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'ProbHelpers.sv', 205, 16, 209, 19, 7114, 7276\n"))));
 				}
 			}
-			).eval(context, ((ConsCell)(context.childAsIs((int)(i_indices))))));
+			).eval(context, ((ConsCell)(context.childAsIs((i_indices)))));
 		} catch(final Throwable t) {
 			// Any failure, including the pattern-match error above, is rethrown with this
 			// function's name attached.

@@ -135,11 +135,11 @@ public final class PmkTransferProbConstIndicesToStmt extends FunctionNode {
 			// empty. Only a strictly negative index yields a null statement; index 0 passes
 			// through. destExpr and srcExpr are demanded only in the assignment branch, and only
 			// when that thunk is forced.
-			return Integer.valueOf((int)(context.localAsIs((int)(Init.destIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmt)))).intValue() < Integer.valueOf(0).intValue() || (Pnull.invoke(context.childAsIsLazy((int)(i_indices)))).booleanValue() ? ((NStmt)(new PnullStmt())) : ((NStmt)(new PexprStmt(new common.Thunk<Object>(context) {
+			return Integer.valueOf((int)(context.localAsIs((Init.destIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmt)))).intValue() < Integer.valueOf(0).intValue() || (Pnull.invoke(context.childAsIsLazy((i_indices)))).booleanValue() ? ((NStmt)(new PnullStmt())) : ((NStmt)(new PexprStmt(new common.Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
-					return PmkAddEqAssign.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy((int)(Init.destExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmt))),
-							common.Thunk.transformUndecorate(context.localDecoratedLazy((int)(Init.srcExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmt))),
-							common.Thunk.transformUndecorate(context.childDecoratedLazy((int)(i_l))));
+					return PmkAddEqAssign.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy((Init.destExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmt))),
+							common.Thunk.transformUndecorate(context.localDecoratedLazy((Init.srcExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmt))),
+							common.Thunk.transformUndecorate(context.childDecoratedLazy((i_l))));
 				}
 			})));
 		} catch(final Throwable t) {

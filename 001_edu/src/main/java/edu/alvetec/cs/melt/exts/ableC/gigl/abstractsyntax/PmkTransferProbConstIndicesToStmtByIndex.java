@@ -123,11 +123,11 @@ public final class PmkTransferProbConstIndicesToStmtByIndex extends FunctionNode
 			// Emptiness is the only guard here. There is no destination-index check, so every
 			// non-empty index list produces an assignment statement. The statement is built
 			// lazily, so destExpr and srcExpr are demanded only when it is forced.
-			return ((Pnull.invoke(context.childAsIsLazy((int)(i_indices)))).booleanValue()) ? ((NStmt)(new PnullStmt())) : ((NStmt)(new PexprStmt(new common.Thunk<Object>(context) {
+			return ((Pnull.invoke(context.childAsIsLazy((i_indices)))).booleanValue()) ? ((NStmt)(new PnullStmt())) : ((NStmt)(new PexprStmt(new common.Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
-					return PmkAddEqAssign.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy((int)(Init.destExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmtByIndex))),
-							common.Thunk.transformUndecorate(context.localDecoratedLazy((int)(Init.srcExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmtByIndex))),
-							common.Thunk.transformUndecorate(context.childDecoratedLazy((int)(i_l))));
+					return PmkAddEqAssign.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy((Init.destExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmtByIndex))),
+							common.Thunk.transformUndecorate(context.localDecoratedLazy((Init.srcExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbConstIndicesToStmtByIndex))),
+							common.Thunk.transformUndecorate(context.childDecoratedLazy((i_l))));
 				}
 			})));
 		} catch(final Throwable t) {

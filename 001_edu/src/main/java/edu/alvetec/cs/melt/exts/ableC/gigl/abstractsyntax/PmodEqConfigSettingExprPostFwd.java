@@ -239,7 +239,7 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 				return 
 				    new common.PatternLazy<DecoratedNode,NConfigExprType>(){ public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 				      while (true) {
-				        final DecoratedNode scrutinee = (DecoratedNode) scrutineeIter;
+				        final DecoratedNode scrutinee = scrutineeIter;
 				        Node scrutineeNode = scrutinee.undecorate();
 				        // Only an exact PnearExecTimeEvalType node matches. Any other node is
 				        // followed along its forward chain, so a production that forwards to
@@ -270,7 +270,7 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 				return 
 				    new common.PatternLazy<DecoratedNode,NConfigExprType>(){ public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 				      while (true) {
-				        final DecoratedNode scrutinee = (DecoratedNode) scrutineeIter;
+				        final DecoratedNode scrutinee = scrutineeIter;
 				        Node scrutineeNode = scrutinee.undecorate();
 				        // This is the same matching as for the lhs. The two children must get
 				        // identical parentExprType rules, so change both together.
@@ -295,8 +295,8 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 				// The rhs numbering starts after everything the lhs declared. For example, 2
 				// earlier config vars and 3 in the lhs give the rhs an offset of 5. This has to
 				// stay consistent with preConfigVars, which lists lhs vars before rhs vars.
-				return ((Integer)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))) + ((Integer)(
-				    PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))));
+				return ((Integer)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))) + (
+				    PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
 	
 	      }
 	    };

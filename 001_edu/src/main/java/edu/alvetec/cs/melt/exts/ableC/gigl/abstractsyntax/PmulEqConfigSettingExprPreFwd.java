@@ -86,13 +86,13 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     return 3;
   }
   public common.Lazy getSynthesized(final int index) {
-    return (common.Lazy) synthesizedAttributes[index];
+    return synthesizedAttributes[index];
   }
   public common.Lazy[] getLocalInheritedAttributes(final int key) {
-    return (common.Lazy[]) localInheritedAttributes[key];
+    return localInheritedAttributes[key];
   }
   public common.Lazy[] getChildInheritedAttributes(final int key) {
-    return (common.Lazy[]) childInheritedAttributes[key];
+    return childInheritedAttributes[key];
   }
   public boolean hasForward() {
     return true;
@@ -172,7 +172,7 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     return forwardInheritedAttributes[index];
   }
   public common.Lazy getLocal(final int key) {
-    return (common.Lazy) localAttributes[key];
+    return localAttributes[key];
   }
   public final int getNumberOfLocalAttrs() {
     return num_local_attrs;

@@ -116,7 +116,7 @@ public final class PnegativeConfigSettingExpr extends NConfigSettingExpr {
   public final common.BaseTypeRep getType() {
     common.TypeRep t;
     try {
-      t = (common.TypeRep) ((common.Reflection.getType(this.getChild_e())));
+      t = ((common.Reflection.getType(this.getChild_e())));
       if(!common.TypeRep.unify((new common.BaseTypeRep(
         "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr",
         new common.TypeRep[] {})), t)) throw new common.exceptions.SilverInternalError("Unification failed.");
@@ -125,7 +125,7 @@ public final class PnegativeConfigSettingExpr extends NConfigSettingExpr {
       throw new common.exceptions.TraceException("While constructing type of child 'e' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:negativeConfigSettingExpr'", e);
     }
     try {
-      t = (common.TypeRep) ((common.Reflection.getType(this.getChild_l())));
+      t = ((common.Reflection.getType(this.getChild_l())));
       if(!common.TypeRep.unify((new common.BaseTypeRep(
         "core:Location",
         new common.TypeRep[] {})), t)) throw new common.exceptions.SilverInternalError("Unification failed.");
@@ -140,7 +140,7 @@ public final class PnegativeConfigSettingExpr extends NConfigSettingExpr {
 
   static void initProductionAttributeDefinitions() {
     // Definition of Attribute 'preAst' for Production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:negativeConfigSettingExpr'
-    synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 
       // Wraps the child's postAst, not its preAst, in a host negation, and reuses child l,
       // undecorated, as the location.
@@ -153,7 +153,7 @@ public final class PnegativeConfigSettingExpr extends NConfigSettingExpr {
     };
 
     // Definition of Attribute 'preConfigVars' for Production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:negativeConfigSettingExpr'
-    synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 
       // This is the child's configVars, not its preConfigVars. Negation adds no variables of its
       // own.
@@ -164,7 +164,7 @@ public final class PnegativeConfigSettingExpr extends NConfigSettingExpr {
     };
 
     // Definition of Attribute 'exprType' for Production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:negativeConfigSettingExpr'
-    synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 
       // Negation leaves the type unchanged, so exprType is the child's exprType.
       public final Object eval(final common.DecoratedNode context) {
@@ -174,7 +174,7 @@ public final class PnegativeConfigSettingExpr extends NConfigSettingExpr {
     };
 
     // Definition of Attribute 'parentExprType' for Child 'e' of Production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:negativeConfigSettingExpr'
-    childInheritedAttributes[i_e][(int) Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 
       // Supplies parentExprType to child e from this node's own exprType, following forwards until
       // a production matches. When that type is nearExecTimeEvalType, the parentExprType this node
@@ -187,7 +187,7 @@ public final class PnegativeConfigSettingExpr extends NConfigSettingExpr {
             final common.Thunk<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType> fail = new common.Thunk<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>(context) {
               public final edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType doEval(final common.DecoratedNode context) {
                 
-                return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+                return context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
               }
             };
             // The exprType being matched is decorated with no inherited attributes. It is only
@@ -266,8 +266,8 @@ public final class PnegativeConfigSettingExpr extends NConfigSettingExpr {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:negativeConfigSettingExpr", "l", 2, 1, e);
     }
     return new PnegativeConfigSettingExpr(
-      (Object) c_e,
-      (Object) c_l
+      c_e,
+      c_l
     );
   }
 

@@ -222,15 +222,15 @@ public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scr
 // near-exec-time before following its forward. The fallback applies only once a node with no
 // forward is reached, so a type that forwards to near-exec-time still counts as one.
 while (true) {
-final DecoratedNode scrutinee = (DecoratedNode) scrutineeIter;
-final Node scrutineeNode = (Node) scrutinee.undecorate();
+final DecoratedNode scrutinee = scrutineeIter;
+final Node scrutineeNode = scrutinee.undecorate();
 if (scrutineeNode instanceof PnearExecTimeEvalType) {
 return ((NConfigExprType)(context.inherited(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
 }
-if (!(((DecoratedNode)scrutineeIter).undecorate().hasForward())) {
+if (!(scrutineeIter.undecorate().hasForward())) {
 return (NConfigExprType)fail.eval();
 }
-scrutineeIter = ((DecoratedNode)scrutineeIter).forward();
+scrutineeIter = scrutineeIter.forward();
 }
 }
 }).eval(context,((NConfigExprType)(context.synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).decorate(context,((Lazy[])(null))));

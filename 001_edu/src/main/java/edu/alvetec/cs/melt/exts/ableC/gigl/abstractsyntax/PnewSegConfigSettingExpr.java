@@ -230,7 +230,7 @@ public final NLocation getChild_l() {
     // surrounding env plus bty's defs, and both children see the same bindings.
     childInheritedAttributes[i_len][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return ((DecoratedNode) context.childDecorated(i_mty)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+        return context.childDecorated(i_mty).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
     }};
     // The exec-time env for len is extended with bty's defs in the same way as env. Keep the two
     // in step if either one changes.

@@ -128,7 +128,7 @@ public final class PnilGiglIndexRange extends NGiglIndexRangeList {
 	}
 	
 	public final BaseTypeRep getType() {
-		return (BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexRangeList", new TypeRep[0]));
+		return (new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexRangeList", new TypeRep[0]));
 	}
 	
 	static void initProductionAttributeDefinitions() {
@@ -211,7 +211,7 @@ public final class PnilGiglIndexRange extends NGiglIndexRangeList {
 		}
 		public final FunctionTypeRep getType() {
 			// Nullary constructor type, with no parameters and no annotations.
-			return new FunctionTypeRep((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexRangeList", new TypeRep[0])), new TypeRep[0], new String[0], new TypeRep[0]);
+			return new FunctionTypeRep((new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglIndexRangeList", new TypeRep[0])), new TypeRep[0], new String[0], new TypeRep[0]);
 		}
 	}
 }

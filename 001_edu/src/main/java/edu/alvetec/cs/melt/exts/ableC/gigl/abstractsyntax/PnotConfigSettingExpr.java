@@ -184,12 +184,12 @@ public final class PnotConfigSettingExpr extends NConfigSettingExpr {
       public final Object eval(final DecoratedNode context) {
         // Configuration variables and the expression type are taken straight from child 0, with no
         // change for the negation.
-        return ((ConsCell)(context.childDecorated(0).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+        return (context.childDecorated(0).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return ((NConfigExprType)(context.childDecorated(0).<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+        return (context.childDecorated(0).<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
@@ -197,7 +197,7 @@ public final class PnotConfigSettingExpr extends NConfigSettingExpr {
         // Matches on this node's own exprType, decorated with no inherited attributes. If it is
         // nearExecTimeEvalType, child 0 inherits this node's parentExprType. Otherwise child 0
         // receives that exprType itself.
-        return ((NConfigExprType)((new Thunk<NConfigExprType>(context) {
+        return ((new Thunk<NConfigExprType>(context) {
         public final NConfigExprType doEval(DecoratedNode context) {
         final Thunk<NConfigExprType> fail = new Thunk<NConfigExprType>(context) {
           public final NConfigExprType doEval(DecoratedNode context) {
@@ -225,8 +225,8 @@ public final class PnotConfigSettingExpr extends NConfigSettingExpr {
                 }
               } while (true);
           }
-        }.eval(context, ((NConfigExprType)(context.<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).decorate(context, (Lazy[]) null));
-        }}).eval()));
+        }.eval(context, (context.<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+        }}).eval());
       }
     };
   }

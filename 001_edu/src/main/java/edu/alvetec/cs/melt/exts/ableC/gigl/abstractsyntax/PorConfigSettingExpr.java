@@ -233,7 +233,7 @@ public final class PorConfigSettingExpr extends NConfigSettingExpr {
                       scrutineeIter = scrutineeIter.forward();
                       continue;
                     } else {
-                      return (NConfigExprType) (NConfigExprType) fail.eval();
+                      return (NConfigExprType) fail.eval();
                     }
                   }
                 }
@@ -269,7 +269,7 @@ public final class PorConfigSettingExpr extends NConfigSettingExpr {
                       scrutineeIter = scrutineeIter.forward();
                       continue;
                     } else {
-                      return (NConfigExprType) (NConfigExprType) fail.eval();
+                      return (NConfigExprType) fail.eval();
                     }
                   }
                 }
@@ -285,7 +285,7 @@ public final class PorConfigSettingExpr extends NConfigSettingExpr {
     PorConfigSettingExpr.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (int) ((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + (int) ((Integer) PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+        return (int) ((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + (int) PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     // rhs sees the definitions made by lhs on top of this node's env. No equation here passes rhs

@@ -185,7 +185,7 @@ public final class PorEqConfigSettingExprPostFwd extends NConfigSettingExpr {
                     // The loop follows the forward chain of the merged type, so a type that only
                     // forwards to nearExecTimeEvalType also takes the parent's type; a type with
                     // no forward that never matched falls back to this node's own exprType.
-                    if (!scrutineeIter.undecorate().hasForward()) { return (NConfigExprType) fail.eval(); }
+                    if (!scrutineeIter.undecorate().hasForward()) { return fail.eval(); }
                 scrutineeIter = scrutineeIter.forward();
                   }
                 }
@@ -211,7 +211,7 @@ public final class PorEqConfigSettingExprPostFwd extends NConfigSettingExpr {
                     if (scrutineeNode instanceof PnearExecTimeEvalType) {
                       return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                     }
-                    if (!scrutineeIter.undecorate().hasForward()) { return (NConfigExprType) fail.eval(); }
+                    if (!scrutineeIter.undecorate().hasForward()) { return fail.eval(); }
                 scrutineeIter = scrutineeIter.forward();
                   }
                 }

@@ -213,7 +213,7 @@ public final class PovrldAddConfigSettingExpr extends NConfigSettingExpr {
                     else {
                       // This is the fallback when no node in the chain is a nearExecTimeEvalType.
                       // It yields this node's own exprType.
-                      return (NConfigExprType) (NConfigExprType) fail.eval();
+                      return (NConfigExprType) fail.eval();
                     }
                   }
                 } }.eval(context, ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
@@ -236,7 +236,7 @@ public final class PovrldAddConfigSettingExpr extends NConfigSettingExpr {
                       scrutineeIter = scrutineeIter.forward();
                     }
                     else {
-                      return (NConfigExprType) (NConfigExprType) fail.eval();
+                      return (NConfigExprType) fail.eval();
                     }
                   }
                 } }.eval(context, ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));

@@ -181,7 +181,7 @@ public final class PovrldAddressOfConfigSettingExpr extends NConfigSettingExpr {
 
 		@Override
 		public final PovrldAddressOfConfigSettingExpr invoke(final Object[] children, final Object[] annotations) {
-			return new PovrldAddressOfConfigSettingExpr((Object)children[0], (Object)children[1]);
+			return new PovrldAddressOfConfigSettingExpr(children[0], children[1]);
 		}
 
 	}

@@ -242,7 +242,7 @@ scrutineeIter = scrutineeIter.forward();
 continue;
 }
 // No match anywhere on the chain, so the child gets this node's own exprType.
-return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)fail.eval();
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)fail.eval();
 }
 }}).eval(context, ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)context.synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
 }
@@ -270,7 +270,7 @@ if(scrutineeIter.undecorate().hasForward()) {
 scrutineeIter = scrutineeIter.forward();
 continue;
 }
-return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)fail.eval();
+return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)fail.eval();
 }
 }}).eval(context, ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)context.synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
 }

@@ -234,7 +234,7 @@ public final class PovrldAndEqConfigSettingExprPostFwd extends NConfigSettingExp
                   else if(!scrutineeIter.undecorate().hasForward()) {
                     // When the chain ends without a match, the fallback is this expression's
                     // exprType. The fail thunk is evaluated only on this path.
-                    return (NConfigExprType) (NConfigExprType) fail.eval();
+                    return (NConfigExprType) fail.eval();
                   }
                   // Step to the next forward and test again. The loop ends only at a match or at a
                   // node with no forward.
@@ -268,7 +268,7 @@ public final class PovrldAndEqConfigSettingExprPostFwd extends NConfigSettingExp
                     return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   }
                   else if(!scrutineeIter.undecorate().hasForward()) {
-                    return (NConfigExprType) (NConfigExprType) fail.eval();
+                    return (NConfigExprType) fail.eval();
                   }
                   scrutineeIter = scrutineeIter.forward();
                 }

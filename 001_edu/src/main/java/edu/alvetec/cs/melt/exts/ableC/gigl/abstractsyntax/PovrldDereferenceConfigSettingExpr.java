@@ -191,7 +191,7 @@ public final class PovrldDereferenceConfigSettingExpr extends NConfigSettingExpr
 										}
 										// Reached when no node in the chain matched. The child
 										// then receives this node's own exprType.
-										return (NConfigExprType)fail.eval();
+										return fail.eval();
 									}
 								}).eval(context, ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
 									}

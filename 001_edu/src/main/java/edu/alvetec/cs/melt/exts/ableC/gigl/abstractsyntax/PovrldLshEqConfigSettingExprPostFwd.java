@@ -51,9 +51,9 @@ public final class PovrldLshEqConfigSettingExprPostFwd extends NConfigSettingExp
 
 	@Override public Object getChild(final int index) {
 		switch (index) {
-			case 0: return (NConfigSettingExpr)this.getChild_lhs();
-			case 1: return (NConfigSettingExpr)this.getChild_rhs();
-			case 2: return (NLocation)this.getChild_l();
+			case 0: return this.getChild_lhs();
+			case 1: return this.getChild_rhs();
+			case 2: return this.getChild_l();
 			// An index outside 0..2 yields null rather than an exception.
 			default: return null;
 		}

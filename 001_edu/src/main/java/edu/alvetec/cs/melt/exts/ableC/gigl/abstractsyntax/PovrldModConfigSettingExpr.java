@@ -233,7 +233,7 @@ public final class PovrldModConfigSettingExpr extends NConfigSettingExpr {
           scrutineeIter = scrutineeIter.forward();
           continue;
         }
-        return (NConfigExprType)fail.eval();
+        return fail.eval();
       }
     }
     // This fallback re-reads this node's exprType and is only forced when no nearExecTimeEvalType
@@ -264,7 +264,7 @@ public final class PovrldModConfigSettingExpr extends NConfigSettingExpr {
           scrutineeIter = scrutineeIter.forward();
           continue;
         }
-        return (NConfigExprType)fail.eval();
+        return fail.eval();
       }
     }
     private final Thunk<NConfigExprType> fail = new Thunk<NConfigExprType>(context) {

@@ -124,12 +124,12 @@ public final class PovrldModEqConfigSettingExprPreFwd extends NConfigSettingExpr
 				// the two pattern matches fails.
 				return new PovrldModEqConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)),Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)),Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 			}};
-			return (NConfigSettingExpr) new PatternLazy<DecoratedNode, NConfigSettingExpr> () {public final NConfigSettingExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+			return new PatternLazy<DecoratedNode, NConfigSettingExpr> () {public final NConfigSettingExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 				while (true) {
 					DecoratedNode scrutinee = scrutineeIter;
 					Node scrutineeNode = scrutinee.undecorate();
 					if (scrutineeNode instanceof PconfigTimeEvalType) {
-						return (NConfigSettingExpr) new PatternLazy<DecoratedNode, NConfigSettingExpr> () {public final NConfigSettingExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+						return new PatternLazy<DecoratedNode, NConfigSettingExpr> () {public final NConfigSettingExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 							while (true) {
 								DecoratedNode scrutinee = scrutineeIter;
 								Node scrutineeNode = scrutinee.undecorate();
@@ -222,7 +222,7 @@ public final class PovrldModEqConfigSettingExprPreFwd extends NConfigSettingExpr
 					Thunk<Object> fail = new Thunk<Object> (context) {public final Object doEval(final DecoratedNode context) {
 						return (NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 					}};
-					return (NConfigExprType) new PatternLazy<DecoratedNode, NConfigExprType> () {public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+					return new PatternLazy<DecoratedNode, NConfigExprType> () {public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 						while (true) {
 							DecoratedNode scrutinee = scrutineeIter;
 							Node scrutineeNode = scrutinee.undecorate();
@@ -245,7 +245,7 @@ public final class PovrldModEqConfigSettingExprPreFwd extends NConfigSettingExpr
 					Thunk<Object> fail = new Thunk<Object> (context) {public final Object doEval(final DecoratedNode context) {
 						return (NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 					}};
-					return (NConfigExprType) new PatternLazy<DecoratedNode, NConfigExprType> () {public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+					return new PatternLazy<DecoratedNode, NConfigExprType> () {public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 						while (true) {
 							DecoratedNode scrutinee = scrutineeIter;
 							Node scrutineeNode = scrutinee.undecorate();

@@ -100,7 +100,7 @@ public Node evalForward(final common.DecoratedNode context) {
 		return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PovrldMulEqConfigSettingExprPostFwd(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
 		}
 		};
-		return (NConfigSettingExpr)new common.PatternLazy<common.DecoratedNode,NConfigSettingExpr>() {
+		return new common.PatternLazy<common.DecoratedNode,NConfigSettingExpr>() {
 		public final NConfigSettingExpr eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 			// A miss does not fail at once. The scrutinee is replaced by its forward and tested
 			// again, so a type that forwards to the wanted production still matches. The loop ends
@@ -109,7 +109,7 @@ public Node evalForward(final common.DecoratedNode context) {
 				final common.DecoratedNode scrutinee = scrutineeIter;
 				final Node scrutineeNode = scrutinee.undecorate();
 				if(scrutineeNode instanceof edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconfigTimeEvalType) {
-					return (NConfigSettingExpr)new common.PatternLazy<common.DecoratedNode,NConfigSettingExpr>() {
+					return new common.PatternLazy<common.DecoratedNode,NConfigSettingExpr>() {
 					public final NConfigSettingExpr eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 						while(true) {
 							final common.DecoratedNode scrutinee = scrutineeIter;
@@ -199,7 +199,7 @@ static void initProductionAttributeDefinitions() {
 		return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 		}
 		};
-		return (NConfigExprType)new common.PatternLazy<common.DecoratedNode,NConfigExprType>() {
+		return new common.PatternLazy<common.DecoratedNode,NConfigExprType>() {
 		public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 			while(true) {
 				final common.DecoratedNode scrutinee = scrutineeIter;
@@ -226,7 +226,7 @@ static void initProductionAttributeDefinitions() {
 		return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 		}
 		};
-		return (NConfigExprType)new common.PatternLazy<common.DecoratedNode,NConfigExprType>() {
+		return new common.PatternLazy<common.DecoratedNode,NConfigExprType>() {
 		public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 			while(true) {
 				final common.DecoratedNode scrutinee = scrutineeIter;

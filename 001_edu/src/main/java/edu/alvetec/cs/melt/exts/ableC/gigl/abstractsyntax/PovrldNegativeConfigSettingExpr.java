@@ -165,27 +165,27 @@ public final class PovrldNegativeConfigSettingExpr extends NConfigSettingExpr {
 				// The negation becomes an overloadable negativeExpr built from child e's postAst.
 				// The location is passed undecorated because the constructor takes a plain
 				// Location.
-				return new PnegativeExpr(context.childDecoratedSynthesizedLazy(((int)PovrldNegativeConfigSettingExpr.i_e),Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(((int)PovrldNegativeConfigSettingExpr.i_l))));
+				return new PnegativeExpr(context.childDecoratedSynthesizedLazy(PovrldNegativeConfigSettingExpr.i_e,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(PovrldNegativeConfigSettingExpr.i_l)));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// Negation adds no config variables, so child e's list is passed through as is.
-				return (ConsCell) context.childDecorated(((int)PovrldNegativeConfigSettingExpr.i_e)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+				return (ConsCell) context.childDecorated(PovrldNegativeConfigSettingExpr.i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The result has the same expression type as the operand.
-				return (NConfigExprType) context.childDecorated(((int)PovrldNegativeConfigSettingExpr.i_e)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+				return (NConfigExprType) context.childDecorated(PovrldNegativeConfigSettingExpr.i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 			}
 		};
 		// Child e inherits parentExprType based on this node's own exprType. If that type, after
 		// following any forwards, is nearExecTimeEvalType, the parentExprType this node inherited
 		// is passed down unchanged. Otherwise this node's exprType is passed down.
-		childInheritedAttributes[((int)PovrldNegativeConfigSettingExpr.i_e)][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[PovrldNegativeConfigSettingExpr.i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType) new Thunk<Object>(context) {
@@ -214,7 +214,7 @@ public final class PovrldNegativeConfigSettingExpr extends NConfigSettingExpr {
 									}
 									// This is reached only when nothing in the chain matched, so
 									// the fallback exprType is computed only when it is needed.
-									return (NConfigExprType) (NConfigExprType) fail.eval();
+									return (NConfigExprType) fail.eval();
 								}
 							}
 						}.eval(context, ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));

@@ -207,8 +207,7 @@ public final class PovrldNotConfigSettingExpr extends NConfigSettingExpr {
     };
     // Negation keeps the operand's type: exprType is taken unchanged from child e.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {public final Object eval(final DecoratedNode context) {
-        return (NConfigExprType)
-          (NConfigExprType)(context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return (NConfigExprType)(context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
           
       }
     };
@@ -221,8 +220,7 @@ public final class PovrldNotConfigSettingExpr extends NConfigSettingExpr {
             // Fallback for every type that is not nearExecTimeEvalType. It rereads this node's
             // exprType, so e receives the same value that was matched.
             Thunk<Object> fail = new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-              return (NConfigExprType)
-                (NConfigExprType)(context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+              return (NConfigExprType)(context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
             }}; // end of Thunk<Object> fail
             return new PatternLazy<DecoratedNode,NConfigExprType>() {
               public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -238,7 +236,7 @@ public final class PovrldNotConfigSettingExpr extends NConfigSettingExpr {
                     if (scrutineeIter.undecorate().hasForward()) {
                       scrutineeIter = scrutineeIter.forward();
                     } else {
-                      return (NConfigExprType) (NConfigExprType) fail.eval();
+                      return (NConfigExprType) fail.eval();
                     }
                   }
                 }

@@ -159,7 +159,7 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
 
               }
               if (!scrutineeIter.undecorate().hasForward()) {
-                return (NConfigSettingExpr) (NConfigSettingExpr) fallback.eval();
+                return (NConfigSettingExpr) fallback.eval();
               }
               scrutineeIter = scrutineeIter.forward();
             }

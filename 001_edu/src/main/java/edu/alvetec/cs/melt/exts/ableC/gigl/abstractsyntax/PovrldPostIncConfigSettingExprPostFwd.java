@@ -366,7 +366,7 @@ public final class PovrldPostIncConfigSettingExprPostFwd extends NConfigSettingE
                         // The synthesized exprType is decorated with this node as parent and no
                         // inherited attributes, only so that forward() can be followed during the
                         // match.
-                        return (NConfigExprType) speedy_match.eval(
+                        return speedy_match.eval(
                             context,
                             ((NConfigExprType) context.
                                 synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)

@@ -275,7 +275,7 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 												}, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
 											}
 											if (!scrutineeIter.undecorate().hasForward()) {
-												return (NConfigSettingExpr) (NConfigSettingExpr) failFwd.eval();
+												return (NConfigSettingExpr) failFwd.eval();
 											}
 											scrutineeIter = scrutineeIter.forward();
 										}
@@ -285,7 +285,7 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 												.decorate(context, (Lazy[]) null));
 							}
 							if (!scrutineeIter.undecorate().hasForward()) {
-								return (NConfigSettingExpr) (NConfigSettingExpr) failFwd.eval();
+								return (NConfigSettingExpr) failFwd.eval();
 							}
 							scrutineeIter = scrutineeIter.forward();
 						}
@@ -427,7 +427,7 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 										return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 									}
 									if (!scrutineeIter.undecorate().hasForward()) {
-										return (NConfigExprType) (NConfigExprType) failParentType.eval();
+										return (NConfigExprType) failParentType.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}

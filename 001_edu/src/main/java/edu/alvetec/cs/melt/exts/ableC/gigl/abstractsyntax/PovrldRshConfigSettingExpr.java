@@ -302,7 +302,7 @@ public final class PovrldRshConfigSettingExpr extends NConfigSettingExpr {
 					// example, if the parent passes 2 and lhs has 3 config vars, rhs starts at 5.
 					// Only rhs is given this attribute here.
 					return 
-						(int) ((int) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + 
+						((int) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + 
 						core.PlistLength.invoke(
 								context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 				}

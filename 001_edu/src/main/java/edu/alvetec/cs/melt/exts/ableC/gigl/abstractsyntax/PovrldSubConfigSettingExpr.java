@@ -292,7 +292,7 @@ public final class PovrldSubConfigSettingExpr extends NConfigSettingExpr {
 										};
 										// The loop ends on the first match, or on the first node
 										// with no forward. A forward cycle would loop forever.
-										return (NConfigExprType) new PatternLazy<DecoratedNode, NConfigExprType>() {
+										return new PatternLazy<DecoratedNode, NConfigExprType>() {
 											@Override public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 												while(true) {
 													// Investigate scrutinee
@@ -300,11 +300,11 @@ public final class PovrldSubConfigSettingExpr extends NConfigSettingExpr {
 													final DecoratedNode scrutinee = scrutineeIter;
 													final Node scrutineeNode = scrutinee.undecorate();
 													if(scrutineeNode instanceof PnearExecTimeEvalType) {
-														return (NConfigExprType) ((DecoratedNode)context).inherited(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+														return (NConfigExprType) context.inherited(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 													}
 													// If the scrutinee has no forward, fall back to the default.
 													if(!scrutineeIter.undecorate().hasForward()) {
-														return (NConfigExprType) (NConfigExprType)failThunk.eval();
+														return (NConfigExprType)failThunk.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
@@ -328,7 +328,7 @@ public final class PovrldSubConfigSettingExpr extends NConfigSettingExpr {
 												return (NConfigExprType) context.synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 											}
 										};
-										return (NConfigExprType) new PatternLazy<DecoratedNode, NConfigExprType>() {
+										return new PatternLazy<DecoratedNode, NConfigExprType>() {
 											@Override public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 												while(true) {
 													// Investigate scrutinee
@@ -336,11 +336,11 @@ public final class PovrldSubConfigSettingExpr extends NConfigSettingExpr {
 													final DecoratedNode scrutinee = scrutineeIter;
 													final Node scrutineeNode = scrutinee.undecorate();
 													if(scrutineeNode instanceof PnearExecTimeEvalType) {
-														return (NConfigExprType) ((DecoratedNode)context).inherited(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+														return (NConfigExprType) context.inherited(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 													}
 													// If the scrutinee has no forward, fall back to the default.
 													if(!scrutineeIter.undecorate().hasForward()) {
-														return (NConfigExprType) (NConfigExprType)failThunk.eval();
+														return (NConfigExprType)failThunk.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}

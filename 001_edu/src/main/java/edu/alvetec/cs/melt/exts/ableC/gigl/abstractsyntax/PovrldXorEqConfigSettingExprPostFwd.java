@@ -239,7 +239,7 @@ public final class PovrldXorEqConfigSettingExprPostFwd extends NConfigSettingExp
                                     } else {
                                         // This is the fallback once the chain is used up: the
                                         // child gets this node's own exprType.
-                                        return (NConfigExprType) (NConfigExprType) fail.eval();
+                                        return (NConfigExprType) fail.eval();
                                     }
                                 }
                             }
@@ -271,7 +271,7 @@ public final class PovrldXorEqConfigSettingExprPostFwd extends NConfigSettingExp
                                     if (scrutineeIter.undecorate().hasForward()) {
                                         scrutineeIter = scrutineeIter.forward();
                                     } else {
-                                        return (NConfigExprType) (NConfigExprType) fail.eval();
+                                        return (NConfigExprType) fail.eval();
                                     }
                                 }
                             }

@@ -184,11 +184,11 @@ public final class PparenConfigSettingExpr extends NConfigSettingExpr {
               return((NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
             }
             if (!scrutineeIter.undecorate().hasForward()) {
-              return(NConfigExprType)((NConfigExprType)fail.eval());
+              return((NConfigExprType)fail.eval());
             }
             scrutineeIter = scrutineeIter.forward();
           }
-        }}.eval(context, (common.DecoratedNode)(((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));
+        }}.eval(context, (((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));
       }}.eval());
     }};
   }

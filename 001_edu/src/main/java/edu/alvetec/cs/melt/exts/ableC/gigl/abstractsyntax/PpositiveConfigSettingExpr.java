@@ -146,7 +146,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
               return new common.PatternLazy<common.DecoratedNode,NConfigExprType>() {
                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                   while(true) {
-                    common.DecoratedNode scrutinee = (common.DecoratedNode)scrutineeIter;
+                    common.DecoratedNode scrutinee = scrutineeIter;
                     common.Node scrutineeNode = scrutinee.undecorate();
                     if(scrutineeNode instanceof PnearExecTimeEvalType) {
                       return (NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
@@ -159,7 +159,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                     
                   }
                 }
-              }.eval(context, (common.DecoratedNode)((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+              }.eval(context, ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
             }
           }.eval();
         }

@@ -200,8 +200,7 @@ public final class PpostDecConfigSettingExprPostFwd extends NConfigSettingExpr {
       }};
               // The scrutinee is this node's exprType, decorated under this context with no
               // inherited attributes supplied.
-              return (NConfigExprType)
-    new PatternLazy<DecoratedNode, NConfigExprType>() {
+              return new PatternLazy<DecoratedNode, NConfigExprType>() {
       @Override public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
         // The loop walks the scrutinee's forwarding chain until a node matches or a node does not
         // forward. Because each pass either returns or moves one step along the chain, it ends
@@ -216,8 +215,7 @@ public final class PpostDecConfigSettingExprPostFwd extends NConfigSettingExpr {
           if (scrutineeIter.undecorate().hasForward()) {
             scrutineeIter = scrutineeIter.forward();
           } else {
-            return (NConfigExprType)
-            fail.eval();
+            return fail.eval();
           }
         }
       }

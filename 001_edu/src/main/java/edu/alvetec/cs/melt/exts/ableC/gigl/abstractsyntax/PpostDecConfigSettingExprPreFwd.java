@@ -244,7 +244,7 @@ Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvete
 
             // The fallback covers every exprType other than near-exec-time. This node's own
             // exprType becomes the child's parent type.
-            return (NConfigExprType) (NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+            return (NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
           }
         };
         return
@@ -260,7 +260,7 @@ Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvete
                 }
                 else
                   if (!scrutineeIter.undecorate().hasForward()) {
-                    return (NConfigExprType) fail.eval();
+                    return fail.eval();
                   }
                 // The forward chain of the exprType is followed, so a type that forwards to
                 // near-exec-time also matches.
@@ -270,7 +270,7 @@ Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvete
 
           }.
           eval(context,
-            (DecoratedNode) ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null)
+            ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null)
         );
       }
 

@@ -159,7 +159,7 @@ public  final class PpostIncConfigSettingExprPreFwd extends NConfigSettingExpr {
                               // The chain ended without an execTimeEvalType, so the unconverted
                               // default is used rather than an error.
                               if (!scrutineeIter.undecorate().hasForward()) {
-                                return (NConfigSettingExpr)(
+                                return (
                                   (NConfigSettingExpr)(
                                     fail.eval()
                                   )
@@ -169,16 +169,14 @@ public  final class PpostIncConfigSettingExprPreFwd extends NConfigSettingExpr {
                             }
                           }
                         }.eval(context, (
-                          (NConfigExprType)(
                             context.<NConfigExprType>childDecorated(i_e).
                               <NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
-                          )
-                        ).decorate(context, (Lazy[]) null));
+                          ).decorate(context, (Lazy[]) null));
                     }
                     // No node in the chain of e's exprType is configTimeEvalType, so the forward
                     // keeps e as it is.
                     if (!scrutineeIter.undecorate().hasForward()) {
-                      return (NConfigSettingExpr)(
+                      return (
                         (NConfigSettingExpr)(
                           fail.eval()
                         )
@@ -188,11 +186,9 @@ public  final class PpostIncConfigSettingExprPreFwd extends NConfigSettingExpr {
                   }
                 }
               }.eval(context, (
-                (NConfigExprType)(
                   context.<NConfigExprType>childDecorated(i_e).
                     <NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
-                )
-              ).decorate(context, (Lazy[]) null));
+                ).decorate(context, (Lazy[]) null));
           }
 
           // This is the default forward. It builds postIncConfigSettingExprPostFwd from the same e
@@ -221,7 +217,7 @@ public  final class PpostIncConfigSettingExprPreFwd extends NConfigSettingExpr {
     try {
       if(!common.TypeRep.unify(
         new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]),
-        (common.TypeRep) common.Reflection.getType(this.getChild_e())
+        common.Reflection.getType(this.getChild_e())
       )) {
         throw new common.exceptions.SilverInternalError("Unification failed.");
       }
@@ -231,7 +227,7 @@ public  final class PpostIncConfigSettingExprPreFwd extends NConfigSettingExpr {
     try {
       if(!common.TypeRep.unify(
         new common.BaseTypeRep("core:Location", new common.TypeRep[0]),
-        (common.TypeRep) common.Reflection.getType(this.getChild_l())
+        common.Reflection.getType(this.getChild_l())
       )) {
         throw new common.exceptions.SilverInternalError("Unification failed.");
       }
@@ -332,12 +328,12 @@ public  final class PpostIncConfigSettingExprPreFwd extends NConfigSettingExpr {
                         final DecoratedNode scrutinee = scrutineeIter;
                         final Node scrutineeNode = scrutinee.undecorate();
                         if (scrutineeNode instanceof PnearExecTimeEvalType) {
-                          return (NConfigExprType)(
+                          return (
                             context.<NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
                           );
                         }
                         if (!scrutineeIter.undecorate().hasForward()) {
-                          return (NConfigExprType)(
+                          return (
                             (NConfigExprType)(
                               fail.eval()
                             )
@@ -347,17 +343,15 @@ public  final class PpostIncConfigSettingExprPreFwd extends NConfigSettingExpr {
                       }
                     }
                   }.eval(context, (
-                    (NConfigExprType)(
                       context.<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
-                    )
-                  ).decorate(context, (Lazy[]) null));
+                    ).decorate(context, (Lazy[]) null));
               }
 
               // Any type other than nearExecTimeEvalType, found after following forwards, sends
               // this node's own exprType down to e.
               final Thunk<Object> fail = new Thunk<Object>(context) {
                 public final Object doEval(final DecoratedNode context) {
-                  return (NConfigExprType)(
+                  return (
                     context.<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
                   );
                 }

@@ -122,7 +122,7 @@ public  final class PpostProbConfigSettingExpr extends NConfigSettingExpr {
     try {
       if(!common.TypeRep.unify(
         new common.BaseTypeRep("core:Location", new common.TypeRep[0]),
-        (common.TypeRep) common.Reflection.getType(this.getChild_l())
+        common.Reflection.getType(this.getChild_l())
       )) {
         throw new common.exceptions.SilverInternalError("Unification failed.");
       }

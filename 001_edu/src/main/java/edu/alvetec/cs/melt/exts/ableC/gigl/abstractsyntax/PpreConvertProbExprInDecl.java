@@ -344,7 +344,7 @@ public final class PpreConvertProbExprInDecl extends FunctionNode {
       // If no case matched and there is nothing left to forward to, the loop stops and the
       // fallback result is returned. An unrecognised Decl is never an error.
       if (!scrutineeIter.undecorate().hasForward()) return (NDecl)(fail.<NDecl>eval());
-      else scrutineeIter = scrutineeIter.forward(); } }}.eval(context, (DecoratedNode)(context.childDecorated(0))); }}.eval();
+      else scrutineeIter = scrutineeIter.forward(); } }}.eval(context, (context.childDecorated(0))); }}.eval();
     } catch (final Throwable t) {
       // Any failure, including a bad cast from an unexpected child type, is wrapped with this
       // function's name so the trace shows where evaluation failed. The name matches getName.

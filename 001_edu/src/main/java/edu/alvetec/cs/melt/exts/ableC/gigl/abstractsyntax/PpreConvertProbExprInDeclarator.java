@@ -161,7 +161,7 @@ public final class PpreConvertProbExprInDeclarator extends FunctionNode {
               return context.childDecorated(0).undecorate();
             }
           };
-          return (NDeclarator)new PatternLazy<DecoratedNode, NDeclarator>() {
+          return new PatternLazy<DecoratedNode, NDeclarator>() {
             public final NDeclarator eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
               while(true) {
                 final DecoratedNode scrutinee = scrutineeIter;
@@ -249,7 +249,7 @@ public final class PpreConvertProbExprInDeclarator extends FunctionNode {
                 }
                 break;
               }
-              return (NDeclarator)(NDeclarator)fail.eval();
+              return (NDeclarator)fail.eval();
             }
           }.eval(context, context.childDecorated(0));
         }

@@ -158,7 +158,7 @@ public final class PpreConvertProbExprInDeclarators extends FunctionNode {
               return context.childDecorated(0).undecorate();
             }
           };
-          return (NDeclarators)new PatternLazy<DecoratedNode, NDeclarators>() {
+          return new PatternLazy<DecoratedNode, NDeclarators>() {
             public final NDeclarators eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
               while(true) {
                 final DecoratedNode scrutinee = scrutineeIter;
@@ -218,7 +218,7 @@ public final class PpreConvertProbExprInDeclarators extends FunctionNode {
                 }
                 break;
               }
-              return (NDeclarators)(NDeclarators)fail.eval();
+              return (NDeclarators)fail.eval();
             }
           }.eval(context, context.childDecorated(0));
         }

@@ -119,9 +119,9 @@ public final class PpreConvertProbExprInFuncConfigsHelper extends FunctionNode {
 			final DecoratedNode context = (new PpreConvertProbExprInFuncConfigsHelper(c_funcs, c_prevf, c_fmap, c_nt)).decorate();
 			// An empty funcs yields an empty list. Otherwise the result has one element per
 			// function, in the same order, each built only when demanded.
-			return ((Boolean) Pnull.invoke(context.childAsIsLazy(i_funcs)))
-				? (ConsCell) Pnil.invoke()
-				: (ConsCell) Pcons.invoke(new Thunk<Object>(context) {
+			return Pnull.invoke(context.childAsIsLazy(i_funcs))
+				? Pnil.invoke()
+				: Pcons.invoke(new Thunk<Object>(context) {
 				@Override
 				public final Object doEval(DecoratedNode context) {
 					// The head is converted with prevf as the functions before it and the tail as
@@ -163,7 +163,7 @@ public final class PpreConvertProbExprInFuncConfigsHelper extends FunctionNode {
 									}, new Thunk<Object>(context) {
 										@Override
 										public final Object doEval(DecoratedNode context) {
-											return (ConsCell) Pnil.invoke();
+											return Pnil.invoke();
 										}
 									});
 								}

@@ -184,7 +184,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
               // forward remains.
               while(true) {
                 final common.DecoratedNode scrutinee = scrutineeIter;
-                final common.Node scrutineeNode = (common.Node) scrutinee.undecorate();
+                final common.Node scrutineeNode = scrutinee.undecorate();
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PexprInitializer) {
                   final common.Thunk<java.lang.Object> pvE1 = new common.Thunk<java.lang.Object>(context) {
                     public final java.lang.Object doEval(final common.DecoratedNode context) {
@@ -195,7 +195,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                     public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer doEval(final common.DecoratedNode context) {
                       final common.Thunk<common.DecoratedNode> e1 = new common.Thunk<common.DecoratedNode>(context) {
                         public final common.DecoratedNode doEval(final common.DecoratedNode context) {
-                          return (common.DecoratedNode) (common.DecoratedNode) pvE1.eval();
+                          return (common.DecoratedNode) pvE1.eval();
                         }
                       };
                       // The rebuilt initializer gets its child as a thunk, so the recursive
@@ -220,7 +220,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                     public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer doEval(final common.DecoratedNode context) {
                       final common.Thunk<common.DecoratedNode> i1 = new common.Thunk<common.DecoratedNode>(context) {
                         public final common.DecoratedNode doEval(final common.DecoratedNode context) {
-                          return (common.DecoratedNode) (common.DecoratedNode) pvI1.eval();
+                          return (common.DecoratedNode) pvI1.eval();
                         }
                       };
                       return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PobjectInitializer(new common.Thunk<java.lang.Object>(context) {
@@ -233,7 +233,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                 } else
                 if (!scrutineeIter.undecorate().hasForward()) {
                   // Reached when the chain of forwards ends without a match.
-                  return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer) (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer) failThunk.eval();
+                  return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer) failThunk.eval();
                 } else {
                   scrutineeIter = scrutineeIter.forward();
                 }

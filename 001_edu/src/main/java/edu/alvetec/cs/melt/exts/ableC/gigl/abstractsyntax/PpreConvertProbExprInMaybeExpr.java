@@ -171,7 +171,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
               // appears or the chain ends.
               while(true) {
                 final common.DecoratedNode scrutinee = scrutineeIter;
-                final common.Node scrutineeNode = (common.Node) scrutinee.undecorate();
+                final common.Node scrutineeNode = scrutinee.undecorate();
                 if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustExpr) {
                   final common.Thunk<java.lang.Object> pvE1 = new common.Thunk<java.lang.Object>(context) {
                     public final java.lang.Object doEval(final common.DecoratedNode context) {
@@ -182,7 +182,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                     public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeExpr doEval(final common.DecoratedNode context) {
                       final common.Thunk<common.DecoratedNode> e1 = new common.Thunk<common.DecoratedNode>(context) {
                         public final common.DecoratedNode doEval(final common.DecoratedNode context) {
-                          return (common.DecoratedNode) (common.DecoratedNode) pvE1.eval();
+                          return (common.DecoratedNode) pvE1.eval();
                         }
                       };
                       // The new child is a thunk, so the expression is rewritten only on demand.
@@ -198,7 +198,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                 } else
                 if (!scrutineeIter.undecorate().hasForward()) {
                   // No match and no forward left, so the input value is the result.
-                  return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeExpr) (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeExpr) failThunk.eval();
+                  return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeExpr) failThunk.eval();
                 } else {
                   scrutineeIter = scrutineeIter.forward();
                 }

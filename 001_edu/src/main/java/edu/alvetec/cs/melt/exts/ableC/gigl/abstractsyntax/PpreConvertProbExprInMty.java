@@ -166,8 +166,7 @@ public final class PpreConvertProbExprInMty extends FunctionNode {
 					final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 						return context.childDecorated(i_mty).undecorate();
 					}};
-					return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)
-					new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
+					return new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 						// Loops over the forward chain, one step per pass. It stops at the first
 						// constructor that matches or at a node with no forward.
 						while (true) {

@@ -203,32 +203,32 @@ public final class PpreConvertProbExprInParams extends FunctionNode {
         };
         return (NParameters) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         final Thunk<Object> t = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) (DecoratedNode) tSrc.eval();
+                return (DecoratedNode) tSrc.eval();
             }
         };
         return (NParameters) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         final Thunk<Object> a1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) (DecoratedNode) a1Src.eval();
+                return (DecoratedNode) a1Src.eval();
             }
         };
         return (NParameters) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         final Thunk<Object> n1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) (DecoratedNode) n1Src.eval();
+                return (DecoratedNode) n1Src.eval();
             }
         };
         return (NParameters) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         final Thunk<Object> m1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) (DecoratedNode) m1Src.eval();
+                return (DecoratedNode) m1Src.eval();
             }
         };
         return (NParameters) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         final Thunk<Object> b1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (DecoratedNode) (DecoratedNode) b1Src.eval();
+                return (DecoratedNode) b1Src.eval();
             }
         };
         return (NParameters) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         final Thunk<Object> s1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (ConsCell) (ConsCell) s1Src.eval();
+                return (ConsCell) s1Src.eval();
             }
         };
         // Every field and the tail are wrapped in thunks, so no conversion runs until the new

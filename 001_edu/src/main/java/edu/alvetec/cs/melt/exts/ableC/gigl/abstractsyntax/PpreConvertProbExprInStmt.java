@@ -207,7 +207,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
         };
         // The match starts from the decorated statement child. The loop below replaces it with its
         // forward each time no case fits.
-        return ((NStmt)new common.PatternLazy<DecoratedNode, NStmt>() {
+        return new common.PatternLazy<DecoratedNode, NStmt>() {
           @Override
           public final NStmt eval(DecoratedNode context, DecoratedNode scrutineeIter) {
             // Follow forwarding until one of the known statement forms matches
@@ -1084,7 +1084,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
               }
             }
           }
-        }.eval(context, context.childDecorated(i_s)));
+        }.eval(context, context.childDecorated(i_s));
       }
     }.eval());
     } catch (final Throwable t) {

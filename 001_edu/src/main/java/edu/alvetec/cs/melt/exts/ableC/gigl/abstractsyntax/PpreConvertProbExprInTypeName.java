@@ -252,7 +252,7 @@ public final class PpreConvertProbExprInTypeName extends FunctionNode {
 								// A node with no forward ends the chain, so the fallback is
 								// returned.
 								if (!scrutineeIter.undecorate().hasForward()) {
-									return (NTypeName) (NTypeName) fail.eval();
+									return (NTypeName) fail.eval();
 								}
 								scrutineeIter = scrutineeIter.forward();
 							}

@@ -233,7 +233,7 @@ public final class PpreDecConfigSettingExprPostFwd extends NConfigSettingExpr {
 									// End of the forwarding chain without a match, so the node's
 									// own exprType is used.
 									if (!scrutineeIter.undecorate().hasForward()) {
-										return (NConfigExprType) (NConfigExprType) fail.eval();
+										return (NConfigExprType) fail.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}

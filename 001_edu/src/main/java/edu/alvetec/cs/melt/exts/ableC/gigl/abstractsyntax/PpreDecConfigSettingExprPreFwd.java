@@ -132,7 +132,7 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
-                }.eval(context, ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)context.childDecorated(0).<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+                }.eval(context, context.childDecorated(0).<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr).decorate(context, (common.Lazy[])null));
               }
               // Chain exhausted without configTimeEvalType, so e needs no conversion.
               if (!scrutineeIter.undecorate().hasForward()) {
@@ -141,7 +141,7 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)context.childDecorated(0).<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+        }.eval(context, context.childDecorated(0).<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr).decorate(context, (common.Lazy[])null));
       }
     }.eval();
   }
@@ -203,7 +203,7 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
               public final java.lang.Object doEval(final common.DecoratedNode context) {
                 // Default for any exprType that does not reach nearExecTimeEvalType along its
                 // forward chain.
-                return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+                return context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
               }
             };
             return new common.PatternLazy<common.DecoratedNode,edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>() {
@@ -213,7 +213,7 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
                   final common.DecoratedNode scrutinee = scrutineeIter;
                   common.Node scrutineeNode = scrutinee.undecorate();
                   if (scrutineeNode instanceof edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PnearExecTimeEvalType) {
-                    return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+                    return context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   }
                   if (!scrutineeIter.undecorate().hasForward()) {
                     return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)fail.eval();
@@ -221,7 +221,7 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
                   scrutineeIter = scrutineeIter.forward();
                 }
               }
-            }.eval(context, ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+            }.eval(context, context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr).decorate(context, (common.Lazy[])null));
           }
         }.eval();
       }

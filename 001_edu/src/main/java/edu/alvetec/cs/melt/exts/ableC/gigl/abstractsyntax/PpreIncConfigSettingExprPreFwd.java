@@ -158,7 +158,7 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 								// The parent type is decorated against this context with no
 								// inherited attributes supplied. The pattern test only needs its
 								// production.
-								return (NConfigSettingExpr)new PatternLazy<DecoratedNode, NConfigSettingExpr>() {
+								return new PatternLazy<DecoratedNode, NConfigSettingExpr>() {
 									@Override
 									public final NConfigSettingExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 										while (true) {
@@ -179,7 +179,7 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 											if (!scrutineeIter.undecorate().hasForward()) {
 												return (NConfigSettingExpr)failThunk.eval();
 											}
-											scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+											scrutineeIter = scrutineeIter.forward();
 										}
 									}
 								}.eval(context, ((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
@@ -187,7 +187,7 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 							if (!scrutineeIter.undecorate().hasForward()) {
 								return (NConfigSettingExpr)failThunk.eval();
 							}
-							scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+							scrutineeIter = scrutineeIter.forward();
 						}
 					}
 				}.eval(context, ((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
@@ -279,7 +279,7 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 									if (!scrutineeIter.undecorate().hasForward()) {
 										return (NConfigExprType)failThunk.eval();
 									}
-									scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+									scrutineeIter = scrutineeIter.forward();
 								}
 							}
 						}.eval(context, ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));

@@ -312,7 +312,7 @@ Object anno_core_location7 = null;
 try {
 // A failure while rebuilding the location is rethrown with the production and annotation names, so
 // the error shows which annotation broke.
-anno_core_location7 = (Object) Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {  }), annotation_annotationRefASTs4[annotation_index_core_location0]);
+anno_core_location7 = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {  }), annotation_annotationRefASTs4[annotation_index_core_location0]);
 } catch (SilverException e) {
 throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:prevProbExpr", "core:location", e);
 }

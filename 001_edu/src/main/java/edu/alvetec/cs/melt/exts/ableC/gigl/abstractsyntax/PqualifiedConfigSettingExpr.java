@@ -216,28 +216,28 @@ public final class PqualifiedConfigSettingExpr extends NConfigSettingExpr {
 				final Thunk<Object> fail = new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(DecoratedNode context) {
-						return (NConfigExprType) context.<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+						return context.<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 					}
 				};
 				return new PatternLazy<DecoratedNode, NConfigExprType>() {
 					@Override
 					public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 						// walk the forwarding chain until a pattern matches
-						for(DecoratedNode scrutinee = scrutineeIter; true; scrutinee = (DecoratedNode) scrutineeIter) {
+						for(DecoratedNode scrutinee = scrutineeIter; true; scrutinee = scrutineeIter) {
 							// Each pass reads scrutineeIter, which the end of the loop moved to
 							// its forward. The walk stops at the first match, or falls through at
 							// a node that does not forward.
 							final Node scrutineeNode = scrutinee.undecorate();
 							if(scrutineeNode instanceof PnearExecTimeEvalType) {
-								return (NConfigExprType) context.<NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+								return context.<NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 							}
 							if(!scrutineeIter.undecorate().hasForward())
 								break;
-							scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+							scrutineeIter = scrutineeIter.forward();
 						}
 						// No node in the forwarding chain matched, so the exprType fallback is
 						// used.
-						return (NConfigExprType) (NConfigExprType) fail.eval();
+						return (NConfigExprType) fail.eval();
 					}
 				}.eval(context, ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 			}
@@ -248,7 +248,7 @@ public final class PqualifiedConfigSettingExpr extends NConfigSettingExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// Only e contributes configuration variables; q adds none.
-				return (ConsCell) context.childDecorated(i_e).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+				return context.childDecorated(i_e).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 			}
 		};
 		//synthesized equation for 'exprType'
@@ -257,7 +257,7 @@ public final class PqualifiedConfigSettingExpr extends NConfigSettingExpr {
 			public final Object eval(final DecoratedNode context) {
 				// The qualifiers leave the type unchanged, so e's exprType passes through as this
 				// node's.
-				return (NConfigExprType) context.childDecorated(i_e).<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+				return context.childDecorated(i_e).<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 			}
 		};
 	}

@@ -215,7 +215,7 @@ public final class PrefillArrayStmtPreFwd extends NStmt {
 	static void initProductionAttributeDefinitions() {
 		localAttributes[Init.varDecls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_refillArrayStmtPreFwd] = new Lazy(){
 			public final Object eval(final DecoratedNode context){
-				return PmkConfigVarDeclStmtList.invoke(context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), ((int)(0)));
+				return PmkConfigVarDeclStmtList.invoke(context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), (0));
 			}
 		};
 		// Built from the same configVars of val as varDecls, so the array declaration and the
@@ -233,7 +233,7 @@ public final class PrefillArrayStmtPreFwd extends NStmt {
 		// for it.
 		childInheritedAttributes[3][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy(){
 			public final Object eval(final DecoratedNode context){
-				return (ConsCell)(context.childDecorated(((int)(2))).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
+				return (ConsCell)(context.childDecorated((2)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
 			}
 		};
 		// val sees the statement's environment extended with the defs of the index spec list, so

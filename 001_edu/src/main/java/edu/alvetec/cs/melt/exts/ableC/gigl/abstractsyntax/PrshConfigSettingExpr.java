@@ -282,7 +282,7 @@ public final class PrshConfigSettingExpr extends NConfigSettingExpr {
                   final DecoratedNode scrutinee = scrutineeIter;
                   final Node scrutineeNode = scrutinee.undecorate();
                   if (scrutineeNode instanceof PnearExecTimeEvalType) {
-                    return (NConfigExprType)(NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+                    return (NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   } else if (!scrutineeIter.undecorate().hasForward()) {
                     return (NConfigExprType)fail.eval();
                   } else {
@@ -318,7 +318,7 @@ public final class PrshConfigSettingExpr extends NConfigSettingExpr {
                   final DecoratedNode scrutinee = scrutineeIter;
                   final Node scrutineeNode = scrutinee.undecorate();
                   if (scrutineeNode instanceof PnearExecTimeEvalType) {
-                    return (NConfigExprType)(NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+                    return (NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   } else if (!scrutineeIter.undecorate().hasForward()) {
                     return (NConfigExprType)fail.eval();
                   } else {

@@ -136,7 +136,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 						// forward ends the walk in the fallback, so a non-matching type never
 						// loops forever.
 						while(true) {
-							DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+							DecoratedNode scrutinee = scrutineeIter;
 							Node scrutineeNode = scrutinee.undecorate();
 							// pattern 1: pconfigTimeEvalType
 							if ((scrutineeNode instanceof PconfigTimeEvalType)) {
@@ -144,7 +144,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 								PatternLazy<DecoratedNode, NConfigSettingExpr> lazyHead = new PatternLazy<DecoratedNode, NConfigSettingExpr>() {
 									public final NConfigSettingExpr eval(DecoratedNode context, DecoratedNode scrutineeIter) {
 										while(true) {
-											DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+											DecoratedNode scrutinee = scrutineeIter;
 											Node scrutineeNode = scrutinee.undecorate();
 											// pattern 1: pexecTimeEvalType
 											if ((scrutineeNode instanceof PexecTimeEvalType)) {
@@ -173,7 +173,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 										.childDecorated(0)
 										.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 										.decorate(context, (Lazy[])null);
-								return (NConfigSettingExpr)lazyHead.eval(context, scr);
+								return lazyHead.eval(context, scr);
 							} else {
 								if (scrutineeIter.undecorate().hasForward()) {
 									scrutineeIter = scrutineeIter.forward();
@@ -190,7 +190,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 						.childDecorated(0)
 						.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 						.decorate(context, (Lazy[])null);
-				return (NConfigSettingExpr)lazyHead.eval(context, scr);
+				return lazyHead.eval(context, scr);
 			}
 		}.eval();
 	}
@@ -261,7 +261,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 						PatternLazy<DecoratedNode, NConfigExprType> lazyHead = new PatternLazy<DecoratedNode, NConfigExprType>() {
 							public final NConfigExprType eval(DecoratedNode context, DecoratedNode scrutineeIter) {
 								while(true) {
-									DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+									DecoratedNode scrutinee = scrutineeIter;
 									Node scrutineeNode = scrutinee.undecorate();
 									// pattern 1: pnearExecTimeEvalType
 									if ((scrutineeNode instanceof PnearExecTimeEvalType)) {
@@ -281,7 +281,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 						DecoratedNode scr = ((NConfigExprType)context
 								.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 								.decorate(context, (Lazy[])null);
-						return (NConfigExprType)lazyHead.eval(context, scr);
+						return lazyHead.eval(context, scr);
 					}
 				}.eval();
 			}
@@ -299,7 +299,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 						PatternLazy<DecoratedNode, NConfigExprType> lazyHead = new PatternLazy<DecoratedNode, NConfigExprType>() {
 							public final NConfigExprType eval(DecoratedNode context, DecoratedNode scrutineeIter) {
 								while(true) {
-									DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+									DecoratedNode scrutinee = scrutineeIter;
 									Node scrutineeNode = scrutinee.undecorate();
 									// pattern 1: pnearExecTimeEvalType
 									if ((scrutineeNode instanceof PnearExecTimeEvalType)) {
@@ -317,7 +317,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 						DecoratedNode scr = ((NConfigExprType)context
 								.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 								.decorate(context, (Lazy[])null);
-						return (NConfigExprType)lazyHead.eval(context, scr);
+						return lazyHead.eval(context, scr);
 					}
 				}.eval();
 			}

@@ -181,7 +181,7 @@ public final class PsizeofConfigSettingExpr extends NConfigSettingExpr {
               // attributes. A near-exec-time type at any step yields the parent's type. Reaching a
               // node that does not forward falls back to the fail thunk, which is evaluated only
               // then. The loop ends only when the chain does.
-              return (NConfigExprType) new PatternLazy<DecoratedNode, NConfigExprType>() {
+              return new PatternLazy<DecoratedNode, NConfigExprType>() {
                 @Override
                 public final NConfigExprType eval(final DecoratedNode context, DecoratedNode s) {
                   while(true) {

@@ -177,18 +177,18 @@ public final class PspecifiedRemainProbConfigSettingExpr extends NConfigSettingE
                 // Follow forwards until a nearExecTimeEvalType matches or no forward remains
                 while (true) {
                   final DecoratedNode scrutinee = scrutineeIter;
-                  final Node scrutineeNode = (Node)scrutinee.undecorate();
+                  final Node scrutineeNode = scrutinee.undecorate();
                   if ((scrutineeNode instanceof PnearExecTimeEvalType)) {
                     return (NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   } else {
                     if (!scrutineeIter.undecorate().hasForward())
-                      return (NConfigExprType)(NConfigExprType)fail.eval();
+                      return (NConfigExprType)fail.eval();
                     else
                       scrutineeIter = scrutineeIter.forward();
                   }
                 }
               }
-            }.eval(context, (DecoratedNode)NConfigExprType.class.cast(context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+            }.eval(context, NConfigExprType.class.cast(context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
           }
         }.eval();
       }

@@ -127,19 +127,19 @@ public final class PstaticArrayOption extends NRuleChildOption {
 		// isStatic, isAutoExpand, isAutoDestroy, isAutoFill and isAutoRelease are all constant
 		// true and never depend on the context.
 		PstaticArrayOption.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return (boolean)(true);
+			return (true);
 		} };
 		PstaticArrayOption.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return (boolean)(true);
+			return (true);
 		} };
 		PstaticArrayOption.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return (boolean)(true);
+			return (true);
 		} };
 		PstaticArrayOption.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return (boolean)(true);
+			return (true);
 		} };
 		PstaticArrayOption.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return (boolean)(true);
+			return (true);
 		} };
 	}
 	

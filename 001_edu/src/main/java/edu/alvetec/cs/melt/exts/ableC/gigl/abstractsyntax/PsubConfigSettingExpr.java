@@ -247,7 +247,7 @@ public final class PsubConfigSettingExpr extends NConfigSettingExpr {
         new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
-            return (NConfigExprType) new Thunk<NConfigExprType>(context) {
+            return new Thunk<NConfigExprType>(context) {
               @Override
               public final NConfigExprType doEval(final DecoratedNode context) {
                   // This is the fallback when the merged type never reaches PnearExecTimeEvalType:
@@ -276,7 +276,7 @@ public final class PsubConfigSettingExpr extends NConfigSettingExpr {
                         } else if (scrutineeIter.undecorate().hasForward()) {
                           scrutineeIter = scrutineeIter.forward();
                         } else {
-                          return (NConfigExprType) failThunk.eval();
+                          return failThunk.eval();
                         }
                       }
                     }
@@ -290,7 +290,7 @@ public final class PsubConfigSettingExpr extends NConfigSettingExpr {
         new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
-            return (NConfigExprType) new Thunk<NConfigExprType>(context) {
+            return new Thunk<NConfigExprType>(context) {
               @Override
               public final NConfigExprType doEval(final DecoratedNode context) {
                   final Thunk<NConfigExprType> failThunk = new Thunk<NConfigExprType>(context) {
@@ -310,7 +310,7 @@ public final class PsubConfigSettingExpr extends NConfigSettingExpr {
                         } else if (scrutineeIter.undecorate().hasForward()) {
                           scrutineeIter = scrutineeIter.forward();
                         } else {
-                          return (NConfigExprType) failThunk.eval();
+                          return failThunk.eval();
                         }
                       }
                     }

@@ -286,11 +286,11 @@ public final class PsubEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 										if (!scrutinee.undecorate().hasForward()) {
 											break decoration_loop;
 										}
-										scrutinee = (DecoratedNode) scrutinee.forward();
+										scrutinee = scrutinee.forward();
 									}
 								}
 								// No match was found, so the child receives this node's exprType.
-								return (NConfigExprType) (NConfigExprType) lastValue.eval();
+								return (NConfigExprType) lastValue.eval();
 							}
 						}.eval(context, ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 					}
@@ -322,10 +322,10 @@ public final class PsubEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 										if (!scrutinee.undecorate().hasForward()) {
 											break decoration_loop;
 										}
-										scrutinee = (DecoratedNode) scrutinee.forward();
+										scrutinee = scrutinee.forward();
 									}
 								}
-								return (NConfigExprType) (NConfigExprType) lastValue.eval();
+								return (NConfigExprType) lastValue.eval();
 							}
 						}.eval(context, ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 					}

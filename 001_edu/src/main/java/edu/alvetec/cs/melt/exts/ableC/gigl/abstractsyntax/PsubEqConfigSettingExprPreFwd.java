@@ -48,21 +48,21 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
   public final NConfigSettingExpr getChild_lhs() {
     // demand forces a child that was supplied lazily. Storing the result back means later calls,
     // and getChildLazy, see the forced value instead of forcing it again.
-    NConfigSettingExpr undecChild = (NConfigSettingExpr) common.Util.<NConfigSettingExpr>demand(child_lhs);
+    NConfigSettingExpr undecChild = common.Util.<NConfigSettingExpr>demand(child_lhs);
     child_lhs = undecChild;
     return undecChild;
   }
 
   private Object child_rhs;
   public final NConfigSettingExpr getChild_rhs() {
-    NConfigSettingExpr undecChild = (NConfigSettingExpr) common.Util.<NConfigSettingExpr>demand(child_rhs);
+    NConfigSettingExpr undecChild = common.Util.<NConfigSettingExpr>demand(child_rhs);
     child_rhs = undecChild;
     return undecChild;
   }
 
   private Object child_l;
   public final NLocation getChild_l() {
-    NLocation undecChild = (NLocation) common.Util.<NLocation>demand(child_l);
+    NLocation undecChild = common.Util.<NLocation>demand(child_l);
     child_l = undecChild;
     return undecChild;
   }
@@ -172,7 +172,7 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
   }
 }.eval(
       context,
-      ((NConfigExprType) context.childDecorated(((int) (0))).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[]) null));
+      ((NConfigExprType) context.childDecorated((0)).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[]) null));
     if (scrutineeIter.undecorate().hasForward())
     scrutineeIter = scrutineeIter.forward(); else
     return (NConfigSettingExpr) fail.eval();
@@ -180,7 +180,7 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
   }
 }.eval(
       context,
-      ((NConfigExprType) context.childDecorated(((int) (0))).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[]) null));
+      ((NConfigExprType) context.childDecorated((0)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[]) null));
   }
 }).eval();
   }

@@ -174,7 +174,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                     // the second argument in first place. Its cases mirror those
                                     // of the first argument, except that an unmatched second
                                     // argument defers to the third argument itself.
-                                    return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                    return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                         @Override
                                         public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                             // The loop walks down the forward chain of the
@@ -200,7 +200,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                     return new PconfigTimeEvalType();
                                                                 }
                                                             };
-                                                            return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                                            return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                                 @Override
                                                                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                                     while(true) {
@@ -258,7 +258,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                     return new PexecTimeEvalType();
                                                                 }
                                                             };
-                                                            return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                                            return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                                 @Override
                                                                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                                     while(true) {
@@ -293,7 +293,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                     return new PnearExecTimeEvalType();
                                                                 }
                                                             };
-                                                            return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                                            return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                                 @Override
                                                                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                                     while(true) {
@@ -332,7 +332,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                     // The first argument is inspected before the others, so an error in it
                     // short-circuits. Example: error, then anything, then anything gives an error,
                     // and neither the second nor the third argument is demanded.
-                    return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                    return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                         @Override
                         public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                             while(true) {
@@ -361,7 +361,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                     return new PconfigTimeEvalType();
                                                                 }
                                                             };
-                                                            return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                                            return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                                 @Override
                                                                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                                     while(true) {
@@ -387,7 +387,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                     }.eval();
                                                 }
                                             };
-                                            return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                            return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                 @Override
                                                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                     while(true) {
@@ -411,7 +411,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                             return new PexecTimeEvalType();
                                                                         }
                                                                     };
-                                                                    return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                                                    return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                                         @Override
                                                                         public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                                             while(true) {
@@ -443,7 +443,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                             return new PnearExecTimeEvalType();
                                                                         }
                                                                     };
-                                                                    return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                                                    return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                                         @Override
                                                                         public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                                             while(true) {
@@ -505,7 +505,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                     return new PexecTimeEvalType();
                                                                 }
                                                             };
-                                                            return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                                            return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                                 @Override
                                                                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                                     while(true) {
@@ -525,7 +525,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                     }.eval();
                                                 }
                                             };
-                                            return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                            return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                 @Override
                                                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                     while(true) {
@@ -570,7 +570,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                     return new PnearExecTimeEvalType();
                                                                 }
                                                             };
-                                                            return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                                            return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                                 @Override
                                                                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                                     while(true) {
@@ -593,7 +593,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                     }.eval();
                                                 }
                                             };
-                                            return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                            return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                 @Override
                                                 public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                     while(true) {
@@ -615,7 +615,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                             return new PexecTimeEvalType();
                                                                         }
                                                                     };
-                                                                    return (NConfigExprType) (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
+                                                                    return (((PatternLazy<common.DecoratedNode, NConfigExprType>) new PatternLazy<common.DecoratedNode, NConfigExprType>() {
                                                                         @Override
                                                                         public final NConfigExprType eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
                                                                             while(true) {

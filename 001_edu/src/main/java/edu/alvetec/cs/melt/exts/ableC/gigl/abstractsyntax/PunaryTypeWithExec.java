@@ -106,8 +106,8 @@ Thunk<Object> fail = new Thunk<Object>(context) {
         // An error type is matched at each step of the chain, so an extension forwarding to an
         // error type still yields an error.
         if (scrutineeNode instanceof edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PerrorConfigExprType) { return new PerrorConfigExprType(); }
-        { if (!scrutineeIter.undecorate().hasForward()) { return (NConfigExprType) (NConfigExprType) fail.eval(); } else { scrutineeIter = scrutineeIter.forward(); continue; } }
-      } }}.eval(context, (DecoratedNode) context.childDecorated(0)); } }.eval();
+        { if (!scrutineeIter.undecorate().hasForward()) { return (NConfigExprType) fail.eval(); } else { scrutineeIter = scrutineeIter.forward(); continue; } }
+      } }}.eval(context, context.childDecorated(0)); } }.eval();
                 
               } catch (final Throwable t) {
                 // Every failure is rethrown with the function name attached to the trace.

@@ -102,8 +102,8 @@ Thunk<Object> fail = new Thunk<Object>(context) {
         if (scrutineeNode instanceof edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PerrorConfigExprType) { return new PerrorConfigExprType(); }
         // An exec-time argument keeps its exec-time type rather than being turned into near-exec.
         if (scrutineeNode instanceof edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PexecTimeEvalType) { return new PexecTimeEvalType(); }
-        { if (!scrutineeIter.undecorate().hasForward()) { return (NConfigExprType) (NConfigExprType) fail.eval(); } else { scrutineeIter = scrutineeIter.forward(); continue; } }
-      } }}.eval(context, (DecoratedNode) context.childDecorated(0)); } }.eval();
+        { if (!scrutineeIter.undecorate().hasForward()) { return (NConfigExprType) fail.eval(); } else { scrutineeIter = scrutineeIter.forward(); continue; } }
+      } }}.eval(context, context.childDecorated(0)); } }.eval();
                 
               } catch (final Throwable t) {
                 // Any failure, including a bad cast of the result, is wrapped with the function

@@ -213,14 +213,14 @@ public final class PxorEqConfigSettingExprPostFwd extends NConfigSettingExpr {
             };
             return new common.PatternLazy<DecoratedNode, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>() {
               public final NConfigExprType eval(final DecoratedNode primaryCtx, DecoratedNode scrutineeIter) {
-                for(;; scrutineeIter = (DecoratedNode) scrutineeIter.forward()) {
+                for(;; scrutineeIter = scrutineeIter.forward()) {
                   DecoratedNode scrutinee = scrutineeIter;
                   Node scrutineeNode = scrutinee.undecorate();
                   if(scrutineeNode instanceof PnearExecTimeEvalType) {
-                    return (NConfigExprType)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) primaryCtx.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+                    return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) primaryCtx.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   }
                   if(!scrutineeIter.undecorate().hasForward()) {
-                    return (NConfigExprType)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)__SV_LOCAL___fail_33317.eval();
+                    return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)__SV_LOCAL___fail_33317.eval();
                   }
                 }
               }
@@ -242,14 +242,14 @@ public final class PxorEqConfigSettingExprPostFwd extends NConfigSettingExpr {
             };
             return new common.PatternLazy<DecoratedNode, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>() {
               public final NConfigExprType eval(final DecoratedNode primaryCtx, DecoratedNode scrutineeIter) {
-                for(;; scrutineeIter = (DecoratedNode) scrutineeIter.forward()) {
+                for(;; scrutineeIter = scrutineeIter.forward()) {
                   DecoratedNode scrutinee = scrutineeIter;
                   Node scrutineeNode = scrutinee.undecorate();
                   if(scrutineeNode instanceof PnearExecTimeEvalType) {
-                    return (NConfigExprType)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) primaryCtx.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+                    return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) primaryCtx.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                   }
                   if(!scrutineeIter.undecorate().hasForward()) {
-                    return (NConfigExprType)(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)__SV_LOCAL___fail_33323.eval();
+                    return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)__SV_LOCAL___fail_33323.eval();
                   }
                 }
               }

@@ -128,7 +128,7 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
             return new PxorEqConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
           }
         };
-        return (NConfigSettingExpr) ((new common.PatternLazy<DecoratedNode, NConfigSettingExpr>() {
+        return ((new common.PatternLazy<DecoratedNode, NConfigSettingExpr>() {
           public final NConfigSettingExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
             // When the scrutinee is not the wanted production, the loop follows its forward chain
             // and retries. It falls back to fail only when a node has no forward, so a type that
@@ -139,7 +139,7 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
               if(scrutineeNode instanceof PconfigTimeEvalType) {
         	    // This inner match runs only after lhs's exprType matched configTimeEvalType. It
         	    // checks the parentExprType that lhs inherits from this node.
-        	    return (NConfigSettingExpr) (new common.PatternLazy<DecoratedNode, NConfigSettingExpr>() {
+        	    return (new common.PatternLazy<DecoratedNode, NConfigSettingExpr>() {
               	  public final NConfigSettingExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
               	    while (true) {
               	      final DecoratedNode scrutinee = scrutineeIter;
@@ -218,7 +218,7 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
       throw new common.exceptions.TraceException("While constructing type of child 'l' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:xorEqConfigSettingExprPreFwd'", e);
     }
     // This production always yields a ConfigSettingExpr, whatever its children unify to.
-    return (common.BaseTypeRep) new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
+    return new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
   }
 
   // Initialize the attribute definitions
@@ -241,7 +241,7 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                 return ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
               }
             };
-            return (NConfigExprType) ((new common.PatternLazy<DecoratedNode, NConfigExprType>() {
+            return ((new common.PatternLazy<DecoratedNode, NConfigExprType>() {
               public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 while (true) {
                   final DecoratedNode scrutinee = scrutineeIter;
@@ -272,7 +272,7 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                 return ((NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
               }
             };
-            return (NConfigExprType) ((new common.PatternLazy<DecoratedNode, NConfigExprType>() {
+            return ((new common.PatternLazy<DecoratedNode, NConfigExprType>() {
               public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 while (true) {
                   final DecoratedNode scrutinee = scrutineeIter;
@@ -297,7 +297,7 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     // before this node and lhs declares 3, rhs gets 5.
     childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (Integer) (((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + ((Integer) (PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)))));
+        return (Integer) (((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + (PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))));
       }
     };
     // rhs is checked in this node's env extended with the defs of lhs, so names that lhs defines

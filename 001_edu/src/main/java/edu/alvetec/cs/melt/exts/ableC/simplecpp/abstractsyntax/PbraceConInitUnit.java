@@ -202,7 +202,7 @@ return  Pnil.invoke();}});}});}});
     ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(
         new Lazy(){
           public final Object eval(final DecoratedNode context){
-return ((ConsCell)((DecoratedNode)context.childDecorated(1)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
 }});
     // Same create-if-absent rule as errors. The globalDecls base comes only from il.
     if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] == null) {
@@ -211,7 +211,7 @@ return ((ConsCell)((DecoratedNode)context.childDecorated(1)).synthesized(edu.alv
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(
         new Lazy(){
           public final Object eval(final DecoratedNode context){
-return ((ConsCell)((DecoratedNode)context.childDecorated(1)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
 }});
     // Same create-if-absent rule. The defs base comes only from il, so the name child adds no
     // definitions here.
@@ -221,13 +221,13 @@ return ((ConsCell)((DecoratedNode)context.childDecorated(1)).synthesized(edu.alv
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(
         new Lazy(){
           public final Object eval(final DecoratedNode context){
-return ((ConsCell)((DecoratedNode)context.childDecorated(1)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
 }});
     // Free variables are taken from il alone. The name child is never counted, even though it is
     // printed.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return ((ConsCell)((DecoratedNode)context.childDecorated(1)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+        return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
 };};
 // The il child always receives nothing as its returnType, so nothing inside the initializer list
 // sees an enclosing return type.
@@ -259,12 +259,12 @@ childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.e
     // Children are reified in order, name then il. A failure reports the child's name, the total
     // of 2 and its index, so an error in il is reported only once name has succeeded.
     try {
-      c_name = (Object)(Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"),childASTs[0]));
+      c_name = (Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"),childASTs[0]));
     } catch (SilverException _e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:braceConInitUnit", "name", 2, 0, _e);
     }
     try {
-      c_il = (Object)(Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:InitList"),childASTs[1]));
+      c_il = (Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:InitList"),childASTs[1]));
     } catch (SilverException _e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:braceConInitUnit", "il", 2, 1, _e);
     }

@@ -423,7 +423,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
                         new Thunk<Object>(context){
                           @Override
                           public final Object doEval(final DecoratedNode context){
-                            return (DecoratedNode)(DecoratedNode)q.eval();
+                            return (DecoratedNode)q.eval();
                           }
                         };
                         return (DecoratedNode)new Thunk<Object>(context){
@@ -432,7 +432,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
                             new Thunk<Object>(context){
                               @Override
                               public final Object doEval(final DecoratedNode context){
-                                return (Boolean)(Boolean)variadic.eval();
+                                return (Boolean)variadic.eval();
                               }
                             };
                             return (DecoratedNode)new Thunk<Object>(context){
@@ -441,7 +441,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
                                 Thunk<Object> argsLocal = new Thunk<Object>(context){
                                   @Override
                                   public final Object doEval(final DecoratedNode context){
-                                    return (DecoratedNode)(DecoratedNode)args.eval();
+                                    return (DecoratedNode)args.eval();
                                   }
                                 };
                                 return (DecoratedNode)new Thunk<Object>(context){
@@ -450,10 +450,10 @@ public final class PclassConstructorDecl extends NFunctionDecl {
                                     new Thunk<Object>(context){
                                       @Override
                                       public final Object doEval(final DecoratedNode context){
-                                        return (DecoratedNode)(DecoratedNode)result.eval();
+                                        return (DecoratedNode)result.eval();
                                       }
                                     };
-                                    return (DecoratedNode)(DecoratedNode)argsLocal.eval();
+                                    return (DecoratedNode)argsLocal.eval();
                                   }
                                 }.eval();
                               }
@@ -467,7 +467,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
                   // The forward chain ends without a match here, for example when mty is not a
                   // function type at all. The constructor is then treated as taking no parameters.
                   if(!scrutineeIter.undecorate().hasForward())
-                    return (DecoratedNode)(DecoratedNode)defaultParams.eval();
+                    return (DecoratedNode)defaultParams.eval();
                   scrutineeIter = scrutineeIter.forward();
                 }
               };
@@ -552,7 +552,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
     PclassConstructorDecl.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NType)((DecoratedNode)context.childDecorated(i_mty)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+        return (NType)context.childDecorated(i_mty).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
       }
     };
     // The location is taken from the name's location annotation, so messages about this
@@ -560,7 +560,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
     PclassConstructorDecl.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return ((NName)((DecoratedNode)context.childDecorated(i_name)).undecorate()).getAnno_core_location();
+        return ((NName)context.childDecorated(i_name).undecorate()).getAnno_core_location();
       }
     };
     // No return type is written for this production, so the base the modifiers wrap is naType. The
@@ -615,7 +615,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
             public final Object doEval(final DecoratedNode context) {
               // Building on mty's env instead of this node's env keeps the body inside the scope
               // opened for mty.
-              return ((DecoratedNode)context.childDecorated(i_mty)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+              return context.childDecorated(i_mty).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
             }
           });
       }

@@ -519,7 +519,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
                                                 new Thunk(context) {
                                                     @Override
             public final Object doEval(final DecoratedNode context) {
-                                                        return (DecoratedNode) (DecoratedNode) qThunk.eval();
+                                                        return (DecoratedNode) qThunk.eval();
                                                     }
                                                 };
                                                 return (DecoratedNode) new Thunk(context) {
@@ -528,7 +528,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
                                                         new Thunk(context) {
                                                             @Override
             public final Object doEval(final DecoratedNode context) {
-                                                                return (Boolean) (Boolean) variadicThunk.eval();
+                                                                return (Boolean) variadicThunk.eval();
                                                             }
                                                         };
                                                         return (DecoratedNode) new Thunk(context) {
@@ -537,7 +537,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
                                                                 final Thunk<Object> args = new Thunk(context) {
                                                                     @Override
                                                                     public final Object doEval(final DecoratedNode context) {
-                                                                        return (DecoratedNode) (DecoratedNode) argsThunk.eval();
+                                                                        return (DecoratedNode) argsThunk.eval();
                                                                     }
                                                                 };
                                                                 return (DecoratedNode) new Thunk(context) {
@@ -546,12 +546,12 @@ public final class PclassDestructorDecl extends NFunctionDecl {
                                                                         new Thunk(context) {
                                                                             @Override
             public final Object doEval(final DecoratedNode context) {
-                                                                                return (DecoratedNode) (DecoratedNode) resultThunk.eval();
+                                                                                return (DecoratedNode) resultThunk.eval();
                                                                             }
                                                                         };
                                                                         // The match's value is the args child alone. Here
                                                                         // args is index 1 of functionTypeExprWithArgs.
-                                                                        return (DecoratedNode) (DecoratedNode) args.eval();
+                                                                        return (DecoratedNode) args.eval();
                                                                     }
                                                                 }.eval();
                                                             }
@@ -563,7 +563,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
                                     }
                                     // A non-forwarding tree that is not a functionTypeExprWithArgs
                                     // ends the search with the empty parameter list.
-                                    if (!scrutineeIter.undecorate().hasForward()) { return (DecoratedNode) (DecoratedNode) failThunk.eval(); }
+                                    if (!scrutineeIter.undecorate().hasForward()) { return (DecoratedNode) failThunk.eval(); }
                                     scrutineeIter = scrutineeIter.forward();
                                 }
                             }

@@ -271,7 +271,7 @@ public final class PclassTagType extends NType {
 									         @Override
 									         public final Object doEval(final DecoratedNode context) {
 								
-									return (DecoratedNode) scrutinee.childDecorated(0);
+									return scrutinee.childDecorated(0);
 								}};
 				final Thunk<Object> nThunk = new Thunk<Object>(context) {
 					         @Override
@@ -373,7 +373,7 @@ context.childDecorated(PclassTagType.i_sub));
 					
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (Node) context
+				return context
 	.undecorate();
 			}
 		};
@@ -382,7 +382,7 @@ context.childDecorated(PclassTagType.i_sub));
 					
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (Node) context
+				return context
 	.undecorate();
 			}
 		};
@@ -405,7 +405,7 @@ context.childDecorated(PclassTagType.i_sub));
 					
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (Node) context
+				return context
 	.undecorate();
 			}
 		};
@@ -474,7 +474,7 @@ context.childDecoratedLazy(PclassTagType.i_q)),
 	Thunk.transformUndecorate(
 context.childDecoratedLazy(PclassTagType.i_sub)));
 	}};
-	return (NType) new PatternLazy<DecoratedNode, NType>() {
+	return new PatternLazy<DecoratedNode, NType>() {
 		@Override
 		public final NType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 			while (true) {
@@ -485,13 +485,13 @@ context.childDecoratedLazy(PclassTagType.i_sub)));
 					         @Override
 					         public final Object doEval(final DecoratedNode context) {
 				
-					return (DecoratedNode) scrutinee.childDecorated(0);
+					return scrutinee.childDecorated(0);
 				}};
 				final Thunk<Object> sub2Thunk = new Thunk<Object>(context) {
 					         @Override
 					         public final Object doEval(final DecoratedNode context) {
 				
-					return (DecoratedNode) scrutinee.childDecorated(1);
+					return scrutinee.childDecorated(1);
 				}};
 				return (NType) new Thunk<Object>(context) {
 				           @Override
@@ -601,7 +601,7 @@ scrutineeIter = scrutineeIter.forward();
 					
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (Node) context
+				return context
 	.undecorate();
 			}
 		};

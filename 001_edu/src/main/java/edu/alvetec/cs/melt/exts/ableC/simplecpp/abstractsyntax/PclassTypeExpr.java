@@ -263,10 +263,10 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 											Thunk<Object> nameLocal = new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return (NName)((NName)nameThunk.eval());
+														return ((NName)nameThunk.eval());
 													}
 												};
-											return (StringCatter)((NName)((NName)nameLocal.eval())).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+											return (StringCatter)((NName)nameLocal.eval()).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 										}
 									}.eval();
 						} else if(scrutineeNode instanceof Pnothing) {

@@ -112,11 +112,11 @@ public final class PgetDirectTypeNameFromBty extends FunctionNode {
           if (true && scrutineeNode instanceof PtypedefTypeExpr) {
             common.Thunk<DecoratedNode> qualifiers = new common.Thunk<DecoratedNode>(context) {
             public final DecoratedNode doEval(final DecoratedNode context) {
-              return (DecoratedNode) scrutinee.childDecorated(0);
+              return scrutinee.childDecorated(0);
             }};
             common.Thunk<DecoratedNode> name = new common.Thunk<DecoratedNode>(context) {
             public final DecoratedNode doEval(final DecoratedNode context) {
-              return (DecoratedNode) scrutinee.childDecorated(1);
+              return scrutinee.childDecorated(1);
             }};
             return new common.Thunk<NName>(context) {
             public final NName doEval(final DecoratedNode context) {

@@ -187,7 +187,7 @@ public Lazy getLocal(final int key) {
       {
     // host rebuilds this same production from each child's host value. lifted and substituted
     // below follow the same shape, so their argument order must stay (name, args).
-    PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
+    PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return new PparenConInitUnit(
             context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
@@ -196,7 +196,7 @@ public Lazy getLocal(final int key) {
       };
      }
       {
-    PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
+    PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return new PparenConInitUnit(
             context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
@@ -205,7 +205,7 @@ public Lazy getLocal(final int key) {
       };
      }
       {
-    PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
+    PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return new PparenConInitUnit(
             context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
@@ -216,7 +216,7 @@ public Lazy getLocal(final int key) {
       {
     // Prints the name directly followed by the parenthesised args joined by ", ". For name f and
     // args a, b this gives f(a, b); with no args it gives f().
-    PparenConInitUnit.synthesizedAttributes[(int) Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
+    PparenConInitUnit.synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             PppConcat.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -238,10 +238,10 @@ public Lazy getLocal(final int key) {
       {
         // The errors collection may already have been installed for ConInitUnit, so it is only
         // created when the slot is still empty. setBase then adds this production's base value.
-        if(PparenConInitUnit.synthesizedAttributes[(int) Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] == null) {
-          PparenConInitUnit.synthesizedAttributes[(int) Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit);
+        if(PparenConInitUnit.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] == null) {
+          PparenConInitUnit.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit);
         }
-        ((CollectionAttribute)PparenConInitUnit.synthesizedAttributes[(int) Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(new Lazy() {
+        ((CollectionAttribute)PparenConInitUnit.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
             // Errors come only from args; the name child adds nothing to this node's errors.
             return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
@@ -251,10 +251,10 @@ public Lazy getLocal(final int key) {
       {
         // globalDecls uses the same create-if-absent pattern as errors, with only args
         // contributing the base value.
-        if(PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] == null) {
-          PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit);
+        if(PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] == null) {
+          PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit);
         }
-        ((CollectionAttribute)PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(new Lazy() {
+        ((CollectionAttribute)PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
             return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
           }
@@ -262,10 +262,10 @@ public Lazy getLocal(final int key) {
       }
       {
         // defs uses the same create-if-absent pattern, with only args contributing the base value.
-        if(PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] == null) {
-          PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit);
+        if(PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] == null) {
+          PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit);
         }
-        ((CollectionAttribute)PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(new Lazy() {
+        ((CollectionAttribute)PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
             return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
           }
@@ -273,7 +273,7 @@ public Lazy getLocal(final int key) {
       }
       {
     // Free variables come only from args, so the name is never reported as free here.
-    PparenConInitUnit.synthesizedAttributes[(int) Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
+    PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
@@ -282,7 +282,7 @@ public Lazy getLocal(final int key) {
      }
       {
     // With an empty expectedTypes list, args are matched against no parameter types.
-    PparenConInitUnit.childInheritedAttributes[(int) 1][(int) edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             Pnil.invoke();
@@ -291,7 +291,7 @@ public Lazy getLocal(final int key) {
      }
       {
     // Argument positions count from 1, so the first expression in args is position 1.
-    PparenConInitUnit.childInheritedAttributes[(int) 1][(int) edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             1;
@@ -302,7 +302,7 @@ public Lazy getLocal(final int key) {
     // The call context handed to args is a placeholder error expression with no messages, placed
     // at the name's location. It is decorated with only env (taken from this node) and returnType
     // (nothing), so no other inherited attribute is supplied to it.
-    PparenConInitUnit.childInheritedAttributes[(int) 1][(int) edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             new PerrorExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -325,7 +325,7 @@ public Lazy getLocal(final int key) {
      }
       {
     // The args are treated as a non-variadic call.
-    PparenConInitUnit.childInheritedAttributes[(int) 1][(int) edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             false;
@@ -334,7 +334,7 @@ public Lazy getLocal(final int key) {
      }
       {
     // Nothing is appended after args.
-    PparenConInitUnit.childInheritedAttributes[(int) 1][(int) edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             new PnilExpr();
@@ -395,7 +395,7 @@ public Lazy getLocal(final int key) {
 	   * Declares the signature (Name, Exprs) -> ConInitUnit with no annotations, matching reify.
 	   */
 	  public final FunctionTypeRep getType() {
-		  return (FunctionTypeRep)(new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitUnit", new TypeRep[]{}), new TypeRep[]{
+		  return (new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitUnit", new TypeRep[]{}), new TypeRep[]{
 					new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[]{}),
 					new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs", new TypeRep[]{})}, new String[]{}, new TypeRep[]{}));
 	  }

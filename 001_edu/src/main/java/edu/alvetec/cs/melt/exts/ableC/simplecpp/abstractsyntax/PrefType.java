@@ -284,7 +284,7 @@ public final class PrefType extends NType {
                           final common.Thunk __b_target = new common.Thunk(context) {
                             
                             public final Object doEval(final common.DecoratedNode context) {
-                              return (common.DecoratedNode) (common.DecoratedNode) __b_scrutinee_target.eval();
+                              return (common.DecoratedNode) __b_scrutinee_target.eval();
                             }
                           };
                           return new PrefType(new common.Thunk(context) {

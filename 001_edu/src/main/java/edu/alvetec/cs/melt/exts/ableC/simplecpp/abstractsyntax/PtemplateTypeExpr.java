@@ -294,7 +294,7 @@ public final class PtemplateTypeExpr extends NBaseTypeExpr {
 			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr expected 3 child(ren), but got " + c.length + ".");
 		}
 		// The required list is empty, so any supplied annotation name causes rejection.
-		final String[] aRequired = (String[])(new String[] {});
+		final String[] aRequired = (new String[] {});
 		if(!Arrays.equals(an, aRequired)) {
 			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr expected " + Util.namesToString(aRequired, "no") + " annotation(s), but got " + Util.namesToString(an, "none") + ".");
 		}

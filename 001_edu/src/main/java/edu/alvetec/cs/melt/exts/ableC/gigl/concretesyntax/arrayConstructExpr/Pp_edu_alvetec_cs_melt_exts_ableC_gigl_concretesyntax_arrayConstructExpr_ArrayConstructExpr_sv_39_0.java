@@ -204,7 +204,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
     try {
       // A reify failure is rethrown with the production name, child name 'e', child count 1 and
       // index 0 for the trace.
-      c_e = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c"), childASTs[0]);
+      c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c"), childASTs[0]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_39_0", "e", 1, 0, e);
     }
@@ -212,7 +212,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
     Object a_core_location;
     try {
       // Index 0 holds core:location because the name list was checked to be exactly that one name.
-      a_core_location = (Object) Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
+      a_core_location = Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_39_0", "core:location", e);
     }

@@ -181,7 +181,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
 
     Object c_i;
     try {
-      c_i = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:GiglArrayInitializer_c"), childASTs[0]);
+      c_i = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:GiglArrayInitializer_c"), childASTs[0]);
     } catch (SilverException e) {
       // Rethrown with production name, child 'i', child count 1 and index 0 so the trace pinpoints
       // the child.
@@ -191,7 +191,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
     Object a_core_location;
     try {
       // Index 0 is core:location, guaranteed by the name check above.
-      a_core_location = (Object) Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
+      a_core_location = Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_41_0", "core:location", e);
     }

@@ -322,77 +322,77 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
     // exception records the child's name, the arity 7 and the child's position.
     Object c_expand = null;
     try {
-      c_expand = (Object)Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpKeywords:Expand_t"), childASTs[0]);
+      c_expand = Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpKeywords:Expand_t"), childASTs[0]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_25_0", "_G_6", 7, 0, e);
     }
 
-    final Object c_expand1 = (Object)(Object)c_expand;
+    final Object c_expand1 = c_expand;
 
     Object c_o = null;
     try {
-      c_o = (Object)Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:GiglArrayOption_c", new TypeRep[] {}), childASTs[1]);
+      c_o = Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:GiglArrayOption_c", new TypeRep[] {}), childASTs[1]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_25_0", "o", 7, 1, e);
     }
 
-    final Object c_o1 = (Object)(Object)c_o;
+    final Object c_o1 = c_o;
 
     Object c_id = null;
     try {
-      c_id = (Object)Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[2]);
+      c_id = Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[2]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_25_0", "id", 7, 2, e);
     }
 
-    final Object c_id1 = (Object)(Object)c_id;
+    final Object c_id1 = c_id;
 
     Object c_is = null;
     try {
-      c_is = (Object)Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:GiglIndexSpecList_c", new TypeRep[] {}), childASTs[3]);
+      c_is = Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:GiglIndexSpecList_c", new TypeRep[] {}), childASTs[3]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_25_0", "is", 7, 3, e);
     }
 
-    final Object c_is1 = (Object)(Object)c_is;
+    final Object c_is1 = c_is;
 
     Object c_with = null;
     try {
-      c_with = (Object)Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:genConKeywords:With_t"), childASTs[4]);
+      c_with = Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:genConKeywords:With_t"), childASTs[4]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_25_0", "_G_2", 7, 4, e);
     }
 
-    final Object c_with1 = (Object)(Object)c_with;
+    final Object c_with1 = c_with;
 
     Object c_e = null;
     try {
-      c_e = (Object)Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:GiglArrayFillExpr_c", new TypeRep[] {}), childASTs[5]);
+      c_e = Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:GiglArrayFillExpr_c", new TypeRep[] {}), childASTs[5]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_25_0", "e", 7, 5, e);
     }
 
-    final Object c_e1 = (Object)(Object)c_e;
+    final Object c_e1 = c_e;
 
     Object c_semi = null;
     try {
-      c_semi = (Object)Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), childASTs[6]);
+      c_semi = Reflection.<Object>reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), childASTs[6]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_25_0", "_G_0", 7, 6, e);
     }
 
-    final Object c_semi1 = (Object)(Object)c_semi;
+    final Object c_semi1 = c_semi;
 
     Object a_core_location = null;
     try {
       // The location is reified only after all seven children succeed, so a child error is always
       // reported before an annotation error.
-      a_core_location = (Object)Reflection.<Object>reify(new BaseTypeRep("core:Location", new TypeRep[] {}), annotationASTs[0]);
+      a_core_location = Reflection.<Object>reify(new BaseTypeRep("core:Location", new TypeRep[] {}), annotationASTs[0]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_25_0", "core:location", e);
     }
 
-    final Object a_core_location1 = (Object)(Object)a_core_location;
+    final Object a_core_location1 = a_core_location;
 
     return new Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_25_0(c_expand1, c_o1, c_id1, c_is1, c_with1, c_e1, c_semi1, a_core_location1);
   }

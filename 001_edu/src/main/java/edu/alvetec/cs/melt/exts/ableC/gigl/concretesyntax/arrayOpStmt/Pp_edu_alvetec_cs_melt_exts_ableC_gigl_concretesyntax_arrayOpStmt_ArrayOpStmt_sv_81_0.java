@@ -234,7 +234,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 							// rs's attribute is fetched lazily, so the fold runs only when this
 							// second argument is demanded.
 							return PfoldGiglIndexRange.invoke(
-										((DecoratedNode)context).<Object>childDecoratedSynthesizedLazy(
+										context.<Object>childDecoratedSynthesizedLazy(
 											i_rs,
 											Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexRangeList_c
 										)

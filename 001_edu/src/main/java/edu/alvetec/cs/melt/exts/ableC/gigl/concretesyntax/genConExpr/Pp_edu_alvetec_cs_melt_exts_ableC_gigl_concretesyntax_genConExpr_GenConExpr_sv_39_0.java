@@ -89,11 +89,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return (TIdentifier_t) getChild_id();
-			case 1: return (TLParen_t) getChild__G_3();
-			case 2: return (NArgumentExprList_c) getChild_args();
-			case 3: return (TComma_t) getChild__G_1();
-			case 4: return (TRParen_t) getChild__G_0();
+			case 0: return getChild_id();
+			case 1: return getChild__G_3();
+			case 2: return getChild_args();
+			case 3: return getChild__G_1();
+			case 4: return getChild__G_0();
 			default: return null;
 		}
 	}

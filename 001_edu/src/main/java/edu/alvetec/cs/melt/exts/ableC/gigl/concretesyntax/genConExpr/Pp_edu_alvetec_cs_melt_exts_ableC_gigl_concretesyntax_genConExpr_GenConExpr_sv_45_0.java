@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	public final TTypeName_t getChild_tn() {
 		// Forces the child on first access and stores the result back, so later calls skip
 		// evaluation. A child that is not a TTypeName_t fails here with a ClassCastException.
-		return (TTypeName_t)(TTypeName_t)(this.child_tn=Util.demand(this.child_tn));
+		return (TTypeName_t)(this.child_tn=Util.demand(this.child_tn));
 	}
 	public Object getChild(final int index) {
 		switch (index) {

@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	public final TIdentifier_t getChild_id() {
 		// Forces the child on first access and stores the result back, so later calls skip
 		// evaluation. A child that is not a TIdentifier_t fails here with a ClassCastException.
-		return (TIdentifier_t)(TIdentifier_t)(this.child_id=Util.demand(this.child_id));
+		return (TIdentifier_t)(this.child_id=Util.demand(this.child_id));
 	}
 	public Object getChild(final int index) {
 		switch (index) {

@@ -273,7 +273,7 @@ return ((NItemConstructExprPart_c) context.undecorate()).getAnno_core_location()
 // The argument list must hold exactly one expression; anything else is an error
 return new common.PatternLazy<common.ConsCell, NExpr>() {
 public final NExpr eval(final DecoratedNode context, final common.ConsCell scrutineeIter) {
-common.ConsCell scrutinee = (common.ConsCell)scrutineeIter;
+common.ConsCell scrutinee = scrutineeIter;
 // Matching the argument list starts here. An empty list skips this block and falls to the shared
 // failure below. A non-empty list is split into head and tail, both left unevaluated until needed.
 if(!scrutineeIter.nil()) {
@@ -289,7 +289,7 @@ return scrutinee.tail();
 };
  return new common.PatternLazy<common.ConsCell, NExpr>() {
 public final NExpr eval(final DecoratedNode context, final common.ConsCell scrutineeIter) {
-common.ConsCell scrutinee = (common.ConsCell)scrutineeIter;
+common.ConsCell scrutinee = scrutineeIter;
 // A nil tail means the list held exactly one expression. Only this branch builds a real item
 // construction.
 if(scrutinee.nil()) {
@@ -320,13 +320,13 @@ return ((NItemConstructExprPart_c) context.undecorate()).getAnno_core_location()
 }
 // The tail is non-empty, so there were two or more arguments. This path reuses the same error as
 // the empty case.
-return (NExpr)(NExpr)fail.eval();
+return (NExpr)fail.eval();
 }
 }
 .eval(context, (common.ConsCell) tail.eval());
 }
 // The argument list was empty.
-return (NExpr)(NExpr)fail.eval();
+return (NExpr)fail.eval();
 }
 }
 .eval(context, ((ConsCell)context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c)));

@@ -132,7 +132,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 								// The remaining-probability expression is built from the constant
 								// 1.0; the same construction appears in both branches, so a change
 								// here must be mirrored at the division's numerator.
-								return PmkDoubleConst.invoke((Float )(new Float(1.0f)), new Thunk < Object > (context) {
+								return PmkDoubleConst.invoke((new Float(1.0f)), new Thunk < Object > (context) {
 									public final Object doEval(final DecoratedNode context) {
 										// Every generated node carries this setting's own core
 										// location, so anything reported about the generated
@@ -153,7 +153,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 							public final Object doEval(final DecoratedNode context) {
 								return new PspecifiedRemainProbExpr(new Thunk < Object > (context) {
 									public final Object doEval(final DecoratedNode context) {
-										return PmkDoubleConst.invoke((Float )(new Float(1.0f)), new Thunk < Object > (context) {
+										return PmkDoubleConst.invoke((new Float(1.0f)), new Thunk < Object > (context) {
 											public final Object doEval(final DecoratedNode context) {
 												return ((NGiglProbSetting_c)context.undecorate()).getAnno_core_location();
 											}

@@ -203,7 +203,7 @@ static {
   @Override
   public final BaseTypeRep getType() {
     try {
-      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), (TypeRep)Reflection
+      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), Reflection
         .getType(getChild__G_2())))
         throw new SilverInternalError("Unification failed.");
 
@@ -211,7 +211,7 @@ static {
       throw new TraceException("While constructing type of child '_G_2' of production 'edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_129_0'", se);
     }
     try {
-      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:GiglGenSettingExprList_c", new TypeRep[]  { }), (TypeRep)Reflection
+      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:GiglGenSettingExprList_c", new TypeRep[]  { }), Reflection
         .getType(getChild_args())))
         throw new SilverInternalError("Unification failed.");
 
@@ -219,7 +219,7 @@ static {
       throw new TraceException("While constructing type of child 'args' of production 'edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_129_0'", se);
     }
     try {
-      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), (TypeRep)Reflection
+      if(!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), Reflection
         .getType(getChild__G_0())))
         throw new SilverInternalError("Unification failed.");
 

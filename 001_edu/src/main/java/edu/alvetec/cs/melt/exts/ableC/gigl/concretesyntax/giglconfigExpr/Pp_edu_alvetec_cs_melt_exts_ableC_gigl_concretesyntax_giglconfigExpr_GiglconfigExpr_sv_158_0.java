@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   public final TSpecified_t getChild__G_0() {
     // The result of Util.demand is written back into the field, so the child is demanded once and
     // getChildLazy afterwards returns that stored value instead of the original.
-    return (TSpecified_t) (TSpecified_t) (child = Util.demand(child));
+    return (TSpecified_t) (child = Util.demand(child));
   }
 
   @Override

@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   public final TSpecifiedRemain_t getChild__G_0() {
     // Util.demand's result replaces the stored child. Later reads, including getChildLazy, see the
     // demanded value.
-    return (TSpecifiedRemain_t) (TSpecifiedRemain_t) (child = Util.demand(child));
+    return (TSpecifiedRemain_t) (child = Util.demand(child));
   }
 
   @Override

@@ -154,7 +154,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 					public final Object doEval(final DecoratedNode context) {
 						// The constant is narrowed to float before boxing; 1.0 converts exactly,
 						// so the value stays 1.0.
-						return PmkDoubleConst.invoke(Float.valueOf((float) (double) 1.0), new Thunk<Object>(context) {
+						return PmkDoubleConst.invoke(Float.valueOf((float) 1.0), new Thunk<Object>(context) {
 
 							public final Object doEval(final DecoratedNode context) {
 								return ((NPostfixExpr_c) context.undecorate()).getAnno_core_location();

@@ -169,7 +169,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_170_0", "_G_0", 1, 0, e);
     }
     try {
-      location = (Object)Reflection.reify ( new BaseTypeRep ( "core:Location", new TypeRep[0] ), annotationASTs[0] );
+      location = Reflection.reify ( new BaseTypeRep ( "core:Location", new TypeRep[0] ), annotationASTs[0] );
     }
     catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_170_0", "core:location", e);

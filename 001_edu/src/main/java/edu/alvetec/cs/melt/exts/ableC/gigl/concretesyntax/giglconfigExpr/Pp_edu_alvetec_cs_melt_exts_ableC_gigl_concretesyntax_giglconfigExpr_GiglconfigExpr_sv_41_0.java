@@ -179,7 +179,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
       public final Object eval(final DecoratedNode context) {
         // The ast is a pair. The first half is child 0's ast, taken lazily, and the second is a
         // PnilGiglNtConfig that is built only when the pair's second half is demanded.
-        return (Ppair) (new Ppair(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_ItemGenConfig_c), new Thunk<Object>(context) {
+        return (new Ppair(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_ItemGenConfig_c), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return (Object) (new PnilGiglNtConfig());
           }

@@ -136,13 +136,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
     try {
       // The child must unify with ItemGenConfig_c; any failure is rethrown with a trace naming
       // child 'ic'.
-      if(!TypeRep.unify(((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:ItemGenConfig_c", new TypeRep[]{}))), (Reflection.getType(this.getChild_ic())))) {
+      if(!TypeRep.unify((new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:ItemGenConfig_c", new TypeRep[]{})), (Reflection.getType(this.getChild_ic())))) {
         throw new common.exceptions.SilverInternalError("Unification failed.");
       }
     } catch (common.exceptions.SilverException __ug) {
       throw new common.exceptions.TraceException("While constructing type of child 'ic' of production 'edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_46_0'", __ug);
     }
-    return ((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:GiglconfigExprPart_c", new TypeRep[]{})));
+    return (new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:GiglconfigExprPart_c", new TypeRep[]{}));
   }
 
   /**
@@ -184,7 +184,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_46_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert(annotationNames.length == annotationASTs.length);
     int iaCoreLocation = 0;
-    TypeRep givenType = ((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:GiglconfigExprPart_c", new TypeRep[]{})));
+    TypeRep givenType = (new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:GiglconfigExprPart_c", new TypeRep[]{}));
     // The requested result type must unify with GiglconfigExprPart_c, or reifying stops before any
     // child is touched.
     if(!TypeRep.unify(resultType, givenType)) {
@@ -203,7 +203,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
     Object ic = null;
     Object coreLocation;
     try {
-      ic = Reflection.reify(((BaseTypeRep)(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:ItemGenConfig_c", new TypeRep[]{}))), childASTs[0]);
+      ic = Reflection.reify((new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:ItemGenConfig_c", new TypeRep[]{})), childASTs[0]);
       coreLocation = null;
     } catch (common.exceptions.SilverException __ug) {
       // The trace records child 'ic' as index 0 of 1 child.
@@ -212,7 +212,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
     try {
       // The location is reified only after the child has succeeded, so a bad child is reported
       // first.
-      coreLocation = Reflection.reify(((BaseTypeRep)(new BaseTypeRep("core:Location", new TypeRep[]{}))), annotationASTs[0]);
+      coreLocation = Reflection.reify((new BaseTypeRep("core:Location", new TypeRep[]{})), annotationASTs[0]);
     } catch (common.exceptions.SilverException __ug) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_46_0", "core:location", __ug);
     }

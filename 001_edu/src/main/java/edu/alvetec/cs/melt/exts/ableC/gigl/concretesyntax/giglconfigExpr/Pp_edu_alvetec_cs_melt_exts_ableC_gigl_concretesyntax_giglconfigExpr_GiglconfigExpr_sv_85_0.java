@@ -220,17 +220,17 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglco
         // Children are reified in index order, and a failure reports the production, the child
         // name, the total of 2 and the failing index.
         try{
-          c_or = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Or_t"), childASTs[0]);
+          c_or = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Or_t"), childASTs[0]);
         } catch(SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_85_0", "_G_1", 2, 0, e);
         }
         try{
-          c_rc = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:RuleGenConfig_c", new TypeRep[]{}), childASTs[1]);
+          c_rc = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:RuleGenConfig_c", new TypeRep[]{}), childASTs[1]);
         } catch(SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_85_0", "rc", 2, 1, e);
         }
       try{
-        a_core_location = (Object)Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[]{}), annotationASTs[0]);
+        a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[]{}), annotationASTs[0]);
       } catch(SilverException e) {
         throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_85_0", "core:location", e);
       }

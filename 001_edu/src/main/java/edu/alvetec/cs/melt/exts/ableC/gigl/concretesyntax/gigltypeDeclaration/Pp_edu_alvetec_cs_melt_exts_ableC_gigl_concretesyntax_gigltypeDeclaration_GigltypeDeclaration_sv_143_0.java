@@ -57,13 +57,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    * The demanded value is written back into the field, so later calls return the stored child
    * instead of demanding the original value again.
    */
-  public final TGigltype_t getChild__G_2() { return (TGigltype_t) (TGigltype_t) (this.childG2 = Util.demand(this.childG2)); }
+  public final TGigltype_t getChild__G_2() { return (TGigltype_t) (this.childG2 = Util.demand(this.childG2)); }
 
   private Object childInit;
-  public final NGigltypeInitDeclaration_c getChild_init() { return (NGigltypeInitDeclaration_c) (NGigltypeInitDeclaration_c) (this.childInit = Util.demand(this.childInit)); }
+  public final NGigltypeInitDeclaration_c getChild_init() { return (NGigltypeInitDeclaration_c) (this.childInit = Util.demand(this.childInit)); }
 
   private Object childG0;
-  public final TSemi_t getChild__G_0() { return (TSemi_t) (TSemi_t) (this.childG0 = Util.demand(this.childG0)); }
+  public final TSemi_t getChild__G_0() { return (TSemi_t) (this.childG0 = Util.demand(this.childG0)); }
 
   public Object getChild(final int index) {
     switch (index) {

@@ -162,7 +162,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNode:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_276_0", "id", 1, 0, e);
 		}
 		try {
-			core_location = (Object)Reflection.reify( new BaseTypeRep("core:Location", new TypeRep[0]), annoAST[0]);
+			core_location = Reflection.reify( new BaseTypeRep("core:Location", new TypeRep[0]), annoAST[0]);
 		} catch (SilverException  e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNode:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_276_0", "core:location", e);
 		}

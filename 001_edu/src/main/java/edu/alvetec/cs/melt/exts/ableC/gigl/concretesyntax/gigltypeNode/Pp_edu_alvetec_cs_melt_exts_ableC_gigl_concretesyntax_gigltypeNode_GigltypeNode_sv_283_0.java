@@ -58,13 +58,13 @@ public final NGiglNodeDirectDeclarator_c getChild_dd() {
 return (NGiglNodeDirectDeclarator_c) (child_dd = common.Util.demand(child_dd));
 }
 public final TLBracket_t getChild__G_2() {
-  return (TLBracket_t) (TLBracket_t) (child_lBracket = common.Util.demand(child_lBracket));
+  return (TLBracket_t) (child_lBracket = common.Util.demand(child_lBracket));
 }
 public final NAssignExpr_c getChild_e() {
-  return (NAssignExpr_c) (NAssignExpr_c) (child_e = common.Util.demand(child_e));
+  return (NAssignExpr_c) (child_e = common.Util.demand(child_e));
 }
 public final TRBracket_t getChild__G_0() {
-  return (TRBracket_t) (TRBracket_t) (child_rBracket = common.Util.demand(child_rBracket));
+  return (TRBracket_t) (child_rBracket = common.Util.demand(child_rBracket));
 }
 @Override
 public Object getChild(final int i) {

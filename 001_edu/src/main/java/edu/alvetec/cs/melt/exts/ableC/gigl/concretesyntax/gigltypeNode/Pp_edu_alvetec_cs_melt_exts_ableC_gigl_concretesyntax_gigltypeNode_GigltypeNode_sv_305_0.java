@@ -150,7 +150,7 @@ static void initProductionAttributeDefinitions() {
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // The parentheses add no name, so the declared identifier is taken unchanged from child 0.
-return (NName)((DecoratedNode)context.childDecorated(0))
+return (NName)context.childDecorated(0)
 .synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 }
 };
@@ -177,7 +177,7 @@ synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_abl
 public final Object eval(final DecoratedNode context) {
 // The AST comes straight from child 0, which already received the function-wrapped type, so
 // nothing is wrapped a second time here.
-return (NTypeModifierExpr)((DecoratedNode)context.childDecorated(0))
+return (NTypeModifierExpr)context.childDecorated(0)
 .synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 }
 };
@@ -201,14 +201,14 @@ return new PnilQualifier();
 };
 synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return (NTypeModifierExpr)((DecoratedNode)context.childDecorated(0))
+return (NTypeModifierExpr)context.childDecorated(0)
 .synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 }
 };
 // a function type unless the inner declarator is a pointer or reference
 synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isFuncType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return ! ((Boolean)((DecoratedNode)context.childDecorated(0))
+return ! ((Boolean)context.childDecorated(0)
 .synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isPtrOrRefType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c)).booleanValue();
 }
 };

@@ -168,14 +168,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
         @Override
         public final Object eval(final DecoratedNode context) {
           // Literal 0 here is the same position as i_d.
-          return (NStmt) ((DecoratedNode) context.childDecorated(0)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreSelDef_c);
+          return (NStmt) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreSelDef_c);
         }};
       // Child d's givenStmt is computed lazily from child s, so s is decorated only when d
       // actually demands givenStmt.
       childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreSelDef_c] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return (NStmt) ((DecoratedNode) context.childDecorated(i_s)).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
+          return (NStmt) context.childDecorated(i_s).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
         }};
   }
   

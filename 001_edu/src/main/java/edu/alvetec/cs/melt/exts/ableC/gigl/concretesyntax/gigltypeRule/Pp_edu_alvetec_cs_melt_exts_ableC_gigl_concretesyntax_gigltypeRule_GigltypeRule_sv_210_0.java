@@ -275,16 +275,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     try {
       // The arguments are the production name, child name "d", child count 2 and position 0, and
       // they go into the trace on failure.
-      childD = (Object) Reflection.reify(new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleInitPreGenDef_c", new TypeRep[0]), childASTs[0]);
+      childD = Reflection.reify(new BaseTypeRep( "edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleInitPreGenDef_c", new TypeRep[0]), childASTs[0]);
     } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_210_0", "d", 2, 0, e); }
     try {
-      childS = (Object) Reflection.reify(new BaseTypeRep( "edu:umn:cs:melt:ableC:concretesyntax:CompoundStatement_c", new TypeRep[0]), childASTs[1]);
+      childS = Reflection.reify(new BaseTypeRep( "edu:umn:cs:melt:ableC:concretesyntax:CompoundStatement_c", new TypeRep[0]), childASTs[1]);
     } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_210_0", "s", 2, 1, e); }
 
     Object annotation_core_location = null;
     try {
       // Index 0 is the location because the name check above allowed exactly one annotation.
-      annotation_core_location = (Object) Reflection.reify(new BaseTypeRep( "core:Location", new TypeRep[0]), annotationASTs[0]);
+      annotation_core_location = Reflection.reify(new BaseTypeRep( "core:Location", new TypeRep[0]), annotationASTs[0]);
     } catch (SilverException e) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_210_0", "core:location", e); }
 
     return new edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeRule.Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_210_0(childD, childS, annotation_core_location);

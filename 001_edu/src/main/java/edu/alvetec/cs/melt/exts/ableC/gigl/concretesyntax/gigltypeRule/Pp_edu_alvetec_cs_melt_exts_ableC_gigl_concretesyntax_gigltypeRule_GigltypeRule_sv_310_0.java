@@ -180,7 +180,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// Reify each child
 		Object rl = null;
 		try {
-			rl = (Object) common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleDef_c", new common.TypeRep[0]), childASTs[0]);
+			rl = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleDef_c", new common.TypeRep[0]), childASTs[0]);
 		} catch (common.exceptions.SilverException s) {
 			// A child failure is wrapped with the expected child count 1 and the failing index 0.
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_310_0", "rl", 1, 0, s);

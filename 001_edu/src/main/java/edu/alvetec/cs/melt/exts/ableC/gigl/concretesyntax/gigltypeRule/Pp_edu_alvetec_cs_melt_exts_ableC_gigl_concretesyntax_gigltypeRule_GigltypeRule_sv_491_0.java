@@ -151,7 +151,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public final common.BaseTypeRep getType() {
     try {
-      if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", (common.TypeRep[])new common.TypeRep[]{}), common.Reflection.getType(getChild_h()))) {
+      if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", new common.TypeRep[]{}), common.Reflection.getType(getChild_h()))) {
         throw new common.exceptions.SilverInternalError("Unification failed.");
       }
     } catch (common.exceptions.SilverException e) {
@@ -165,13 +165,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
       throw new common.exceptions.TraceException("While constructing type of child '_G_1' of production 'edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_491_0'", e);
     }
     try {
-      if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDecl_c", (common.TypeRep[])new common.TypeRep[]{}), common.Reflection.getType(getChild_t()))) {
+      if(!common.TypeRep.unify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDecl_c", new common.TypeRep[]{}), common.Reflection.getType(getChild_t()))) {
         throw new common.exceptions.SilverInternalError("Unification failed.");
       }
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.TraceException("While constructing type of child 't' of production 'edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_491_0'", e);
     }
-    return new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", (common.TypeRep[])new common.TypeRep[]{});
+    return new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", new common.TypeRep[]{});
   }
 
   /**
@@ -253,7 +253,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     public final common.FunctionTypeRep getType() {
       // Parameter types are in child order: list, Comma_t, then declaration. The single annotation
       // is location of type core:Location.
-      return new common.FunctionTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", (common.TypeRep[])new common.TypeRep[]{}), new common.TypeRep[]{new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", (common.TypeRep[])new common.TypeRep[]{}), new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDecl_c", (common.TypeRep[])new common.TypeRep[]{})}, new String[]{"location"}, new common.TypeRep[]{new common.BaseTypeRep("core:Location", (common.TypeRep[])new common.TypeRep[]{})});
+      return new common.FunctionTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", new common.TypeRep[]{}), new common.TypeRep[]{new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", new common.TypeRep[]{}), new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDecl_c", new common.TypeRep[]{})}, new String[]{"location"}, new common.TypeRep[]{new common.BaseTypeRep("core:Location", new common.TypeRep[]{})});
     }
 
   }
@@ -268,7 +268,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
     int locationIndex = 0;
 
-    common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", (common.TypeRep[])new common.TypeRep[]{});
+    common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", new common.TypeRep[]{});
     if(!common.TypeRep.unify(resultType, givenType)) {
       throw new common.exceptions.SilverError("reify is constructing "+resultType.toString()+", but found "+givenType.toString()+" production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_491_0 AST.");
     }
@@ -285,7 +285,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
     Object h = null;
     try {
-       h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", (common.TypeRep[])new common.TypeRep[]{}), childASTs[0]);
+       h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclList_c", new common.TypeRep[]{}), childASTs[0]);
     } catch (common.exceptions.SilverException e) {
       // Reports the child's name, the child count and the failing index, here 0 of 3.
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_491_0", "h", 3, 0, e);
@@ -302,14 +302,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
     Object location = null;
     try {
-       t = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDecl_c", (common.TypeRep[])new common.TypeRep[]{}), childASTs[2]);
+       t = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDecl_c", new common.TypeRep[]{}), childASTs[2]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_491_0", "t", 3, 2, e);
     }
 
 
     try {
-      location = common.Reflection.reify(new common.BaseTypeRep("core:Location", (common.TypeRep[])new common.TypeRep[]{}), annotationASTs[0]);
+      location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[]{}), annotationASTs[0]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_491_0", "core:location", e);
     }

@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public final TNoDestroy_t getChild__G_0() {
 		// The demanded value is written back into child, so later calls and getChildLazy see the
 		// forced value.
-		return (TNoDestroy_t) (TNoDestroy_t) (child = Util.demand(child));
+		return (TNoDestroy_t) (child = Util.demand(child));
 	}
 	@Override
 	public Object getChild(final int i) {

@@ -57,7 +57,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	}
 	public final TNoFill_t getChild__G_0() {
 		// Storing the demanded value back means the child is not demanded again on later calls.
-		return (TNoFill_t) (TNoFill_t) (child = Util.demand(child));
+		return (TNoFill_t) (child = Util.demand(child));
 	}
 	@Override
 	public Object getChild(final int i) {

@@ -300,7 +300,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
 		Object child_p = null;
 		try {
-			child_p = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildPointer_c", new TypeRep[0]), childASTs[0]);
+			child_p = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildPointer_c", new TypeRep[0]), childASTs[0]);
 		} catch (SilverException e) {
 			// The wrapped error records the child name, the total child count of 3 and this
 			// child's index, here 0.
@@ -309,14 +309,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
 		Object child__G_1 = null;
 		try {
-			child__G_1 = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:And_t"), childASTs[1]);
+			child__G_1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:And_t"), childASTs[1]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_574_0", "_G_1", 3, 1, e);
 		}
 
 		Object child_dd = null;
 		try {
-			child_dd = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDirectDeclarator_c", new TypeRep[0]), childASTs[2]);
+			child_dd = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDirectDeclarator_c", new TypeRep[0]), childASTs[2]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_574_0", "dd", 3, 2, e);
 		}
@@ -325,7 +325,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		try {
 			// Safe to read index 0 only because the name check above guaranteed exactly one
 			// annotation name. The lengths match only as far as the assertion enforces it.
-			coreLocation = (Object) Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
+			coreLocation = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch (SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_574_0", "core:location", e);
 		}

@@ -241,15 +241,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// A child that fails to reify is reported with its name, the child count of 2 and its
 		// index, wrapping the original error.
 		try {
-			c_p = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildPointer_c"), (NAST)(childASTs[0]));
+			c_p = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildPointer_c"), (childASTs[0]));
 		} catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_592_0" /* fname */, "p" /* cname */, 2 /* clength */, 0 /* cindex */, e); }
 		Object c_dd = null;
 		try {
-			c_dd = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDirectDeclarator_c"), (NAST)(childASTs[1]));
+			c_dd = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDirectDeclarator_c"), (childASTs[1]));
 		} catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_592_0" /* fname */, "dd" /* cname */, 2 /* clength */, 1 /* cindex */, e); }
 		Object a_core_location = null;
 		try {
-			a_core_location = Reflection.reify(new BaseTypeRep("core:Location"), (NAST)(annotationASTs[0]));
+			a_core_location = Reflection.reify(new BaseTypeRep("core:Location"), (annotationASTs[0]));
 		} catch (SilverException e) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_592_0" /* fname */, "core:location" /* aname */, e); }
 		return new Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_592_0(c_p, c_dd, a_core_location);
 	}

@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   
-  public static final Lazy[][] localInheritedAttributes = (Lazy[][])new Lazy[num_local_attrs][];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   
   private Object child_dd;
   
@@ -90,19 +90,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    * reuse it instead of re-evaluating.
    */
   public final NGiglRuleChildDirectDeclarator_c getChild_dd() {
-    return ((NGiglRuleChildDirectDeclarator_c)((NGiglRuleChildDirectDeclarator_c)(child_dd = Util.demand(child_dd))));
+    return ((NGiglRuleChildDirectDeclarator_c)(child_dd = Util.demand(child_dd)));
   }
   
   public final TLBracket_t getChild__G_2() {
-    return ((TLBracket_t)((TLBracket_t)(child_lBracket = Util.demand(child_lBracket))));
+    return ((TLBracket_t)(child_lBracket = Util.demand(child_lBracket)));
   }
   
   public final NAssignExpr_c getChild_e() {
-    return ((NAssignExpr_c)((NAssignExpr_c)(child_e = Util.demand(child_e))));
+    return ((NAssignExpr_c)(child_e = Util.demand(child_e)));
   }
   
   public final TRBracket_t getChild__G_0() {
-    return ((TRBracket_t)((TRBracket_t)(child_rBracket = Util.demand(child_rBracket))));
+    return ((TRBracket_t)(child_rBracket = Util.demand(child_rBracket)));
   }
   
   /**
@@ -204,7 +204,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public final BaseTypeRep getType() {
     try {
       if (!common.TypeRep.unify(
-        (common.BaseTypeRep)new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDirectDeclarator_c", new common.TypeRep[0]),
+        new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDirectDeclarator_c", new common.TypeRep[0]),
         (common.Reflection.getType(getChild_dd())))
       )
         throw new common.exceptions.SilverInternalError("Unification failed.");
@@ -213,7 +213,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     }
     try {
       if (!common.TypeRep.unify(
-        (common.BaseTypeRep)new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LBracket_t"),
+        new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LBracket_t"),
         (common.Reflection.getType(getChild__G_2())))
       )
         throw new common.exceptions.SilverInternalError("Unification failed.");
@@ -222,7 +222,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     }
     try {
       if (!common.TypeRep.unify(
-        (common.BaseTypeRep)new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new common.TypeRep[0]),
+        new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new common.TypeRep[0]),
         (common.Reflection.getType(getChild_e())))
       )
         throw new common.exceptions.SilverInternalError("Unification failed.");
@@ -231,14 +231,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     }
     try {
       if (!common.TypeRep.unify(
-        (common.BaseTypeRep)new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RBracket_t"),
+        new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RBracket_t"),
         (common.Reflection.getType(getChild__G_0())))
       )
         throw new common.exceptions.SilverInternalError("Unification failed.");
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.TraceException("While constructing type of child '_G_0' of production 'edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_697_0'", e);
     }
-    return (common.BaseTypeRep)new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDirectDeclarator_c", new common.TypeRep[0]);
+    return new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDirectDeclarator_c", new common.TypeRep[0]);
   }
   
   static void initProductionAttributeDefinitions() {

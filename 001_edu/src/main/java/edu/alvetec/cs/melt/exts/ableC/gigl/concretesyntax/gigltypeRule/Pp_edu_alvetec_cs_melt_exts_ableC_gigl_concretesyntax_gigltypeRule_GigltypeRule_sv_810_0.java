@@ -230,7 +230,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		try {
 			// annotationASTs[0] is valid here because the name check above guaranteed exactly one
 			// annotation.
-			location = (Object) Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
+			location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch (final SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_810_0", "core:location", e);
 		}

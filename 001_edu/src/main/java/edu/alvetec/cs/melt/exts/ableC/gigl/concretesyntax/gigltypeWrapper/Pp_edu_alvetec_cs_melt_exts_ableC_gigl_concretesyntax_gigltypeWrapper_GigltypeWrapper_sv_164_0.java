@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public final TInitializer_t getChild_kw() {
     // Forces the lazy child and stores the result back in kw, so later calls skip re-evaluation;
     // getChildLazy returns kw as it is and may hand back an unforced thunk.
-    return (edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.constructionKeywords.TInitializer_t) (edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.constructionKeywords.TInitializer_t) (this.kw = Util.demand(this.kw));
+    return (edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.constructionKeywords.TInitializer_t) (this.kw = Util.demand(this.kw));
   }
 
   @Override

@@ -338,19 +338,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
     try {
       // Children are reified in slot order, and the first failure aborts the rest. No node is
       // built unless every child and the location reify.
-      normalizeChild = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelectorKeywords:Normalize_t"), childASTs[i__G_2]);
+      normalizeChild = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelectorKeywords:Normalize_t"), childASTs[i__G_2]);
     } catch (SilverException e) {
       // The production arity (3) and the failing slot index are passed along so the trace can
       // point at the child that failed.
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_46_0", "_G_2",  3, i__G_2, e);
     }
     try {
-      probsChild = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelectorKeywords:Probs_t"), childASTs[i__G_1]);
+      probsChild = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelectorKeywords:Probs_t"), childASTs[i__G_1]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_46_0", "_G_1",  3, i__G_1, e);
     }
     try {
-      semiChild = (Object)Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), childASTs[i__G_0]);
+      semiChild = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), childASTs[i__G_0]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_46_0", "_G_0",  3, i__G_0, e);
     }
@@ -358,7 +358,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
     // Reify annotations
     try {
       // The location is read from slot 0, which the name check above ties to "core:location".
-      location = (Object)Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {
+      location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {
         }), annotationASTs[0]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_46_0", "core:location", e);

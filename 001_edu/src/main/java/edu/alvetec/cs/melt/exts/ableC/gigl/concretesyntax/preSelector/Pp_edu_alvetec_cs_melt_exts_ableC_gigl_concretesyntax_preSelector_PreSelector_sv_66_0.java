@@ -210,7 +210,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_66_0 AST.");
 		}
 		if(childASTs.length!=4) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_66_0 expected " + Integer.valueOf(4).toString() + " child(ren), but got " + Integer.valueOf((int) childASTs.length).toString() + ".");
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_66_0 expected " + Integer.valueOf(4).toString() + " child(ren), but got " + Integer.valueOf(childASTs.length).toString() + ".");
 		}
 		// The names must equal exactly this one-element array, with no extras and none missing.
 		// That is why annotationASTs[0] is taken as the location below.

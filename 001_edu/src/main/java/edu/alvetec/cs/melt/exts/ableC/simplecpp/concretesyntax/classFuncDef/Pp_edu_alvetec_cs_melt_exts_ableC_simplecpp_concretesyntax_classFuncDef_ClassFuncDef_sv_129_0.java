@@ -299,25 +299,25 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     // name, the arity of 4 and the child's index.
     Object reified_G_3 = null;
     try {
-      reified_G_3 = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Tilde_t"), reifiedChildren[0]);
+      reified_G_3 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Tilde_t"), reifiedChildren[0]);
     } catch (SilverException reifyException) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "_G_3", 4, 0, reifyException);
     }
     Object reified_sq = null;
     try {
-      reified_sq = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:SpecifierQualifierList_c", new TypeRep[0]), reifiedChildren[1]);
+      reified_sq = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:SpecifierQualifierList_c", new TypeRep[0]), reifiedChildren[1]);
     } catch (SilverException reifyException) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "sq", 4, 1, reifyException);
     }
     Object reified_G_1 = null;
     try {
-      reified_G_1 = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), reifiedChildren[2]);
+      reified_G_1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), reifiedChildren[2]);
     } catch (SilverException reifyException) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "_G_1", 4, 2, reifyException);
     }
     Object reified_G_0 = null;
     try {
-      reified_G_0 = (Object) Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), reifiedChildren[3]);
+      reified_G_0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), reifiedChildren[3]);
     } catch (SilverException reifyException) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "_G_0", 4, 3, reifyException);
     }
@@ -325,7 +325,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     try {
       // annotationValues[0] is valid only because the check above fixed the list to the single
       // entry core:location.
-      reified_annotation_core_location = (Object) Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationValues[0]);
+      reified_annotation_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationValues[0]);
     } catch (SilverException reifyException) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "core:location", reifyException);
     }

@@ -120,11 +120,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   public final edu.alvetec.cs.melt.ableC.concretesyntax.TColon_t getChild__G_1() {
     // demand forces a possibly unevaluated child and stores the result back in the field. Later
     // calls then reuse the forced value instead of evaluating it again.
-    return (edu.alvetec.cs.melt.ableC.concretesyntax.TColon_t)(edu.alvetec.cs.melt.ableC.concretesyntax.TColon_t)(this.colon = common.Util.demand(this.colon)); 
+    return (edu.alvetec.cs.melt.ableC.concretesyntax.TColon_t)(this.colon = common.Util.demand(this.colon)); 
   }
   private Object cis;
   public final NConInitList_c getChild_cis() {
-    return (NConInitList_c)(NConInitList_c)(this.cis = common.Util.demand(this.cis)); 
+    return (NConInitList_c)(this.cis = common.Util.demand(this.cis)); 
   }
 
   public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_153_0;

@@ -143,7 +143,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((DecoratedNode)context.childDecorated(0)).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NFunctionDecl>synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c);
+				return context.childDecorated(0).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NFunctionDecl>synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c);
 			}
 		};
 		// Child 0's inherited givenStmt is the ast synthesized by child 1, so the init part
@@ -152,7 +152,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((DecoratedNode)context.childDecorated(1)).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt>synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
+				return context.childDecorated(1).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt>synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
 			}
 		};
 	}
@@ -184,12 +184,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		try {
 			c_d = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:ClassInitFuncDef_c", new common.TypeRep[0]), childASTs[0]);
 		} catch(final common.exceptions.SilverException e) {
-			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_20_0", "d", (int) 2, (int) i_d, e);
+			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_20_0", "d", 2, i_d, e);
 		}
 		try {
 			c_s = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:CompoundStatement_c", new common.TypeRep[0]), childASTs[1]);
 		} catch(final common.exceptions.SilverException e) {
-			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_20_0", "s", (int) 2, (int) i_s, e);
+			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_20_0", "s", 2, i_s, e);
 		}
 		try {
 			a_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);

@@ -89,17 +89,17 @@ public final int getNumberOfChildren() {
 }
 @Override
 public Lazy getSynthesized(final int index) {
-  return (Lazy) synthesizedAttributes[index];
+  return synthesizedAttributes[index];
 }
 
 @Override
 public Lazy[] getLocalInheritedAttributes(final int key) {
-  return (Lazy[]) localInheritedAttributes[key];
+  return localInheritedAttributes[key];
 }
 
 @Override
 public Lazy[] getChildInheritedAttributes(final int key) {
-  return (Lazy[]) childInheritedAttributes[key];
+  return childInheritedAttributes[key];
 }
 
 @Override
@@ -114,12 +114,12 @@ public Node evalForward(final DecoratedNode context) {
 
 @Override
 public Lazy getForwardInheritedAttributes(final int index) {
-  return (Lazy) forwardInheritedAttributes[index];
+  return forwardInheritedAttributes[index];
 }
 
 @Override
 public Lazy getLocal(final int key) {
-  return (Lazy) localAttributes[key];
+  return localAttributes[key];
 }
 @Override
 public final int getNumberOfLocalAttrs() {

@@ -171,13 +171,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
     Object anno_core_location;
     try {
       // index advances past the child, though no later child reads it.
-      child_bty = (Object)common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeSpecifier_c", new common.TypeRep[0]), children[index++]);
+      child_bty = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeSpecifier_c", new common.TypeRep[0]), children[index++]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_50_0", "bty", 1, 0, e);
     }
     anno_core_location = null;
     try {
-      anno_core_location = (Object)common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotations[0]);
+      anno_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotations[0]);
     } catch (common.exceptions.SilverException e) {
       // Errors while reifying the location are wrapped with the production and annotation names so
       // the failing part can be traced.

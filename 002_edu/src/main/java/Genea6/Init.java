@@ -298,8 +298,8 @@ public class Init {
               public Object eval(final DecoratedNode context) {
                 // An empty Genea6:errors gives the single "No errors" line. Otherwise the error
                 // text follows a heading. In both cases "Report:" and the tree's report come next.
-                return ((StringCatter)(new StringCatter(new StringCatter(new StringCatter((((StringCatter)(((DecoratedNode)context.local("Genea6:main:local:tree")).synthesized("Genea6:errors"))).toString().equals(new StringCatter("").toString()) ? new StringCatter((new StringCatter("No errors in family history.\n"))) :
-                  new StringCatter((new StringCatter("There are errors in family history.\n\n")).append(((StringCatter)(((DecoratedNode)context.local("Genea6:main:local:tree")).synthesized("Genea6:errors")))))).append(new StringCatter("\n\n"))).append(new StringCatter("Report:\n"))).append(((StringCatter)(((DecoratedNode)context.local("Genea6:main:local:tree")).synthesized("Genea6:report")))))));
+                return (new StringCatter(new StringCatter(new StringCatter((((StringCatter)(((DecoratedNode)context.local("Genea6:main:local:tree")).synthesized("Genea6:errors"))).toString().equals(new StringCatter("").toString()) ? new StringCatter((new StringCatter("No errors in family history.\n"))) :
+                  new StringCatter((new StringCatter("There are errors in family history.\n\n")).append(((StringCatter)(((DecoratedNode)context.local("Genea6:main:local:tree")).synthesized("Genea6:errors")))))).append(new StringCatter("\n\n"))).append(new StringCatter("Report:\n"))).append(((StringCatter)(((DecoratedNode)context.local("Genea6:main:local:tree")).synthesized("Genea6:report"))))));
               }
             }), new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
@@ -308,7 +308,7 @@ public class Init {
                 return (((DecoratedNode)context.local("Genea6:main:local:text")).synthesized("core:io"));
               }
             }))).doReturn() :
-          Util.<Object>error(((StringCatter)(new StringCatter(new StringCatter(new StringCatter(new StringCatter("\n\nFile \"")).append(((StringCatter)(context.child(0)))))).append(new StringCatter("\" not found.\n\n")))).toString());
+          Util.<Object>error((new StringCatter(new StringCatter(new StringCatter(new StringCatter("\n\nFile \"")).append(((StringCatter)(context.child(0)))))).append(new StringCatter("\" not found.\n\n"))).toString());
       }
     });
     NGeneology.occurs.add("Genea6:canParse");
@@ -357,7 +357,7 @@ public class Init {
     });
     Pgeneology.synthesizedAttributes.put("Genea6:isCorrect", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Boolean)(((Boolean)(((DecoratedNode)context.child(0)).synthesized("Genea6:isCorrect"))));
+        return (((Boolean)(((DecoratedNode)context.child(0)).synthesized("Genea6:isCorrect"))));
       }
     });
     Pgeneology.synthesizedAttributes.put("Genea6:errors", new Lazy() {
@@ -390,7 +390,7 @@ public class Init {
     });
     PoneFamily.synthesizedAttributes.put("Genea6:isCorrect", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Boolean)(((Boolean)(((DecoratedNode)context.child(0)).synthesized("Genea6:isCorrect"))));
+        return (((Boolean)(((DecoratedNode)context.child(0)).synthesized("Genea6:isCorrect"))));
       }
     });
     PoneFamily.synthesizedAttributes.put("Genea6:errors", new Lazy() {
@@ -486,7 +486,7 @@ public class Init {
         // The earliest acceptable child birth year is the parents' youngestBirthYear plus 15. For
         // parents born in 1950 and 1948 that is 1950 + 15 = 1965. It is given only to child 1, the
         // Children subtree.
-        return (Integer)(((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:youngestBirthYear"))) + ((Integer)(new Integer(15))));
+        return (Integer)(((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:youngestBirthYear"))) + (new Integer(15)));
       }
     });
     Pfamily.synthesizedAttributes.put("Genea6:errors", new Lazy() {
@@ -533,8 +533,8 @@ public class Init {
         // Takes the larger of the two parents' years. For 1950 and 1948 it returns 1950. On a tie
         // the value comes from child(3). Child(0), child(2) and child(4) are terminals and carry
         // no year.
-        return ((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear"))) > ((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:youngestBirthYear"))) ? (Integer)(((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear")))) :
-          (Integer)(((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:youngestBirthYear"))));
+        return ((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear"))) > ((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:youngestBirthYear"))) ? (((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear")))) :
+          (((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:youngestBirthYear"))));
       }
     });
     Pparents.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -602,7 +602,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // The year is read from child(3) through its Genea6:year attribute, so it is the truncated
         // integer and not the printed lexeme.
-        return (Integer)(((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:year"))));
+        return (((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:year"))));
       }
     });
     Pparent.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -672,14 +672,14 @@ public class Init {
     });
     PnoChildren.synthesizedAttributes.put("Genea6:numChildren", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Integer)(new Integer(0));
+        return (new Integer(0));
       }
     });
     PnoChildren.synthesizedAttributes.put("Genea6:oldestBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // With no children, numChildren is 0 and oldestBirthYear is -1. The -1 is never printed,
         // because this production's report is the fixed "No children." line.
-        return (Integer)(-((Integer)(new Integer(1))));
+        return (Integer)(-(new Integer(1)));
       }
     });
     PnoChildren.synthesizedAttributes.put("Genea6:errors", new Lazy() {
@@ -711,19 +711,19 @@ public class Init {
     });
     PsomeChildren.synthesizedAttributes.put("Genea6:numChildren", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Integer)(((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:numChildren"))));
+        return (((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:numChildren"))));
       }
     });
     PsomeChildren.synthesizedAttributes.put("Genea6:oldestBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Integer)(((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:oldestBirthYear"))));
+        return (((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:oldestBirthYear"))));
       }
     });
     // The limit passes unchanged to the list at child 1. The terminals at 0 and 2 take no
     // inherited attributes.
     PsomeChildren.inheritedAttributes.get(1).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Integer)(((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
+        return (((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
       }
     });
     PsomeChildren.synthesizedAttributes.put("Genea6:errors", new Lazy() {
@@ -772,19 +772,19 @@ public class Init {
     });
     PoneChild.synthesizedAttributes.put("Genea6:numChildren", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Integer)(new Integer(1));
+        return (new Integer(1));
       }
     });
     PoneChild.synthesizedAttributes.put("Genea6:oldestBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // A single-child list has its one child's year as the oldest year.
-        return (Integer)(((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:birthYear"))));
+        return (((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:birthYear"))));
       }
     });
     // The limit passes unchanged to the single child at index 0.
     PoneChild.inheritedAttributes.get(0).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Integer)(((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
+        return (((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
       }
     });
     PoneChild.synthesizedAttributes.put("Genea6:errors", new Lazy() {
@@ -820,7 +820,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // Each cons cell adds one to the count of the tail, so three children give 1 + (1 + 1) =
         // 3. Child(1) is the separator terminal and is not counted.
-        return (Integer)(new Integer((((Integer)(new Integer(1))).intValue() + ((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:numChildren"))).intValue())));
+        return (new Integer(((new Integer(1)).intValue() + ((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:numChildren"))).intValue())));
       }
     });
     PconsChild.synthesizedAttributes.put("Genea6:oldestBirthYear", new Lazy() {
@@ -828,20 +828,20 @@ public class Init {
         // The oldest year is the minimum of this child's year and the rest of the list. For 1975
         // followed by a list whose oldest is 1972, the result is 1972. On a tie the list's value
         // is used.
-        return ((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:birthYear"))) < ((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:oldestBirthYear"))) ? (Integer)(((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:birthYear")))) :
-          (Integer)(((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:oldestBirthYear"))));
+        return ((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:birthYear"))) < ((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:oldestBirthYear"))) ? (((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:birthYear")))) :
+          (((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:oldestBirthYear"))));
       }
     });
     // Both the head child (0) and the tail list (2) get the same limit, so every child in the list
     // is checked against one family-wide value. Index 1 is a terminal.
     PconsChild.inheritedAttributes.get(0).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Integer)(((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
+        return (((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
       }
     });
     PconsChild.inheritedAttributes.get(2).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Integer)(((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
+        return (((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
       }
     });
     PconsChild.synthesizedAttributes.put("Genea6:errors", new Lazy() {
@@ -901,7 +901,7 @@ public class Init {
     Pchild.synthesizedAttributes.put("Genea6:birthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // The birth year used for the range and error checks is child(2)'s truncated Genea6:year.
-        return (Integer)(((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:year"))));
+        return (((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:year"))));
       }
     });
     Pchild.synthesizedAttributes.put("Genea6:errors", new Lazy() {

@@ -18,7 +18,7 @@ public class CAerrors extends CollectionAttribute {
 		// no pieces the result is the base alone.
 		ConsCell result = (ConsCell)getBase().eval(context);
 		for (int i = 0; i < getPieces().size(); i++) {
-			result = new AppendCell(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+			result = new AppendCell(result, (ConsCell)getPieces().get(i).eval(context));
 		}
 		return result;
 	}

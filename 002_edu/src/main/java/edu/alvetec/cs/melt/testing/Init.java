@@ -124,7 +124,7 @@ private static void initProductionAttributeDefinitions() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (Object)context.inherited("edu:umn:cs:melt:testing:ioIn");
+			return context.inherited("edu:umn:cs:melt:testing:ioIn");
 		}
 		
 	});
@@ -417,7 +417,7 @@ private static void initProductionAttributeDefinitions() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (Object)context.inherited("edu:umn:cs:melt:testing:ioIn");
+			return context.inherited("edu:umn:cs:melt:testing:ioIn");
 		}
 		
 	});
@@ -492,7 +492,7 @@ private static void initProductionAttributeDefinitions() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (Object)context.inherited("edu:umn:cs:melt:testing:ioIn");
+			return context.inherited("edu:umn:cs:melt:testing:ioIn");
 		}
 		
 	});
@@ -504,7 +504,7 @@ private static void initProductionAttributeDefinitions() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (Object)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});
@@ -515,7 +515,7 @@ private static void initProductionAttributeDefinitions() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (Object)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});
@@ -621,7 +621,7 @@ private static void initProductionAttributeDefinitions() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (Object)context.inherited("edu:umn:cs:melt:testing:ioIn");
+			return context.inherited("edu:umn:cs:melt:testing:ioIn");
 		}
 		
 	});
@@ -689,7 +689,7 @@ private static void initProductionAttributeDefinitions() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (Object)context.inherited("edu:umn:cs:melt:testing:ioIn");
+			return context.inherited("edu:umn:cs:melt:testing:ioIn");
 		}
 		
 	});
@@ -700,7 +700,7 @@ private static void initProductionAttributeDefinitions() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (Object)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});
@@ -711,7 +711,7 @@ private static void initProductionAttributeDefinitions() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (Object)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});

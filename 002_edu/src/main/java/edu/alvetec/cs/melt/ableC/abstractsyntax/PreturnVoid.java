@@ -64,7 +64,7 @@ public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new Has
 
 
 public Map<String, Lazy> getDefinedInheritedAttributes(Object child) {
-  return (Map<String, Lazy>)inheritedAttributes.get(child);
+  return inheritedAttributes.get(child);
 }
 
 

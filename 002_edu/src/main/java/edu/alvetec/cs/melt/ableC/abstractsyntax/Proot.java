@@ -61,7 +61,7 @@ static {
 }
 
 public Map<String, Lazy> getDefinedInheritedAttributes(Object child) {
-  return (Map<String, Lazy>)inheritedAttributes.get(child);
+  return inheritedAttributes.get(child);
 }
 
 

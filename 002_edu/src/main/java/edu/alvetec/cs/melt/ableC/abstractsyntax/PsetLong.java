@@ -63,7 +63,7 @@ static {
 }
 
 public Map<String, Lazy> getDefinedInheritedAttributes(Object child) {
-  return (Map<String, Lazy>)inheritedAttributes.get(child);
+  return inheritedAttributes.get(child);
 }
 
 

@@ -46,21 +46,21 @@ inheritedAttributes.put(i_tn,new TreeMap<String, Lazy>());
 
 	
 public Lazy getSynthesized(String name) {
-	return (Lazy) synthesizedAttributes.get(name);
+	return synthesizedAttributes.get(name);
 }
 public java.util.Map<String, Lazy> getDefinedInheritedAttributes(Object control) {
-	return (java.util.Map<String, Lazy>) inheritedAttributes.get(control);
+	return inheritedAttributes.get(control);
 }
 public static Lazy forward;
 public Lazy getForward() {
 	return this.forward;
 }
 public Lazy getForwardInh(String name) {
-	return (Lazy) forwardAttributes.get(name);
+	return forwardAttributes.get(name);
 }
 public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
 public Lazy getLocal(String name) {
-	return (Lazy) localAttributes.get(name);
+	return localAttributes.get(name);
 }
 public String getName() {
 	return "edu:umn:cs:melt:ableC:concretesyntax:sizeof_c";

@@ -12,6 +12,6 @@ class CleanUpIoLazy implements Lazy {
    * Returns the l_clean_up_io local with no cast; CleanUpIoLazy2 does exactly the same.
    */
   public Object eval(final DecoratedNode context) {
-    return (Object)context.local("edu:umn:cs:melt:ableC:driver:driver:l_clean_up_io");
+    return context.local("edu:umn:cs:melt:ableC:driver:driver:l_clean_up_io");
   }
 }

@@ -12,6 +12,6 @@ class CleanUpIoLazy2 implements Lazy {
    * Identical to CleanUpIoLazy: returns the l_clean_up_io local with no cast.
    */
   public Object eval(final DecoratedNode context) {
-    return (Object)context.local("edu:umn:cs:melt:ableC:driver:driver:l_clean_up_io");
+    return context.local("edu:umn:cs:melt:ableC:driver:driver:l_clean_up_io");
   }
 }

@@ -12,6 +12,6 @@ class CodeGenIoLazy implements Lazy {
    * Returns the l_code_gen_io local as it is, with no cast.
    */
   public Object eval(final DecoratedNode context) {
-    return (Object)context.local("edu:umn:cs:melt:ableC:driver:driver:l_code_gen_io");
+    return context.local("edu:umn:cs:melt:ableC:driver:driver:l_code_gen_io");
   }
 }

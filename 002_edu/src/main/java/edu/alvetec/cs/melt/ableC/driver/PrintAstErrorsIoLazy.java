@@ -12,6 +12,6 @@ class PrintAstErrorsIoLazy implements Lazy {
    * Returns the l_print_ast_errors_io local with no cast, so any stored value passes through.
    */
   public Object eval(final DecoratedNode context) {
-    return (Object)context.local("edu:umn:cs:melt:ableC:driver:driver:l_print_ast_errors_io");
+    return context.local("edu:umn:cs:melt:ableC:driver:driver:l_print_ast_errors_io");
   }
 }

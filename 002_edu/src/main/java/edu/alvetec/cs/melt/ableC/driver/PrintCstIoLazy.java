@@ -12,6 +12,6 @@ class PrintCstIoLazy implements Lazy {
    * Returns the l_print_cst_pp_io local with no cast, so whatever object is stored passes through.
    */
   public Object eval(final DecoratedNode context) {
-    return (Object)context.local("edu:umn:cs:melt:ableC:driver:driver:l_print_cst_pp_io");
+    return context.local("edu:umn:cs:melt:ableC:driver:driver:l_print_cst_pp_io");
   }
 }

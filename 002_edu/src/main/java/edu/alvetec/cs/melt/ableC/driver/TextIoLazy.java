@@ -13,7 +13,7 @@ class TextIoLazy implements Lazy {
    * io argument.
    */
   public Object eval(final DecoratedNode context) {
-    return (Object)((DecoratedNode)context.local("edu:umn:cs:melt:ableC:driver:driver:l_text"))
+    return ((DecoratedNode)context.local("edu:umn:cs:melt:ableC:driver:driver:l_text"))
              .synthesized("core:io");
   }
 }

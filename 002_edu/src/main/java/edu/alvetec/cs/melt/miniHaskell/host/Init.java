@@ -160,7 +160,7 @@ public class Init {
 		// below.
 		Pmain.localAttributes.put("edu:umn:cs:melt:miniHaskell:host:main:local:testResults", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return (Phost_tests) new Phost_tests();
+				return new Phost_tests();
 			}
 		});
 		
@@ -218,10 +218,10 @@ public class Init {
 						new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(
 						new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {
-				return (Ptests_ast) new Ptests_ast();
+				return new Ptests_ast();
 		}}), new ConsCell(
 						new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {
-				return (Ptests_Typing) new Ptests_Typing();
+				return new Ptests_Typing();
 		}}), ConsCell.nil));
 		}})).doReturn();
 			}

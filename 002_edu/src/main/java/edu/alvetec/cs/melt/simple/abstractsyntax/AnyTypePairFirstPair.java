@@ -19,12 +19,12 @@ final class AnyTypePairFirstPair implements Lazy {
 		// and run on demand.
 		return new ConsCell(
 			(new Thunk<Object>(
-				(DecoratedNode)context, 
-				new AnyTypePairFirstPairHead((AnyTypePairFirstPair)this))
+				context, 
+				new AnyTypePairFirstPairHead(this))
 			),
 			(new Thunk<Object>(
-				(DecoratedNode)context, 
-				new AnyTypePairFirstPairTail((AnyTypePairFirstPair)this))
+				context, 
+				new AnyTypePairFirstPairTail(this))
 			)
 		);
 	}

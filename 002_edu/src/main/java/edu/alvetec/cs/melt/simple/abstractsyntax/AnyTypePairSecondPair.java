@@ -19,12 +19,12 @@ final class AnyTypePairSecondPair implements Lazy {
 		// and run only when forced.
 		return new ConsCell(
 			(new Thunk<Object>(
-				(DecoratedNode)context, 
-				new AnyTypePairSecondPairHead((AnyTypePairSecondPair)this))
+				context, 
+				new AnyTypePairSecondPairHead(this))
 			),
 			(new Thunk<Object>(
-				(DecoratedNode)context, 
-				new AnyTypePairSecondPairTail((AnyTypePairSecondPair)this))
+				context, 
+				new AnyTypePairSecondPairTail(this))
 			)
 		);
 	}

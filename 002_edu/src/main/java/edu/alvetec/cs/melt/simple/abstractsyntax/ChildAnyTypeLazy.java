@@ -15,6 +15,6 @@ class ChildAnyTypeLazy implements Lazy {
 	@Override
 	public Object eval(final DecoratedNode context) {
 		// Child 0 must already be a DecoratedNode; a terminal here throws.
-		return new AnyType((DecoratedNode)(((DecoratedNode)context.child((short)0))));
+		return new AnyType((((DecoratedNode)context.child((short)0))));
 	}
 }

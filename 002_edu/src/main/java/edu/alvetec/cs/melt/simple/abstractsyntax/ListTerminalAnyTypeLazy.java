@@ -16,6 +16,6 @@ class ListTerminalAnyTypeLazy implements Lazy {
 	@Override
 	public Object eval(final DecoratedNode context) {
 		// Child 1 must be a TerminalRecord; otherwise the cast throws on evaluation.
-		return new AnyType((TerminalRecord)(((TerminalRecord)context.child((short)1))));
+		return new AnyType((((TerminalRecord)context.child((short)1))));
 	}
 }

@@ -18,12 +18,12 @@ final class LookforConsPair implements Lazy {
 		// Builds a one-element list lazily; neither head nor tail runs until forced.
 		return new ConsCell(
 			(new Thunk<Object>(
-				(DecoratedNode)context, 
-				new LookforConsPairHead((LookforConsPair)this))
+				context, 
+				new LookforConsPairHead(this))
 			),
 			(new Thunk<Object>(
-				(DecoratedNode)context, 
-				new LookforConsPairTail((LookforConsPair)this))
+				context, 
+				new LookforConsPairTail(this))
 			)
 		);
 	}

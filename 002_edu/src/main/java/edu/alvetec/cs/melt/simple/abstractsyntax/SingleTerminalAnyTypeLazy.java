@@ -16,6 +16,6 @@ class SingleTerminalAnyTypeLazy implements Lazy {
 	@Override
 	public Object eval(final DecoratedNode context) {
 		// Evaluation fails with ClassCastException if child 1 is not a terminal.
-		return new AnyType((TerminalRecord)(((TerminalRecord)context.child((short)1))));
+		return new AnyType((((TerminalRecord)context.child((short)1))));
 	}
 }

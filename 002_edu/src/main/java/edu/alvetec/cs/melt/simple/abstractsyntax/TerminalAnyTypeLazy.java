@@ -16,6 +16,6 @@ class TerminalAnyTypeLazy implements Lazy {
 	@Override
 	public Object eval(final DecoratedNode context) {
 		// The cast requires child 1 to be a TerminalRecord, or evaluation throws.
-		return new AnyType((TerminalRecord)(((TerminalRecord)context.child((short)1))));
+		return new AnyType((((TerminalRecord)context.child((short)1))));
 	}
 }

@@ -18,8 +18,8 @@ final class UndecorateConstIntConst implements Lazy {
 		// forced.
 		return new PconstInt(
 			(new Thunk<Object>(
-				(DecoratedNode)context, 
-				new UndecorateConstIntTerminal((UndecorateConstIntConst)this))
+				context, 
+				new UndecorateConstIntTerminal(this))
 			)
 		);
 	}

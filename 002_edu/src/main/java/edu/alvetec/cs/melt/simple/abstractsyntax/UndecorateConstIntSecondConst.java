@@ -18,8 +18,8 @@ final class UndecorateConstIntSecondConst implements Lazy {
 		// forced.
 		return new PconstInt(
 			(new Thunk<Object>(
-				(DecoratedNode)context, 
-				new UndecorateConstIntSecondTerminal((UndecorateConstIntSecondConst)this))
+				context, 
+				new UndecorateConstIntSecondTerminal(this))
 			)
 		);
 	}

@@ -17,7 +17,7 @@ public class CAtypeErrors extends CollectionAttribute {
     // Pieces are appended left to right after the base. Each must evaluate to a ConsCell, or the
     // cast throws.
     for (int i = 0; i < getPieces().size(); ++i) {
-      result = new AppendCell(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+      result = new AppendCell(result, (ConsCell)getPieces().get(i).eval(context));
     }
     return result;
   }

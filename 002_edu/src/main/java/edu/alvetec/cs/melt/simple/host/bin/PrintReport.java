@@ -57,12 +57,12 @@ final class PrintReport implements Lazy {public Object eval(final DecoratedNode 
         )).doReturn()
       
       
-      : ((Object) Util.error((new StringCatter(
+      : Util.error((new StringCatter(
           (new StringCatter(
               (new StringCatter("\n\nFile \"")).append((StringCatter) context.child(0))
           )).append(new StringCatter("\" not found.\n"))
           )).toString()
-          ))
+          )
     );
   
 }}

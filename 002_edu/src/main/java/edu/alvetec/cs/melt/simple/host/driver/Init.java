@@ -182,14 +182,12 @@ public class Init {
                   }})
               )).doReturn()
               :
-            ((Object) Util.error((new StringCatter(
+            Util.error((new StringCatter(
                 (new StringCatter(
                     (new StringCatter("\n\nFile \"")).append((StringCatter) context.child(0))
                 )).append(new StringCatter("\" not found.\n")
                 )).toString()
                 ))
-                
-          )
       
     );
     }});

@@ -15,6 +15,6 @@ class ChildOneLazy implements Lazy
 	public Object eval(DecoratedNode context)
 	{
 		// Returns child 1 as it is, without a cast.
-		return (Object) context.child(1);
+		return context.child(1);
 	}
 }

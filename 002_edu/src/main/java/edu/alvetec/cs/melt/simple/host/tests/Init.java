@@ -82,7 +82,7 @@ public class Init
 				// piece P the result is Seq(None, P); with no pieces it is just the base.
 				Node result = (Node) getBase().eval(context);
 				for(int i = 0; i < getPieces().size(); i++)
-					result = new PtestSuiteSeq(result, (Node) ((Lazy) getPieces().get(i)).eval(context)); 
+					result = new PtestSuiteSeq(result, (Node) getPieces().get(i).eval(context)); 
 				return result;
 			}
 		}); 
@@ -110,7 +110,7 @@ public class Init
 		Ptest_driver.inheritedAttributes.get("edu:umn:cs:melt:simple:host:tests:test_driver:local:all_tests").put("edu:umn:cs:melt:testing:ioIn", new Lazy(){
 		public Object eval(DecoratedNode context)
 		{
-			return (Object) context.child(Ptest_driver.i_io_in);
+			return context.child(Ptest_driver.i_io_in);
 		}
 	});
 		Ptest_driver.synthesizedAttributes.put("edu:umn:cs:melt:testing:ioOut", new Lazy(){
@@ -118,7 +118,7 @@ public class Init
 		{
 			// The driver's ioOut, msg, numTests and numPassed all come straight from the all_tests
 			// suite.
-			return (Object) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:test_driver:local:all_tests")).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:test_driver:local:all_tests")).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 	});
 		Ptest_driver.synthesizedAttributes.put("edu:umn:cs:melt:testing:msg", new Lazy(){
@@ -142,7 +142,7 @@ public class Init
 		Ptest_driver.synthesizedAttributes.put("core:patProdName", new Lazy(){
 		public Object eval(DecoratedNode context)
 		{
-			return (StringCatter) new StringCatter("edu:umn:cs:melt:simple:host:tests:test_driver"); 
+			return new StringCatter("edu:umn:cs:melt:simple:host:tests:test_driver"); 
 		}
 	});
 		Ptest_driver.synthesizedAttributes.put("core:patChildList", new Lazy(){
@@ -158,7 +158,7 @@ public class Init
 		{
 			// Both children are thunks over main's own children, so args and io_in are read only
 			// when the driver needs them.
-			return (Node) new Ptest_driver(new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return (StringCatter) context.child(Pmain.i_args);}}), new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return (Object) context.child(Pmain.i_io_in);}}));
+			return (Node) new Ptest_driver(new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return (StringCatter) context.child(Pmain.i_args);}}), new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return context.child(Pmain.i_io_in);}}));
 		}
 	});
 		Pmain.synthesizedAttributes.put("__return", new Lazy(){
@@ -166,7 +166,7 @@ public class Init
 		{
 			// Failed equals numTests minus numPassed; with 5 run and 3 passed the report shows 2
 			// failed. The print is sequenced after the IO the tests return.
-			return new Pprint(new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return (StringCatter) new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Running tests:\n\n"))
+			return new Pprint(new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Running tests:\n\n"))
 				.append(new StringCatter("Tests run:    ")))
 				.append(new StringCatter(String.valueOf((Integer) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:numTests")))))
 				.append(new StringCatter("\n")))
@@ -174,11 +174,11 @@ public class Init
 				.append(new StringCatter(String.valueOf((Integer) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:numPassed")))))
 				.append(new StringCatter("\n")))
 				.append(new StringCatter("Tests failed: ")))
-				.append(new StringCatter(String.valueOf((Integer) new Integer((Integer) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:numTests") - (Integer) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:numPassed"))))))
+				.append(new StringCatter(String.valueOf(new Integer((Integer) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:numTests") - (Integer) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:numPassed"))))))
 				.append(new StringCatter("\n")))
 				.append(new StringCatter("=============================\n")))
 				.append((StringCatter) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:msg")))
-				.append(new StringCatter("\n\n"));}}), new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return (Object) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:ioOut");}})).doReturn(); 
+				.append(new StringCatter("\n\n"));}}), new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:ioOut");}})).doReturn(); 
 		}
 	});
 		((CollectionAttribute)Ptest_driver.localAttributes.get("edu:umn:cs:melt:simple:host:tests:test_driver:local:all_tests")).addPiece(
@@ -186,13 +186,13 @@ public class Init
 		public Object eval(DecoratedNode context)
 		{
 			// Contributes a list with exactly one defTest.
-			return (Node) new Ptests(new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return (ConsCell) new ConsCell(new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return (Node) new PdefTest();}}), ConsCell.nil);}}));
+			return (Node) new Ptests(new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return new ConsCell(new Thunk(context, new Lazy(){public Object eval(DecoratedNode context){return (Node) new PdefTest();}}), ConsCell.nil);}}));
 		}
 	});
 		PdefTest.localAttributes.put("edu:umn:cs:melt:simple:host:tests:defTest:local:text", new Lazy(){
 		public Object eval(DecoratedNode context)
 		{
-			return (StringCatter) new StringCatter("Int ");
+			return new StringCatter("Int ");
 		}
 	});
 		PdefTest.localAttributes.put("edu:umn:cs:melt:simple:host:tests:defTest:local:hp", new Lazy(){
@@ -221,27 +221,27 @@ public class Init
 		{
 			// Built whether or not the parse succeeded. Only the pass flag tells the two cases
 			// apart.
-			return (StringCatter) new StringCatter(new StringCatter("Unsuccessful parse:")).append((StringCatter) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:defTest:local:hp")).synthesized("core:parseErrors"));
+			return new StringCatter(new StringCatter("Unsuccessful parse:")).append((StringCatter) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:defTest:local:hp")).synthesized("core:parseErrors"));
 		}
 	});
 		PdefTest.synthesizedAttributes.put("edu:umn:cs:melt:testing:ioOut", new Lazy(){
 		public Object eval(DecoratedNode context)
 		{
 			// A test does no IO; its input IO is passed through unchanged.
-			return (Object) context.inherited("edu:umn:cs:melt:testing:ioIn");
+			return context.inherited("edu:umn:cs:melt:testing:ioIn");
 		}
 	});
 		PdefTest.synthesizedAttributes.put("core:patProdName", new Lazy(){
 		public Object eval(DecoratedNode context)
 		{
-			return (StringCatter) new StringCatter("edu:umn:cs:melt:simple:host:tests:defTest"); 
+			return new StringCatter("edu:umn:cs:melt:simple:host:tests:defTest"); 
 		}
 	});
 		PdefTest.synthesizedAttributes.put("core:patChildList", new Lazy(){
 		public Object eval(DecoratedNode context)
 		{
 			// defTest has no children, so the child list is empty.
-			return (ConsCell) ConsCell.nil; 
+			return ConsCell.nil; 
 		}
 	});
 	}

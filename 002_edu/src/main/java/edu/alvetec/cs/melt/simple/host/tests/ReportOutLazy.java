@@ -15,6 +15,6 @@ class ReportOutLazy implements Lazy
 	public Object eval(DecoratedNode context)
 	{
 		// The IO token that comes back from running the_tests.
-		return (Object) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:ioOut");
+		return ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:tests:main:local:the_tests")).synthesized("edu:umn:cs:melt:testing:ioOut");
 	}
 }

@@ -71,7 +71,7 @@ public class Init {
               );
     Pmain.localAttributes.put(
           "edu:umn:cs:melt:tutorials:dc:bin:main:l_r_cst", new Lazy() { public Object eval(final DecoratedNode context) {
-          return (Node)new Pparse(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+          return new Pparse(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 
           return (StringCatter)context.child(Pmain.i_args);
         }})).doReturn();
@@ -90,21 +90,21 @@ public class Init {
 
           // The output is built in order: the input, the CST print, the AST print, then the value,
           // each followed by a blank line.
-          return (StringCatter)new StringCatter(
-            (StringCatter)new StringCatter(
-              (StringCatter)new StringCatter(
-                (StringCatter)new StringCatter(
-                  (StringCatter)new StringCatter(
-                    (StringCatter)new StringCatter(
-                      (StringCatter)new StringCatter(
-                        (StringCatter)new StringCatter(
-                          (StringCatter)new StringCatter(
-                            (StringCatter)new StringCatter(
-                              (StringCatter)new StringCatter(new StringCatter("Command line expression: ")).append((StringCatter)context.child(Pmain.i_args))).append(new StringCatter("\n\n"))).append(new StringCatter("CST pretty print: "))).append((StringCatter)((DecoratedNode)context.local("edu:umn:cs:melt:tutorials:dc:bin:main:l_r_cst")).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))).append(new StringCatter("\n\n"))).append(new StringCatter("AST pretty print: "))).append((StringCatter)((DecoratedNode)context.local("edu:umn:cs:melt:tutorials:dc:bin:main:l_r_ast")).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))).append(new StringCatter("\n\n"))).append(new StringCatter("Value: "))).append(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.local("edu:umn:cs:melt:tutorials:dc:bin:main:l_r_ast")).synthesized("edu:umn:cs:melt:tutorials:dc:value"))))).append(new StringCatter("\n\n"));
+          return new StringCatter(
+            new StringCatter(
+              new StringCatter(
+                new StringCatter(
+                  new StringCatter(
+                    new StringCatter(
+                      new StringCatter(
+                        new StringCatter(
+                          new StringCatter(
+                            new StringCatter(
+                              new StringCatter(new StringCatter("Command line expression: ")).append((StringCatter)context.child(Pmain.i_args))).append(new StringCatter("\n\n"))).append(new StringCatter("CST pretty print: "))).append((StringCatter)((DecoratedNode)context.local("edu:umn:cs:melt:tutorials:dc:bin:main:l_r_cst")).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))).append(new StringCatter("\n\n"))).append(new StringCatter("AST pretty print: "))).append((StringCatter)((DecoratedNode)context.local("edu:umn:cs:melt:tutorials:dc:bin:main:l_r_ast")).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))).append(new StringCatter("\n\n"))).append(new StringCatter("Value: "))).append(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.local("edu:umn:cs:melt:tutorials:dc:bin:main:l_r_ast")).synthesized("edu:umn:cs:melt:tutorials:dc:value"))))).append(new StringCatter("\n\n"));
         }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 
           // The second argument to print is top, passed through unchanged.
-          return (Object)context.child(Pmain.i_top);
+          return context.child(Pmain.i_top);
         }})).doReturn();
           }}
         );

@@ -17,7 +17,7 @@ public class CAerrors extends CollectionAttribute {
 		// The base list comes first, then each contributed piece in the order it was added.
 		ConsCell result = (ConsCell)getBase().eval(context);
 		for (int i = 0; i < getPieces().size(); i++) {
-			result = new AppendCell(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+			result = new AppendCell(result, (ConsCell)getPieces().get(i).eval(context));
 		}
 		return result;
 	}

@@ -9,6 +9,6 @@ class Init$6$3 implements Lazy {
   Init$6$3(final Object enclosing) { this.enclosing = enclosing; }
   public Object eval(final DecoratedNode context) {
     // Returns child 0 unchanged; the cast only checks that it is a StringCatter.
-    return (StringCatter)((StringCatter)context.child(0));
+    return ((StringCatter)context.child(0));
   }
 }

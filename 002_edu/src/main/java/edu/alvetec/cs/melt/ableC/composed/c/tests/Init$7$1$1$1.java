@@ -9,6 +9,6 @@ class Init$7$1$1$1 implements Lazy {
   Init$7$1$1$1(final Init$7$1$1 enclosing) { this.enclosing = enclosing; }
   public Object eval(final DecoratedNode context) {
     // The prefix for prependAllWith is child 0 as it is, checked to be a StringCatter.
-    return (StringCatter)((StringCatter)context.child(0));
+    return ((StringCatter)context.child(0));
   }
 }

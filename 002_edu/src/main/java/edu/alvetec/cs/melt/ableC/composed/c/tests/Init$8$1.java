@@ -9,6 +9,6 @@ class Init$8$1 implements Lazy {
   Init$8$1(final Object enclosing) { this.enclosing = enclosing; }
   public Object eval(final DecoratedNode context) {
     // Returns child 0 unchanged, checked to be a StringCatter.
-    return (StringCatter)((StringCatter)context.child(0));
+    return ((StringCatter)context.child(0));
   }
 }

@@ -65,7 +65,7 @@ public class Pmain extends FunctionNode {
 
   @Override
   public Object doReturn() {
-    return (Object)super.doReturn();
+    return super.doReturn();
   }
 
 }

@@ -228,7 +228,7 @@ public class Init {
 		// tests_Typing itself, such as msg, numPassed, numTests and ioOut read by main, are taken
 		// from that PtestsAsNT tree.
 		Ptests_Typing.forward = new Lazy() { public Object eval(final DecoratedNode context) {
-			return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing:local:tsAsNT")).undecorate();
+			return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing:local:tsAsNT")).undecorate();
 		}};
 
 
@@ -347,7 +347,7 @@ public class Init {
 		Ptests_Typing_1.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_1:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_1:local:te")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_1:local:te")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -438,7 +438,7 @@ public class Init {
 		Ptests_Typing_2.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_2:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_2:local:te")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_2:local:te")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -514,7 +514,7 @@ public class Init {
 		Ptests_Typing_3.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_3:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_3:local:te")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_3:local:te")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -576,7 +576,7 @@ public class Init {
 		Ptests_Typing_List.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_List:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_List:local:te")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Typing_List:local:te")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -655,7 +655,7 @@ public class Init {
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 						return new PtyVar(
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-									return new Integer((int)1);
+									return new Integer(1);
 								}}));
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
@@ -668,10 +668,10 @@ public class Init {
 		Ptests_Subst_4.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_4:local:ste", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PperformSubstitution(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_4:local:te")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_4:local:te")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_4:local:sub")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_4:local:sub")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -680,7 +680,7 @@ public class Init {
 		Ptests_Subst_4.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_4:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_4:local:ste")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_4:local:ste")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -761,7 +761,7 @@ public class Init {
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 									return new PtyVar(
 											new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-												return new Integer((int)1);
+												return new Integer(1);
 											}}));
 								}}),
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
@@ -773,7 +773,7 @@ public class Init {
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 									return new PtyVar(
 											new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-												return new Integer((int)2);
+												return new Integer(2);
 											}}));
 								}}),
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
@@ -786,10 +786,10 @@ public class Init {
 		Ptests_Subst_5.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:ste", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PperformSubstitution(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:te")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:te")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:sub")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:sub")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -798,7 +798,7 @@ public class Init {
 		Ptests_Subst_5.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:ste")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:ste")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -882,7 +882,7 @@ public class Init {
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 									return new PtyVar(
 											new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-												return new Integer((int)2);
+												return new Integer(2);
 											}}));
 								}}),
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
@@ -895,10 +895,10 @@ public class Init {
 		Ptests_Subst_6.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:ste", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PperformSubstitution(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:te")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:te")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:sub")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:sub")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -907,7 +907,7 @@ public class Init {
 		Ptests_Subst_6.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:ste")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_6:local:ste")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -989,7 +989,7 @@ public class Init {
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 									return new PtyVar(
 											new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-												return new Integer((int)2);
+												return new Integer(2);
 											}}));
 								}}),
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
@@ -1002,10 +1002,10 @@ public class Init {
 		Ptests_Subst_7.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_7:local:ste", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PperformSubstitution(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_7:local:te")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_7:local:te")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_7:local:sub")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_7:local:sub")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1014,7 +1014,7 @@ public class Init {
 		Ptests_Subst_7.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_7:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_7:local:ste")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_7:local:ste")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1090,7 +1090,7 @@ public class Init {
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 									return new PtyVar(
 											new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-												return new Integer((int)2);
+												return new Integer(2);
 											}}));
 								}}),
 								new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
@@ -1103,10 +1103,10 @@ public class Init {
 		Ptests_Subst_List.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_List:local:ste", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PperformSubstitution(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_List:local:te")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_List:local:te")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_List:local:sub")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_List:local:sub")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1115,7 +1115,7 @@ public class Init {
 		Ptests_Subst_List.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_List:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_List:local:ste")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_List:local:ste")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1215,10 +1215,10 @@ public class Init {
 		Ptests_Unify_8.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:usub", new Lazy() { public Object eval(DecoratedNode context) {
 			return new Punify(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:te1")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:te1")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:te2")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1229,10 +1229,10 @@ public class Init {
 		Ptests_Unify_8.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:rte", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PperformSubstitution(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:te2")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:usub")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:usub")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1241,7 +1241,7 @@ public class Init {
 		Ptests_Unify_8.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:rte")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_8:local:rte")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1315,10 +1315,10 @@ public class Init {
 		Ptests_Unify_9.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:usub", new Lazy() { public Object eval(DecoratedNode context) {
 			return new Punify(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:te1")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:te1")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:te2")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1327,10 +1327,10 @@ public class Init {
 		Ptests_Unify_9.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:rte", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PperformSubstitution(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:te2")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:usub")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:usub")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1339,7 +1339,7 @@ public class Init {
 		Ptests_Unify_9.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:rte")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_9:local:rte")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1428,10 +1428,10 @@ public class Init {
 		Ptests_Unify_10.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:usub", new Lazy() { public Object eval(DecoratedNode context) {
 			return new Punify(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:te1")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:te1")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:te2")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1440,10 +1440,10 @@ public class Init {
 		Ptests_Unify_10.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:rte", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PperformSubstitution(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:te2")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:usub")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:usub")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1452,7 +1452,7 @@ public class Init {
 		Ptests_Unify_10.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:rte")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_10:local:rte")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1541,10 +1541,10 @@ public class Init {
 		Ptests_Unify_11.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_11:local:usub", new Lazy() { public Object eval(DecoratedNode context) {
 			return new Punify(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_11:local:te1")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_11:local:te1")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_11:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_11:local:te2")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1648,10 +1648,10 @@ public class Init {
 		Ptests_Unify_List.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:usub", new Lazy() { public Object eval(DecoratedNode context) {
 			return new Punify(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:te1")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:te1")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:te2")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1660,10 +1660,10 @@ public class Init {
 		Ptests_Unify_List.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:rte", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PperformSubstitution(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:te2")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:usub")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:usub")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1672,7 +1672,7 @@ public class Init {
 		Ptests_Unify_List.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:result", new Lazy() { public Object eval(DecoratedNode context) {
 			return new PprettyType(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:rte")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Unify_List:local:rte")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1735,10 +1735,10 @@ public class Init {
 		Ptests_Skolem_12.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_12:local:usub", new Lazy() { public Object eval(DecoratedNode context) {
 			return new Punify(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_12:local:te1")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_12:local:te1")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_12:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_12:local:te2")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1814,10 +1814,10 @@ public class Init {
 		Ptests_Skolem_13.localAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_13:local:usub", new Lazy() { public Object eval(DecoratedNode context) {
 			return new Punify(
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_13:local:te1")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_13:local:te1")).undecorate();
 					}}),
 					new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_13:local:te2")).undecorate();
+						return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Skolem_13:local:te2")).undecorate();
 					}}))
 					.doReturn();
 		}});
@@ -1869,7 +1869,7 @@ public class Init {
 				new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 					return new PtyVar(
 							new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-								return new java.lang.Integer((int)1);
+								return new java.lang.Integer(1);
 							}}));
 				}}));
 	}});
@@ -1882,7 +1882,7 @@ public class Init {
 				new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 					return new PtyVar(
 							new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-								return new java.lang.Integer((int)2);
+								return new java.lang.Integer(2);
 							}}));
 				}}));
 	}});
@@ -1896,7 +1896,7 @@ public class Init {
 				new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 					return new PtyVar(
 							new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-								return new java.lang.Integer((int)3);
+								return new java.lang.Integer(3);
 							}}));
 				}}));
 	}});

@@ -10,5 +10,5 @@ class LocalSteLazy_47_1 implements Lazy {
   /**
    * The key must match local ste of tests_Subst_5 exactly; the undecorated node is returned.
    */
-  public Object eval(final DecoratedNode context) {return (((Object)((Object)(((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:ste"))).undecorate())));}
+  public Object eval(final DecoratedNode context) {return (((Object)(((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:tests_Subst_5:local:ste"))).undecorate()));}
 }

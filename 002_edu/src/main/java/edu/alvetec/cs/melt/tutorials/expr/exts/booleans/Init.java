@@ -195,7 +195,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(2));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -259,7 +259,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(2));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -323,7 +323,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(2));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -390,7 +390,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(2));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -434,7 +434,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(1));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}});
@@ -517,7 +517,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(4));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -552,7 +552,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.Terminal)context.child(0));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-			return (ConsCell) ConsCell.nil;
+			return ConsCell.nil;
 			}}));
 			}});
 		// false
@@ -581,7 +581,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.Terminal)context.child(0));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-			return (ConsCell) ConsCell.nil;
+			return ConsCell.nil;
 			}}));
 			}});
 
@@ -636,7 +636,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(2));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -687,7 +687,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(2));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -737,7 +737,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(2));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -787,7 +787,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(2));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -827,7 +827,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(1));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}});
@@ -889,7 +889,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.DecoratedNode)context.child(4));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-				return (ConsCell) ConsCell.nil;
+				return ConsCell.nil;
 			}}));
 			}}));
 			}}));
@@ -917,7 +917,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.Terminal)context.child(0));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-			return (ConsCell) ConsCell.nil;
+			return ConsCell.nil;
 			}}));
 			}});
 		// false
@@ -940,7 +940,7 @@ public class Init {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 					return new AnyType((common.Terminal)context.child(0));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-			return (ConsCell) ConsCell.nil;
+			return ConsCell.nil;
 			}}));
 			}});
 	}

@@ -47,7 +47,7 @@ public final class PbindIO extends NIO {
 	public PbindIO(final boolean isUnique, final Object c_io, final Object c_f) { this(null, isUnique, c_io, c_f); }
 	public PbindIO(final Object c_io, final Object c_f) { this(null, false, c_io, c_f); }
 	public final NIO getChild_io() { return (NIO) (child_io = Util.demand(child_io)); }
-	public final Object getChild_f() { return (Object) (child_f = Util.demand(child_f)); }
+	public final Object getChild_f() { return (child_f = Util.demand(child_f)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_io(); case 1: return getChild_f(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_io; case 1: return child_f; default: return null; } }
 	public boolean isChildDecorable(final int index) { return childInheritedAttributes[index] != null; }

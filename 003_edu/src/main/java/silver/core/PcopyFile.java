@@ -42,8 +42,8 @@ public final class PcopyFile extends NIO {
 	public PcopyFile(final NOriginInfo origin, final Object c_src, final Object c_dst) { this(origin, false, c_src, c_dst); }
 	public PcopyFile(final boolean isUnique, final Object c_src, final Object c_dst) { this(null, isUnique, c_src, c_dst); }
 	public PcopyFile(final Object c_src, final Object c_dst) { this(null, false, c_src, c_dst); }
-	public final Object getChild_src() { return (Object) (child_src = Util.demand(child_src)); }
-	public final Object getChild_dst() { return (Object) (child_dst = Util.demand(child_dst)); }
+	public final Object getChild_src() { return (child_src = Util.demand(child_src)); }
+	public final Object getChild_dst() { return (child_dst = Util.demand(child_dst)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_src(); case 1: return getChild_dst(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_src; case 1: return child_dst; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }

@@ -39,7 +39,7 @@ public final class PdeleteFiles extends NIO {
 	public PdeleteFiles(final NOriginInfo origin, final Object c_paths) { this(origin, false, c_paths); }
 	public PdeleteFiles(final boolean isUnique, final Object c_paths) { this(null, isUnique, c_paths); }
 	public PdeleteFiles(final Object c_paths) { this(null, false, c_paths); }
-	public final Object getChild_paths() { return (Object) (child_paths = Util.demand(child_paths)); }
+	public final Object getChild_paths() { return (child_paths = Util.demand(child_paths)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_paths(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_paths; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

@@ -39,7 +39,7 @@ public final class PenvVar extends NIO {
 	public PenvVar(final NOriginInfo origin, final Object c_name) { this(origin, false, c_name); }
 	public PenvVar(final boolean isUnique, final Object c_name) { this(null, isUnique, c_name); }
 	public PenvVar(final Object c_name) { this(null, false, c_name); }
-	public final Object getChild_name() { return (Object) (child_name = Util.demand(child_name)); }
+	public final Object getChild_name() { return (child_name = Util.demand(child_name)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_name(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_name; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

@@ -39,7 +39,7 @@ public final class Pexit extends NIO {
 	public Pexit(final NOriginInfo origin, final Object c_code) { this(origin, false, c_code); }
 	public Pexit(final boolean isUnique, final Object c_code) { this(null, isUnique, c_code); }
 	public Pexit(final Object c_code) { this(null, false, c_code); }
-	public final Object getChild_code() { return (Object) (child_code = Util.demand(child_code)); }
+	public final Object getChild_code() { return (child_code = Util.demand(child_code)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_code(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_code; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

@@ -42,8 +42,8 @@ public final class Pioval extends NIOVal {
 	public Pioval(final NOriginInfo origin, final Object c_io, final Object c_value) { this(origin, false, c_io, c_value); }
 	public Pioval(final boolean isUnique, final Object c_io, final Object c_value) { this(null, isUnique, c_io, c_value); }
 	public Pioval(final Object c_io, final Object c_value) { this(null, false, c_io, c_value); }
-	public final Object getChild_io() { return (Object) (child_io = Util.demand(child_io)); }
-	public final Object getChild_value() { return (Object) (child_value = Util.demand(child_value)); }
+	public final Object getChild_io() { return (child_io = Util.demand(child_io)); }
+	public final Object getChild_value() { return (child_value = Util.demand(child_value)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_io(); case 1: return getChild_value(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_io; case 1: return child_value; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }

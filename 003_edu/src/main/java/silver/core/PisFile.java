@@ -39,7 +39,7 @@ public final class PisFile extends NIO {
 	public PisFile(final NOriginInfo origin, final Object c_path) { this(origin, false, c_path); }
 	public PisFile(final boolean isUnique, final Object c_path) { this(null, isUnique, c_path); }
 	public PisFile(final Object c_path) { this(null, false, c_path); }
-	public final Object getChild_path() { return (Object) (child_path = Util.demand(child_path)); }
+	public final Object getChild_path() { return (child_path = Util.demand(child_path)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_path(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_path; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

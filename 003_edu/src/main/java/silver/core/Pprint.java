@@ -39,7 +39,7 @@ public final class Pprint extends NIO {
 	public Pprint(final NOriginInfo origin, final Object c_s) { this(origin, false, c_s); }
 	public Pprint(final boolean isUnique, final Object c_s) { this(null, isUnique, c_s); }
 	public Pprint(final Object c_s) { this(null, false, c_s); }
-	public final Object getChild_s() { return (Object) (child_s = Util.demand(child_s)); }
+	public final Object getChild_s() { return (child_s = Util.demand(child_s)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_s(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_s; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

@@ -103,7 +103,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 
 	final DecoratedNode context = (new PrandomShuffle(c_elems)).decorate(originCtx);
 	// Pick a random index, move that element to the front and shuffle the remaining elements.
-	return ((Boolean)(Pnull.invoke(originCtx, context.childAsIsLazy(0)))).booleanValue() ? (NRandomGen) (new Isilver_core_Applicative_silver_core_RandomGen().getMember_pure()).invoke(originCtx, new Object[] {ConsCell.nil}, null) : (NRandomGen) (new Isilver_core_Bind_silver_core_RandomGen().getMember_bind()).invoke(originCtx, new Object[] {(new common.Thunk<NRandomGen>(new common.Thunk.Evaluable<NRandomGen>() {
+	return (Pnull.invoke(originCtx, context.childAsIsLazy(0))).booleanValue() ? (NRandomGen) (new Isilver_core_Applicative_silver_core_RandomGen().getMember_pure()).invoke(originCtx, new Object[] {ConsCell.nil}, null) : (NRandomGen) (new Isilver_core_Bind_silver_core_RandomGen().getMember_bind()).invoke(originCtx, new Object[] {(new common.Thunk<NRandomGen>(new common.Thunk.Evaluable<NRandomGen>() {
 
 		@Override
 		public final NRandomGen eval() {
@@ -130,7 +130,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 		public final NRandomGen invoke(final OriginContext originCtx, final Object[] __args, final Object[] __onames) {
 
 		final Object lambdaParam_1287_i = __args[0];
-		return ((NRandomGen)((new common.Thunk<NRandomGen>(new common.Thunk.Evaluable<NRandomGen>() {
+		return ((new common.Thunk<NRandomGen>(new common.Thunk.Evaluable<NRandomGen>() {
 
 			@Override
 			public final NRandomGen eval() {
@@ -140,12 +140,12 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 					@Override
 					public final ConsCell eval() {
 
-						return ((ConsCell)(Ptake.invoke(originCtx, ((Integer)(common.Util.demand(lambdaParam_1287_i))), context.childAsIsLazy(0))));
+						return (Ptake.invoke(originCtx, ((Integer)(common.Util.demand(lambdaParam_1287_i))), context.childAsIsLazy(0)));
 
 					}
 
 				}));
-				return ((NRandomGen)((new common.Thunk<NRandomGen>(new common.Thunk.Evaluable<NRandomGen>() {
+				return ((new common.Thunk<NRandomGen>(new common.Thunk.Evaluable<NRandomGen>() {
 
 					@Override
 					public final NRandomGen eval() {
@@ -157,7 +157,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 							@Override
 							public final ConsCell eval() {
 
-								return ((ConsCell)(Pdrop.invoke(originCtx, ((Integer)(common.Util.demand(lambdaParam_1287_i))), context.childAsIsLazy(0))));
+								return (Pdrop.invoke(originCtx, ((Integer)(common.Util.demand(lambdaParam_1287_i))), context.childAsIsLazy(0)));
 
 							}
 
@@ -167,7 +167,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 							public final ConsCell invoke(final OriginContext originCtx, final Object[] __args, final Object[] __onames) {
 
 							final Object lambdaParam_1290_rest = __args[0];
-							return ((ConsCell)(Pcons.invoke(originCtx, (new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+							return (Pcons.invoke(originCtx, (new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 								@Override
 								public final Object eval() {
@@ -176,7 +176,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 
 								}
 
-							})), ((ConsCell)(common.Util.demand(lambdaParam_1290_rest))))));
+							})), ((ConsCell)(common.Util.demand(lambdaParam_1290_rest)))));
 
 							}
 
@@ -211,7 +211,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 											@Override
 											public final ConsCell eval() {
 
-												return ((ConsCell)(Ptail.invoke(originCtx, __SV_LOCAL_1289_tl)));
+												return (Ptail.invoke(originCtx, __SV_LOCAL_1289_tl));
 
 											}
 
@@ -227,11 +227,11 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 
 					}
 
-				})).eval()));
+				})).eval());
 
 			}
 
-		})).eval()));
+		})).eval());
 
 		}
 

@@ -62,7 +62,7 @@ public final class PremoveAll extends FunctionNode {
 			final CEq d_silver_core_Eq_a0 = (CEq) Util.demand(p_d_silver_core_Eq_a0);
 			final DecoratedNode context = new PremoveAll(d_silver_core_Eq_a0, c_xs, c_l).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) if(!(Boolean) Pcontains.invoke(originCtx, d_silver_core_Eq_a0, l.head(), context.childAsIsLazy(0))) out.add(l.head());
+			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) if(!Pcontains.invoke(originCtx, d_silver_core_Eq_a0, l.head(), context.childAsIsLazy(0))) out.add(l.head());
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

@@ -39,7 +39,7 @@ public final class PreturnIO extends NIO {
 	public PreturnIO(final NOriginInfo origin, final Object c_v) { this(origin, false, c_v); }
 	public PreturnIO(final boolean isUnique, final Object c_v) { this(null, isUnique, c_v); }
 	public PreturnIO(final Object c_v) { this(null, false, c_v); }
-	public final Object getChild_v() { return (Object) (child_v = Util.demand(child_v)); }
+	public final Object getChild_v() { return (child_v = Util.demand(child_v)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_v(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_v; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

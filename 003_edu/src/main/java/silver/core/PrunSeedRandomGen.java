@@ -114,7 +114,7 @@ public String getName() {
  * Both children are forced here, the seed first. A null seed fails on unboxing to int and, like
  * any other failure, is rethrown as a TraceException naming this function.
  */
-public static Object invoke(final OriginContext originCtx, final Object c_seed, final Object c_r) {try {return RandomGen.runRandomGen(originCtx, ((Integer)((Integer) common.Util.demand(c_seed))).intValue(), (NRandomGen) common.Util.demand(c_r));}
+public static Object invoke(final OriginContext originCtx, final Object c_seed, final Object c_r) {try {return RandomGen.runRandomGen(originCtx, ((Integer) common.Util.demand(c_seed)).intValue(), (NRandomGen) common.Util.demand(c_r));}
 catch(final Throwable thr) {
 
 	throw new common.exceptions.TraceException("Error while evaluating function " + "silver:core:runSeedRandomGen", thr);

@@ -40,7 +40,7 @@ public final class PstateIO extends NIO {
 	public PstateIO(final NOriginInfo origin, final Object c_f) { this(origin, false, c_f); }
 	public PstateIO(final boolean isUnique, final Object c_f) { this(null, isUnique, c_f); }
 	public PstateIO(final Object c_f) { this(null, false, c_f); }
-	public final Object getChild_f() { return (Object) (child_f = Util.demand(child_f)); }
+	public final Object getChild_f() { return (child_f = Util.demand(child_f)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_f(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_f; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

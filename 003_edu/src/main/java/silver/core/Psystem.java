@@ -39,7 +39,7 @@ public final class Psystem extends NIO {
 	public Psystem(final NOriginInfo origin, final Object c_command) { this(origin, false, c_command); }
 	public Psystem(final boolean isUnique, final Object c_command) { this(null, isUnique, c_command); }
 	public Psystem(final Object c_command) { this(null, false, c_command); }
-	public final Object getChild_command() { return (Object) (child_command = Util.demand(child_command)); }
+	public final Object getChild_command() { return (child_command = Util.demand(child_command)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_command(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_command; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

@@ -42,8 +42,8 @@ public final class PwriteFile extends NIO {
 	public PwriteFile(final NOriginInfo origin, final Object c_path, final Object c_contents) { this(origin, false, c_path, c_contents); }
 	public PwriteFile(final boolean isUnique, final Object c_path, final Object c_contents) { this(null, isUnique, c_path, c_contents); }
 	public PwriteFile(final Object c_path, final Object c_contents) { this(null, false, c_path, c_contents); }
-	public final Object getChild_path() { return (Object) (child_path = Util.demand(child_path)); }
-	public final Object getChild_contents() { return (Object) (child_contents = Util.demand(child_contents)); }
+	public final Object getChild_path() { return (child_path = Util.demand(child_path)); }
+	public final Object getChild_contents() { return (child_contents = Util.demand(child_contents)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild_path(); case 1: return getChild_contents(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child_path; case 1: return child_contents; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }

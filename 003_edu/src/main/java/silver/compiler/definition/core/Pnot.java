@@ -69,10 +69,10 @@ public final class Pnot extends NExpr
 	}
 	public Pnot(final Object c_notOp, final Object c_e, final Object a_location) { this(null, c_notOp, c_e, a_location); }
 	public final silver.compiler.definition.core.TNot_t getChild__G_1() {
-		return (silver.compiler.definition.core.TNot_t)(/*Unchecked!*/(silver.compiler.definition.core.TNot_t)(child_notOp = Util.demand(this.child_notOp)));
+		return (/*Unchecked!*/(silver.compiler.definition.core.TNot_t)(child_notOp = Util.demand(this.child_notOp)));
 	}
 	public final silver.compiler.definition.core.NExpr getChild_e() {
-		return (silver.compiler.definition.core.NExpr)(/*Unchecked!*/(silver.compiler.definition.core.NExpr)(child_e = Util.demand(this.child_e)));
+		return (/*Unchecked!*/(silver.compiler.definition.core.NExpr)(child_e = Util.demand(this.child_e)));
 	}
 	/**
 	 * Indices other than 0 and 1 yield null instead of throwing.
@@ -178,7 +178,7 @@ public final class Pnot extends NExpr
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (PboolType)new silver.compiler.definition.type.PboolType();
+				return new silver.compiler.definition.type.PboolType();
 			}
 		}
 		;

@@ -167,7 +167,7 @@ public final class PunparseRootSpec extends FunctionNode {
     new Thunk<>(new Thunk.Evaluable() {
   public final byte[] eval() {
 
-      return ((byte[])(__SV_LOCAL_12081___match_fail_12082.eval()));
+      return (__SV_LOCAL_12081___match_fail_12082.eval());
   }
 });
 
@@ -177,7 +177,7 @@ public final class PunparseRootSpec extends FunctionNode {
     Thunk<StringCatter> __SV_LOCAL_12094_msg = new Thunk<>(new Thunk.Evaluable() {
   public final StringCatter eval() {
 
-      return ((StringCatter)(__SV_LOCAL___pv12090___sv_pv_12091_msg.eval()));
+      return (__SV_LOCAL___pv12090___sv_pv_12091_msg.eval());
   }
 });
 
@@ -242,7 +242,7 @@ public final class PunparseRootSpec extends FunctionNode {
     new Thunk<>(new Thunk.Evaluable() {
   public final byte[] eval() {
 
-      return ((byte[])(__SV_LOCAL_12081___match_fail_12082.eval()));
+      return (__SV_LOCAL_12081___match_fail_12082.eval());
   }
 });
 
@@ -252,11 +252,11 @@ public final class PunparseRootSpec extends FunctionNode {
     Thunk<byte[]> __SV_LOCAL_12112_txt = new Thunk<>(new Thunk.Evaluable() {
   public final byte[] eval() {
 
-      return ((byte[])(__SV_LOCAL___pv12108___sv_pv_12109_txt.eval()));
+      return (__SV_LOCAL___pv12108___sv_pv_12109_txt.eval());
   }
 });
 
-    return ((byte[])(__SV_LOCAL_12112_txt.eval()));
+    return (__SV_LOCAL_12112_txt.eval());
   }
 }).eval()));
   }
@@ -265,12 +265,12 @@ public final class PunparseRootSpec extends FunctionNode {
       // With no forward left to try, the match has failed. Otherwise retry both patterns on the
       // forwarded node.
       if (!scrutineeIter.undecorate().hasForward()) {
-        return ((byte[])(__SV_LOCAL_12081___match_fail_12082.eval()));
+        return (__SV_LOCAL_12081___match_fail_12082.eval());
       }
       scrutineeIter = scrutineeIter.forward();
     }
   }
-}.eval(context, ((NEither)(__SV_LOCAL_12079___match_expr_12080.eval())).decorate(context, (Lazy[])null));
+}.eval(context, (__SV_LOCAL_12079___match_expr_12080.eval()).decorate(context, (Lazy[])null));
   }
 }).eval()));
   }

@@ -140,7 +140,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 		// rather than through the fields.
 		final DecoratedNode context = new PbuildMonadicBinds(c_bindlst, c_base, c_loc).decorate(originCtx);
 		// case bindlst of (ty, (e, n)) :: rest -> bind the head and recurse on rest; [] -> base
-		return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+		return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 			@Override
 			public final NExpr eval() {
 				final Thunk<ConsCell> matchExpr = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
@@ -150,7 +150,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 						return (ConsCell)context.childAsIs(0);
 					}
 				});
-				return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+				return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 					@Override
 					public final NExpr eval() {
 						final Thunk<NExpr> matchFail = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
@@ -180,7 +180,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 											return scrutinee.tail();
 										}
 									});
-									return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+									return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 										@Override
 										public final NExpr eval() {
 											// Each nested pattern level chains its failure to the
@@ -188,7 +188,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 											final Thunk<NExpr> outerPairFail = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 												@Override
 												public final NExpr eval() {
-													return (NExpr)matchFail.eval();
+													return matchFail.eval();
 												}
 											});
 											return new PatternLazy<DecoratedNode, NExpr>() {
@@ -214,22 +214,22 @@ public final class PbuildMonadicBinds extends FunctionNode {
 																	return (NPair)scrutinee.childAsIs(1);
 																}
 															});
-															return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+															return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																@Override
 																public final NExpr eval() {
 																	final Thunk<NExpr> tyFail = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																		@Override
 																		public final NExpr eval() {
-																			return (NExpr)outerPairFail.eval();
+																			return outerPairFail.eval();
 																		}
 																	});
-																	return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																	return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																		@Override
 																		public final NExpr eval() {
 																			final Thunk<NExpr> innerPairFail = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																				@Override
 																				public final NExpr eval() {
-																					return (NExpr)tyFail.eval();
+																					return tyFail.eval();
 																				}
 																			});
 																			return new PatternLazy<DecoratedNode, NExpr>() {
@@ -253,67 +253,67 @@ public final class PbuildMonadicBinds extends FunctionNode {
 																									return (StringCatter)scrutinee.childAsIs(1);
 																								}
 																							});
-																							return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																							return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																							@Override
 																							public final NExpr eval() {
 																							final Thunk<NExpr> eFail = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																								@Override
 																								public final NExpr eval() {
-																									return (NExpr)innerPairFail.eval();
+																									return innerPairFail.eval();
 																								}
 																							});
-																							return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																							return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																							@Override
 																							public final NExpr eval() {
 																							final Thunk<NExpr> nFail = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																								@Override
 																								public final NExpr eval() {
-																									return (NExpr)eFail.eval();
+																									return eFail.eval();
 																								}
 																							});
-																							return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																							return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																							@Override
 																							public final NExpr eval() {
 																							new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																								@Override
 																								public final NExpr eval() {
-																									return (NExpr)nFail.eval();
+																									return nFail.eval();
 																								}
 																							});
-																							return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																							return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																							@Override
 																							public final NExpr eval() {
 																							final Thunk<ConsCell> rest = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																								@Override
 																								public final ConsCell eval() {
-																									return (ConsCell)restList.eval();
+																									return restList.eval();
 																								}
 																							});
-																							return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																							return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																							@Override
 																							public final NExpr eval() {
 																							final Thunk<StringCatter> n = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 																								@Override
 																								public final StringCatter eval() {
-																									return (StringCatter)nPattern.eval();
+																									return nPattern.eval();
 																								}
 																							});
-																							return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																							return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																							@Override
 																							public final NExpr eval() {
 																							final Thunk<NExpr> e = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																								@Override
 																								public final NExpr eval() {
-																									return (NExpr)ePattern.eval();
+																									return ePattern.eval();
 																								}
 																							});
-																							return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																							return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																							@Override
 																							public final NExpr eval() {
 																							final Thunk<NType> ty = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 																								@Override
 																								public final NType eval() {
-																									return (NType)tyPattern.eval();
+																									return tyPattern.eval();
 																								}
 																							});
 																							// Builds monadBind applied to two arguments: the matched
@@ -380,12 +380,12 @@ public final class PbuildMonadicBinds extends FunctionNode {
 																						// No further forward means the value can never
 																						// become a pair, so the inner match fails.
 																						if (!scrutineeIter.undecorate().hasForward()) {
-																							return (NExpr)innerPairFail.eval();
+																							return innerPairFail.eval();
 																						}
 																						scrutineeIter = scrutineeIter.forward();
 																					}
 																				}
-																			}.eval(context, ((NPair)innerPair.eval()).decorate(context, (Lazy[])null));
+																			}.eval(context, innerPair.eval().decorate(context, (Lazy[])null));
 																		}
 																	}).eval();
 																}
@@ -394,12 +394,12 @@ public final class PbuildMonadicBinds extends FunctionNode {
 														// Same rule for the outer pair: stop and fail once
 														// the forward chain ends.
 														if (!scrutineeIter.undecorate().hasForward()) {
-															return (NExpr)outerPairFail.eval();
+															return outerPairFail.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
 												}
-											}.eval(context, ((NPair)headPair.eval()).decorate(context, (Lazy[])null));
+											}.eval(context, headPair.eval().decorate(context, (Lazy[])null));
 										}
 									}).eval();
 								}
@@ -408,9 +408,9 @@ public final class PbuildMonadicBinds extends FunctionNode {
 								if (scrutinee.nil()) {
 									return (NExpr)context.childDecorated(1).undecorate();
 								}
-								return (NExpr)matchFail.eval();
+								return matchFail.eval();
 							}
-						}.eval(context, (ConsCell)matchExpr.eval());
+						}.eval(context, matchExpr.eval());
 					}
 				}).eval();
 			}

@@ -21,7 +21,7 @@ public class Isilver_core_Eq_silver_compiler_definition_concrete_syntax_ast_Synt
 	 * Shared root context. Decorating against it supplies no inherited attributes, so sortKey must
 	 * be computable from the SyntaxDcl alone.
 	 */
-	static final DecoratedNode context = (TopNode)TopNode.singleton;
+	static final DecoratedNode context = TopNode.singleton;
 	/**
 	 * Two SyntaxDcl values are equal exactly when their sortKey strings are equal under String
 	 * equality. Nothing else in the declaration is compared.
@@ -41,13 +41,13 @@ public class Isilver_core_Eq_silver_compiler_definition_concrete_syntax_ast_Synt
 						
 						@Override
 						public final Object eval() {
-							return (StringCatter)(((NSyntaxDcl)Util.demand(l)).decorate(Isilver_core_Eq_silver_compiler_definition_concrete_syntax_ast_SyntaxDcl.context, (Lazy[])null).<StringCatter>synthesized(Init.silver_compiler_definition_concrete_syntax_ast_sortKey__ON__silver_compiler_definition_concrete_syntax_ast_SyntaxDcl));
+							return (((NSyntaxDcl)Util.demand(l)).decorate(Isilver_core_Eq_silver_compiler_definition_concrete_syntax_ast_SyntaxDcl.context, (Lazy[])null).<StringCatter>synthesized(Init.silver_compiler_definition_concrete_syntax_ast_sortKey__ON__silver_compiler_definition_concrete_syntax_ast_SyntaxDcl));
 						}
 					}), new Thunk<Object>(new Thunk.Evaluable() {
 						
 						@Override
 						public final Object eval() {
-							return (StringCatter)(((NSyntaxDcl)Util.demand(r)).decorate(Isilver_core_Eq_silver_compiler_definition_concrete_syntax_ast_SyntaxDcl.context, (Lazy[])null).<StringCatter>synthesized(Init.silver_compiler_definition_concrete_syntax_ast_sortKey__ON__silver_compiler_definition_concrete_syntax_ast_SyntaxDcl));
+							return (((NSyntaxDcl)Util.demand(r)).decorate(Isilver_core_Eq_silver_compiler_definition_concrete_syntax_ast_SyntaxDcl.context, (Lazy[])null).<StringCatter>synthesized(Init.silver_compiler_definition_concrete_syntax_ast_sortKey__ON__silver_compiler_definition_concrete_syntax_ast_SyntaxDcl));
 						}
 					}) }, null);
 			}

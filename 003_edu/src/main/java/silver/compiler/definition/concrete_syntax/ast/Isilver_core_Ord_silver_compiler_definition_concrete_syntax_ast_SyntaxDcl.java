@@ -21,7 +21,7 @@ public class Isilver_core_Ord_silver_compiler_definition_concrete_syntax_ast_Syn
 	 * Shared root context. Decorating with it passes no inherited attributes, so sortKey must not
 	 * depend on any.
 	 */
-	static final DecoratedNode context = (TopNode)TopNode.singleton;
+	static final DecoratedNode context = TopNode.singleton;
 	/**
 	 * The Eq superclass compares the same sortKey strings, so equality and ordering of SyntaxDcl
 	 * agree whenever String's own Eq and Ord agree. A new instance is returned on each call.
@@ -49,13 +49,13 @@ public class Isilver_core_Ord_silver_compiler_definition_concrete_syntax_ast_Syn
 						
 						@Override
 						public final Object eval() {
-							return (StringCatter)(((NSyntaxDcl)Util.demand(l)).decorate(Isilver_core_Ord_silver_compiler_definition_concrete_syntax_ast_SyntaxDcl.context, (Lazy[])null).<StringCatter>synthesized(Init.silver_compiler_definition_concrete_syntax_ast_sortKey__ON__silver_compiler_definition_concrete_syntax_ast_SyntaxDcl));
+							return (((NSyntaxDcl)Util.demand(l)).decorate(Isilver_core_Ord_silver_compiler_definition_concrete_syntax_ast_SyntaxDcl.context, (Lazy[])null).<StringCatter>synthesized(Init.silver_compiler_definition_concrete_syntax_ast_sortKey__ON__silver_compiler_definition_concrete_syntax_ast_SyntaxDcl));
 						}
 					}), new Thunk<Object>(new Thunk.Evaluable() {
 						
 						@Override
 						public final Object eval() {
-							return (StringCatter)(((NSyntaxDcl)Util.demand(r)).decorate(Isilver_core_Ord_silver_compiler_definition_concrete_syntax_ast_SyntaxDcl.context, (Lazy[])null).<StringCatter>synthesized(Init.silver_compiler_definition_concrete_syntax_ast_sortKey__ON__silver_compiler_definition_concrete_syntax_ast_SyntaxDcl));
+							return (((NSyntaxDcl)Util.demand(r)).decorate(Isilver_core_Ord_silver_compiler_definition_concrete_syntax_ast_SyntaxDcl.context, (Lazy[])null).<StringCatter>synthesized(Init.silver_compiler_definition_concrete_syntax_ast_sortKey__ON__silver_compiler_definition_concrete_syntax_ast_SyntaxDcl));
 						}
 					}) }, null);
 			}

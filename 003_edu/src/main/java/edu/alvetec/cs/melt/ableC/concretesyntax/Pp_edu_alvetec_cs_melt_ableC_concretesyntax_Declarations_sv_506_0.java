@@ -76,25 +76,25 @@ public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_506_0(final O
 public final edu.alvetec.cs.melt.ableC.concretesyntax.TLBracket_t getChild__G_3()  {
 	// Demanding the child forces any pending computation. Writing the result back to the field
 	// makes later calls skip the demand.
-	edu.alvetec.cs.melt.ableC.concretesyntax.TLBracket_t result = (edu.alvetec.cs.melt.ableC.concretesyntax.TLBracket_t)common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TLBracket_t>demand(child_lBracket);
+	edu.alvetec.cs.melt.ableC.concretesyntax.TLBracket_t result = common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TLBracket_t>demand(child_lBracket);
 	child_lBracket = result;
 	return result;
 }
 @SuppressWarnings("unchecked")
 public final edu.alvetec.cs.melt.ableC.concretesyntax.TStatic_t getChild__G_2()  {
-	edu.alvetec.cs.melt.ableC.concretesyntax.TStatic_t result = (edu.alvetec.cs.melt.ableC.concretesyntax.TStatic_t)common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TStatic_t>demand(child_staticKw);
+	edu.alvetec.cs.melt.ableC.concretesyntax.TStatic_t result = common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TStatic_t>demand(child_staticKw);
 	child_staticKw = result;
 	return result;
 }
 @SuppressWarnings("unchecked")
 public final edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c getChild_e()  {
-	edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c result = (edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c)common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c>demand(child_e);
+	edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c result = common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c>demand(child_e);
 	child_e = result;
 	return result;
 }
 @SuppressWarnings("unchecked")
 public final edu.alvetec.cs.melt.ableC.concretesyntax.TRBracket_t getChild__G_0()  {
-	edu.alvetec.cs.melt.ableC.concretesyntax.TRBracket_t result = (edu.alvetec.cs.melt.ableC.concretesyntax.TRBracket_t)common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TRBracket_t>demand(child_rBracket);
+	edu.alvetec.cs.melt.ableC.concretesyntax.TRBracket_t result = common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TRBracket_t>demand(child_rBracket);
 	child_rBracket = result;
 	return result;
 }
@@ -228,7 +228,7 @@ static void initProductionAttributeDefinitions() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
 			final common.OriginContext originCtx = context.originCtx;
-			return (silver.core.Pnothing)(new silver.core.Pnothing(
+			return (new silver.core.Pnothing(
 			false
 			));
 		}
@@ -242,16 +242,16 @@ static void initProductionAttributeDefinitions() {
 			// The argument order is the given type inherited from the parent, an empty qualifier
 			// list, the static size marker, then child 2's ast. Reordering them changes which
 			// value lands in which field.
-			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParrayTypeExprWithExpr)(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParrayTypeExprWithExpr(
+			return (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParrayTypeExprWithExpr(
 			false,
 			context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), 
 			new common.Thunk(new common.Thunk.Evaluable<Object>(){public final Object eval() {
-			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier)(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(
+			return (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(
 			false
 			));
 			}}), 
 			new common.Thunk(new common.Thunk.Evaluable<Object>(){public final Object eval() {
-			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstaticArraySize)(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstaticArraySize(
+			return (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstaticArraySize(
 			false
 			));
 			}}), 

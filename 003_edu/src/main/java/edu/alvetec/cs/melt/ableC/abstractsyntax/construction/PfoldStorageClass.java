@@ -110,8 +110,7 @@ public final class PfoldStorageClass extends common.FunctionNode {
 			 invoke(final common.OriginContext originCtx, final Object list) {
 		try {
 			final common.DecoratedNode context = (new PfoldStorageClass(list)).decorate(originCtx);
-			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStorageClasses)
-					common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStorageClasses>uncheckedCast(silver.core.Pfoldr.invoke(
+			return common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStorageClasses>uncheckedCast(silver.core.Pfoldr.invoke(
 									originCtx,
 									edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsStorageClass.factory,
 									new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilStorageClass(originCtx.makeNewConstructionOrigin(true),

@@ -111,8 +111,7 @@ public final class PfoldStructDeclarator extends common.FunctionNode {
 			 invoke(final common.OriginContext originCtx, final Object list) {
 		try {
 			final common.DecoratedNode context = (new PfoldStructDeclarator(list)).decorate(originCtx);
-			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStructDeclarators)
-					common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStructDeclarators>uncheckedCast(silver.core.Pfoldr.invoke(
+			return common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStructDeclarators>uncheckedCast(silver.core.Pfoldr.invoke(
 									originCtx,
 									edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsStructDeclarator.factory,
 									new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilStructDeclarator(originCtx.makeNewConstructionOrigin(true),

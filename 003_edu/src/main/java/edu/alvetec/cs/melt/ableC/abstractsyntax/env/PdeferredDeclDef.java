@@ -264,7 +264,7 @@ public final class PdeferredDeclDef extends NDef {
       Object d = null;
       // Failures are rethrown tagged with the production, the child name, the child count 2 and
       // the child index, here 0.
-      try { s = (Object)Reflection.reify(rules, new BaseTypeRep("String"), childASTs[0]); }
+      try { s = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[0]); }
       catch(SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:env:deferredDeclDef", "s", 2, 0, e); }
       try { d = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl"), childASTs[1]); }
       catch(SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:env:deferredDeclDef", "d", 2, 1, e); }

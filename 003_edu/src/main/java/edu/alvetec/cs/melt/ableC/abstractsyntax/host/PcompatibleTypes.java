@@ -161,7 +161,7 @@ import silver.core.Ploc;
             // Decorating this node exposes a and b as decorated children 0 and 1. The flags stay
             // as raw children 2 and 3.
             DecoratedNode context = new PcompatibleTypes(c_a, c_b, c_allowSubtypes, c_dropOuterQual).decorate(originCtx);
-            return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+            return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                 @Override
                 public final Boolean eval() {
                     // The types are wrapped so that a child is decorated only when a rule first
@@ -172,7 +172,7 @@ import silver.core.Ploc;
                             return context.childDecorated(0);
                         }
                     });
-                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                         @Override
                         public final Boolean eval() {
                             Thunk<DecoratedNode> secondType = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
@@ -181,7 +181,7 @@ import silver.core.Ploc;
                                     return context.childDecorated(1);
                                 }
                             });
-                            return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                            return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                 @Override
                                 public final Boolean eval() {
                                     // Continuation used when the first type, followed through all
@@ -192,7 +192,7 @@ import silver.core.Ploc;
                                     Thunk<Boolean> firstErrorFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Continuation used when the second type is not errorType
@@ -200,7 +200,7 @@ import silver.core.Ploc;
                                     Thunk<Boolean> secondErrorFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Shared fallback for every structural rule keyed on the first
@@ -213,7 +213,7 @@ import silver.core.Ploc;
                                     Thunk<Boolean> firstStructuralFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Taken when the second type is not attributed. It continues
@@ -221,7 +221,7 @@ import silver.core.Ploc;
                                     Thunk<Boolean> secondAttributedFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Taken when the two types are not both vectors, whichever
@@ -230,7 +230,7 @@ import silver.core.Ploc;
                                     Thunk<Boolean> vectorFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Taken when the first type is not noncanonical. It continues
@@ -238,7 +238,7 @@ import silver.core.Ploc;
                                     Thunk<Boolean> firstNoncanonicalFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Taken when neither side is noncanonical. It continues with
@@ -246,7 +246,7 @@ import silver.core.Ploc;
                                     Thunk<Boolean> secondNoncanonicalFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Taken when the first type is not atomic. Only the
@@ -254,7 +254,7 @@ import silver.core.Ploc;
                                     Thunk<Boolean> firstAtomicFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> patternMatchFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
@@ -264,7 +264,7 @@ import silver.core.Ploc;
                                             new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:29:9\n")));
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Last fallback, reached only after every rule has failed to
@@ -272,13 +272,13 @@ import silver.core.Ploc;
                                     Thunk<Boolean> secondAtomicFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) patternMatchFail.eval();
+                                    return patternMatchFail.eval();
                                     }
                                     });
                                     // An unmatched pair yields an ordinary false answer rather
@@ -318,40 +318,40 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> atomicFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) secondAtomicFail.eval();
+                                    return secondAtomicFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) atomicFail.eval();
+                                    return atomicFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) t2Child.eval();
+                                    return t2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
                                     // The first argument is passed through unchanged and only the
@@ -368,7 +368,7 @@ import silver.core.Ploc;
                                     // atomic wrapper's qualifiers merged in. The result is passed
                                     // through attrAccessCopy like the other attribute values used
                                     // as arguments.
-                                    return originCtx.attrAccessCopy((NType) ((NType) ((DecoratedNode) t2.eval())
+                                    return originCtx.attrAccessCopy((NType) ((NType) t2.eval()
                                             .undecorate())
                                             .decorate(context,
                                             Util.populateInh(NType.num_inh_attrs,
@@ -379,7 +379,7 @@ import silver.core.Ploc;
                                     @Override
                                     public final Object eval(DecoratedNode context) {
                                     OriginContext originCtx = context.originCtx;
-                                    return ((DecoratedNode) q2.eval())
+                                    return q2.eval()
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
                                     }
 
@@ -413,13 +413,13 @@ import silver.core.Ploc;
                                     // The second type has no atomic node anywhere in its forward
                                     // chain, so no rule applies and the answer is false.
                                     if (!scrutineeIter.getNode().hasForward()) {
-                                    return (Boolean) secondAtomicFail.eval();
+                                    return secondAtomicFail.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -452,49 +452,49 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> atomicFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) firstAtomicFail.eval();
+                                    return firstAtomicFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> atomicFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) atomicFail1.eval();
+                                    return atomicFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) atomicFail2.eval();
+                                    return atomicFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) t1Child.eval();
+                                    return t1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
                                     return PcompatibleTypes.invoke(originCtx,
@@ -504,7 +504,7 @@ import silver.core.Ploc;
                                     // Same folding as in the second-type rule, applied to t1 with
                                     // q1's qualifiers. The second argument is then passed through
                                     // unchanged.
-                                    return originCtx.attrAccessCopy((NType) ((NType) ((DecoratedNode) t1.eval())
+                                    return originCtx.attrAccessCopy((NType) ((NType) t1.eval()
                                             .undecorate())
                                             .decorate(context,
                                             Util.populateInh(NType.num_inh_attrs,
@@ -513,7 +513,7 @@ import silver.core.Ploc;
                                     @Override
                                     public final Object eval(DecoratedNode context) {
                                     OriginContext originCtx = context.originCtx;
-                                    return ((DecoratedNode) q1.eval())
+                                    return q1.eval()
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
                                     }
 
@@ -547,24 +547,24 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The first type has no atomic node in its forward chain, so
                                     // only the second-type atomic rule remains.
-                                    return (Boolean) firstAtomicFail.eval();
+                                    return firstAtomicFail.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) firstType.eval());
+                                            firstType.eval());
                                     }
                                     }).eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> noncanonicalFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) secondNoncanonicalFail.eval();
+                                    return secondNoncanonicalFail.eval();
                                     }
                                     });
                                     // Second-type noncanonical rule. The second type is replaced
@@ -590,22 +590,22 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(0);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) noncanonicalFail2.eval();
+                                    return noncanonicalFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> s2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) s2Child.eval();
+                                    return s2Child.eval();
                                     }
                                     });
                                     // Recursion restarts the whole rule order with the canonical
@@ -615,7 +615,7 @@ import silver.core.Ploc;
                                             new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
-                                    return originCtx.attrAccessCopy((NType) ((DecoratedNode) s2.eval())
+                                    return originCtx.attrAccessCopy((NType) s2.eval()
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NoncanonicalType));
                                     }
                                     }), context.childAsIsLazy(2),
@@ -626,13 +626,13 @@ import silver.core.Ploc;
                                     }).eval();
                                     }
                                     if (!scrutineeIter.getNode().hasForward()) {
-                                    return (Boolean) noncanonicalFail2.eval();
+                                    return noncanonicalFail2.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -658,31 +658,31 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(0);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> noncanonicalFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) firstNoncanonicalFail.eval();
+                                    return firstNoncanonicalFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) noncanonicalFail1.eval();
+                                    return noncanonicalFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> s1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) s1Child.eval();
+                                    return s1Child.eval();
                                     }
                                     });
                                     return PcompatibleTypes.invoke(originCtx,
@@ -691,7 +691,7 @@ import silver.core.Ploc;
                                     public final Object eval() {
                                     // canonicalType is read from the noncanonical child s1, not
                                     // from the first type node itself.
-                                    return originCtx.attrAccessCopy((NType) ((DecoratedNode) s1.eval())
+                                    return originCtx.attrAccessCopy((NType) s1.eval()
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NoncanonicalType));
                                     }
                                     }), Thunk.transformUndecorate(context.childDecoratedLazy(1)),
@@ -705,13 +705,13 @@ import silver.core.Ploc;
                                     }).eval();
                                     }
                                     if (!scrutineeIter.getNode().hasForward()) {
-                                    return (Boolean) firstNoncanonicalFail.eval();
+                                    return firstNoncanonicalFail.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) firstType.eval());
+                                            firstType.eval());
                                     }
                                     }).eval();
                                     }
@@ -741,31 +741,31 @@ import silver.core.Ploc;
                                     return (Integer) scrutinee.childAsIs(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> vectorFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) vectorFail.eval();
+                                    return vectorFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> vectorFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) vectorFail1.eval();
+                                    return vectorFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> vectorFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) vectorFail2.eval();
+                                    return vectorFail2.eval();
                                     }
                                     });
                                     // Inner match on the second type. It is reached only with a
@@ -790,58 +790,58 @@ import silver.core.Ploc;
                                     return (Integer) scrutinee.childAsIs(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> vectorFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) vectorFail3.eval();
+                                    return vectorFail3.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) vectorFail4.eval();
+                                    return vectorFail4.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Integer> s2 = new Thunk<>(new Thunk.Evaluable<Integer>() {
                                     @Override
                                     public final Integer eval() {
-                                    return (Integer) s2Child.eval();
+                                    return s2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> b2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) b2Child.eval();
+                                    return b2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Integer> s1 = new Thunk<>(new Thunk.Evaluable<Integer>() {
                                     @Override
                                     public final Integer eval() {
-                                    return (Integer) s1Child.eval();
+                                    return s1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> b1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) b1Child.eval();
+                                    return b1Child.eval();
                                     }
                                     });
                                     // Two vectors are compatible when their Integer children are
@@ -886,13 +886,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is not a vector. The vector continuations
                                     // lead on to the noncanonical rules.
-                                    return (Boolean) vectorFail3.eval();
+                                    return vectorFail3.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -903,24 +903,24 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The first type is not a vector, so the vector rule does not
                                     // apply.
-                                    return (Boolean) vectorFail.eval();
+                                    return vectorFail.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) firstType.eval());
+                                            firstType.eval());
                                     }
                                     }).eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> attributedFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) secondAttributedFail.eval();
+                                    return secondAttributedFail.eval();
                                     }
                                     });
                                     // Attributed second type, reached only after the structural
@@ -949,40 +949,40 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> attributedFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) attributedFail.eval();
+                                    return attributedFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) attributedFail2.eval();
+                                    return attributedFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) t2Child.eval();
+                                    return t2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) firstType.eval();
+                                    return firstType.eval();
                                     }
                                     });
                                     // t1 is the entire first type, not unwrapped, and t2 is the
@@ -1004,13 +1004,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is not attributed anywhere in its forward
                                     // chain.
-                                    return (Boolean) attributedFail.eval();
+                                    return attributedFail.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -1055,7 +1055,7 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(3);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // If the second type is not an array, the array continuations
@@ -1063,43 +1063,43 @@ import silver.core.Ploc;
                                     Thunk<Boolean> arrayFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) firstStructuralFail.eval();
+                                    return firstStructuralFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> arrayFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) arrayFail1.eval();
+                                    return arrayFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> arrayFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) arrayFail2.eval();
+                                    return arrayFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> arrayFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) arrayFail3.eval();
+                                    return arrayFail3.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> arrayFail5 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) arrayFail4.eval();
+                                    return arrayFail4.eval();
                                     }
                                     });
                                     // Inner match on the second type. It must also be an array,
@@ -1136,112 +1136,112 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(3);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> arrayFail6 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) arrayFail5.eval();
+                                    return arrayFail5.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> arrayFail7 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) arrayFail6.eval();
+                                    return arrayFail6.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> arrayFail8 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) arrayFail7.eval();
+                                    return arrayFail7.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) arrayFail8.eval();
+                                    return arrayFail8.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) sub2Child.eval();
+                                    return sub2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) sm2Child.eval();
+                                    return sm2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> e2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) e2Child.eval();
+                                    return e2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) sub1Child.eval();
+                                    return sub1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) sm1Child.eval();
+                                    return sm1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> e1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) e1Child.eval();
+                                    return e1Child.eval();
                                     }
                                     });
                                     // Two arrays are compatible when their child-0 types are
@@ -1298,13 +1298,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is not an array, so the array rule does not
                                     // apply.
-                                    return (Boolean) arrayFail5.eval();
+                                    return arrayFail5.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -1335,31 +1335,31 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> atomicFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) firstStructuralFail.eval();
+                                    return firstStructuralFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> atomicFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) atomicFail1.eval();
+                                    return atomicFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> atomicFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) atomicFail2.eval();
+                                    return atomicFail2.eval();
                                     }
                                     });
                                     // Inner match on the second type. It must also be atomic.
@@ -1383,58 +1383,58 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> atomicFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) atomicFail3.eval();
+                                    return atomicFail3.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) atomicFail4.eval();
+                                    return atomicFail4.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) t2Child.eval();
+                                    return t2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) t1Child.eval();
+                                    return t1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
                                     // For two atomic types, the inner types t1/t2 and the
@@ -1480,13 +1480,13 @@ import silver.core.Ploc;
                                     // abandoned here. The first-type atomic rule later in the
                                     // chain applies, unless an earlier fallback rule matches the
                                     // pair first.
-                                    return (Boolean) atomicFail3.eval();
+                                    return atomicFail3.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -1513,56 +1513,56 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> attributedFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) firstStructuralFail.eval();
+                                    return firstStructuralFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> attributedFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) attributedFail1.eval();
+                                    return attributedFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Only the first type is attributed: compare its base type with the second type
                                     Thunk<Boolean> attributedFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) attributedFail2.eval();
+                                    return attributedFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) secondType.eval();
+                                    return secondType.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) t1Child.eval();
+                                    return t1Child.eval();
                                     }
                                     });
                                     return PcompatibleTypes.invoke(originCtx,
@@ -1600,40 +1600,40 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> attributedFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) attributedFail3.eval();
+                                    return attributedFail3.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) attributedFail4.eval();
+                                    return attributedFail4.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) t2Child.eval();
+                                    return t2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> t1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) t1Child.eval();
+                                    return t1Child.eval();
                                     }
                                     });
                                     return PcompatibleTypes.invoke(originCtx,
@@ -1653,13 +1653,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is not attributed, so the one-sided
                                     // comparison defined above is used.
-                                    return (Boolean) attributedFail3.eval();
+                                    return attributedFail3.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -1683,31 +1683,31 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> builtinFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) firstStructuralFail.eval();
+                                    return firstStructuralFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> builtinFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) builtinFail1.eval();
+                                    return builtinFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> builtinFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) builtinFail2.eval();
+                                    return builtinFail2.eval();
                                     }
                                     });
                                     // Inner match on the second type. Both the builtin and the ext
@@ -1732,58 +1732,58 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> builtinFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) builtinFail3.eval();
+                                    return builtinFail3.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) builtinFail4.eval();
+                                    return builtinFail4.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> b2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) b2Child.eval();
+                                    return b2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> b1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) b1Child.eval();
+                                    return b1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
                                     // For a builtin pair, the builtin children must pass
@@ -1842,22 +1842,22 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> extFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) builtinFail3.eval();
+                                    return builtinFail3.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> extFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) extFail1.eval();
+                                    return extFail1.eval();
                                     }
                                     });
                                     // The match runs on the ext payload, not on the second type
@@ -1876,40 +1876,40 @@ import silver.core.Ploc;
                                     return (DecoratedNode) scrutinee.childAsIs(0);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) extFail2.eval();
+                                    return extFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> b1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) b1Child.eval();
+                                    return b1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
                                     // A builtin paired with an enum ext type is compatible only
@@ -1930,7 +1930,7 @@ import silver.core.Ploc;
                                             new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
-                                    return ((DecoratedNode) b1.eval())
+                                    return b1.eval()
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BuiltinType);
                                     }
                                     })}, null);
@@ -1957,13 +1957,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The ext payload is not an enum ext type. The builtin
                                     // continuations lead back to the structural fallback.
-                                    return (Boolean) extFail2.eval();
+                                    return extFail2.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) extChild.eval());
+                                            extChild.eval());
                                     }
                                     }).eval();
                                     }
@@ -1972,13 +1972,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is neither builtin nor ext, so the builtin
                                     // rule does not apply.
-                                    return (Boolean) builtinFail3.eval();
+                                    return builtinFail3.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -2004,16 +2004,16 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> extFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) firstStructuralFail.eval();
+                                    return firstStructuralFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Ext-against-ext rule. It also serves as the fallback of the
@@ -2021,22 +2021,22 @@ import silver.core.Ploc;
                                     Thunk<Boolean> extFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> extFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) extFail1.eval();
+                                    return extFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> extFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) extFail3.eval();
+                                    return extFail3.eval();
                                     }
                                     });
                                     // The second type must be ext, once its forwards are followed.
@@ -2061,58 +2061,58 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> extFail5 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) extFail4.eval();
+                                    return extFail4.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) extFail5.eval();
+                                    return extFail5.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> s2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) s2Child.eval();
+                                    return s2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> s1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) ext1Child.eval();
+                                    return ext1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
                                     return (Boolean) new Isilver_core_HeytingAlgebra_Boolean()
@@ -2125,7 +2125,7 @@ import silver.core.Ploc;
                                     // It is called here with the second type's child 1 in
                                     // undecorated form. Compatibility needs both that call and
                                     // compatibleQualifiers(q1, q2) to be true.
-                                    return ((NodeFactory) ((DecoratedNode) s1.eval())
+                                    return ((NodeFactory) s1.eval()
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isEqualTo__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType))
                                             .invoke(originCtx,
                                             new Object[]{Thunk.transformUndecorate(s2)},
@@ -2157,13 +2157,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is not ext. The ext continuations lead to
                                     // the structural fallback.
-                                    return (Boolean) extFail4.eval();
+                                    return extFail4.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -2186,22 +2186,22 @@ import silver.core.Ploc;
                                     return (DecoratedNode) scrutinee.childAsIs(0);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> enumFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) extFail2.eval();
+                                    return extFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> enumFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) enumFail1.eval();
+                                    return enumFail1.eval();
                                     }
                                     });
                                     // An enum payload on the first side is paired here only with a
@@ -2226,49 +2226,49 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> enumFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) enumFail2.eval();
+                                    return enumFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) enumFail3.eval();
+                                    return enumFail3.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> b2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) b2Child.eval();
+                                    return b2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
                                     // Mirror of the builtin/enum rule with the sides swapped.
@@ -2289,7 +2289,7 @@ import silver.core.Ploc;
                                             new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
-                                    return ((DecoratedNode) b2.eval())
+                                    return b2.eval()
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BuiltinType);
                                     }
                                     })}, null);
@@ -2318,13 +2318,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The payload is an enum but the second type is not builtin.
                                     // The plain ext-against-ext rule is tried instead.
-                                    return (Boolean) enumFail2.eval();
+                                    return enumFail2.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -2333,13 +2333,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The payload is not an enum ext type, so the chain goes
                                     // straight to the ext-against-ext rule.
-                                    return (Boolean) extFail2.eval();
+                                    return extFail2.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) ext1Child.eval());
+                                            ext1Child.eval());
                                     }
                                     }).eval();
                                     }
@@ -2369,16 +2369,16 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(2);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> functionFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) firstStructuralFail.eval();
+                                    return firstStructuralFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     // Fallback used when the two function types' parameter
@@ -2392,31 +2392,31 @@ import silver.core.Ploc;
                                     Thunk<Boolean> functionFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> functionFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) functionFail1.eval();
+                                    return functionFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> functionFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) functionFail3.eval();
+                                    return functionFail3.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> functionFail5 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) functionFail4.eval();
+                                    return functionFail4.eval();
                                     }
                                     });
                                     // The second type must be a function for the parameter-free
@@ -2447,67 +2447,67 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(2);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> functionFail6 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) functionFail5.eval();
+                                    return functionFail5.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> functionFail7 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) functionFail6.eval();
+                                    return functionFail6.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) functionFail7.eval();
+                                    return functionFail7.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> r2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) r2Child.eval();
+                                    return r2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> r1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) r1Child.eval();
+                                    return r1Child.eval();
                                     }
                                     });
                                     // Return types and qualifiers must both be compatible.
@@ -2552,13 +2552,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is not a function. The function rule is
                                     // abandoned for the structural fallback.
-                                    return (Boolean) functionFail5.eval();
+                                    return functionFail5.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -2579,22 +2579,22 @@ import silver.core.Ploc;
                                     // The first function has noProto parameters. The second type
                                     // must be a function whose parameters are noProto as well.
                                     if (scrutineeNode instanceof PnoProtoFunctionType) {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> noProtoFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) functionFail2.eval();
+                                    return functionFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> noProtoFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) noProtoFail1.eval();
+                                    return noProtoFail1.eval();
                                     }
                                     });
                                     // r2, params2 and q2 are children 0, 1 and 2 of the second
@@ -2625,22 +2625,22 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(2);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> noProtoFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) noProtoFail2.eval();
+                                    return noProtoFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> noProtoFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) noProtoFail3.eval();
+                                    return noProtoFail3.eval();
                                     }
                                     });
                                     // Dispatch on the second function's parameter child.
@@ -2652,49 +2652,49 @@ import silver.core.Ploc;
                                     DecoratedNode scrutinee = scrutineeIter;
                                     Node scrutineeNode = scrutinee.getNode();
                                     if (scrutineeNode instanceof PnoProtoFunctionType) {
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) noProtoFail4.eval();
+                                    return noProtoFail4.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> r2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) r2Child.eval();
+                                    return r2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> r1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) r1Child.eval();
+                                    return r1Child.eval();
                                     }
                                     });
                                     return (Boolean) new Isilver_core_HeytingAlgebra_Boolean()
@@ -2736,13 +2736,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second function's parameters are not noProto, so the
                                     // parameter-free fallback functionFail2 is used.
-                                    return (Boolean) noProtoFail4.eval();
+                                    return noProtoFail4.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) params2Child.eval());
+                                            params2Child.eval());
                                     }
                                     }).eval();
                                     }
@@ -2751,13 +2751,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is not a function. functionFail2 will also
                                     // fail to match and reach the structural fallback.
-                                    return (Boolean) noProtoFail2.eval();
+                                    return noProtoFail2.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -2778,40 +2778,40 @@ import silver.core.Ploc;
                                     return (Boolean) scrutinee.childAsIs(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> protoFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) functionFail2.eval();
+                                    return functionFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> protoFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) protoFail1.eval();
+                                    return protoFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> protoFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) protoFail2.eval();
+                                    return protoFail2.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> protoFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) protoFail3.eval();
+                                    return protoFail3.eval();
                                     }
                                     });
                                     // The second type must be a function with proto parameters for
@@ -2842,22 +2842,22 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(2);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> protoFail5 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) protoFail4.eval();
+                                    return protoFail4.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> protoFail6 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) protoFail5.eval();
+                                    return protoFail5.eval();
                                     }
                                     });
                                     // a2 and v2 are read from the second function's parameter
@@ -2882,103 +2882,103 @@ import silver.core.Ploc;
                                     return (Boolean) scrutinee.childAsIs(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> protoFail7 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) protoFail6.eval();
+                                    return protoFail6.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> protoFail8 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) protoFail7.eval();
+                                    return protoFail7.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) protoFail8.eval();
+                                    return protoFail8.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> v2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) v2Child.eval();
+                                    return v2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<ConsCell> a2 = new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                                     @Override
                                     public final ConsCell eval() {
-                                    return (ConsCell) a2Child.eval();
+                                    return a2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> r2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) r2Child.eval();
+                                    return r2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> v1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) v1Child.eval();
+                                    return v1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<ConsCell> a1 = new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                                     @Override
                                     public final ConsCell eval() {
-                                    return (ConsCell) a1Child.eval();
+                                    return a1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> r1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) r1Child.eval();
+                                    return r1Child.eval();
                                     }
                                     });
                                     // Two prototyped functions are compatible only when four
@@ -3149,13 +3149,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second function's parameters are not proto, so the chain
                                     // falls back to functionFail2.
-                                    return (Boolean) protoFail6.eval();
+                                    return protoFail6.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) params2Child.eval());
+                                            params2Child.eval());
                                     }
                                     }).eval();
                                     }
@@ -3164,13 +3164,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is not a function. functionFail2 will also
                                     // fail and continue to the structural fallback.
-                                    return (Boolean) protoFail4.eval();
+                                    return protoFail4.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -3183,13 +3183,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The first function's parameter child is neither noProto nor
                                     // proto, so the parameter-free comparison is used.
-                                    return (Boolean) functionFail2.eval();
+                                    return functionFail2.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) params1Child.eval());
+                                            params1Child.eval());
                                     }
                                     }).eval();
                                     }
@@ -3209,31 +3209,31 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> pointerFail1 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) firstStructuralFail.eval();
+                                    return firstStructuralFail.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> pointerFail2 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) pointerFail1.eval();
+                                    return pointerFail1.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> pointerFail3 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) pointerFail2.eval();
+                                    return pointerFail2.eval();
                                     }
                                     });
                                     // The second type must also be a pointer. q2 and p2 are read
@@ -3258,58 +3258,58 @@ import silver.core.Ploc;
                                     return scrutinee.childDecorated(1);
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> pointerFail4 = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) pointerFail3.eval();
+                                    return pointerFail3.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) pointerFail4.eval();
+                                    return pointerFail4.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> p2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) p2Child.eval();
+                                    return p2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q2Child.eval();
+                                    return q2Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> p1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) p1Child.eval();
+                                    return p1Child.eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<DecoratedNode> q1 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                     @Override
                                     public final DecoratedNode eval() {
-                                    return (DecoratedNode) q1Child.eval();
+                                    return q1Child.eval();
                                     }
                                     });
                                     return (Boolean) new Isilver_core_HeytingAlgebra_Boolean()
@@ -3378,13 +3378,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // The second type is not a pointer, so the pointer
                                     // continuations lead to the structural fallback.
-                                    return (Boolean) pointerFail3.eval();
+                                    return pointerFail3.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -3395,24 +3395,24 @@ import silver.core.Ploc;
                                     // Through its whole forward chain, the first type has none of
                                     // the structural shapes, so the remaining rules are tried.
                                     if (!scrutineeIter.getNode().hasForward()) {
-                                    return (Boolean) firstStructuralFail.eval();
+                                    return firstStructuralFail.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) firstType.eval());
+                                            firstType.eval());
                                     }
                                     }).eval();
                                     }
                                     });
-                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
                                     Thunk<Boolean> errorFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     @Override
                                     public final Boolean eval() {
-                                    return (Boolean) secondErrorFail.eval();
+                                    return secondErrorFail.eval();
                                     }
                                     });
                                     // Match on the second type for errorType. It is reached only
@@ -3433,13 +3433,13 @@ import silver.core.Ploc;
                                     if (!scrutineeIter.getNode().hasForward()) {
                                     // Neither type is an error type, so the structural rules keyed
                                     // on the first type run next.
-                                    return (Boolean) errorFail.eval();
+                                    return errorFail.eval();
                                     }
                                     scrutineeIter = scrutineeIter.forward();
                                     }
                                     }
                                     }.eval(context,
-                                            (DecoratedNode) secondType.eval());
+                                            secondType.eval());
                                     }
                                     }).eval();
                                     }
@@ -3469,13 +3469,13 @@ import silver.core.Ploc;
                                                 // An error type on the first side answers true
                                                 // without reading the second type or either flag.
                                                 if (scrutineeNode instanceof PerrorType) {
-                                                    return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                                    return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                                         @Override
                                                         public final Boolean eval() {
                                                             new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                                                 @Override
                                                                 public final Boolean eval() {
-                                                                    return (Boolean) firstErrorFail.eval();
+                                                                    return firstErrorFail.eval();
                                                                 }
                                                             });
                                                             return true;
@@ -3486,12 +3486,12 @@ import silver.core.Ploc;
                                                 // in its forward chain is errorType. The second-side
                                                 // check runs only after that chain ends.
                                                 if (!scrutineeIter.getNode().hasForward()) {
-                                                    return (Boolean) firstErrorFail.eval();
+                                                    return firstErrorFail.eval();
                                                 }
                                                 scrutineeIter = scrutineeIter.forward();
                                             }
                                         }
-                                    }.eval(context, (DecoratedNode) firstType.eval());
+                                    }.eval(context, firstType.eval());
                                 }
                             }).eval();
                         }

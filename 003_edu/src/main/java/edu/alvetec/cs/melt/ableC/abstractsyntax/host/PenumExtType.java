@@ -220,7 +220,7 @@ public final  class PenumExtType extends NExtType {
 							public final NMaybe eval() {
 								return (NMaybe)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 							}});
-						return (NBaseTypeExpr)new Thunk<>(new Thunk.Evaluable<NBaseTypeExpr>() {
+						return new Thunk<>(new Thunk.Evaluable<NBaseTypeExpr>() {
 							public final NBaseTypeExpr eval() {
 								final Thunk<NBaseTypeExpr> matchFail = new Thunk<>(new Thunk.Evaluable<NBaseTypeExpr>() {
 									public final NBaseTypeExpr eval() {
@@ -234,17 +234,17 @@ public final  class PenumExtType extends NExtType {
 												public final NName eval() {
 													return (NName)common.Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 												}});
-											return (NBaseTypeExpr)new Thunk<>(new Thunk.Evaluable<NBaseTypeExpr>() {
+											return new Thunk<>(new Thunk.Evaluable<NBaseTypeExpr>() {
 												public final NBaseTypeExpr eval() {
 													new Thunk<>(new Thunk.Evaluable<NBaseTypeExpr>() {
 														public final NBaseTypeExpr eval() {
-															return (NBaseTypeExpr)matchFail.eval();
+															return matchFail.eval();
 														}});
-													return (NBaseTypeExpr)new Thunk<>(new Thunk.Evaluable<NBaseTypeExpr>() {
+													return new Thunk<>(new Thunk.Evaluable<NBaseTypeExpr>() {
 														public final NBaseTypeExpr eval() {
 															final Thunk<NName> name = new Thunk<>(new Thunk.Evaluable<NName>() {
 																public final NName eval() {
-																	return (NName)justName.eval();
+																	return justName.eval();
 																}});
 															// A named enum becomes a tag reference to that name
 															// with the enum kind. It carries the qualifiers
@@ -261,9 +261,9 @@ public final  class PenumExtType extends NExtType {
 										}
 										// Reached only if maybename is neither just nor nothing.
 										// In that case the error value stands in for the result.
-										return (NBaseTypeExpr)matchFail.eval();
+										return matchFail.eval();
 									}
-								}.eval(context, (NMaybe)matchExpr.eval());
+								}.eval(context, matchExpr.eval());
 							}}).eval();
 					}}).eval();
 			}
@@ -279,7 +279,7 @@ public final  class PenumExtType extends NExtType {
 							public final NMaybe eval() {
 								return (NMaybe)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 							}});
-						return (NDocument)new Thunk<>(new Thunk.Evaluable<NDocument>() {
+						return new Thunk<>(new Thunk.Evaluable<NDocument>() {
 							public final NDocument eval() {
 								final Thunk<NDocument> matchFail = new Thunk<>(new Thunk.Evaluable<NDocument>() {
 									public final NDocument eval() {
@@ -293,24 +293,24 @@ public final  class PenumExtType extends NExtType {
 												public final NName eval() {
 													return (NName)common.Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 												}});
-											return (NDocument)new Thunk<>(new Thunk.Evaluable<NDocument>() {
+											return new Thunk<>(new Thunk.Evaluable<NDocument>() {
 												public final NDocument eval() {
 													new Thunk<>(new Thunk.Evaluable<NDocument>() {
 														public final NDocument eval() {
-															return (NDocument)matchFail.eval();
+															return matchFail.eval();
 														}});
-													return (NDocument)new Thunk<>(new Thunk.Evaluable<NDocument>() {
+													return new Thunk<>(new Thunk.Evaluable<NDocument>() {
 														public final NDocument eval() {
 															final Thunk<NName> name = new Thunk<>(new Thunk.Evaluable<NName>() {
 																public final NName eval() {
-																	return (NName)justName.eval();
+																	return justName.eval();
 																}});
 															return new Pcat(false, new Ptext(false, new common.StringCatter("enum ")), new Thunk(new Thunk.Evaluable<Object>() {
 																public final Object eval() {
 																	// The Name is decorated with this context only to
 																	// read its pp. The document is forced only when the
 																	// cat is rendered.
-																	return ((NName)name.eval()).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+																	return name.eval().decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																}}));
 														}}).eval();
 												}}).eval();
@@ -318,9 +318,9 @@ public final  class PenumExtType extends NExtType {
 										if (scrutineeNode instanceof Pnothing) {
 											return new Ptext(false, new common.StringCatter("enum <anon>"));
 										}
-										return (NDocument)matchFail.eval();
+										return matchFail.eval();
 									}
-								}.eval(context, (NMaybe)matchExpr.eval());
+								}.eval(context, matchExpr.eval());
 							}}).eval();
 					}}).eval();
 			}
@@ -336,7 +336,7 @@ public final  class PenumExtType extends NExtType {
 							public final NMaybe eval() {
 								return (NMaybe)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 							}});
-						return (StringCatter)new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+						return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 							public final StringCatter eval() {
 								final Thunk<StringCatter> matchFail = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 									public final StringCatter eval() {
@@ -350,17 +350,17 @@ public final  class PenumExtType extends NExtType {
 												public final NName eval() {
 													return (NName)common.Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 												}});
-											return (StringCatter)new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+											return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 												public final StringCatter eval() {
 													new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 														public final StringCatter eval() {
-															return (StringCatter)matchFail.eval();
+															return matchFail.eval();
 														}});
-													return (StringCatter)new Thunk<>(new Thunk.Evaluable<StringCatter>() {
+													return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 														public final StringCatter eval() {
 															final Thunk<NName> name = new Thunk<>(new Thunk.Evaluable<NName>() {
 																public final NName eval() {
-																	return (NName)justName.eval();
+																	return justName.eval();
 																}});
 															// The Name is decorated with this context and no
 															// inherited attributes only to read its name string.
@@ -371,9 +371,9 @@ public final  class PenumExtType extends NExtType {
 										if (scrutineeNode instanceof Pnothing) {
 											return new common.StringCatter("anon");
 										}
-										return (StringCatter)matchFail.eval();
+										return matchFail.eval();
 									}
-								}.eval(context, (NMaybe)matchExpr.eval());
+								}.eval(context, matchExpr.eval());
 							}}).eval();
 					}})},null);
 			}
@@ -385,7 +385,7 @@ public final  class PenumExtType extends NExtType {
 				// Equal to another enumExtType whose enum has the same name, or when both enums are anonymous
 				return new common.NodeFactory<Boolean> () {
 					public final Boolean invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-						return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+						return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 							public final Boolean eval() {
 								final Thunk<NExtType> extTypeMatch = new Thunk<>(new Thunk.Evaluable<NExtType>() {
 									public final NExtType eval() {
@@ -395,11 +395,11 @@ public final  class PenumExtType extends NExtType {
 										// starts.
 										return (NExtType)common.Util.demandIndex(args,0);
 									}});
-								return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+								return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 									public final Boolean eval() {
 										final Thunk<Boolean> matchFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
 											public final Boolean eval() {
-												return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+												return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 													public final Boolean eval() {
 														new Thunk<>(new Thunk.Evaluable<Boolean>() {
 															public final Boolean eval() {
@@ -423,47 +423,47 @@ public final  class PenumExtType extends NExtType {
 															public final DecoratedNode eval() {
 																return (DecoratedNode)scrutinee.childAsIs(0);
 															}});
-														return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+														return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 															public final Boolean eval() {
 																new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																	public final Boolean eval() {
-																		return (Boolean)matchFail.eval();
+																		return matchFail.eval();
 																	}});
-																return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																	public final Boolean eval() {
 																		final Thunk<DecoratedNode> otherRef = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																			public final DecoratedNode eval() {
-																				return (DecoratedNode)otherRefChild.eval();
+																				return otherRefChild.eval();
 																			}});
-																		return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																		return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																			public final Boolean eval() {
 																				final Thunk<NMaybe> thisName = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					public final NMaybe eval() {
 																						return (NMaybe)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 																					}});
-																				return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																				return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																					public final Boolean eval() {
 																						final Thunk<NMaybe> otherName = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							public final NMaybe eval() {
 																								// The other side's name comes from the argument's
 																								// own ref child, not from this node's.
-																								return (NMaybe)((DecoratedNode)otherRef.eval()).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
+																								return (NMaybe)otherRef.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 																							}});
-																						return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																						return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																							public final Boolean eval() {
 																								final Thunk<Boolean> nameMatchFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																									public final Boolean eval() {
-																										return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																										return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																											public final Boolean eval() {
 																												final Thunk<Boolean> innerMatchFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																													public final Boolean eval() {
 																														return (Boolean)common.Util.uncheckedCast(Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Types.sv:498:8\n")));
 																													}});
-																												return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																												return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																													public final Boolean eval() {
 																														new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																															public final Boolean eval() {
-																																return (Boolean)innerMatchFail.eval();
+																																return innerMatchFail.eval();
 																															}});
 																														return false;
 																													}}).eval();
@@ -477,17 +477,17 @@ public final  class PenumExtType extends NExtType {
 																												public final NName eval() {
 																													return (NName)common.Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 																												}});
-																											return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																											return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																												public final Boolean eval() {
 																													final Thunk<Boolean> justFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																														public final Boolean eval() {
-																															return (Boolean)nameMatchFail.eval();
+																															return nameMatchFail.eval();
 																														}});
-																													return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																													return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																														public final Boolean eval() {
 																															final Thunk<Boolean> otherJustFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																																public final Boolean eval() {
-																																	return (Boolean)justFail.eval();
+																																	return justFail.eval();
 																																}});
 																															return new PatternLazy<NMaybe, Boolean>() {
 																																public final Boolean eval(final DecoratedNode context, final NMaybe scrutineeIter) {
@@ -500,23 +500,23 @@ public final  class PenumExtType extends NExtType {
 																																			public final NName eval() {
 																																				return (NName)common.Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 																																			}});
-																																		return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																																		return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																																			public final Boolean eval() {
 																																				new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																																					public final Boolean eval() {
-																																						return (Boolean)otherJustFail.eval();
+																																						return otherJustFail.eval();
 																																					}});
-																																				return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																																				return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																																					public final Boolean eval() {
 																																						final Thunk<NName> name2 = new Thunk<>(new Thunk.Evaluable<NName>() {
 																																							public final NName eval() {
-																																								return (NName)justName2.eval();
+																																								return justName2.eval();
 																																							}});
-																																						return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																																						return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																																							public final Boolean eval() {
 																																								final Thunk<NName> name1 = new Thunk<>(new Thunk.Evaluable<NName>() {
 																																									public final NName eval() {
-																																										return (NName)justName1.eval();
+																																										return justName1.eval();
 																																									}});
 																																								// Compares the two enums by their name strings only.
 																																								// For example, enum color against enum color gives
@@ -525,18 +525,18 @@ public final  class PenumExtType extends NExtType {
 																																								// and no inherited attributes.
 																																								return (Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[] {new Thunk<>(new Thunk.Evaluable<Object>() {
 																																									public final Object eval() {
-																																										return ((NName)name1.eval()).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+																																										return name1.eval().decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																																									}}), new Thunk<>(new Thunk.Evaluable<Object>() {
 																																									public final Object eval() {
-																																										return ((NName)name2.eval()).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+																																										return name2.eval().decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																																									}})}, null);
 																																							}}).eval();
 																																					}}).eval();
 																																			}}).eval();
 																																	}
-																																	return (Boolean)otherJustFail.eval();
+																																	return otherJustFail.eval();
 																																}
-																															}.eval(context, (NMaybe)otherName.eval());
+																															}.eval(context, otherName.eval());
 																														}}).eval();
 																												}}).eval();
 																										}
@@ -545,11 +545,11 @@ public final  class PenumExtType extends NExtType {
 																										// never equals a named one, because that mismatch
 																										// falls through to false.
 																										if (scrutineeNode instanceof Pnothing) {
-																											return (Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
+																											return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																												public final Boolean eval() {
 																													final Thunk<Boolean> nothingFail = new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																														public final Boolean eval() {
-																															return (Boolean)nameMatchFail.eval();
+																															return nameMatchFail.eval();
 																														}});
 																													return new PatternLazy<NMaybe, Boolean>() {
 																														public final Boolean eval(final DecoratedNode context, final NMaybe scrutineeIter) {
@@ -557,14 +557,14 @@ public final  class PenumExtType extends NExtType {
 																															if (scrutineeNode instanceof Pnothing) {
 																																return true;
 																															}
-																															return (Boolean)nothingFail.eval();
+																															return nothingFail.eval();
 																														}
-																													}.eval(context, (NMaybe)otherName.eval());
+																													}.eval(context, otherName.eval());
 																												}}).eval();
 																										}
-																										return (Boolean)nameMatchFail.eval();
+																										return nameMatchFail.eval();
 																									}
-																								}.eval(context, (NMaybe)thisName.eval());
+																								}.eval(context, thisName.eval());
 																							}}).eval();
 																					}}).eval();
 																			}}).eval();
@@ -575,12 +575,12 @@ public final  class PenumExtType extends NExtType {
 													// is not an enum, and never forwards to one, yields
 													// false here.
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (Boolean)matchFail.eval();
+														return matchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, ((NExtType)extTypeMatch.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+										}.eval(context, extTypeMatch.eval().decorate(context, (Lazy[])null, (Lazy)null));
 									}}).eval();
 							}}).eval();
 					}

@@ -127,7 +127,7 @@ public static Integer invoke(final OriginContext originCtx, final Object c_bs) {
 							public final Integer eval() {
 								// The error names the source position of the match so a failure
 								// can be traced back to it.
-								return (Integer)(Util.<Integer>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:ExprBinOps.sv:512:4\n"))));
+								return (Util.<Integer>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:ExprBinOps.sv:512:4\n"))));
 							}
 						});
 						return new PatternLazy<ConsCell, Integer>() {
@@ -151,7 +151,7 @@ public static Integer invoke(final OriginContext originCtx, final Object c_bs) {
 										public final Integer eval() {
 											final Thunk<Integer> innerMatchFail = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 												public final Integer eval() {
-													return (Integer)(matchFail.eval());
+													return (matchFail.eval());
 												}
 											});
 											return new PatternLazy<Boolean, Integer>() {
@@ -162,14 +162,14 @@ public static Integer invoke(final OriginContext originCtx, final Object c_bs) {
 															public final Integer eval() {
 																new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																	public final Integer eval() {
-																		return (Integer)(innerMatchFail.eval());
+																		return (innerMatchFail.eval());
 																	}
 																});
 																return new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																	public final Integer eval() {
 																		final Thunk<ConsCell> rest = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																			public final ConsCell eval() {
-																				return (ConsCell)(svPvT.eval());
+																				return (svPvT.eval());
 																			}
 																		});
 																		// A clear head contributes nothing, so the value is
@@ -190,14 +190,14 @@ public static Integer invoke(final OriginContext originCtx, final Object c_bs) {
 															public final Integer eval() {
 																new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																	public final Integer eval() {
-																		return (Integer)(innerMatchFail.eval());
+																		return (innerMatchFail.eval());
 																	}
 																});
 																return new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																	public final Integer eval() {
 																		final Thunk<ConsCell> rest = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																			public final ConsCell eval() {
-																				return (ConsCell)(svPvT.eval());
+																				return (svPvT.eval());
 																			}
 																		});
 																		// A set head contributes 1 below the doubled value
@@ -217,9 +217,9 @@ public static Integer invoke(final OriginContext originCtx, final Object c_bs) {
 															}
 														}).eval();
 													}
-													return (Integer)(innerMatchFail.eval());
+													return (innerMatchFail.eval());
 												}
-											}.eval(context, (Boolean)(svTmpPv.eval()));
+											}.eval(context, (svTmpPv.eval()));
 										}
 									}).eval();
 								}
@@ -228,9 +228,9 @@ public static Integer invoke(final OriginContext originCtx, final Object c_bs) {
 								if(scrutinee.nil()) {
 									return Integer.valueOf(0);
 								}
-								return (Integer)(matchFail.eval());
+								return (matchFail.eval());
 							}
-						}.eval(context, (ConsCell)(matchExpr.eval()));
+						}.eval(context, (matchExpr.eval()));
 					}
 				}).eval();
 			}

@@ -244,7 +244,7 @@ public final  class PrefIdExtType extends NExtType {
 								return (NMaybe)context.childAsIs(1);
 							}
 						});
-						return (NBaseTypeExpr)new Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
+						return new Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
 							public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
 								final Thunk<NBaseTypeExpr> matchFail = new Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
 									public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
@@ -272,14 +272,14 @@ public final  class PrefIdExtType extends NExtType {
 								return (StringCatter)common.Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 							}
 						});
-							return 				(NBaseTypeExpr)new Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
+							return 				new Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
 					public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
 						new Thunk<NBaseTypeExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
 									public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
-										return (NBaseTypeExpr)matchFail.eval();
+										return matchFail.eval();
 									}
 								});
-						return 				(NBaseTypeExpr)new Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
+						return 				new Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
 					public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
 						final Thunk<common.StringCatter> name =
 						new Thunk<common.StringCatter>(new common.Thunk.Evaluable<common.StringCatter>() {
@@ -310,9 +310,9 @@ public final  class PrefIdExtType extends NExtType {
 							context.childAsIsLazy(0),
 							context.childAsIsLazy(2)
 						);
-					} else 					return (NBaseTypeExpr)matchFail.eval();
+					} else 					return matchFail.eval();
 					}
-				}.eval(context, (NMaybe)matchExpr.eval());
+				}.eval(context, matchExpr.eval());
 							}
 						}).eval();
 					}
@@ -418,7 +418,7 @@ public final  class PrefIdExtType extends NExtType {
 				final common.OriginContext originCtx = context.originCtx;
 				return new NodeFactory<Boolean>() {
 					public final Boolean invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-						return (Boolean)new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+						return new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 							public final Boolean eval() {
 								final Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExtType> matchExpr =
 						new Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExtType>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExtType>() {
@@ -426,7 +426,7 @@ public final  class PrefIdExtType extends NExtType {
 								return (NExtType)common.Util.demandIndex(args, 0);
 							}
 						});
-								return (Boolean)new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+								return new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 									public final Boolean eval() {
 										// On a failed match this builds an error thunk but never
 										// evaluates it. Comparing against any other kind of
@@ -434,7 +434,7 @@ public final  class PrefIdExtType extends NExtType {
 										// pattern-match error.
 										final Thunk<Boolean> matchFail = new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 									public final Boolean eval() {
-										return (Boolean)new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+										return new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 							public final Boolean eval() {
 								new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 									public final Boolean eval() {
@@ -480,28 +480,28 @@ public final  class PrefIdExtType extends NExtType {
 								return (StringCatter)scrutinee.childAsIs(2);
 							}
 						});
-							return (Boolean)new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+							return new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 									public final Boolean eval() {
 										final Thunk<Boolean> matchFail2 = new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 							public final Boolean eval() {
-								return (Boolean)matchFail.eval();
+								return matchFail.eval();
 					}
 				});
-								return (Boolean)new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+								return new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 									public final Boolean eval() {
 										final Thunk<Boolean> matchFail3 = new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 							public final Boolean eval() {
-								return (Boolean)matchFail2.eval();
+								return matchFail2.eval();
 					}
 				});
-								return (Boolean)new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+								return new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 											public final Boolean eval() {
 												new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 											public final Boolean eval() {
-												return (Boolean)matchFail3.eval();
+												return matchFail3.eval();
 							}
 						});
-						return (Boolean)new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+						return new Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 									public final Boolean eval() {
 										final Thunk<common.StringCatter> otherId =
 						new Thunk<common.StringCatter>(new common.Thunk.Evaluable<common.StringCatter>() {
@@ -526,12 +526,12 @@ public final  class PrefIdExtType extends NExtType {
 							}
 						}).eval();
 						} 						if (!scrutineeIter.getNode().hasForward()) {
-							return (Boolean)matchFail.eval();
+							return matchFail.eval();
 						}
 						scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}.eval(context, ((NExtType)matchExpr.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null));
+				}.eval(context, matchExpr.eval().decorate(context, (common.Lazy[])null, (common.Lazy)null));
 									}
 								}).eval();
 							}
@@ -666,11 +666,11 @@ public final  class PrefIdExtType extends NExtType {
 		 */
 		public PrefIdExtType constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
-			final Object k__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion = (Object)children[counter];
+			final Object k__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion = children[counter];
 			counter++;
-			final Object mn__ON__silver_core_Maybe__silver_core_String = (Object)children[counter];
+			final Object mn__ON__silver_core_Maybe__silver_core_String = children[counter];
 			counter++;
-			final Object r__ON__silver_core_String = (Object)children[counter];
+			final Object r__ON__silver_core_String = children[counter];
 			counter++;
 			counter = 0;
 			return new PrefIdExtType(

@@ -41,7 +41,7 @@ public final class PrepeatInfinite extends FunctionNode {
   public final Object getChild_x() {
     // Forces the argument once and caches it in the field. Any value is accepted because the
     // element type is generic.
-    Object tmp = ((Object)Util.demand(this.child_x));
+    Object tmp = Util.demand(this.child_x);
     this.child_x = tmp; return tmp;
   }
   private Object child_x;
@@ -129,7 +129,7 @@ public final class PrepeatInfinite extends FunctionNode {
     @SuppressWarnings("unchecked")
     public final ConsCell invoke ( final OriginContext originCtx, final Object[] c, final Object[] undecNamed) {
       // Only c[0] is read; named arguments are ignored.
-      return PrepeatInfinite.invoke( originCtx, (Object)c[0]);
+      return PrepeatInfinite.invoke( originCtx, c[0]);
     }
 
     @Override

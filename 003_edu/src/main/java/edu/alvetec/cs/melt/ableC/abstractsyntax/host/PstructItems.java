@@ -227,7 +227,7 @@ static void initProductionAttributeDefinitions()  {
    common.OriginContext originCtx = context.originCtx; 
      return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem);}
   public final NLocation getSourceLocation() {
-    return new silver.core.Ploc((StringCatter) new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer) 1030, (Integer) 2, (Integer) 1030, (Integer) 22, (Integer) 36453, (Integer) 36473);
+    return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer) 1030, (Integer) 2, (Integer) 1030, (Integer) 22, (Integer) 36453, (Integer) 36473);
 }
       };
       
@@ -239,7 +239,7 @@ static void initProductionAttributeDefinitions()  {
    common.OriginContext originCtx = context.originCtx; 
      return new PstructItems(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList));}
   public final NLocation getSourceLocation() {
-    return new silver.core.Ploc((StringCatter) new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer) 1030, (Integer) 2, (Integer) 1030, (Integer) 22, (Integer) 36453, (Integer) 36473);
+    return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer) 1030, (Integer) 2, (Integer) 1030, (Integer) 22, (Integer) 36453, (Integer) 36473);
 }
       };
       
@@ -250,7 +250,7 @@ static void initProductionAttributeDefinitions()  {
      // The list's pps docs are combined by Pterminate with a Pline as the terminator.
      return silver.langutil.pp.Pterminate.invoke(new common.OriginContext(context.getNode(), null), new silver.langutil.pp.Pline((Boolean) false), context.childDecoratedSynthesizedLazy(i_dcls, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList));}
   public final NLocation getSourceLocation() {
-    return new silver.core.Ploc((StringCatter) new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer) 1031, (Integer) 11, (Integer) 1031, (Integer) 38, (Integer) 36485, (Integer) 36512);
+    return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer) 1031, (Integer) 11, (Integer) 1031, (Integer) 38, (Integer) 36485, (Integer) 36512);
 }
       };
       
@@ -261,7 +261,7 @@ static void initProductionAttributeDefinitions()  {
    common.OriginContext originCtx = context.originCtx; 
      return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLast__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem);}
   public final NLocation getSourceLocation() {
-    return new silver.core.Ploc((StringCatter) new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer) 1032, (Integer) 16, (Integer) 1032, (Integer) 26, (Integer) 36530, (Integer) 36540);
+    return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer) 1032, (Integer) 16, (Integer) 1032, (Integer) 26, (Integer) 36530, (Integer) 36540);
 }
       };
       

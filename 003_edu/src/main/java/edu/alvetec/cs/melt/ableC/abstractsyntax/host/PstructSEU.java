@@ -165,9 +165,9 @@ static void initProductionAttributeDefinitions()  {
         public final Object eval(final common.DecoratedNode context)  {
    common.OriginContext originCtx = context.originCtx; 
      // Only the keyword itself is printed. The tag name and body are not part of this node.
-     return new Ptext((Boolean) false, (StringCatter) new common.StringCatter("struct"));}
+     return new Ptext((Boolean) false, new common.StringCatter("struct"));}
   public final NLocation getSourceLocation() {
-    return new silver.core.Ploc((StringCatter) new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), (Integer) 546, (Integer) 40, (Integer) 546, (Integer) 54, (Integer) 22087, (Integer) 22101);
+    return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), (Integer) 546, (Integer) 40, (Integer) 546, (Integer) 54, (Integer) 22087, (Integer) 22101);
 }
       };
       
@@ -176,9 +176,9 @@ static void initProductionAttributeDefinitions()  {
         public final Object eval(final common.DecoratedNode context)  {
    common.OriginContext originCtx = context.originCtx; 
      // A plain string rather than a pp document. Its spelling matches the pp output above.
-     return (StringCatter) new common.StringCatter("struct");}
+     return new common.StringCatter("struct");}
   public final NLocation getSourceLocation() {
-    return new silver.core.Ploc((StringCatter) new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), (Integer) 546, (Integer) 74, (Integer) 546, (Integer) 82, (Integer) 22121, (Integer) 22129);
+    return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), (Integer) 546, (Integer) 74, (Integer) 546, (Integer) 82, (Integer) 22121, (Integer) 22129);
 }
       };
       

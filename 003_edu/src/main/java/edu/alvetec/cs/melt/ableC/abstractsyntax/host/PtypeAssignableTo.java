@@ -201,11 +201,11 @@ return new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(originC
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<DecoratedNode> __SV_LOCAL_8350___match_expr_8351 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return context.childDecorated(PtypeAssignableTo.i_lval);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<Boolean> __SV_LOCAL_8356___match_fail_8357 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)Util.uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:321:4\n")));}});
 return false;
@@ -225,12 +225,12 @@ return true;
 }
 // The chain ended without an errorType, and the failure branch yields false.
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8356___match_fail_8357.eval();
+return __SV_LOCAL_8356___match_fail_8357.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL_8350___match_expr_8351.eval());
+}.eval(context, __SV_LOCAL_8350___match_expr_8351.eval());
 }
 }).eval();
 }
@@ -238,11 +238,11 @@ scrutineeIter = scrutineeIter.forward();
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<DecoratedNode> __SV_LOCAL_8426___match_expr_8427 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return context.childDecorated(PtypeAssignableTo.i_rval);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<Boolean> __SV_LOCAL_8425___match_fail_8424 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)Util.uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:325:4\n")));}});
 return false;
@@ -260,12 +260,12 @@ if (scrutineeNode instanceof PerrorType) {
 return true;
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8425___match_fail_8424.eval();
+return __SV_LOCAL_8425___match_fail_8424.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL_8426___match_expr_8427.eval());
+}.eval(context, __SV_LOCAL_8426___match_expr_8427.eval());
 }
 }).eval();
 }
@@ -276,31 +276,31 @@ scrutineeIter = scrutineeIter.forward();
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<DecoratedNode> __SV_LOCAL_8364___match_expr_8365 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return context.childDecorated(PtypeAssignableTo.i_lval);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<DecoratedNode> __SV_LOCAL_8362___match_expr_8363 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return context.childDecorated(PtypeAssignableTo.i_rval);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 // Fallback chain: an attributed rval is stripped and rechecked first. Only then are the builtin
 // bool and vector rules tried.
 final Thunk<Boolean> __SV_LOCAL_8361___match_fail_8360 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 // After the attributed-rval check, only a builtin bool lval or a vector lval can still succeed.
 final Thunk<Boolean> __SV_LOCAL_8448___match_fail_8449 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 // This is the last fallback. Any combination reaching it is not assignable and yields false.
 final Thunk<Boolean> __SV_LOCAL_8461___match_fail_8460 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<Boolean> __SV_LOCAL_8505___match_fail_8504 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)Util.uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:330:4\n")));}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8505___match_fail_8504.eval();}});
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8505___match_fail_8504.eval();}});
 return false;
 }
 }).eval();
@@ -318,12 +318,12 @@ final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PbuiltinType) {
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 final Thunk<DecoratedNode> __SV_LOCAL___pv8490___sv_tmp_pv_8491 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8486___match_fail_8487 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8461___match_fail_8460.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8486___match_fail_8487 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8461___match_fail_8460.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8485___match_fail_8484 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8486___match_fail_8487.eval();}});
+final Thunk<Boolean> __SV_LOCAL_8485___match_fail_8484 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8486___match_fail_8487.eval();}});
 return new PatternLazy<DecoratedNode, Boolean>() {
 public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 while (true) {
@@ -331,22 +331,22 @@ final DecoratedNode scrutinee = scrutineeIter;
 final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PboolType) {
 // a bool accepts any pointer
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8492___match_fail_8493 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8485___match_fail_8484.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8492___match_fail_8493 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8485___match_fail_8484.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 // The rval is converted by defaultFunctionArrayLvalueConversion before the pointer test. A bool
 // lval with a non-pointer converted rval falls through to false.
-final Thunk<NType> __SV_LOCAL_8496___match_expr_8497 = new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {return (NType)originCtx.attrAccessCopy((NType)context.childDecorated(PtypeAssignableTo.i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<NType> __SV_LOCAL_8496___match_expr_8497 = new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {return originCtx.attrAccessCopy((NType)context.childDecorated(PtypeAssignableTo.i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<Boolean> __SV_LOCAL_8495___match_fail_8494 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)Util.uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:330:4\n")));}});
-return (Boolean)__SV_LOCAL_8492___match_fail_8493.eval();
+return __SV_LOCAL_8492___match_fail_8493.eval();
 }
 }).eval();
 }
@@ -359,12 +359,12 @@ final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PpointerType) {
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8499___match_fail_8498 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8495___match_fail_8494.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8499___match_fail_8498 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8495___match_fail_8494.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8499___match_fail_8498.eval();}});
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8499___match_fail_8498.eval();}});
 return true;
 }
 }).eval();
@@ -372,12 +372,12 @@ return true;
 }).eval();
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8495___match_fail_8494.eval();
+return __SV_LOCAL_8495___match_fail_8494.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, ((NType)__SV_LOCAL_8496___match_expr_8497.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+}.eval(context, __SV_LOCAL_8496___match_expr_8497.eval().decorate(context, (Lazy[])null, (Lazy)null));
 }
 }).eval();
 }
@@ -386,12 +386,12 @@ scrutineeIter = scrutineeIter.forward();
 }).eval();
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8485___match_fail_8484.eval();
+return __SV_LOCAL_8485___match_fail_8484.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL___pv8490___sv_tmp_pv_8491.eval());
+}.eval(context, __SV_LOCAL___pv8490___sv_tmp_pv_8491.eval());
 }
 }).eval();
 }
@@ -402,15 +402,15 @@ if (scrutineeNode instanceof PvectorType) {
 final Thunk<DecoratedNode> __SV_LOCAL___pv8468___sv_pv_8469_b1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 // The size is read as-is, not decorated, since it is a plain Integer.
 final Thunk<Integer> __SV_LOCAL___pv8470___sv_pv_8471_s1 = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {public final Integer eval() {return (Integer)scrutinee.childAsIs(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8466___match_fail_8467 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8461___match_fail_8460.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8466___match_fail_8467 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8461___match_fail_8460.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8464___match_fail_8465 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8466___match_fail_8467.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8464___match_fail_8465 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8466___match_fail_8467.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8463___match_fail_8462 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8464___match_fail_8465.eval();}});
+final Thunk<Boolean> __SV_LOCAL_8463___match_fail_8462 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8464___match_fail_8465.eval();}});
 return new PatternLazy<DecoratedNode, Boolean>() {
 public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 while (true) {
@@ -419,24 +419,24 @@ final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PvectorType) {
 final Thunk<DecoratedNode> __SV_LOCAL___pv8480___sv_pv_8481_b2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 final Thunk<Integer> __SV_LOCAL___pv8482___sv_pv_8483_s2 = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {public final Integer eval() {return (Integer)scrutinee.childAsIs(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8478___match_fail_8479 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8463___match_fail_8462.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8478___match_fail_8479 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8463___match_fail_8462.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8478___match_fail_8479.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8478___match_fail_8479.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Integer> __SV_LOCAL_8475_s2 = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {public final Integer eval() {return (Integer)__SV_LOCAL___pv8482___sv_pv_8483_s2.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Integer> __SV_LOCAL_8475_s2 = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {public final Integer eval() {return __SV_LOCAL___pv8482___sv_pv_8483_s2.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8474_b2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8480___sv_pv_8481_b2.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8474_b2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8480___sv_pv_8481_b2.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Integer> __SV_LOCAL_8473_s1 = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {public final Integer eval() {return (Integer)__SV_LOCAL___pv8470___sv_pv_8471_s1.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Integer> __SV_LOCAL_8473_s1 = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {public final Integer eval() {return __SV_LOCAL___pv8470___sv_pv_8471_s1.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8472_b1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8468___sv_pv_8469_b1.eval();}});
+final Thunk<DecoratedNode> __SV_LOCAL_8472_b1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8468___sv_pv_8469_b1.eval();}});
 // Both conditions must hold. For example, two vectors of 4 ints give true, while 4 ints against 8
 // ints give false even though the element types agree.
 return (Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(originCtx, new Object[] {
@@ -458,12 +458,12 @@ new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {ret
 if (!scrutineeIter.getNode().hasForward()) {
 // An rval that is not a vector anywhere along its forwarding chain makes a vector lval
 // unassignable.
-return (Boolean)__SV_LOCAL_8463___match_fail_8462.eval();
+return __SV_LOCAL_8463___match_fail_8462.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL_8362___match_expr_8363.eval());
+}.eval(context, __SV_LOCAL_8362___match_expr_8363.eval());
 }
 }).eval();
 }
@@ -472,21 +472,21 @@ scrutineeIter = scrutineeIter.forward();
 }).eval();
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8461___match_fail_8460.eval();
+return __SV_LOCAL_8461___match_fail_8460.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL_8364___match_expr_8365.eval());
+}.eval(context, __SV_LOCAL_8364___match_expr_8365.eval());
 }
 }).eval();
 }
 });
 // This runs before the bool and vector rules. An attributed rval is unwrapped and the whole check
 // reruns with the original lval, including the arithmetic and error tests.
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8447___match_fail_8446 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8448___match_fail_8449.eval();}});
+final Thunk<Boolean> __SV_LOCAL_8447___match_fail_8446 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8448___match_fail_8449.eval();}});
 return new PatternLazy<DecoratedNode, Boolean>() {
 public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 while (true) {
@@ -497,18 +497,18 @@ if (scrutineeNode instanceof PattributedType) {
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 // Child 1 is the underlying type that gets rechecked. Child 0 is not used.
 final Thunk<DecoratedNode> __SV_LOCAL___pv8458___sv_pv_8459_t2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8454___match_fail_8455 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8447___match_fail_8446.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8454___match_fail_8455 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8447___match_fail_8446.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8454___match_fail_8455.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8454___match_fail_8455.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8451_t2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8458___sv_pv_8459_t2.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8451_t2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8458___sv_pv_8459_t2.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8450_t1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL_8364___match_expr_8365.eval();}});
+final Thunk<DecoratedNode> __SV_LOCAL_8450_t1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL_8364___match_expr_8365.eval();}});
 // Each recursive call decorates a fresh node and removes one attribute layer, so recursion ends
 // once neither side is attributed.
 return PtypeAssignableTo.invoke(originCtx, Thunk.transformUndecorate(__SV_LOCAL_8450_t1), Thunk.transformUndecorate(__SV_LOCAL_8451_t2));
@@ -522,12 +522,12 @@ return PtypeAssignableTo.invoke(originCtx, Thunk.transformUndecorate(__SV_LOCAL_
 }).eval();
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8447___match_fail_8446.eval();
+return __SV_LOCAL_8447___match_fail_8446.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL_8362___match_expr_8363.eval());
+}.eval(context, __SV_LOCAL_8362___match_expr_8363.eval());
 }
 }).eval();
 }
@@ -547,26 +547,26 @@ if (scrutineeNode instanceof PattributedType) {
 // strip attributes from the lval (and the rval, if it has any) and retry
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 final Thunk<DecoratedNode> __SV_LOCAL___pv8412___sv_pv_8413_t1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8408___match_fail_8409 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8361___match_fail_8360.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8408___match_fail_8409 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8361___match_fail_8360.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8406___match_fail_8407 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8408___match_fail_8409.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8406___match_fail_8407 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8408___match_fail_8409.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 // The rval is not attributed, so the check retries with the stripped lval and the rval unchanged.
 final Thunk<Boolean> __SV_LOCAL_8405___match_fail_8404 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8406___match_fail_8407.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8406___match_fail_8407.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8443_t2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL_8362___match_expr_8363.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8443_t2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL_8362___match_expr_8363.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8442_t1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8412___sv_pv_8413_t1.eval();}});
+final Thunk<DecoratedNode> __SV_LOCAL_8442_t1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8412___sv_pv_8413_t1.eval();}});
 return PtypeAssignableTo.invoke(originCtx, Thunk.transformUndecorate(__SV_LOCAL_8442_t1), Thunk.transformUndecorate(__SV_LOCAL_8443_t2));
 }
 }).eval();
@@ -585,18 +585,18 @@ final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PattributedType) {
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 final Thunk<DecoratedNode> __SV_LOCAL___pv8422___sv_pv_8423_t2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8418___match_fail_8419 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8405___match_fail_8404.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8418___match_fail_8419 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8405___match_fail_8404.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8418___match_fail_8419.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8418___match_fail_8419.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8415_t2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8422___sv_pv_8423_t2.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8415_t2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8422___sv_pv_8423_t2.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8414_t1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8412___sv_pv_8413_t1.eval();}});
+final Thunk<DecoratedNode> __SV_LOCAL_8414_t1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8412___sv_pv_8413_t1.eval();}});
 return PtypeAssignableTo.invoke(originCtx, Thunk.transformUndecorate(__SV_LOCAL_8414_t1), Thunk.transformUndecorate(__SV_LOCAL_8415_t2));
 }
 }).eval();
@@ -608,12 +608,12 @@ return PtypeAssignableTo.invoke(originCtx, Thunk.transformUndecorate(__SV_LOCAL_
 }).eval();
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8405___match_fail_8404.eval();
+return __SV_LOCAL_8405___match_fail_8404.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL_8362___match_expr_8363.eval());
+}.eval(context, __SV_LOCAL_8362___match_expr_8363.eval());
 }
 }).eval();
 }
@@ -626,15 +626,15 @@ scrutineeIter = scrutineeIter.forward();
 if (scrutineeNode instanceof PextType) {
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8398___match_fail_8399 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8361___match_fail_8360.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8398___match_fail_8399 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8361___match_fail_8360.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8396___match_fail_8397 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8398___match_fail_8399.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8396___match_fail_8397 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8398___match_fail_8399.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8396___match_fail_8397.eval();}});
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8396___match_fail_8397.eval();}});
 return PcompatibleTypes.invoke(originCtx, context.childDecoratedSynthesizedLazy(PtypeAssignableTo.i_lval, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(PtypeAssignableTo.i_rval, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), true, true);
 }
 }).eval();
@@ -648,47 +648,47 @@ if (scrutineeNode instanceof PpointerType) {
 // pointer's qualifiers and p1 its pointee.
 final Thunk<DecoratedNode> __SV_LOCAL___pv8372___sv_pv_8373_q1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 final Thunk<DecoratedNode> __SV_LOCAL___pv8374___sv_pv_8375_p1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8370___match_fail_8371 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8361___match_fail_8360.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8370___match_fail_8371 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8361___match_fail_8360.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8368___match_fail_8369 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8370___match_fail_8371.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8368___match_fail_8369 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8370___match_fail_8371.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8368___match_fail_8369.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8368___match_fail_8369.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 // The rval is matched after defaultFunctionArrayLvalueConversion, not as written.
 final Thunk<NType> __SV_LOCAL_8378___match_expr_8379 = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 public final NType eval() {
-return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {
+return new Thunk<NType>(new Thunk.Evaluable<NType>() {
 public final NType eval() {
-new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8374___sv_pv_8375_p1.eval();}});
-return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {
+new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8374___sv_pv_8375_p1.eval();}});
+return new Thunk<NType>(new Thunk.Evaluable<NType>() {
 public final NType eval() {
-new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8372___sv_pv_8373_q1.eval();}});
-return (NType)originCtx.attrAccessCopy((NType)context.childDecorated(PtypeAssignableTo.i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8372___sv_pv_8373_q1.eval();}});
+return originCtx.attrAccessCopy((NType)context.childDecorated(PtypeAssignableTo.i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 }
 }).eval();
 }
 }).eval();
 }
 });
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 // the rval is not a pointer: integers, void pointers, and anything into a void pointer
 final Thunk<Boolean> __SV_LOCAL_8377___match_fail_8376 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)Util.uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:330:4\n")));}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8578_p1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8374___sv_pv_8375_p1.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8578_p1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8374___sv_pv_8375_p1.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8372___sv_pv_8373_q1.eval();}});
+new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8372___sv_pv_8373_q1.eval();}});
 // Accepted when any of these holds: the converted rval is an integer type, it is compatible with
 // an unqualified void pointer, or the lval points to void and the rval is a pointer or integer.
 // For example, an int rval into a char* lval gives true through isIntegerType.
@@ -702,12 +702,12 @@ new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {ret
 }),
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8588___match_expr_8589 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL_8578_p1.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8588___match_expr_8589 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL_8578_p1.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<Boolean> __SV_LOCAL_8587___match_fail_8586 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)Util.uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:356:10\n")));}});
 // A pointee that is not a builtin void makes this disjunct false rather than an error.
@@ -726,33 +726,33 @@ final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PbuiltinType) {
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 final Thunk<DecoratedNode> __SV_LOCAL___pv8596___sv_tmp_pv_8597 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8592___match_fail_8593 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8587___match_fail_8586.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8592___match_fail_8593 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8587___match_fail_8586.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8591___match_fail_8590 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8592___match_fail_8593.eval();}});
+final Thunk<Boolean> __SV_LOCAL_8591___match_fail_8590 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8592___match_fail_8593.eval();}});
 return new PatternLazy<DecoratedNode, Boolean>() {
 public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 while (true) {
 final DecoratedNode scrutinee = scrutineeIter;
 final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PvoidType) {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 // With a void-pointer lval, a converted rval that is a pointer gives true. Otherwise it must be an
 // integer type.
-final Thunk<NType> __SV_LOCAL_8600___match_expr_8601 = new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {return (NType)originCtx.attrAccessCopy((NType)context.childDecorated(PtypeAssignableTo.i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<NType> __SV_LOCAL_8600___match_expr_8601 = new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {return originCtx.attrAccessCopy((NType)context.childDecorated(PtypeAssignableTo.i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<Boolean> __SV_LOCAL_8599___match_fail_8598 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)Util.uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:358:14\n")));}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<NType> __SV_LOCAL_8625_t = new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {return (NType)__SV_LOCAL_8600___match_expr_8601.eval();}});
+final Thunk<NType> __SV_LOCAL_8625_t = new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {return __SV_LOCAL_8600___match_expr_8601.eval();}});
 return (Boolean)__SV_LOCAL_8625_t.eval().decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 }
 }).eval();
@@ -768,12 +768,12 @@ final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PpointerType) {
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8603___match_fail_8602 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8599___match_fail_8598.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8603___match_fail_8602 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8599___match_fail_8598.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8603___match_fail_8602.eval();}});
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8603___match_fail_8602.eval();}});
 return true;
 }
 }).eval();
@@ -781,36 +781,36 @@ return true;
 }).eval();
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8599___match_fail_8598.eval();
+return __SV_LOCAL_8599___match_fail_8598.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, ((NType)__SV_LOCAL_8600___match_expr_8601.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+}.eval(context, __SV_LOCAL_8600___match_expr_8601.eval().decorate(context, (Lazy[])null, (Lazy)null));
 }
 }).eval();
 }
 }).eval();
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8591___match_fail_8590.eval();
+return __SV_LOCAL_8591___match_fail_8590.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL___pv8596___sv_tmp_pv_8597.eval());
+}.eval(context, __SV_LOCAL___pv8596___sv_tmp_pv_8597.eval());
 }
 }).eval();
 }
 }).eval();
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8587___match_fail_8586.eval();
+return __SV_LOCAL_8587___match_fail_8586.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL_8588___match_expr_8589.eval());
+}.eval(context, __SV_LOCAL_8588___match_expr_8589.eval());
 }
 }).eval();
 }
@@ -832,24 +832,24 @@ if (scrutineeNode instanceof PpointerType) {
 // pointer to pointer: compatible pointees (or a void pointer on either side) and compatible qualifiers
 final Thunk<DecoratedNode> __SV_LOCAL___pv8388___sv_pv_8389_q2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 final Thunk<DecoratedNode> __SV_LOCAL___pv8390___sv_pv_8391_p2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8386___match_fail_8387 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8377___match_fail_8376.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8386___match_fail_8387 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8377___match_fail_8376.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8386___match_fail_8387.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8386___match_fail_8387.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8383_p2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8390___sv_pv_8391_p2.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8383_p2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8390___sv_pv_8391_p2.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8382_q2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8388___sv_pv_8389_q2.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8382_q2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8388___sv_pv_8389_q2.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8381_p1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8374___sv_pv_8375_p1.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8381_p1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8374___sv_pv_8375_p1.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<DecoratedNode> __SV_LOCAL_8380_q1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL___pv8372___sv_pv_8373_q1.eval();}});
+final Thunk<DecoratedNode> __SV_LOCAL_8380_q1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL___pv8372___sv_pv_8373_q1.eval();}});
 // Both parts must hold: the pointee test (any of three alternatives) and compatibleQualifiers(q1,
 // q2, true, true). Matching pointees are not enough if the pointer qualifiers are rejected.
 return (Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(originCtx, new Object[] {
@@ -870,12 +870,12 @@ new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 // Third alternative: the lval's pointee is a builtin void. Any rval pointee is then accepted, but
 // the qualifier check still applies.
-final Thunk<DecoratedNode> __SV_LOCAL_8645___match_expr_8646 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode)__SV_LOCAL_8381_p1.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<DecoratedNode> __SV_LOCAL_8645___match_expr_8646 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return __SV_LOCAL_8381_p1.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 final Thunk<Boolean> __SV_LOCAL_8644___match_fail_8643 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
 new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)Util.uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:341:10\n")));}});
 return false;
@@ -891,12 +891,12 @@ final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PbuiltinType) {
 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(0);}});
 final Thunk<DecoratedNode> __SV_LOCAL___pv8653___sv_tmp_pv_8654 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(1);}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8649___match_fail_8650 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8644___match_fail_8643.eval();}});
-return (Boolean)new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+final Thunk<Boolean> __SV_LOCAL_8649___match_fail_8650 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8644___match_fail_8643.eval();}});
+return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 public final Boolean eval() {
-final Thunk<Boolean> __SV_LOCAL_8648___match_fail_8647 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean)__SV_LOCAL_8649___match_fail_8650.eval();}});
+final Thunk<Boolean> __SV_LOCAL_8648___match_fail_8647 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return __SV_LOCAL_8649___match_fail_8650.eval();}});
 return new PatternLazy<DecoratedNode, Boolean>() {
 public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 while (true) {
@@ -906,24 +906,24 @@ if (scrutineeNode instanceof PvoidType) {
 return true;
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8648___match_fail_8647.eval();
+return __SV_LOCAL_8648___match_fail_8647.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL___pv8653___sv_tmp_pv_8654.eval());
+}.eval(context, __SV_LOCAL___pv8653___sv_tmp_pv_8654.eval());
 }
 }).eval();
 }
 }).eval();
 }
 if (!scrutineeIter.getNode().hasForward()) {
-return (Boolean)__SV_LOCAL_8644___match_fail_8643.eval();
+return __SV_LOCAL_8644___match_fail_8643.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL_8645___match_expr_8646.eval());
+}.eval(context, __SV_LOCAL_8645___match_expr_8646.eval());
 }
 }).eval();
 }
@@ -947,12 +947,12 @@ new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {ret
 if (!scrutineeIter.getNode().hasForward()) {
 // No node in the converted rval's forwarding chain is a pointer, so the non-pointer rules above
 // decide.
-return (Boolean)__SV_LOCAL_8377___match_fail_8376.eval();
+return __SV_LOCAL_8377___match_fail_8376.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, ((NType)__SV_LOCAL_8378___match_expr_8379.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+}.eval(context, __SV_LOCAL_8378___match_expr_8379.eval().decorate(context, (Lazy[])null, (Lazy)null));
 }
 }).eval();
 }
@@ -966,12 +966,12 @@ scrutineeIter = scrutineeIter.forward();
 }
 if (!scrutineeIter.getNode().hasForward()) {
 // The lval matched none of attributed, ext or pointer, so control moves to the fallback chain.
-return (Boolean)__SV_LOCAL_8361___match_fail_8360.eval();
+return __SV_LOCAL_8361___match_fail_8360.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)__SV_LOCAL_8364___match_expr_8365.eval());
+}.eval(context, __SV_LOCAL_8364___match_expr_8365.eval());
 }
 }).eval();
 }

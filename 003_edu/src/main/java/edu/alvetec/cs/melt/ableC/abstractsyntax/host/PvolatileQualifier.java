@@ -186,7 +186,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
           return new Ptext(false, new StringCatter("volatile"));
         }
         @Override public final NLocation getSourceLocation() {
-          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), (int)85, (int)11, (int)85, (int)27, (int)2703, (int)2719);
+          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), 85, 11, 85, 27, 2703, 2719);
         }
       }
       ;
@@ -197,7 +197,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
           return new StringCatter("volatile");
         }
         @Override public final NLocation getSourceLocation() {
-          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), (int)86, (int)20, (int)86, (int)30, (int)2741, (int)2751);
+          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), 86, 20, 86, 30, 2741, 2751);
         }
       }
       ;
@@ -208,7 +208,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
           return true;
         }
         @Override public final NLocation getSourceLocation() {
-          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), (int)87, (int)23, (int)87, (int)27, (int)2776, (int)2780);
+          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), 87, 23, 87, 27, 2776, 2780);
         }
       }
       ;
@@ -218,7 +218,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
           return false;
         }
         @Override public final NLocation getSourceLocation() {
-          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), (int)88, (int)23, (int)88, (int)28, (int)2805, (int)2810);
+          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), 88, 23, 88, 28, 2805, 2810);
         }
       }
       ;
@@ -229,7 +229,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
           return false;
         }
         @Override public final NLocation getSourceLocation() {
-          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), (int)89, (int)29, (int)89, (int)34, (int)2841, (int)2846);
+          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), 89, 29, 89, 34, 2841, 2846);
         }
       }
       ;
@@ -241,7 +241,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
           // and false otherwise.
           return new NodeFactory<Boolean>() {
               public final Boolean invoke(final OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedArgs) {
-                return (((Boolean)(new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                return ((new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                   @Override public final Boolean eval() {
                     Thunk<NQualifier> matchExpr = new Thunk<NQualifier>(new Thunk.Evaluable<NQualifier>() {
                         @Override public final NQualifier eval() {
@@ -249,17 +249,17 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
                         }
                       }
                       );
-                    return (((Boolean)(new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                    return ((new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                       @Override public final Boolean eval() {
                         Thunk<Boolean> matchFail = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                             @Override public final Boolean eval() {
-                              return (((Boolean)(new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                              return ((new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                 @Override public final Boolean eval() {
                                   // This thunk is built but never evaluated here, so no error is
                                   // raised and the failure result stays false.
                                   new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                     @Override public final Boolean eval() {
-                                      return (((Boolean)(Util.<Boolean>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeQualifiers.sv:91:4\n"))))));
+                                      return ((Util.<Boolean>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeQualifiers.sv:91:4\n")))));
                                     }
                                   }
                                   )
@@ -267,7 +267,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
                                   return (((Boolean)(false)));
                                 }
                               }
-                              ).eval())));
+                              ).eval()));
                             }
                           }
                           )
@@ -303,10 +303,10 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
                         return pl.eval(context, matchExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
                       }
                     }
-                    ).eval())));
+                    ).eval()));
                   }
                 }
-                ).eval())));
+                ).eval()));
             }
             
             public final TypeRep getType() {
@@ -320,7 +320,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
             ;
         }
         @Override public final NLocation getSourceLocation() {
-          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), (int)90, (int)19, (int)91, (int)70, (int)2867, (int)2966);
+          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), 90, 19, 91, 70, 2867, 2966);
         }
       }
       ;
@@ -331,7 +331,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
           return true;
         }
         @Override public final NLocation getSourceLocation() {
-          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), (int)92, (int)19, (int)92, (int)23, (int)2987, (int)2991);
+          return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), 92, 19, 92, 23, 2987, 2991);
         }
       }
       ;
@@ -344,7 +344,7 @@ public final class PvolatileQualifier extends edu.alvetec.cs.melt.ableC.abstract
         return ConsCell.nil;
       }
       @Override public final NLocation getSourceLocation() {
-        return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), (int)93, (int)16, (int)93, (int)18, (int)3009, (int)3011);
+        return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv"), 93, 16, 93, 18, 3009, 3011);
       }
     }
     )

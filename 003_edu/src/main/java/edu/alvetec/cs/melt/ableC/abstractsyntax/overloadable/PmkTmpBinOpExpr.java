@@ -53,15 +53,15 @@ public final class PmkTmpBinOpExpr extends common.FunctionNode {
    * instead of demanding again.
    */
   public final NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr> getChild_baseOpProd() {
-    { NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr> result = (NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>)common.Util.<NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>>demand(child_baseOpProd);child_baseOpProd = result; return result; }
+    { NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr> result = common.Util.<NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>>demand(child_baseOpProd);child_baseOpProd = result; return result; }
   }
   private Object child_lhs;
   public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr getChild_lhs() {
-    { edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr result = (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>demand(child_lhs);child_lhs = result; return result; }
+    { edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr result = common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>demand(child_lhs);child_lhs = result; return result; }
   }
   private Object child_rhs;
   public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr getChild_rhs() {
-    { edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr result = (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>demand(child_rhs);child_rhs = result; return result; }
+    { edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr result = common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>demand(child_rhs);child_rhs = result; return result; }
   }
 
   @Override

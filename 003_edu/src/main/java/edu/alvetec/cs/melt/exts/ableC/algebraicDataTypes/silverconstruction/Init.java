@@ -278,7 +278,7 @@ public class Init {
 				// The span is one line: line 52, columns 4 to 89, offsets 1467 to 1552. That is 85
 				// characters both ways, since 89 - 4 = 85 and 1552 - 1467 = 85.
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/silverconstruction/AbstractSyntax.sv"), Integer.valueOf((int)(52)), Integer.valueOf((int)(4)), Integer.valueOf((int)(52)), Integer.valueOf((int)(89)), Integer.valueOf((int)(1467)), Integer.valueOf((int)(1552)));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/silverconstruction/AbstractSyntax.sv"), Integer.valueOf((52)), Integer.valueOf((4)), Integer.valueOf((52)), Integer.valueOf((89)), Integer.valueOf((1467)), Integer.valueOf((1552)));
 				}
 			});
 		;
@@ -295,7 +295,7 @@ public class Init {
 				// This span runs over several lines, from line 55 column 4 to line 74 column 104.
 				// Its offsets run from 1595 to 3265, which is 3265 - 1595 = 1670 characters.
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/silverconstruction/AbstractSyntax.sv"), Integer.valueOf((int)(55)), Integer.valueOf((int)(4)), Integer.valueOf((int)(74)), Integer.valueOf((int)(104)), Integer.valueOf((int)(1595)), Integer.valueOf((int)(3265)));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/silverconstruction/AbstractSyntax.sv"), Integer.valueOf((55)), Integer.valueOf((4)), Integer.valueOf((74)), Integer.valueOf((104)), Integer.valueOf((1595)), Integer.valueOf((3265)));
 				}
 			});
 		;

@@ -161,7 +161,7 @@ public final class PantiquoteExprClauses extends NExprClause {
   }
 
   public Node evalForward(final DecoratedNode context) {
-    return ((Node) ((NExprClause) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("TODO: forward value for antiquoteExprClauses")))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:31:14"));
+    return ((NExprClause) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("TODO: forward value for antiquoteExprClauses")))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:31:14");
   }
 
   public Lazy[] getForwardInheritedAttributes() {

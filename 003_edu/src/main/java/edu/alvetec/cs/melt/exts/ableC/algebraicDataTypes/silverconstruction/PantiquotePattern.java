@@ -147,7 +147,7 @@ public final class PantiquotePattern extends
 
 	@Override
 	public Node evalForward(final common.DecoratedNode context) {
-		return (Node)((edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.NPattern) common.Util.uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new StringCatter("TODO: forward value for antiquotePattern")))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:45:14");
+		return ((edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.NPattern) common.Util.uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new StringCatter("TODO: forward value for antiquotePattern")))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:45:14");
 	}
 
 	@Override

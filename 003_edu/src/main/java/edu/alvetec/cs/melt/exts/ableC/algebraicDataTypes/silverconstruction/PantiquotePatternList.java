@@ -183,7 +183,7 @@ public final class PantiquotePatternList extends NPattern  {
     @Override
     public Node evalForward(final DecoratedNode context) {
 
-        return (Node) ((NPattern)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("TODO: forward value for antiquotePatternList")))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:38:14");
+        return ((NPattern)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("TODO: forward value for antiquotePatternList")))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:38:14");
 
 
 

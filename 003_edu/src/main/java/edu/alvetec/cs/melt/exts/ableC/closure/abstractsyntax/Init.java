@@ -306,7 +306,7 @@ public class Init {
 
 						// This equation has no real source position, so every line, column and
 						// offset field is -1.
-						public final NLocation getSourceLocation() { return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/N/A"), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1)); };
+						public final NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/N/A"), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1), (Object) Integer.valueOf(-1)); };
 					});
 
 			// For consCaptureList, child 0 is decorated as a host Name. Its env comes from this
@@ -321,7 +321,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(0),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(74),
 								 (Object) Integer.valueOf(8123), (Object) Integer.valueOf(8197));
@@ -338,7 +338,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(0),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(74),
 								 (Object) Integer.valueOf(8123), (Object) Integer.valueOf(8197));
@@ -353,7 +353,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(0),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(74),
 								 (Object) Integer.valueOf(8123), (Object) Integer.valueOf(8197));
@@ -368,7 +368,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(0),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(74),
 								 (Object) Integer.valueOf(8123), (Object) Integer.valueOf(8197));
@@ -390,7 +390,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(0),
 								 (Object) Integer.valueOf(212), (Object) Integer.valueOf(74),
 								 (Object) Integer.valueOf(8123), (Object) Integer.valueOf(8197));
@@ -417,7 +417,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(295), (Object) Integer.valueOf(0),
 								 (Object) Integer.valueOf(295), (Object) Integer.valueOf(88),
 								 (Object) Integer.valueOf(10927), (Object) Integer.valueOf(11015));
@@ -432,7 +432,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(295), (Object) Integer.valueOf(0),
 								 (Object) Integer.valueOf(295), (Object) Integer.valueOf(88),
 								 (Object) Integer.valueOf(10927), (Object) Integer.valueOf(11015));
@@ -447,7 +447,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(295), (Object) Integer.valueOf(0),
 								 (Object) Integer.valueOf(295), (Object) Integer.valueOf(88),
 								 (Object) Integer.valueOf(10927), (Object) Integer.valueOf(11015));
@@ -462,7 +462,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(300), (Object) Integer.valueOf(32),
 								 (Object) Integer.valueOf(300), (Object) Integer.valueOf(35),
 								 (Object) Integer.valueOf(11091), (Object) Integer.valueOf(11094));
@@ -480,7 +480,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(306), (Object) Integer.valueOf(2),
 								 (Object) Integer.valueOf(306), (Object) Integer.valueOf(36),
 								 (Object) Integer.valueOf(11175), (Object) Integer.valueOf(11209));
@@ -498,7 +498,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(307), (Object) Integer.valueOf(23),
 								 (Object) Integer.valueOf(307), (Object) Integer.valueOf(28),
 								 (Object) Integer.valueOf(11233), (Object) Integer.valueOf(11238));
@@ -518,7 +518,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(313), (Object) Integer.valueOf(2),
 								 (Object) Integer.valueOf(313), (Object) Integer.valueOf(36),
 								 (Object) Integer.valueOf(11381), (Object) Integer.valueOf(11415));
@@ -535,7 +535,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(314), (Object) Integer.valueOf(24),
 								 (Object) Integer.valueOf(314), (Object) Integer.valueOf(28),
 								 (Object) Integer.valueOf(11440), (Object) Integer.valueOf(11444));
@@ -552,7 +552,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(315), (Object) Integer.valueOf(20),
 								 (Object) Integer.valueOf(315), (Object) Integer.valueOf(35),
 								 (Object) Integer.valueOf(11466), (Object) Integer.valueOf(11481));
@@ -568,7 +568,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(321), (Object) Integer.valueOf(2),
 								 (Object) Integer.valueOf(321), (Object) Integer.valueOf(36),
 								 (Object) Integer.valueOf(11559), (Object) Integer.valueOf(11593));
@@ -583,7 +583,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(327), (Object) Integer.valueOf(2),
 								 (Object) Integer.valueOf(327), (Object) Integer.valueOf(36),
 								 (Object) Integer.valueOf(11658), (Object) Integer.valueOf(11692));
@@ -603,7 +603,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(334), (Object) Integer.valueOf(4),
 								 (Object) Integer.valueOf(334), (Object) Integer.valueOf(76),
 								 (Object) Integer.valueOf(11810), (Object) Integer.valueOf(11882));
@@ -622,7 +622,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(340), (Object) Integer.valueOf(2),
 								 (Object) Integer.valueOf(340), (Object) Integer.valueOf(36),
 								 (Object) Integer.valueOf(11983), (Object) Integer.valueOf(12017));
@@ -639,7 +639,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(341), (Object) Integer.valueOf(23),
 								 (Object) Integer.valueOf(341), (Object) Integer.valueOf(28),
 								 (Object) Integer.valueOf(12041), (Object) Integer.valueOf(12046));
@@ -667,7 +667,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(348), (Object) Integer.valueOf(4),
 								 (Object) Integer.valueOf(348), (Object) Integer.valueOf(69),
 								 (Object) Integer.valueOf(12179), (Object) Integer.valueOf(12244));
@@ -683,7 +683,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(354), (Object) Integer.valueOf(2),
 								 (Object) Integer.valueOf(354), (Object) Integer.valueOf(36),
 								 (Object) Integer.valueOf(12313), (Object) Integer.valueOf(12347));
@@ -699,7 +699,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(360), (Object) Integer.valueOf(2),
 								 (Object) Integer.valueOf(360), (Object) Integer.valueOf(36),
 								 (Object) Integer.valueOf(12422), (Object) Integer.valueOf(12456));
@@ -715,7 +715,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(366), (Object) Integer.valueOf(2),
 								 (Object) Integer.valueOf(366), (Object) Integer.valueOf(36),
 								 (Object) Integer.valueOf(12539), (Object) Integer.valueOf(12573));
@@ -731,7 +731,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(372), (Object) Integer.valueOf(2),
 								 (Object) Integer.valueOf(372), (Object) Integer.valueOf(36),
 								 (Object) Integer.valueOf(12649), (Object) Integer.valueOf(12683));
@@ -749,7 +749,7 @@ public class Init {
 						}
 
 						public final NLocation getSourceLocation() {
-							return new silver.core.Ploc((common.StringCatter) new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
+							return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"),
 								 (Object) Integer.valueOf(378), (Object) Integer.valueOf(18),
 								 (Object) Integer.valueOf(378), (Object) Integer.valueOf(23),
 								 (Object) Integer.valueOf(12759), (Object) Integer.valueOf(12764));

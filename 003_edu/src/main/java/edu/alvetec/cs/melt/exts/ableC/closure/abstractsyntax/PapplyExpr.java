@@ -224,7 +224,7 @@ public final class PapplyExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
    * that the tree was produced by the ableC-closure extension.
    */
   public Node evalForward(DecoratedNode context) {
-    return (Node) new PmkErrorCheck(
+    return new PmkErrorCheck(
       new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}).
         makeNewConstructionOrigin(true),
       false, 
@@ -252,18 +252,18 @@ public final class PapplyExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final NExpr duplicate(Node redex, final ConsCell appExprs) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = (NOriginInfo)(new PoriginAndRedexOriginInfo(this, (Node)redex, appExprs, (Object)Boolean.valueOf(true), appExprs, OriginsUtil.SET_AT_NEW_OIT));
+      oi = (NOriginInfo)(new PoriginAndRedexOriginInfo(this, redex, appExprs, (Object)Boolean.valueOf(true), appExprs, OriginsUtil.SET_AT_NEW_OIT));
     } else {
       oi = (NOriginInfo)(new PoriginOriginInfo(this, (Object)Boolean.valueOf(true), appExprs, OriginsUtil.SET_AT_NEW_OIT));
     }
-    return (new PapplyExpr(oi, (boolean)this.isUnique, (Object)this.getChild_fn().duplicate((Node)null, appExprs), (Object)this.getChild_args().duplicate((Node)null, appExprs)));
+    return (new PapplyExpr(oi, this.isUnique, (Object)this.getChild_fn().duplicate((Node)null, appExprs), (Object)this.getChild_args().duplicate((Node)null, appExprs)));
   }
   /**
    * Replaces only the origin. The child fields are passed on as stored, so children that have not
    * been forced stay lazy.
    */
   public final NExpr updateOriginInfo(NOriginInfo nwoi) {
-    return (new PapplyExpr(nwoi, (boolean)this.isUnique, this.child_fn, this.child_args));
+    return (new PapplyExpr(nwoi, this.isUnique, this.child_fn, this.child_args));
   }
 
   public final TypeRep getType() {
@@ -348,7 +348,7 @@ public NLocation getSourceLocation() {
 
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((NodeFactory)Util.uncheckedCast(((Isilver_core_Semigroup_a0_a1)(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()))).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), new Object[]{new Thunk(new Thunk.Evaluable() {
+        return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), new Object[]{new Thunk(new Thunk.Evaluable() {
 
                                                                                                                       public final Object eval() {
                                                                                                                                                                          return edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.PisClosureType.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), (Object)context.childDecoratedSynthesizedLazy(i_fn, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).booleanValue()?context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs):new ConsCell(new Thunk(new Thunk.Evaluable() {
@@ -369,7 +369,7 @@ public NLocation getSourceLocation() {
                     }), (Object)(new Thunk(new Thunk.Evaluable() {
 
                       public final Object eval() {
-                                                              return ((NodeFactory)Util.uncheckedCast(((Isilver_core_Semigroup_a0_a1)(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()))).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), new Object[]{context.childDecoratedSynthesizedLazy(i_fn, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
+                                                              return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), new Object[]{context.childDecoratedSynthesizedLazy(i_fn, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
                                         }
 
                     }))}, null);

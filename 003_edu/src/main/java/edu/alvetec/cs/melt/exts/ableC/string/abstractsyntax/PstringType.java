@@ -307,13 +307,13 @@ public final class PstringType extends NExtType {
                                   if (scrutineeNode instanceof PstringType) {
                                     return true;
                                   } else if (!scrutineeIter.getNode().hasForward()) {
-                                    return (Boolean) matchFail.eval();
+                                    return matchFail.eval();
                                   } else {
                                     scrutineeIter = scrutineeIter.forward();
                                   }
                                 }
                               }
-                            }.eval(context, ((NExtType) matchExpr.eval()).decorate(context, (Lazy[]) null, (Lazy) null));
+                            }.eval(context, matchExpr.eval().decorate(context, (Lazy[]) null, (Lazy) null));
                         }
                       }).eval();
                   }

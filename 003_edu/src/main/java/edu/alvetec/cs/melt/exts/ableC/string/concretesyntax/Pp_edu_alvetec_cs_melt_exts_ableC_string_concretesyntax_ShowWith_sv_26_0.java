@@ -219,9 +219,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
     // With a redex the copy records both this node and the redex as origins; without one it
     // records only this node. The child reference is passed on as is in both cases.
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, property, (boolean)true, property, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, property, true, property, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, (boolean)true, property, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, property, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0(oi, this.isUnique, this.childUnion);
   }
@@ -288,7 +288,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0", "_G_0", 1, 0, e);
       }
       // The rebuilt node records origAST as its origin, marked as coming from reification.
-      return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0(new PoriginOriginInfo(origAST, (boolean)true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), union);
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), union);
     }
     @Override
     public Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0 constructDirect(final Object[] children, final Object[] annos) {
@@ -346,7 +346,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
     @Override
     public final NTagKeyword_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
       // Takes only children[0]; annotations are ignored, as the production has none.
-      return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0(originCtx.makeNewConstructionOrigin((boolean)true), children[0]);
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0(originCtx.makeNewConstructionOrigin(true), children[0]);
     }
     @Override
     public final AppTypeRep getType() {

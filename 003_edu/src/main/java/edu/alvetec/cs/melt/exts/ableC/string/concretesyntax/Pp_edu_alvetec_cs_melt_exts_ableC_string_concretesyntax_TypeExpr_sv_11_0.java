@@ -343,7 +343,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeE
 			
 			final Object stringTerminal;
 			try {
-				stringTerminal = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:string:concretesyntax:String_t"), childASTs[0]);
+				stringTerminal = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:string:concretesyntax:String_t"), childASTs[0]);
 			} catch (final SilverException e) {
 				// Wraps the failure with the production name, child name "_G_0", child count 1 and
 				// index 0, so the trace shows where reification broke.
@@ -361,7 +361,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeE
 				int counter = 0;
 				// Only children[0] is read. Annotations are ignored, and the node gets a null
 				// origin.
-				stringTerminal = (Object)children[counter];
+				stringTerminal = children[counter];
 				counter++;
 			}
 			{
@@ -382,7 +382,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeE
 		public final NTypeSpecifier_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
 			// Takes children[0] as the terminal and ignores annotations. The origin comes from the
 			// supplied context.
-			return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeExpr_sv_11_0(originCtx.makeNewConstructionOrigin(true), (Object)children[0]);
+			return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeExpr_sv_11_0(originCtx.makeNewConstructionOrigin(true), children[0]);
 		}
 		@Override
 		public final AppTypeRep getType() {

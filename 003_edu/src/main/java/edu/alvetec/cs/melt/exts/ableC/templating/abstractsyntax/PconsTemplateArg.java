@@ -432,7 +432,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 													final Thunk<StringCatter> matchFailInner = new Thunk(new Thunk.Evaluable() {
 														@Override
 														public final StringCatter eval() {
-															return (StringCatter) matchFail.eval();
+															return matchFail.eval();
 														}
 													});
 													return (StringCatter) new Thunk(new Thunk.Evaluable() {
@@ -441,7 +441,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 															new Thunk(new Thunk.Evaluable() {
 																@Override
 																public final StringCatter eval() {
-																	return (StringCatter) matchFailInner.eval();
+																	return matchFailInner.eval();
 																}
 															});
 															return (StringCatter) new Thunk(new Thunk.Evaluable() {
@@ -450,7 +450,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 																	final Thunk<StringCatter> hValue = new Thunk(new Thunk.Evaluable() {
 																		@Override
 																		public final StringCatter eval() {
-																			return (StringCatter) h.eval();
+																			return h.eval();
 																		}
 																	});
 																	return hValue.eval();
@@ -470,10 +470,10 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 										}
 										// Every list is either nil or non-nil, so this fallback
 										// can only run if a branch above changes.
-										return (StringCatter) matchFail.eval();
+										return matchFail.eval();
 									}
 								}
-								.eval(context, (ConsCell)matchExpr.eval());
+								.eval(context, matchExpr.eval());
 							}
 						}).eval();
 					}
@@ -534,7 +534,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 													final Thunk<ConsCell> matchFailInner = new Thunk(new Thunk.Evaluable() {
 														@Override
 														public final ConsCell eval() {
-															return (ConsCell) matchFail.eval();
+															return matchFail.eval();
 														}
 													});
 													return (ConsCell) new Thunk(new Thunk.Evaluable() {
@@ -543,7 +543,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 															new Thunk(new Thunk.Evaluable() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell) matchFailInner.eval();
+																	return matchFailInner.eval();
 																}
 															});
 															return (ConsCell) new Thunk(new Thunk.Evaluable() {
@@ -552,7 +552,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 																	final Thunk<ConsCell> tValue = new Thunk(new Thunk.Evaluable() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell) t.eval();
+																			return t.eval();
 																		}
 																	});
 																	return tValue.eval();
@@ -570,10 +570,10 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 										if (scrutinee.nil()) {
 											return ConsCell.nil;
 										}
-										return (ConsCell) matchFail.eval();
+										return matchFail.eval();
 									}
 								}
-								.eval(context, (ConsCell)matchExpr.eval());
+								.eval(context, matchExpr.eval());
 							}
 						}).eval();
 					}

@@ -193,7 +193,7 @@ public final Node evalForward(final DecoratedNode context) {
 // The forward pairs localErrors with the fwrd local. Both are passed lazily, so neither is forced
 // when the forward is built. fwrd and mangledName call fromJust on the inferred arguments, so they
 // have meaning only when localErrors found no failed inference.
-return (Node)new PmkErrorCheck(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_77_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateInferredDirectCallExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_87_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateInferredDirectCallExpr))).duplicateForForwarding(context.getNode(), "Instantiation.sv:96:14");
+return new PmkErrorCheck(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_77_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateInferredDirectCallExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_87_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateInferredDirectCallExpr))).duplicateForForwarding(context.getNode(), "Instantiation.sv:96:14");
 }
 public final Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 public final boolean getLocalIsForward(final int key) { return localIsForward[key]; }
@@ -318,7 +318,7 @@ return ((DecoratedNode)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_tem
 }
 }),new NodeFactory<NMaybe>() {
 public final NMaybe invoke(final OriginContext originCtx, final Object[] lambda_11332_args, final Object[] namedArgs) {
-return (NMaybe)(new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+return (new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 public final NMaybe eval() {
 // Decorates the template's parameter list with the call's argument types and reads back what it
 // inferred. The result is a list of pairs keyed by template parameter name, which the lookup below

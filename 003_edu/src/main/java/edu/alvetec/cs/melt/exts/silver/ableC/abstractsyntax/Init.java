@@ -324,7 +324,7 @@ public class Init {
 									return context.childDecorated(1);
 								}
 							});
-							return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+							return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 								@Override
 								public final NMaybe eval() {
 									// Every mismatch in the name branch ends here and raises an
@@ -334,7 +334,7 @@ public class Init {
 									Thunk<NMaybe> nameMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 										@Override
 										public final NMaybe eval() {
-											return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+											return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 												@Override
 												public final NMaybe eval() {
 													new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -383,7 +383,7 @@ public class Init {
 															return scrutinee.childDecorated(1);
 														}
 													});
-													return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+													return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 														@Override
 														public final NMaybe eval() {
 															// Failure thunks delegate outward one level at a
@@ -392,16 +392,16 @@ public class Init {
 															Thunk<NMaybe> consMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																@Override
 																public final NMaybe eval() {
-																	return (NMaybe) nameMatchFail.eval();
+																	return nameMatchFail.eval();
 																}
 															});
-															return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+															return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																@Override
 																public final NMaybe eval() {
 																	Thunk<NMaybe> tailMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																		@Override
 																		public final NMaybe eval() {
-																			return (NMaybe) consMatchFail.eval();
+																			return consMatchFail.eval();
 																		}
 																	});
 																	return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -411,16 +411,16 @@ public class Init {
 																				DecoratedNode scrutinee = scrutineeIter;
 																				Node scrutineeNode = scrutinee.getNode();
 																				if(scrutineeNode instanceof PnilAST) {
-																					return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																					return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
 																					Thunk<DecoratedNode> argument = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																						@Override
 																						public final DecoratedNode eval() {
-																							return (DecoratedNode) headPatternVar.eval();
+																							return headPatternVar.eval();
 																						}
 																					});
-																					return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																					return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
 																					// Turns the undecorated argument AST back into a
@@ -433,7 +433,7 @@ public class Init {
 																							return Preify.invoke(new OriginContext(context.getNode(), null), new BaseTypeRep("silver:compiler:definition:core:Expr"), Thunk.transformUndecorate(argument));
 																						}
 																					});
-																					return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																					return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
 																					// Reached only when the reify result is neither a
@@ -455,22 +455,22 @@ public class Init {
 																								return (StringCatter) Util.uncheckedCast(((Pleft) scrutineeNode).getChild_value());
 																							}
 																						});
-																						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
 																								new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																									@Override
 																									public final NMaybe eval() {
-																										return (NMaybe) reifyMatchFail.eval();
+																										return reifyMatchFail.eval();
 																									}
 																								});
-																								return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																								return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																									@Override
 																									public final NMaybe eval() {
 																										Thunk<StringCatter> msg = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 																											@Override
 																											public final StringCatter eval() {
-																												return (StringCatter) msgPatternVar.eval();
+																												return msgPatternVar.eval();
 																											}
 																										});
 																										return (NMaybe) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -479,7 +479,7 @@ public class Init {
 																												// The message is "Error in reifying child of
 																												// production ", then the production name (child 0 of
 																												// this node), then ":\n", then the reify error text.
-																												return new StringCatter(new StringCatter("Error in reifying child of production "), new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter(":\n"), (StringCatter) msg.eval())));
+																												return new StringCatter(new StringCatter("Error in reifying child of production "), new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter(":\n"), msg.eval())));
 																											}
 																										})));
 																									}
@@ -494,22 +494,22 @@ public class Init {
 																								return (NExpr) Util.uncheckedCast(((Pright) scrutineeNode).getChild_value());
 																							}
 																						});
-																						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
 																								new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																									@Override
 																									public final NMaybe eval() {
-																										return (NMaybe) reifyMatchFail.eval();
+																										return reifyMatchFail.eval();
 																									}
 																								});
-																								return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																								return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																									@Override
 																									public final NMaybe eval() {
 																										Thunk<NExpr> expr = new Thunk<>(new Thunk.Evaluable<NExpr>() {
 																											@Override
 																											public final NExpr eval() {
-																												return (NExpr) exprPatternVar.eval();
+																												return exprPatternVar.eval();
 																											}
 																										});
 																										// The Just holds a thunk, so the host:name
@@ -526,9 +526,9 @@ public class Init {
 																							}
 																						}).eval();
 																					}
-																					return (NMaybe) reifyMatchFail.eval();
+																					return reifyMatchFail.eval();
 																					}
-																					}.eval(context, (NEither) reifiedArgument.eval());
+																					}.eval(context, reifiedArgument.eval());
 																					}
 																					}).eval();
 																					}
@@ -540,29 +540,29 @@ public class Init {
 																				// element. A list with two or more arguments fails
 																				// here and ends in the name-branch error.
 																				if(!scrutineeIter.getNode().hasForward()) {
-																					return (NMaybe) tailMatchFail.eval();
+																					return tailMatchFail.eval();
 																				}
 																				scrutineeIter = scrutineeIter.forward();
 																			}
 																		}
-																	}.eval(context, (DecoratedNode) tailPatternVar.eval());
+																	}.eval(context, tailPatternVar.eval());
 																}
 															}).eval();
 														}
 													}).eval();
 												}
 												if(!scrutineeIter.getNode().hasForward()) {
-													return (NMaybe) nameMatchFail.eval();
+													return nameMatchFail.eval();
 												}
 												scrutineeIter = scrutineeIter.forward();
 											}
 										}
-									}.eval(context, (DecoratedNode) childrenMatchExpr.eval());
+									}.eval(context, childrenMatchExpr.eval());
 								}
 							}).eval();
 						}
 
-					}).eval() : (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+					}).eval() : new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 
 						@Override
 						public final NMaybe eval() {
@@ -576,7 +576,7 @@ public class Init {
 									return context;
 								}
 							});
-							return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+							return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 								@Override
 								public final NMaybe eval() {
 									// This fallback is the end of every failed match in this
@@ -588,7 +588,7 @@ public class Init {
 									Thunk<NMaybe> nonterminalMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 										@Override
 										public final NMaybe eval() {
-											return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+											return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 												@Override
 												public final NMaybe eval() {
 													new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -640,13 +640,13 @@ public class Init {
 															return scrutinee.childDecorated(2);
 														}
 													});
-													return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+													return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 														@Override
 														public final NMaybe eval() {
 															Thunk<NMaybe> prodNameMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																@Override
 																public final NMaybe eval() {
-																	return (NMaybe) nonterminalMatchFail.eval();
+																	return nonterminalMatchFail.eval();
 																}
 															});
 															// Compares the full production name exactly.
@@ -663,13 +663,13 @@ public class Init {
 																	// is reified. The qualifiers child is used through
 																	// its metatranslation translation attribute instead.
 																	if(scrutinee.equals("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteDirectTypeExpr")) {
-																		return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																		return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																		@Override
 																		public final NMaybe eval() {
 																		Thunk<NMaybe> directTypeMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
-																				return (NMaybe) prodNameMatchFail.eval();
+																				return prodNameMatchFail.eval();
 																			}
 																		});
 																		return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -691,7 +691,7 @@ public class Init {
 																					return scrutinee.childDecorated(1);
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			// Failure here delegates outward, through the
@@ -701,16 +701,16 @@ public class Init {
 																			Thunk<NMaybe> qualifiersConsMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
-																					return (NMaybe) directTypeMatchFail.eval();
+																					return directTypeMatchFail.eval();
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<NMaybe> qualifiersTailMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
-																					return (NMaybe) qualifiersConsMatchFail.eval();
+																					return qualifiersConsMatchFail.eval();
 																				}
 																			});
 																			return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -732,22 +732,22 @@ public class Init {
 																						return scrutinee.childDecorated(1);
 																					}
 																				});
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
 																				Thunk<NMaybe> directArgConsMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
-																						return (NMaybe) qualifiersTailMatchFail.eval();
+																						return qualifiersTailMatchFail.eval();
 																					}
 																				});
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
 																				Thunk<NMaybe> directRestMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
-																						return (NMaybe) directArgConsMatchFail.eval();
+																						return directArgConsMatchFail.eval();
 																					}
 																				});
 																				return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -760,13 +760,13 @@ public class Init {
 																				// element. For example, a third child sends the
 																				// match to the fallback error.
 																				if(scrutineeNode instanceof PnilAST) {
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
 																				Thunk<NMaybe> directAnnotationsMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
-																						return (NMaybe) directRestMatchFail.eval();
+																						return directRestMatchFail.eval();
 																					}
 																				});
 																				// The annotations must be exactly nilNamedAST, after
@@ -779,25 +779,25 @@ public class Init {
 																				DecoratedNode scrutinee = scrutineeIter;
 																				Node scrutineeNode = scrutinee.getNode();
 																				if(scrutineeNode instanceof PnilNamedAST) {
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
 																				Thunk<DecoratedNode> directArgument = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																					@Override
 																					public final DecoratedNode eval() {
-																						return (DecoratedNode) directArgumentPatternVar.eval();
+																						return directArgumentPatternVar.eval();
 																					}
 																				});
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
 																				Thunk<DecoratedNode> qualifiersAST = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																					@Override
 																					public final DecoratedNode eval() {
-																						return (DecoratedNode) qualifiersPatternVar.eval();
+																						return qualifiersPatternVar.eval();
 																					}
 																				});
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
 																				Thunk<NEither> directReified = new Thunk<>(new Thunk.Evaluable<NEither>() {
@@ -808,7 +808,7 @@ public class Init {
 																						return Preify.invoke(new OriginContext(context.getNode(), null), new BaseTypeRep("silver:compiler:definition:core:Expr"), Thunk.transformUndecorate(directArgument));
 																					}
 																				});
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
 																				Thunk<NMaybe> directReifyMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -828,22 +828,22 @@ public class Init {
 																							return (StringCatter) Util.uncheckedCast(((Pleft) scrutineeNode).getChild_value());
 																						}
 																					});
-																					return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																					return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																						@Override
 																						public final NMaybe eval() {
 																							new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																								@Override
 																								public final NMaybe eval() {
-																									return (NMaybe) directReifyMatchFail.eval();
+																									return directReifyMatchFail.eval();
 																								}
 																							});
-																							return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																							return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																								@Override
 																								public final NMaybe eval() {
 																									Thunk<StringCatter> directMsg = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 																										@Override
 																										public final StringCatter eval() {
-																											return (StringCatter) directMsgPatternVar.eval();
+																											return directMsgPatternVar.eval();
 																										}
 																									});
 																									return (NMaybe) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -852,7 +852,7 @@ public class Init {
 																											// Same message format as the name branch: "Error in
 																											// reifying child of production ", then the
 																											// production name, then ":\n", then the reify error.
-																											return new StringCatter(new StringCatter("Error in reifying child of production "), new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter(":\n"), (StringCatter) directMsg.eval())));
+																											return new StringCatter(new StringCatter("Error in reifying child of production "), new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter(":\n"), directMsg.eval())));
 																										}
 																									})));
 																								}
@@ -867,22 +867,22 @@ public class Init {
 																							return (NExpr) Util.uncheckedCast(((Pright) scrutineeNode).getChild_value());
 																						}
 																					});
-																					return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																					return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																						@Override
 																						public final NMaybe eval() {
 																							new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																								@Override
 																								public final NMaybe eval() {
-																									return (NMaybe) directReifyMatchFail.eval();
+																									return directReifyMatchFail.eval();
 																								}
 																							});
-																							return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																							return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																								@Override
 																								public final NMaybe eval() {
 																									Thunk<NExpr> directExpr = new Thunk<>(new Thunk.Evaluable<NExpr>() {
 																										@Override
 																										public final NExpr eval() {
-																											return (NExpr) directExprPatternVar.eval();
+																											return directExprPatternVar.eval();
 																										}
 																									});
 																									return new Pjust(false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -902,7 +902,7 @@ public class Init {
 																													return PmkStrFunctionInvocation.invoke(new OriginContext(context.getNode(), null), new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:addQualifiers"), new ConsCell(new Paccess(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 																														@Override
 																														public final Object eval() {
-																															return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) ((DecoratedNode) qualifiersAST.eval()).synthesized(silver.compiler.metatranslation.Init.silver_compiler_metatranslation_translation__ON__silver_core_AST));
+																															return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) qualifiersAST.eval().synthesized(silver.compiler.metatranslation.Init.silver_compiler_metatranslation_translation__ON__silver_core_AST));
 																														}
 																													}), new Thunk(new Thunk.Evaluable<Object>() {
 																														@Override
@@ -941,59 +941,59 @@ public class Init {
 																				}
 																				// Reached only when the reify result is neither a
 																				// left nor a right.
-																				return (NMaybe) directReifyMatchFail.eval();
+																				return directReifyMatchFail.eval();
 																				}
-																				}.eval(context, (NEither) directReified.eval());
-																				}
-																				}).eval();
+																				}.eval(context, directReified.eval());
 																				}
 																				}).eval();
 																				}
 																				}).eval();
 																				}
 																				}).eval();
-																				}
-																				if(!scrutineeIter.getNode().hasForward()) {
-																					return (NMaybe) directAnnotationsMatchFail.eval();
-																				}
-																				scrutineeIter = scrutineeIter.forward();
-																				}
-																				}
-																				}.eval(context, (DecoratedNode) annotationsPatternVar.eval());
 																				}
 																				}).eval();
 																				}
 																				if(!scrutineeIter.getNode().hasForward()) {
-																					return (NMaybe) directRestMatchFail.eval();
+																					return directAnnotationsMatchFail.eval();
 																				}
 																				scrutineeIter = scrutineeIter.forward();
 																				}
 																				}
-																				}.eval(context, (DecoratedNode) directRestPatternVar.eval());
+																				}.eval(context, annotationsPatternVar.eval());
+																				}
+																				}).eval();
+																				}
+																				if(!scrutineeIter.getNode().hasForward()) {
+																					return directRestMatchFail.eval();
+																				}
+																				scrutineeIter = scrutineeIter.forward();
+																				}
+																				}
+																				}.eval(context, directRestPatternVar.eval());
 																				}
 																				}).eval();
 																				}
 																				}).eval();
 																			}
 																			if(!scrutineeIter.getNode().hasForward()) {
-																				return (NMaybe) qualifiersTailMatchFail.eval();
+																				return qualifiersTailMatchFail.eval();
 																			}
 																			scrutineeIter = scrutineeIter.forward();
 																			}
 																			}
-																			}.eval(context, (DecoratedNode) qualifiersTailPatternVar.eval());
+																			}.eval(context, qualifiersTailPatternVar.eval());
 																			}
 																			}).eval();
 																			}
 																			}).eval();
 																		}
 																		if(!scrutineeIter.getNode().hasForward()) {
-																			return (NMaybe) directTypeMatchFail.eval();
+																			return directTypeMatchFail.eval();
 																		}
 																		scrutineeIter = scrutineeIter.forward();
 																		}
 																		}
-																		}.eval(context, (DecoratedNode) childrenPatternVar.eval());
+																		}.eval(context, childrenPatternVar.eval());
 																		}
 																		}).eval();
 																	}
@@ -1002,13 +1002,13 @@ public class Init {
 																	// The reified argument is passed as the only
 																	// argument to construction:mkIntConst.
 																	if(scrutinee.equals("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteIntLiteralExpr")) {
-																		return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																		return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																		@Override
 																		public final NMaybe eval() {
 																		Thunk<NMaybe> intMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
-																				return (NMaybe) prodNameMatchFail.eval();
+																				return prodNameMatchFail.eval();
 																			}
 																		});
 																		return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -1030,22 +1030,22 @@ public class Init {
 																					return scrutinee.childDecorated(1);
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<NMaybe> intConsMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
-																					return (NMaybe) intMatchFail.eval();
+																					return intMatchFail.eval();
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<NMaybe> intRestMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
-																					return (NMaybe) intConsMatchFail.eval();
+																					return intConsMatchFail.eval();
 																				}
 																			});
 																			return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -1055,13 +1055,13 @@ public class Init {
 																			DecoratedNode scrutinee = scrutineeIter;
 																			Node scrutineeNode = scrutinee.getNode();
 																			if(scrutineeNode instanceof PnilAST) {
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<NMaybe> intAnnotationsMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
-																					return (NMaybe) intRestMatchFail.eval();
+																					return intRestMatchFail.eval();
 																				}
 																			});
 																			return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -1071,16 +1071,16 @@ public class Init {
 																			DecoratedNode scrutinee = scrutineeIter;
 																			Node scrutineeNode = scrutinee.getNode();
 																			if(scrutineeNode instanceof PnilNamedAST) {
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<DecoratedNode> intArgument = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																				@Override
 																				public final DecoratedNode eval() {
-																					return (DecoratedNode) intArgumentPatternVar.eval();
+																					return intArgumentPatternVar.eval();
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			// Reifies the single argument as a Silver Expr. A
@@ -1092,7 +1092,7 @@ public class Init {
 																					return Preify.invoke(new OriginContext(context.getNode(), null), new BaseTypeRep("silver:compiler:definition:core:Expr"), Thunk.transformUndecorate(intArgument));
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<NMaybe> intReifyMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -1112,28 +1112,28 @@ public class Init {
 																						return (StringCatter) Util.uncheckedCast(((Pleft) scrutineeNode).getChild_value());
 																					}
 																				});
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
 																						new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
-																								return (NMaybe) intReifyMatchFail.eval();
+																								return intReifyMatchFail.eval();
 																							}
 																						});
-																						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
 																								Thunk<StringCatter> intMsg = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 																									@Override
 																									public final StringCatter eval() {
-																										return (StringCatter) intMsgPatternVar.eval();
+																										return intMsgPatternVar.eval();
 																									}
 																								});
 																								return (NMaybe) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new Thunk<>(new Thunk.Evaluable<Object>() {
 																									@Override
 																									public final Object eval() {
-																										return new StringCatter(new StringCatter("Error in reifying child of production "), new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter(":\n"), (StringCatter) intMsg.eval())));
+																										return new StringCatter(new StringCatter("Error in reifying child of production "), new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter(":\n"), intMsg.eval())));
 																									}
 																								})));
 																							}
@@ -1148,22 +1148,22 @@ public class Init {
 																						return (NExpr) Util.uncheckedCast(((Pright) scrutineeNode).getChild_value());
 																					}
 																				});
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
 																						new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
-																								return (NMaybe) intReifyMatchFail.eval();
+																								return intReifyMatchFail.eval();
 																							}
 																						});
-																						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
 																								Thunk<NExpr> intExpr = new Thunk<>(new Thunk.Evaluable<NExpr>() {
 																									@Override
 																									public final NExpr eval() {
-																										return (NExpr) intExprPatternVar.eval();
+																										return intExprPatternVar.eval();
 																									}
 																								});
 																								// As in the other branches, the call is wrapped in a
@@ -1179,45 +1179,45 @@ public class Init {
 																					}
 																				}).eval();
 																			}
-																			return (NMaybe) intReifyMatchFail.eval();
+																			return intReifyMatchFail.eval();
 																			}
-																			}.eval(context, (NEither) intReified.eval());
-																			}
-																			}).eval();
+																			}.eval(context, intReified.eval());
 																			}
 																			}).eval();
 																			}
 																			}).eval();
-																			}
-																			if(!scrutineeIter.getNode().hasForward()) {
-																				return (NMaybe) intAnnotationsMatchFail.eval();
-																			}
-																			scrutineeIter = scrutineeIter.forward();
-																			}
-																			}
-																			}.eval(context, (DecoratedNode) annotationsPatternVar.eval());
 																			}
 																			}).eval();
 																			}
 																			if(!scrutineeIter.getNode().hasForward()) {
-																				return (NMaybe) intRestMatchFail.eval();
+																				return intAnnotationsMatchFail.eval();
 																			}
 																			scrutineeIter = scrutineeIter.forward();
 																			}
 																			}
-																			}.eval(context, (DecoratedNode) intRestPatternVar.eval());
+																			}.eval(context, annotationsPatternVar.eval());
+																			}
+																			}).eval();
+																			}
+																			if(!scrutineeIter.getNode().hasForward()) {
+																				return intRestMatchFail.eval();
+																			}
+																			scrutineeIter = scrutineeIter.forward();
+																			}
+																			}
+																			}.eval(context, intRestPatternVar.eval());
 																			}
 																			}).eval();
 																			}
 																			}).eval();
 																		}
 																		if(!scrutineeIter.getNode().hasForward()) {
-																			return (NMaybe) intMatchFail.eval();
+																			return intMatchFail.eval();
 																		}
 																		scrutineeIter = scrutineeIter.forward();
 																		}
 																		}
-																		}.eval(context, (DecoratedNode) childrenPatternVar.eval());
+																		}.eval(context, childrenPatternVar.eval());
 																		}
 																		}).eval();
 																	}
@@ -1225,13 +1225,13 @@ public class Init {
 																	// rules as the int case. The reified argument goes
 																	// to construction:mkStringConst.
 																	if(scrutinee.equals("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteStringLiteralExpr")) {
-																		return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																		return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																		@Override
 																		public final NMaybe eval() {
 																		Thunk<NMaybe> stringMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
-																				return (NMaybe) prodNameMatchFail.eval();
+																				return prodNameMatchFail.eval();
 																			}
 																		});
 																		return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -1253,22 +1253,22 @@ public class Init {
 																					return scrutinee.childDecorated(1);
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<NMaybe> stringConsMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
-																					return (NMaybe) stringMatchFail.eval();
+																					return stringMatchFail.eval();
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<NMaybe> stringRestMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
-																					return (NMaybe) stringConsMatchFail.eval();
+																					return stringConsMatchFail.eval();
 																				}
 																			});
 																			return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -1278,13 +1278,13 @@ public class Init {
 																			DecoratedNode scrutinee = scrutineeIter;
 																			Node scrutineeNode = scrutinee.getNode();
 																			if(scrutineeNode instanceof PnilAST) {
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<NMaybe> stringAnnotationsMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																				@Override
 																				public final NMaybe eval() {
-																					return (NMaybe) stringRestMatchFail.eval();
+																					return stringRestMatchFail.eval();
 																				}
 																			});
 																			return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -1294,16 +1294,16 @@ public class Init {
 																			DecoratedNode scrutinee = scrutineeIter;
 																			Node scrutineeNode = scrutinee.getNode();
 																			if(scrutineeNode instanceof PnilNamedAST) {
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<DecoratedNode> stringArgument = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																				@Override
 																				public final DecoratedNode eval() {
-																					return (DecoratedNode) stringArgumentPatternVar.eval();
+																					return stringArgumentPatternVar.eval();
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			// Reifies the single argument as a Silver Expr. A
@@ -1315,7 +1315,7 @@ public class Init {
 																					return Preify.invoke(new OriginContext(context.getNode(), null), new BaseTypeRep("silver:compiler:definition:core:Expr"), Thunk.transformUndecorate(stringArgument));
 																				}
 																			});
-																			return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																			return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																			@Override
 																			public final NMaybe eval() {
 																			Thunk<NMaybe> stringReifyMatchFail = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -1335,28 +1335,28 @@ public class Init {
 																						return (StringCatter) Util.uncheckedCast(((Pleft) scrutineeNode).getChild_value());
 																					}
 																				});
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
 																						new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
-																								return (NMaybe) stringReifyMatchFail.eval();
+																								return stringReifyMatchFail.eval();
 																							}
 																						});
-																						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
 																								Thunk<StringCatter> stringMsg = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 																									@Override
 																									public final StringCatter eval() {
-																										return (StringCatter) stringMsgPatternVar.eval();
+																										return stringMsgPatternVar.eval();
 																									}
 																								});
 																								return (NMaybe) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new Thunk<>(new Thunk.Evaluable<Object>() {
 																									@Override
 																									public final Object eval() {
-																										return new StringCatter(new StringCatter("Error in reifying child of production "), new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter(":\n"), (StringCatter) stringMsg.eval())));
+																										return new StringCatter(new StringCatter("Error in reifying child of production "), new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter(":\n"), stringMsg.eval())));
 																									}
 																								})));
 																							}
@@ -1371,22 +1371,22 @@ public class Init {
 																						return (NExpr) Util.uncheckedCast(((Pright) scrutineeNode).getChild_value());
 																					}
 																				});
-																				return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																				return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					@Override
 																					public final NMaybe eval() {
 																						new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
-																								return (NMaybe) stringReifyMatchFail.eval();
+																								return stringReifyMatchFail.eval();
 																							}
 																						});
-																						return (NMaybe) new Thunk<>(new Thunk.Evaluable<NMaybe>() {
+																						return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																							@Override
 																							public final NMaybe eval() {
 																								Thunk<NExpr> stringExpr = new Thunk<>(new Thunk.Evaluable<NExpr>() {
 																									@Override
 																									public final NExpr eval() {
-																										return (NExpr) stringExprPatternVar.eval();
+																										return stringExprPatternVar.eval();
 																									}
 																								});
 																								return new Pjust(false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -1400,54 +1400,54 @@ public class Init {
 																					}
 																				}).eval();
 																			}
-																			return (NMaybe) stringReifyMatchFail.eval();
+																			return stringReifyMatchFail.eval();
 																			}
-																			}.eval(context, (NEither) stringReified.eval());
-																			}
-																			}).eval();
+																			}.eval(context, stringReified.eval());
 																			}
 																			}).eval();
 																			}
 																			}).eval();
-																			}
-																			if(!scrutineeIter.getNode().hasForward()) {
-																				return (NMaybe) stringAnnotationsMatchFail.eval();
-																			}
-																			scrutineeIter = scrutineeIter.forward();
-																			}
-																			}
-																			}.eval(context, (DecoratedNode) annotationsPatternVar.eval());
 																			}
 																			}).eval();
 																			}
 																			if(!scrutineeIter.getNode().hasForward()) {
-																				return (NMaybe) stringRestMatchFail.eval();
+																				return stringAnnotationsMatchFail.eval();
 																			}
 																			scrutineeIter = scrutineeIter.forward();
 																			}
 																			}
-																			}.eval(context, (DecoratedNode) stringRestPatternVar.eval());
+																			}.eval(context, annotationsPatternVar.eval());
+																			}
+																			}).eval();
+																			}
+																			if(!scrutineeIter.getNode().hasForward()) {
+																				return stringRestMatchFail.eval();
+																			}
+																			scrutineeIter = scrutineeIter.forward();
+																			}
+																			}
+																			}.eval(context, stringRestPatternVar.eval());
 																			}
 																			}).eval();
 																			}
 																			}).eval();
 																		}
 																		if(!scrutineeIter.getNode().hasForward()) {
-																			return (NMaybe) stringMatchFail.eval();
+																			return stringMatchFail.eval();
 																		}
 																		scrutineeIter = scrutineeIter.forward();
 																		}
 																		}
-																		}.eval(context, (DecoratedNode) childrenPatternVar.eval());
+																		}.eval(context, childrenPatternVar.eval());
 																		}
 																		}).eval();
 																	}
 																	// Any production name other than the three handled
 																	// above goes straight to the fallback. Because it is
 																	// not in the fallback's list, the result is nothing.
-																	return (NMaybe) prodNameMatchFail.eval();
+																	return prodNameMatchFail.eval();
 																}
-															}.eval(context, (StringCatter) prodNamePatternVar.eval());
+															}.eval(context, prodNamePatternVar.eval());
 														}
 													}).eval();
 												}
@@ -1455,12 +1455,12 @@ public class Init {
 												// following every forward, the match also ends in
 												// the fallback.
 												if(!scrutineeIter.getNode().hasForward()) {
-													return (NMaybe) nonterminalMatchFail.eval();
+													return nonterminalMatchFail.eval();
 												}
 												scrutineeIter = scrutineeIter.forward();
 											}
 										}
-									}.eval(context, (DecoratedNode) nonterminalMatchExpr.eval());
+									}.eval(context, nonterminalMatchExpr.eval());
 								}
 							}).eval();
 						}

@@ -18,7 +18,7 @@ public class CAallocatorErrorDefs extends CollectionAttribute {
 		// Pieces are appended in index order after the base list, so base entries come first,
 		// followed by each contribution's entries in turn.
 		for(int i = 0; i < getPieces().size(); i++) {
-	    	result = AppendCell.append(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+	    	result = AppendCell.append(result, (ConsCell)getPieces().get(i).eval(context));
 		}
 		return result;
 	}

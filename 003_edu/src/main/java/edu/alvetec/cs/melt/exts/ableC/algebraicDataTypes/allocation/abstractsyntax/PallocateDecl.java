@@ -249,7 +249,7 @@ public final class PallocateDecl extends NDecl {
    public Node evalForward(DecoratedNode context) {
       // Exactly one of the three results is built, and it is passed through duplicateForForwarding
       // with this node before it is returned.
-      return (Node)(((Boolean)(new Isilver_core_HeytingAlgebra_Boolean()).getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable() {
+      return (((Boolean)(new Isilver_core_HeytingAlgebra_Boolean()).getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable() {
          public final Object eval() {
             // This test guards every use of the local d in the other two branches. d is built from
             // adtLookup, which calls error when the tag is not an ADT or has no definition, so d
@@ -676,7 +676,7 @@ public final class PallocateDecl extends NDecl {
                                                                                                          }
                                                                                                       }
                                                                                                    }
-                                                                                                }).eval(context, (DecoratedNode)((NRefIdItem)refIdItem.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+                                                                                                }).eval(context, ((NRefIdItem)refIdItem.eval()).decorate(context, (Lazy[])null, (Lazy)null));
                                                                                              }
                                                                                           })).eval();
                                                                                        } else {
@@ -706,7 +706,7 @@ public final class PallocateDecl extends NDecl {
                                                 scrutineeIter = scrutineeIter.forward();
                                              }
                                           }
-                                       }).eval(context, (DecoratedNode)((NTagItem)tagItem.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+                                       }).eval(context, ((NTagItem)tagItem.eval()).decorate(context, (Lazy[])null, (Lazy)null));
                                     }
                                  })).eval();
                               } else {
@@ -936,7 +936,7 @@ public final class PallocateDecl extends NDecl {
                                                                                     }
                                                                                  }
                                                                               }
-                                                                           }).eval(context, (DecoratedNode)((NRefIdItem)refIdItem.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+                                                                           }).eval(context, ((NRefIdItem)refIdItem.eval()).decorate(context, (Lazy[])null, (Lazy)null));
                                                                         }
                                                                      })).eval();
                                                                   } else {

@@ -531,7 +531,7 @@ public final class PadtDecl extends NADTDecl {
 															final common.Thunk<NMaybe> failTag = new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() {
 																@Override
 																public final NMaybe eval() {
-																	return (NMaybe)failOuter.eval();
+																	return failOuter.eval();
 																}
 															});
 															return new PatternLazy<DecoratedNode, NMaybe>() {
@@ -555,7 +555,7 @@ public final class PadtDecl extends NADTDecl {
 																					final common.Thunk<NMaybe> failRefId = new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() {
 																						@Override
 																						public final NMaybe eval() {
-																							return (NMaybe)failTag.eval();
+																							return failTag.eval();
 																						}
 																					});
 																					return new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() {
@@ -564,7 +564,7 @@ public final class PadtDecl extends NADTDecl {
 																							new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() {
 																								@Override
 																								public final NMaybe eval() {
-																									return (NMaybe)failRefId.eval();
+																									return failRefId.eval();
 																								}
 																							});
 																							return new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() {
@@ -573,7 +573,7 @@ public final class PadtDecl extends NADTDecl {
 																									final common.Thunk<StringCatter> thisRefId = new common.Thunk<StringCatter>(new common.Thunk.Evaluable<StringCatter>() {
 																										@Override
 																										public final StringCatter eval() {
-																											return (StringCatter)thisRefIdPv.eval();
+																											return thisRefIdPv.eval();
 																										}
 																									});
 																									// The id is wrapped in a thunk, so the tag item's
@@ -594,17 +594,17 @@ public final class PadtDecl extends NADTDecl {
 																			continue;
 																		}
 																		else {
-																			return (NMaybe)failTag.eval();
+																			return failTag.eval();
 																		}
 																	}
 																}
-															}.eval(context, ((NTagItem)headTag.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null));
+															}.eval(context, headTag.eval().decorate(context, (common.Lazy[])null, (common.Lazy)null));
 														}
 													}).eval();
 												}
-												return (NMaybe)failOuter.eval();
+												return failOuter.eval();
 											}
-										}.eval(context, (common.ConsCell)tagLookup.eval());
+										}.eval(context, tagLookup.eval());
 									}
 								}).eval();
 							}
@@ -790,7 +790,7 @@ public final class PadtDecl extends NADTDecl {
 								final common.Thunk<NEnumItemList> enumItemsMatch = new common.Thunk<NEnumItemList>(new common.Thunk.Evaluable<NEnumItemList>() {
 									@Override
 									public final NEnumItemList eval() {
-										return ((NEnumItemList)new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NEnumItemList)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_enumItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList))));
+										return new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NEnumItemList)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_enumItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)));
 									}
 								});
 								return new common.Thunk<NEnumItemList>(new common.Thunk.Evaluable<NEnumItemList>() {
@@ -810,7 +810,7 @@ public final class PadtDecl extends NADTDecl {
 														});
 														// A list that is not empty ends up here and is used
 														// as given, by reading `cs.enumItems` again.
-														return ((NEnumItemList)new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NEnumItemList)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_enumItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList))));
+														return new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NEnumItemList)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_enumItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)));
 													}
 												}).eval();
 											}
@@ -847,11 +847,11 @@ public final class PadtDecl extends NADTDecl {
 														continue;
 													}
 													else {
-														return (NEnumItemList)failEnumItems.eval();
+														return failEnumItems.eval();
 													}
 												}
 											}
-										}.eval(context, ((NEnumItemList)enumItemsMatch.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null));
+										}.eval(context, enumItemsMatch.eval().decorate(context, (common.Lazy[])null, (common.Lazy)null));
 									}
 								}).eval();
 							}
@@ -960,7 +960,7 @@ public final class PadtDecl extends NADTDecl {
 																final common.Thunk<DecoratedNode> failTypeExpr = new common.Thunk<DecoratedNode>(new common.Thunk.Evaluable<DecoratedNode>() {
 																	@Override
 																	public final DecoratedNode eval() {
-																		return (DecoratedNode)failStruct.eval();
+																		return failStruct.eval();
 																	}
 																});
 																return new common.Thunk<DecoratedNode>(new common.Thunk.Evaluable<DecoratedNode>() {
@@ -969,7 +969,7 @@ public final class PadtDecl extends NADTDecl {
 																		final common.Thunk<DecoratedNode> failStructType = new common.Thunk<DecoratedNode>(new common.Thunk.Evaluable<DecoratedNode>() {
 																			@Override
 																			public final DecoratedNode eval() {
-																				return (DecoratedNode)failTypeExpr.eval();
+																				return failTypeExpr.eval();
 																			}
 																		});
 																		return new PatternLazy<DecoratedNode, DecoratedNode>() {
@@ -999,7 +999,7 @@ public final class PadtDecl extends NADTDecl {
 																								final common.Thunk<DecoratedNode> failStructDecl = new common.Thunk<DecoratedNode>(new common.Thunk.Evaluable<DecoratedNode>() {
 																									@Override
 																									public final DecoratedNode eval() {
-																										return (DecoratedNode)failStructType.eval();
+																										return failStructType.eval();
 																									}
 																								});
 																								return new common.Thunk<DecoratedNode>(new common.Thunk.Evaluable<DecoratedNode>() {
@@ -1008,7 +1008,7 @@ public final class PadtDecl extends NADTDecl {
 																										new common.Thunk<DecoratedNode>(new common.Thunk.Evaluable<DecoratedNode>() {
 																											@Override
 																											public final DecoratedNode eval() {
-																												return (DecoratedNode)failStructDecl.eval();
+																												return failStructDecl.eval();
 																											}
 																										});
 																										return new common.Thunk<DecoratedNode>(new common.Thunk.Evaluable<DecoratedNode>() {
@@ -1017,7 +1017,7 @@ public final class PadtDecl extends NADTDecl {
 																												final common.Thunk<DecoratedNode> decl = new common.Thunk<DecoratedNode>(new common.Thunk.Evaluable<DecoratedNode>() {
 																													@Override
 																													public final DecoratedNode eval() {
-																														return (DecoratedNode)structDeclPv.eval();
+																														return structDeclPv.eval();
 																													}
 																												});
 																												return decl.eval();
@@ -1033,11 +1033,11 @@ public final class PadtDecl extends NADTDecl {
 																						continue;
 																					}
 																					else {
-																						return (DecoratedNode)failStructType.eval();
+																						return failStructType.eval();
 																					}
 																				}
 																			}
-																		}.eval(context, (DecoratedNode)typeExprDecl.eval());
+																		}.eval(context, typeExprDecl.eval());
 																	}
 																}).eval();
 															}
@@ -1048,11 +1048,11 @@ public final class PadtDecl extends NADTDecl {
 														continue;
 													}
 													else {
-														return (DecoratedNode)failStruct.eval();
+														return failStruct.eval();
 													}
 												}
 											}
-										}.eval(context, (DecoratedNode)adtStructDecl.eval());
+										}.eval(context, adtStructDecl.eval());
 									}
 								}).eval();
 							}

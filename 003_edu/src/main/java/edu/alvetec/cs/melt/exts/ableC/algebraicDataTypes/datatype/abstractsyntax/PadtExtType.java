@@ -381,7 +381,7 @@ public final class PadtExtType extends NExtType {
 					return new NodeFactory<Boolean>() {
 						@Override
 						public final Boolean invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-							return (Boolean)new Thunk<Boolean>(
+							return new Thunk<Boolean>(
 								new Thunk.Evaluable<Boolean>() {
 									public final Boolean eval() {
 										final Thunk<NExtType> matchExpr = new Thunk<NExtType>(
@@ -392,19 +392,19 @@ public final class PadtExtType extends NExtType {
 											}
 										);
 
-										return (Boolean)new Thunk<Boolean>(
+										return new Thunk<Boolean>(
 											new Thunk.Evaluable<Boolean>() {
 												public final Boolean eval() {
 													final Thunk<Boolean> matchFail = new Thunk<Boolean>(
 														new Thunk.Evaluable<Boolean>() {
 															public final Boolean eval() {
-																return (Boolean)new Thunk<Boolean>(
+																return new Thunk<Boolean>(
 																	new Thunk.Evaluable<Boolean>() {
 																		public final Boolean eval() {
 																			new Thunk<Boolean>(
 																				new Thunk.Evaluable<Boolean>() {
 																					public final Boolean eval() {
-																						return (Boolean)Util.<Boolean>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:Type.sv:154:6\n")));
+																						return Util.<Boolean>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:Type.sv:154:6\n")));
 																					}
 																				}
 																			);
@@ -450,7 +450,7 @@ public final class PadtExtType extends NExtType {
 																			return (StringCatter)scrutinee.childAsIs(2);
 																		}
 																	});
-																	return (Boolean)new Thunk<Boolean>(
+																	return new Thunk<Boolean>(
 																		new Thunk.Evaluable<Boolean>() {
 																			public final Boolean eval() {
 																				final Thunk<Boolean> matchFail1 = new Thunk<Boolean>(
@@ -461,7 +461,7 @@ public final class PadtExtType extends NExtType {
 																					}
 																				);
 
-																				return (Boolean)new Thunk<Boolean>(
+																				return new Thunk<Boolean>(
 																					new Thunk.Evaluable<Boolean>() {
 																						public final Boolean eval() {
 																							final Thunk<Boolean> matchFail2 = new Thunk<Boolean>(
@@ -472,7 +472,7 @@ public final class PadtExtType extends NExtType {
 																								}
 																							);
 
-																							return (Boolean)new Thunk<Boolean>(
+																							return new Thunk<Boolean>(
 																								new Thunk.Evaluable<Boolean>() {
 																									public final Boolean eval() {
 																										new Thunk<Boolean>(
@@ -482,7 +482,7 @@ public final class PadtExtType extends NExtType {
 																												}
 																											}
 																										);
-																										return (Boolean)new Thunk<Boolean>(
+																										return new Thunk<Boolean>(
 																											new Thunk.Evaluable<Boolean>() {
 																												public final Boolean eval() {
 																													final Thunk<StringCatter> otherRefId = new Thunk<StringCatter>(

@@ -309,37 +309,37 @@ public PdatatypeAttrDecl_c(Object c_datatypeKw, Object c_aa, Object c_n, Object 
       // Each child is reified in slot order. A failure is rethrown with the child's name and index
       // so the trace shows which child broke.
       try {
-        c_datatypeKw = (Object)common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:Datatype_t"), childASTs[0]);
+        c_datatypeKw = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:Datatype_t"), childASTs[0]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeAttrDecl_c", "_G_5", childASTs.length, 0, e);
       }
       Object c_aa = null;
       try {
-        c_aa = (Object)common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c"), childASTs[1]);
+        c_aa = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c"), childASTs[1]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeAttrDecl_c", "aa", childASTs.length, 1, e);
       }
       Object c_n = null;
       try {
-        c_n = (Object)common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), childASTs[2]);
+        c_n = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), childASTs[2]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeAttrDecl_c", "n", childASTs.length, 2, e);
       }
       Object c_lcurly = null;
       try {
-        c_lcurly = (Object)common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[3]);
+        c_lcurly = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[3]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeAttrDecl_c", "_G_2", childASTs.length, 3, e);
       }
       Object c_cs = null;
       try {
-        c_cs = (Object)common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:ConstructorList_c"), childASTs[4]);
+        c_cs = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:ConstructorList_c"), childASTs[4]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeAttrDecl_c", "cs", childASTs.length, 4, e);
       }
       Object c_rcurly = null;
       try {
-        c_rcurly = (Object)common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[5]);
+        c_rcurly = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[5]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeAttrDecl_c", "_G_0", childASTs.length, 5, e);
       }
@@ -352,17 +352,17 @@ public PdatatypeAttrDecl_c(Object c_datatypeKw, Object c_aa, Object c_n, Object 
       // Children are read positionally in slot order; annotations are ignored. Entries beyond six
       // are ignored, and fewer than six throws ArrayIndexOutOfBoundsException.
       int i = 0;
-      Object c_datatypeKw = (Object)children[i];
+      Object c_datatypeKw = children[i];
       i++;
-      Object c_aa = (Object)children[i];
+      Object c_aa = children[i];
       i++;
-      Object c_n = (Object)children[i];
+      Object c_n = children[i];
       i++;
-      Object c_lcurly = (Object)children[i];
+      Object c_lcurly = children[i];
       i++;
-      Object c_cs = (Object)children[i];
+      Object c_cs = children[i];
       i++;
-      Object c_rcurly = (Object)children[i];
+      Object c_rcurly = children[i];
       i++;
       i = 0;
       return new PdatatypeAttrDecl_c(c_datatypeKw, c_aa, c_n, c_lcurly, c_cs, c_rcurly);

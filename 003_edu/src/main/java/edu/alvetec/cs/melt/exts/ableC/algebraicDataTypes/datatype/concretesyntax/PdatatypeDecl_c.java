@@ -163,15 +163,15 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
   public Object getChildLazy(final int index) {
     switch (index) {
       case 0:
-        return (Object)this.child_datatype;
+        return this.child_datatype;
       case 1:
-        return (Object)this.child_n;
+        return this.child_n;
       case 2:
-        return (Object)this.child_lcurly;
+        return this.child_lcurly;
       case 3:
-        return (Object)this.child_cs;
+        return this.child_cs;
       case 4:
-        return (Object)this.child_rcurly;
+        return this.child_rcurly;
       default:
         return null;
     }
@@ -262,7 +262,7 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
   public NDeclaration_c duplicate(final common.Node redex, final common.ConsCell origin) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo((common.Node)this, redex, (common.ConsCell)origin, true, origin, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo((common.Node)this, redex, origin, true, origin, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
       oi = new PoriginOriginInfo((common.Node)this, true, origin, common.OriginsUtil.SET_AT_NEW_OIT);
     }
@@ -338,31 +338,31 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
       // Children are reified left to right. The first failure is wrapped with that child's name,
       // the count 5 and its slot, and the later children are never tried.
       try {
-        c_datatype = (Object)common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:Datatype_t"), childASTs[0]);
+        c_datatype = common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:Datatype_t"), childASTs[0]);
       } catch (final common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeDecl_c", "_G_4", 5, 0, e);
       }
       Object c_n = null;
       try {
-        c_n = (Object)common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), childASTs[1]);
+        c_n = common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), childASTs[1]);
       } catch (final common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeDecl_c", "n", 5, 1, e);
       }
       Object c_lcurly = null;
       try {
-        c_lcurly = (Object)common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[2]);
+        c_lcurly = common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[2]);
       } catch (final common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeDecl_c", "_G_2", 5, 2, e);
       }
       Object c_cs = null;
       try {
-        c_cs = (Object)common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:ConstructorList_c"), childASTs[3]);
+        c_cs = common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:ConstructorList_c"), childASTs[3]);
       } catch (final common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeDecl_c", "cs", 5, 3, e);
       }
       Object c_rcurly = null;
       try {
-        c_rcurly = (Object)common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[4]);
+        c_rcurly = common.Reflection.reify(rules, (common.TypeRep)new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[4]);
       } catch (final common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:datatypeDecl_c", "_G_0", 5, 4, e);
       }

@@ -348,8 +348,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
       final Object compose_id = children[counter++];
 counter = 0;
 
-      return (Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0) new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0((Object)compose_datatype,
-																 (Object)compose_id);
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0(compose_datatype,
+																 compose_id);
     }
     
     @Override
@@ -407,7 +407,7 @@ counter = 0;
     public final NStructOrUnionSpecifier_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
       // Unlike `constructDirect`, this takes its origin from the caller's context. Children are
       // used in positional order: keyword first, then identifier.
-      return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0(originCtx.makeNewConstructionOrigin(true), (Object)children[0], (Object)children[1]);
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
     }
     
     @Override

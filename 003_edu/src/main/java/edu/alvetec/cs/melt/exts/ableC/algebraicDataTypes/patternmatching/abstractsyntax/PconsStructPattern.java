@@ -377,7 +377,7 @@ public final class PconsStructPattern extends NStructPatternList
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
 				final OriginContext originCtx = context.originCtx;
-				return (NExpr)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))})).attrAccessCopy(((NExpr)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList))));
+				return (new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))})).attrAccessCopy(((NExpr)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/abstractsyntax/StructPatterns.sv"), Integer.valueOf(93), Integer.valueOf(18), Integer.valueOf(93), Integer.valueOf(33), Integer.valueOf(3117), Integer.valueOf(3132));
@@ -390,7 +390,7 @@ public final class PconsStructPattern extends NStructPatternList
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
 				final OriginContext originCtx = context.originCtx;
-				return (NExpr)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))})).attrAccessCopy(((NExpr)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList))));
+				return (new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))})).attrAccessCopy(((NExpr)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/abstractsyntax/StructPatterns.sv"), Integer.valueOf(94), Integer.valueOf(21), Integer.valueOf(94), Integer.valueOf(36), Integer.valueOf(3155), Integer.valueOf(3170));
@@ -447,9 +447,9 @@ public final class PconsStructPattern extends NStructPatternList
 		 */
 		public PconsStructPattern constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
-			final Object c_p = ((Object)(children[counter]));
+			final Object c_p = (children[counter]);
 			counter++;
-			final Object c_rest = ((Object)(children[counter]));
+			final Object c_rest = (children[counter]);
 			counter++;
 			counter = 0;
 			return new PconsStructPattern( c_p,  c_rest);

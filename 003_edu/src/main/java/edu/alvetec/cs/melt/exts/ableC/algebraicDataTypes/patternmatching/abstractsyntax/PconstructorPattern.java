@@ -541,7 +541,7 @@ static void initProductionAttributeDefinitions() {
               // reuse the parent's tree.
               Thunk __SV_LOCAL_4809___match_expr_4810 = new Thunk(new Thunk.Evaluable<Object>() {
                 public final Object eval() {
-                  return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) new OriginContext(context.getNode(), new NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) context.inherited(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
+                  return new OriginContext(context.getNode(), new NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) context.inherited(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
                 }
               });
               return new Thunk(new Thunk.Evaluable<Object>() {
@@ -1194,7 +1194,7 @@ static void initProductionAttributeDefinitions() {
   public static final class Factory extends NodeFactory<NPattern> {
     public final NPattern invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
         // The origin is taken from the calling context as a new construction.
-        return new PconstructorPattern(originCtx.makeNewConstructionOrigin(true), (Object) children[0], (Object) children[1]);
+        return new PconstructorPattern(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
     }
     /**
      * The factory's type is Name -> PatternList -> Pattern, matching the child order.

@@ -378,7 +378,7 @@ public final class PexprClause extends NExprClause {
 					new Thunk.Evaluable() {
 						@Override
 						public final Object eval() {
-							return (Object) (((NodeFactory) Util.uncheckedCast(
+							return (((NodeFactory) Util.uncheckedCast(
 								new Isilver_core_Length_List_a0().getMember_length())
 								).invoke(new OriginContext(context.getNode(), new NOriginNote[]{
 									new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))
@@ -395,7 +395,7 @@ public final class PexprClause extends NExprClause {
 							return (Object) PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[]{
 								new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))
 							}), 
-							(DecoratedNode) context,
+							context,
 							new Thunk(
 								new Thunk.Evaluable() {
 									@Override
@@ -413,7 +413,7 @@ public final class PexprClause extends NExprClause {
 												new Thunk.Evaluable() {
 													@Override
 													public final Object eval() {
-														return (Object) (((NodeFactory) Util.uncheckedCast(
+														return (((NodeFactory) Util.uncheckedCast(
 															new Isilver_core_Length_List_a0().getMember_length())
 															).invoke(new OriginContext(context.getNode(), new NOriginNote[]{
 																new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))
@@ -443,7 +443,7 @@ public final class PexprClause extends NExprClause {
 			public final Object eval(final DecoratedNode context) {
 				// origin note
 				final OriginContext originCtx = context.originCtx;
-				return (Object) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedTypes__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause);
+				return context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedTypes__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause);
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -579,7 +579,7 @@ public final class PexprClause extends NExprClause {
 			public final Object eval(final DecoratedNode context) {
 				// origin note
 				final OriginContext originCtx = context.originCtx;
-				return (Object) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause);
+				return context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause);
 			}
 			@Override
 			public final NLocation getSourceLocation() {

@@ -158,14 +158,14 @@ public final class PflattenFieldNames extends FunctionNode {
     // in input order. An empty fns gives an empty result without touching env.
     return (ConsCell)Util.uncheckedCast(PflatMap.invoke(originCtx, new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()), new NodeFactory<ConsCell>() {
               public final ConsCell invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-                return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                     public final ConsCell eval() {
                       final Thunk<NEither> eitherExpr = new Thunk<NEither>(new Thunk.Evaluable<NEither>() {
                           public final NEither eval() {
                             return (NEither)Util.demandIndex(args, 0);
                           }
                         });
-                      return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                      return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                           public final ConsCell eval() {
                             final Thunk<ConsCell> failEither = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                 public final ConsCell eval() {
@@ -187,18 +187,18 @@ public final class PflattenFieldNames extends FunctionNode {
                                           return (StringCatter)Util.uncheckedCast(((Pleft)scrutineeNode).getChild_value());
                                         }
                                       });
-                                    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                         public final ConsCell eval() {
                                           new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
-                                                  return (ConsCell)failEither.eval();
+                                                  return failEither.eval();
                                                 }
                                               });
-                                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
                                                   final Thunk<StringCatter> leftValue = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
                                                       public final StringCatter eval() {
-                                                        return (StringCatter)leftFn.eval();
+                                                        return leftFn.eval();
                                                         
                                                       }
                                                     });
@@ -218,22 +218,22 @@ public final class PflattenFieldNames extends FunctionNode {
                                           return (NExtType)Util.uncheckedCast(((Pright)scrutineeNode).getChild_value());
                                         }
                                       });
-                                    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                         public final ConsCell eval() {
                                           new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
-                                                  return (ConsCell)failEither.eval();
+                                                  return failEither.eval();
                                                 }
                                               });
-                                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
                                                   final Thunk<NExtType> ext = new Thunk<NExtType>(new Thunk.Evaluable<NExtType>() {
                                                       public final NExtType eval() {
-                                                        return (NExtType)rightExt.eval();
+                                                        return rightExt.eval();
                                                         
                                                       }
                                                     });
-                                                  return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                  return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                         public final ConsCell eval() {
                                                           final Thunk<NMaybe> maybeExpr = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                                                               public final NMaybe eval() {
@@ -242,14 +242,14 @@ public final class PflattenFieldNames extends FunctionNode {
                                                                 // maybeRefId has to be computable from the type
                                                                 // itself. The surrounding thunk forces this at most
                                                                 // once per entry.
-                                                                return (NMaybe)((NExtType)ext.eval()).decorate(context, ((Lazy[])null), (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+                                                                return (NMaybe)ext.eval().decorate(context, ((Lazy[])null), (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
                                                               }
                                                             });
-                                                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                 public final ConsCell eval() {
                                                                   final Thunk<ConsCell> failMaybe = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                       public final ConsCell eval() {
-                                                                        return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                        return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                               public final ConsCell eval() {
                                                                                 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                       public final ConsCell eval() {
@@ -276,25 +276,25 @@ public final class PflattenFieldNames extends FunctionNode {
                                                                                 return (StringCatter)Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
                                                                               }
                                                                             });
-                                                                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                 public final ConsCell eval() {
                                                                                   // This only delegates to failMaybe, so every failure
                                                                                   // after a refId has been found reports the same
                                                                                   // message as a missing refId.
                                                                                   final Thunk<ConsCell> failRefId = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                       public final ConsCell eval() {
-                                                                                        return (ConsCell)failMaybe.eval();
+                                                                                        return failMaybe.eval();
                                                                                       }
                                                                                     });
-                                                                                  return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                                  return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                         public final ConsCell eval() {
                                                                                           final Thunk<ConsCell> lookupExpr = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                               public final ConsCell eval() {
-                                                                                                return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                                                return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                       public final ConsCell eval() {
                                                                                                         final Thunk<StringCatter> refIdName = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
                                                                                                             public final StringCatter eval() {
-                                                                                                              return (StringCatter)refId.eval();
+                                                                                                              return refId.eval();
                                                                                                               
                                                                                                             }
                                                                                                           });
@@ -307,18 +307,18 @@ public final class PflattenFieldNames extends FunctionNode {
                                                                                                     }).eval();
                                                                                               }
                                                                                             });
-                                                                                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                 public final ConsCell eval() {
                                                                                                   final Thunk<ConsCell> failLookup = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                       public final ConsCell eval() {
-                                                                                                        return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                                                        return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                               public final ConsCell eval() {
                                                                                                                 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                                       public final ConsCell eval() {
                                                                                                                         return (ConsCell)Util.uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StructPatterns.sv:60:10\n")));
                                                                                                                       }
                                                                                                                     });
-                                                                                                                return (ConsCell)failRefId.eval();
+                                                                                                                return failRefId.eval();
                                                                                                               }
                                                                                                             }).eval();
                                                                                                       }
@@ -343,33 +343,33 @@ public final class PflattenFieldNames extends FunctionNode {
                                                                                                                   return scrutinee.tail();
                                                                                                                 }
                                                                                                               });
-                                                                                                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                                                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                                 public final ConsCell eval() {
                                                                                                                   final Thunk<ConsCell> failTail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                                       public final ConsCell eval() {
-                                                                                                                        return (ConsCell)failLookup.eval();
+                                                                                                                        return failLookup.eval();
                                                                                                                       }
                                                                                                                     });
-                                                                                                                  return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                                                                  return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                                         public final ConsCell eval() {
                                                                                                                           new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                                                 public final ConsCell eval() {
-                                                                                                                                  return (ConsCell)failTail.eval();
+                                                                                                                                  return failTail.eval();
                                                                                                                                 }
                                                                                                                               });
-                                                                                                                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                                                                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                                                 public final ConsCell eval() {
                                                                                                                                   final Thunk<NRefIdItem> item = new Thunk<NRefIdItem>(new Thunk.Evaluable<NRefIdItem>() {
                                                                                                                                       public final NRefIdItem eval() {
-                                                                                                                                        return (NRefIdItem)headItem.eval();
+                                                                                                                                        return headItem.eval();
                                                                                                                                         
                                                                                                                                       }
                                                                                                                                     });
-                                                                                                                                  return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                                                                                                  return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                                                                                         public final ConsCell eval() {
                                                                                                                                           new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
                                                                                                                                                 public final StringCatter eval() {
-                                                                                                                                                  return (StringCatter)refId.eval();
+                                                                                                                                                  return refId.eval();
                                                                                                                                                   
                                                                                                                                                 }
                                                                                                                                               });
@@ -388,7 +388,7 @@ public final class PflattenFieldNames extends FunctionNode {
                                                                                                                                                   // That list is the fns argument of the recursive
                                                                                                                                                   // call, so its elements must again be left names or
                                                                                                                                                   // right ext types.
-                                                                                                                                                  return ((NRefIdItem)item.eval()).decorate(context, ((Lazy[])null), (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
+                                                                                                                                                  return item.eval().decorate(context, ((Lazy[])null), (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
                                                                                                                                                 }
                                                                                                                                               }), context.childAsIsLazy(1));
                                                                                                                                         }
@@ -405,9 +405,9 @@ public final class PflattenFieldNames extends FunctionNode {
                                                                                                         // resolves to nothing ends in the same "Failed to
                                                                                                         // get anon struct fields" error as an ext type that
                                                                                                         // has no refId at all.
-                                                                                                        return (ConsCell)failLookup.eval();
+                                                                                                        return failLookup.eval();
                                                                                                       }
-                                                                                                    }.eval(context, (ConsCell)lookupExpr.eval());
+                                                                                                    }.eval(context, lookupExpr.eval());
                                                                                                 }
                                                                                               }).eval();
                                                                                         }
@@ -419,9 +419,9 @@ public final class PflattenFieldNames extends FunctionNode {
                                                                         // is an error here, not an empty contribution, so
                                                                         // such a right entry never silently drops out of the
                                                                         // result.
-                                                                        return (ConsCell)failMaybe.eval();
+                                                                        return failMaybe.eval();
                                                                       }
-                                                                    }.eval(context, (NMaybe)maybeExpr.eval());
+                                                                    }.eval(context, maybeExpr.eval());
                                                                 }
                                                               }).eval();
                                                         }
@@ -435,9 +435,9 @@ public final class PflattenFieldNames extends FunctionNode {
                                   // Reached only when an element is neither left nor right. It
                                   // raises a pattern-match error rather than contributing an empty
                                   // list.
-                                  return (ConsCell)failEither.eval();
+                                  return failEither.eval();
                                 }
-                              }.eval(context, (NEither)eitherExpr.eval());
+                              }.eval(context, eitherExpr.eval());
                           }
                         }).eval();
                     }

@@ -163,7 +163,7 @@ public final class PpatternName extends NPattern {
   // Forwards to a constant pattern when the name refers to an enum value, otherwise to a variable pattern.
   @Override
   public Node evalForward(final DecoratedNode context) {
-    return ((NPattern)(new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
+    return (new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
       public final NPattern eval() {
         final Thunk<DecoratedNode> matchExpr = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
           public final DecoratedNode eval() {
@@ -172,15 +172,15 @@ public final class PpatternName extends NPattern {
             return (DecoratedNode)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
           }
         });
-        return (NPattern)(new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
+        return (new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
           public final NPattern eval() {
             final Thunk<NPattern> matchFail = new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
               public final NPattern eval() {
-                return (NPattern)(new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
+                return (new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
                   public final NPattern eval() {
                     new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
                       public final NPattern eval() {
-                        return (NPattern)(((NPattern)(Util.<NPattern>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:Pattern.sv:51:4\n"))))));
+                        return ((Util.<NPattern>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:Pattern.sv:51:4\n")))));
                       }
                     });
                     // The variable pattern is rebuilt from the undecorated name. The forwarded
@@ -205,7 +205,7 @@ public final class PpatternName extends NPattern {
                         return (DecoratedNode)(scrutinee.childAsIs(0));
                       }
                     });
-                    return (NPattern)(new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
+                    return (new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
                       public final NPattern eval() {
                         new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
                           public final NPattern eval() {
@@ -234,7 +234,7 @@ public final class PpatternName extends NPattern {
           }
         })).eval();
       }
-    })).eval()).duplicateForForwarding(context.getNode(), "Pattern.sv:51:4");
+    })).eval().duplicateForForwarding(context.getNode(), "Pattern.sv:51:4");
   }
   
   @Override
@@ -307,7 +307,7 @@ public final class PpatternName extends NPattern {
     synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object)(((DecoratedNode)(context.childDecorated(0))).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+        return ((context.childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
       }
       
       public final NLocation getSourceLocation() {
@@ -320,7 +320,7 @@ public final class PpatternName extends NPattern {
     childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_initialEnv__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
+        return (context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_initialEnv__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
       }
       
       public final NLocation getSourceLocation() {

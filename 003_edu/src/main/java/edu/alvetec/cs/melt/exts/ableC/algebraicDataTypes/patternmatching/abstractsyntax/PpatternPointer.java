@@ -291,11 +291,11 @@ public final class PpatternPointer extends NPattern {
         final Thunk<NType> matchExpr = new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
           // The match looks at the withoutAttributes form of a copy of the expected type, not at
           // the expected type itself.
-          return (NType)new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }});
-        return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+        return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
           final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-            return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
               new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                 return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:Pattern.sv:117:4\n")));
               }});
@@ -327,13 +327,13 @@ public final class PpatternPointer extends NPattern {
                 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
                   return scrutinee.childDecorated(1);
                 }});
-                return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+                return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                   final Thunk<ConsCell> innerMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                    return (ConsCell)matchFail.eval();
+                    return matchFail.eval();
                   }});
-                  return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+                  return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                     new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                      return (ConsCell)innerMatchFail.eval();
+                      return innerMatchFail.eval();
                     }});
                     return ConsCell.nil;
                   }}).eval();
@@ -342,11 +342,11 @@ public final class PpatternPointer extends NPattern {
               // A node that neither matches nor forwards ends the walk. Without this check the
               // loop would call forward() on a node that has none.
               if (!scrutineeIter.getNode().hasForward()) {
-                return (ConsCell)matchFail.eval();
+                return matchFail.eval();
               }
               scrutineeIter = scrutineeIter.forward();
             }
-          }}.eval(context, ((NType)matchExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+          }}.eval(context, matchExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
         }}).eval();
       }}).eval();
     } public final NLocation getSourceLocation() {
@@ -359,11 +359,11 @@ public final class PpatternPointer extends NPattern {
         // This is the same withoutAttributes copy used by the error check, so both decisions agree
         // on what counts as a pointer type.
         final Thunk<NType> matchExpr = new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
-          return (NType)new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }});
-        return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
+        return new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
           final Thunk<NType> matchFail = new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
-            return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
+            return new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
               new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
                 return (NType)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:Pattern.sv:124:4\n")));
               }});
@@ -385,17 +385,17 @@ public final class PpatternPointer extends NPattern {
                 final Thunk<DecoratedNode> pvSub = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
                   return scrutinee.childDecorated(1);
                 }});
-                return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
+                return new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
                   final Thunk<NType> innerMatchFail = new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
-                    return (NType)matchFail.eval();
+                    return matchFail.eval();
                   }});
-                  return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
+                  return new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
                     new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
-                      return (NType)innerMatchFail.eval();
+                      return innerMatchFail.eval();
                     }});
-                    return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
+                    return new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
                       final Thunk<DecoratedNode> sub = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
-                        return (DecoratedNode)pvSub.eval();
+                        return pvSub.eval();
                       }});
                       // The sub-pattern's expected type is the undecorated second child of the
                       // pointer type, which is the type pointed to.
@@ -405,11 +405,11 @@ public final class PpatternPointer extends NPattern {
                 }}).eval();
               }
               if (!scrutineeIter.getNode().hasForward()) {
-                return (NType)matchFail.eval();
+                return matchFail.eval();
               }
               scrutineeIter = scrutineeIter.forward();
             }
-          }}.eval(context, ((NType)matchExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+          }}.eval(context, matchExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
         }}).eval();
       }}).eval();
     } public final NLocation getSourceLocation() {
@@ -475,11 +475,11 @@ public final class PpatternPointer extends NPattern {
             new PnilAttribute(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false),
             new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
               return (Object)PdirectTypeExpr.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-                return (Object)PaddQualifiers.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), 
+                return PaddQualifiers.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), 
                   new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
                     // An empty qualifier list is decorated only to obtain its qualifiers, so
                     // addQualifiers adds none.
-                    return (Object)new PnilQualifier(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
+                    return new PnilQualifier(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
                   }}), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
                     // The declared type is the child's expectedType: the pointed-to type, or an
                     // error type when the expected type is not a pointer.

@@ -421,7 +421,7 @@ public final class PpositionalStructPattern extends NStructPattern {
 
 								final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
-										return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StructPatterns.sv:120:4\n")));
+										return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StructPatterns.sv:120:4\n")));
 									}
 								});
 
@@ -449,7 +449,7 @@ public final class PpositionalStructPattern extends NStructPattern {
 
 													final Thunk<ConsCell> innerMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 														public final ConsCell eval() {
-															return (ConsCell) matchFail.eval();
+															return matchFail.eval();
 														}
 													});
 
@@ -458,7 +458,7 @@ public final class PpositionalStructPattern extends NStructPattern {
 
 															new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																public final ConsCell eval() {
-																	return (ConsCell) innerMatchFail.eval();
+																	return innerMatchFail.eval();
 																}
 															});
 
@@ -476,7 +476,7 @@ public final class PpositionalStructPattern extends NStructPattern {
 
 																			new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 																				public final StringCatter eval() {
-																					return (StringCatter) n.eval();
+																					return n.eval();
 																				}
 																			});
 
@@ -495,9 +495,9 @@ public final class PpositionalStructPattern extends NStructPattern {
 										if(scrutinee.nil()) {
 											return ConsCell.nil;
 										}
-										return (ConsCell) matchFail.eval();
+										return matchFail.eval();
 									}
-								}.eval(context, (ConsCell) givenNames.eval());
+								}.eval(context, givenNames.eval());
 							}
 						}).eval();
 					}
@@ -558,7 +558,7 @@ public final class PpositionalStructPattern extends NStructPattern {
 		PpositionalStructPattern.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new Lazy() {		
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return Pnull.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_givenFieldNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern)).booleanValue()?new PerrorType(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false):(NType) new Thunk<NType>(new Thunk.Evaluable<NType>() {
+				return Pnull.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_givenFieldNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern)).booleanValue()?new PerrorType(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false):new Thunk<NType>(new Thunk.Evaluable<NType>() {
 					public final NType eval() {
 
 						// The lookup returns a list of value items. Only its head is used, so a
@@ -569,12 +569,12 @@ public final class PpositionalStructPattern extends NStructPattern {
 							}
 						});
 
-						return (NType) new Thunk<NType>(new Thunk.Evaluable<NType>() {
+						return new Thunk<NType>(new Thunk.Evaluable<NType>() {
 							public final NType eval() {
 
 								final Thunk<NType> matchFail = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 									public final NType eval() {
-										return (NType) Util.<NType>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StructPatterns.sv:135:9\n")));
+										return Util.<NType>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StructPatterns.sv:135:9\n")));
 									}
 								});
 
@@ -594,30 +594,30 @@ public final class PpositionalStructPattern extends NStructPattern {
 												}
 											});
 
-											return (NType) new Thunk<NType>(new Thunk.Evaluable<NType>() {
+											return new Thunk<NType>(new Thunk.Evaluable<NType>() {
 												public final NType eval() {
 
 													final Thunk<NType> innerMatchFail = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 														public final NType eval() {
-															return (NType) matchFail.eval();
+															return matchFail.eval();
 														}
 													});
 
-													return (NType) new Thunk<NType>(new Thunk.Evaluable<NType>() {
+													return new Thunk<NType>(new Thunk.Evaluable<NType>() {
 														public final NType eval() {
 
 															new Thunk<NType>(new Thunk.Evaluable<NType>() {
 																public final NType eval() {
-																	return (NType) innerMatchFail.eval();
+																	return innerMatchFail.eval();
 																}
 															});
 
-															return (NType) new Thunk<NType>(new Thunk.Evaluable<NType>() {
+															return new Thunk<NType>(new Thunk.Evaluable<NType>() {
 																public final NType eval() {
 
 																	final Thunk<NValueItem> item = new Thunk<NValueItem>(new Thunk.Evaluable<NValueItem>() {
 																		public final NValueItem eval() {
-																			return (NValueItem) v.eval();
+																			return v.eval();
 																		}
 																	});
 
@@ -641,7 +641,7 @@ public final class PpositionalStructPattern extends NStructPattern {
 										// One of the two branches above always returns for any
 										// list, so this fallback only stands for an unmatched
 										// case.
-										return (NType) matchFail.eval();
+										return matchFail.eval();
 									}
 								}.eval(context, lookupExpr.eval());
 							}

@@ -306,17 +306,17 @@ public final class PstructPattern extends NPattern {
           public final NMaybe eval() {
             final Thunk<NType> pvTypeExpr_expectedType = new Thunk<NType>(new Thunk.Evaluable<NType>() {
               public final NType eval() {
-                return (NType)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
+                return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
               }
             });
-            return (NMaybe)new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
+            return new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
               public final NMaybe eval() {
                 // Fallback for an expected type with no extension type anywhere in its forwarding
                 // chain: refId becomes nothing(), which the errors equation reports as not being a
                 // struct or union unless the type is an error type.
                 final Thunk<NMaybe> matchFail_4 = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                   public final NMaybe eval() {
-                    return (NMaybe)new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
+                    return new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                       public final NMaybe eval() {
                         new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                           public final NMaybe eval() {
@@ -342,35 +342,35 @@ public final class PstructPattern extends NPattern {
                       if (scrutineeNode instanceof PextType) {
                         new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                           public final DecoratedNode eval() {
-                            return (DecoratedNode)scrutinee.childDecorated(0);
+                            return scrutinee.childDecorated(0);
                           }
                         });
                         // The ext type's second child (index 1) is the one whose maybeRefId
                         // becomes refId; the first child is not used.
                         final Thunk<DecoratedNode> pvE_5 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                           public final DecoratedNode eval() {
-                            return (DecoratedNode)scrutinee.childDecorated(1);
+                            return scrutinee.childDecorated(1);
                           }
                         });
-                        return (NMaybe)new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
+                        return new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                           public final NMaybe eval() {
                             final Thunk<NMaybe> matchFail_6 = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                               public final NMaybe eval() {
-                                return (NMaybe)matchFail_4.eval();
+                                return matchFail_4.eval();
                               }
                             });
-                            return (NMaybe)new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
+                            return new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                               public final NMaybe eval() {
                                 new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                                   public final NMaybe eval() {
-                                    return (NMaybe)matchFail_6.eval();
+                                    return matchFail_6.eval();
                                   }
                                 });
-                                return (NMaybe)new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
+                                return new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                                   public final NMaybe eval() {
                                     final Thunk<DecoratedNode> pvE_7 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                       public final DecoratedNode eval() {
-                                        return (DecoratedNode)pvE_5.eval();
+                                        return pvE_5.eval();
                                       }
                                     });
                                     return (NMaybe)pvE_7.eval().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
@@ -385,12 +385,12 @@ public final class PstructPattern extends NPattern {
                       // a node is an error, as this class's own evalForward shows, so forward() is
                       // only called after hasForward() is true.
                       if (!scrutineeIter.getNode().hasForward()) {
-                        return (NMaybe)matchFail_4.eval();
+                        return matchFail_4.eval();
                       }
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
-                }.eval(context, ((NType)pvTypeExpr_expectedType.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+                }.eval(context, pvTypeExpr_expectedType.eval().decorate(context, (Lazy[])null, (Lazy)null));
               }
             }).eval();
           }
@@ -421,7 +421,7 @@ public final class PstructPattern extends NPattern {
                 return (NMaybe)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatterns_sv_12_8_refId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_structPattern);
               }
             });
-            return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
               public final ConsCell eval() {
                 final Thunk<ConsCell> matchFail_9 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                   public final ConsCell eval() {
@@ -437,18 +437,18 @@ public final class PstructPattern extends NPattern {
                           return (StringCatter)Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
                         }
                       });
-                      return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                      return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                         public final ConsCell eval() {
                           new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                             public final ConsCell eval() {
-                              return (ConsCell)matchFail_9.eval();
+                              return matchFail_9.eval();
                             }
                           });
-                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                             public final ConsCell eval() {
                               final Thunk<StringCatter> pvRid_11 = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
                                 public final StringCatter eval() {
-                                  return (StringCatter)pvRid_10.eval();
+                                  return pvRid_10.eval();
                                 }
                               });
                               // The lookup may return several items; givenTagEnv and
@@ -466,9 +466,9 @@ public final class PstructPattern extends NPattern {
                     }
                     // Reached only if refId is neither just nor nothing; it raises a
                     // pattern-match-failed error naming the source position.
-                    return (ConsCell)matchFail_9.eval();
+                    return matchFail_9.eval();
                   }
-                }.eval(context, (NMaybe)pvTypeExpr_refId.eval());
+                }.eval(context, pvTypeExpr_refId.eval());
               }
             }).eval();
           }
@@ -502,53 +502,53 @@ public final class PstructPattern extends NPattern {
           public final ConsCell eval() {
             final Thunk<NType> pvTypeExpr_t = new Thunk<NType>(new Thunk.Evaluable<NType>() {
               public final NType eval() {
-                return (NType)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
+                return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
               }
             });
-            return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
               public final ConsCell eval() {
                 final Thunk<NMaybe> pvTypeExpr_refId = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
                   public final NMaybe eval() {
                     return (NMaybe)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatterns_sv_12_8_refId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_structPattern);
                   }
                 });
-                return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                   public final ConsCell eval() {
                     final Thunk<ConsCell> pvTypeExpr_refIdLookup = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                       public final ConsCell eval() {
                         return (ConsCell)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatterns_sv_18_8_refIdLookup__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_structPattern);
                       }
                     });
-                    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                       public final ConsCell eval() {
                         final Thunk<ConsCell> matchFail_15 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                           public final ConsCell eval() {
-                            return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> matchFail_16 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
                                     return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StructPatterns.sv:25:4\n")));
                                   }
                                 });
-                                return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
                                     // Result for a ref id whose lookup is non-empty: no errors. It
                                     // is also where a refId that is neither just nor nothing
                                     // lands.
                                     final Thunk<ConsCell> matchFail_17 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                       public final ConsCell eval() {
-                                        return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                        return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                           public final ConsCell eval() {
                                             final Thunk<ConsCell> matchFail_18 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                               public final ConsCell eval() {
-                                                return (ConsCell)matchFail_16.eval();
+                                                return matchFail_16.eval();
                                               }
                                             });
-                                            return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                               public final ConsCell eval() {
                                                 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                   public final ConsCell eval() {
-                                                    return (ConsCell)matchFail_18.eval();
+                                                    return matchFail_18.eval();
                                                   }
                                                 });
                                                 return ConsCell.nil;
@@ -567,18 +567,18 @@ public final class PstructPattern extends NPattern {
                                               return (StringCatter)Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
                                             }
                                           });
-                                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                             public final ConsCell eval() {
                                               final Thunk<ConsCell> matchFail_20 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
-                                                  return (ConsCell)matchFail_17.eval();
+                                                  return matchFail_17.eval();
                                                 }
                                               });
-                                              return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                              return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
                                                   final Thunk<ConsCell> matchFail_21 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                     public final ConsCell eval() {
-                                                      return (ConsCell)matchFail_20.eval();
+                                                      return matchFail_20.eval();
                                                     }
                                                   });
                                                   // An empty lookup means a ref id was found but no
@@ -589,18 +589,18 @@ public final class PstructPattern extends NPattern {
                                                     public final ConsCell eval(final DecoratedNode context, ConsCell scrutineeIter) {
                                                       final ConsCell scrutinee = scrutineeIter;
                                                       if (scrutinee.nil()) {
-                                                        return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                        return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                           public final ConsCell eval() {
                                                             new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
                                                               public final StringCatter eval() {
-                                                                return (StringCatter)pvId_19.eval();
+                                                                return pvId_19.eval();
                                                               }
                                                             });
-                                                            return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                                            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                               public final ConsCell eval() {
                                                                 final Thunk<NType> pvT_22 = new Thunk<NType>(new Thunk.Evaluable<NType>() {
                                                                   public final NType eval() {
-                                                                    return (NType)pvTypeExpr_t.eval();
+                                                                    return pvTypeExpr_t.eval();
                                                                   }
                                                                 });
                                                                 return new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
@@ -620,9 +620,9 @@ public final class PstructPattern extends NPattern {
                                                           }
                                                         }).eval();
                                                       }
-                                                      return (ConsCell)matchFail_21.eval();
+                                                      return matchFail_21.eval();
                                                     }
-                                                  }.eval(context, (ConsCell)pvTypeExpr_refIdLookup.eval());
+                                                  }.eval(context, pvTypeExpr_refIdLookup.eval());
                                                 }
                                               }).eval();
                                             }
@@ -632,18 +632,18 @@ public final class PstructPattern extends NPattern {
                                         // type with one, so the pattern cannot match a struct or
                                         // union.
                                         if (scrutineeNode instanceof Pnothing) {
-                                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                             public final ConsCell eval() {
                                               new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
-                                                  return (ConsCell)matchFail_17.eval();
+                                                  return matchFail_17.eval();
                                                 }
                                               });
-                                              return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                              return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
                                                   final Thunk<NType> pvT_23 = new Thunk<NType>(new Thunk.Evaluable<NType>() {
                                                     public final NType eval() {
-                                                      return (NType)pvTypeExpr_t.eval();
+                                                      return pvTypeExpr_t.eval();
                                                     }
                                                   });
                                                   return new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
@@ -663,9 +663,9 @@ public final class PstructPattern extends NPattern {
                                             }
                                           }).eval();
                                         }
-                                        return (ConsCell)matchFail_17.eval();
+                                        return matchFail_17.eval();
                                       }
-                                    }.eval(context, (NMaybe)pvTypeExpr_refId.eval());
+                                    }.eval(context, pvTypeExpr_refId.eval());
                                   }
                                 }).eval();
                               }
@@ -682,18 +682,18 @@ public final class PstructPattern extends NPattern {
                               final DecoratedNode scrutinee = scrutineeIter;
                               final Node scrutineeNode = scrutinee.getNode();
                               if (scrutineeNode instanceof PerrorType) {
-                                return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
                                     final Thunk<ConsCell> matchFail_24 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                       public final ConsCell eval() {
-                                        return (ConsCell)matchFail_15.eval();
+                                        return matchFail_15.eval();
                                       }
                                     });
-                                    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                                    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                       public final ConsCell eval() {
                                         new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                           public final ConsCell eval() {
-                                            return (ConsCell)matchFail_24.eval();
+                                            return matchFail_24.eval();
                                           }
                                         });
                                         return ConsCell.nil;
@@ -705,12 +705,12 @@ public final class PstructPattern extends NPattern {
                               // No error type anywhere in the chain: the refId and refIdLookup
                               // cases decide.
                               if (!scrutineeIter.getNode().hasForward()) {
-                                return (ConsCell)matchFail_15.eval();
+                                return matchFail_15.eval();
                               }
                               scrutineeIter = scrutineeIter.forward();
                             }
                           }
-                        }.eval(context, ((NType)pvTypeExpr_t.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+                        }.eval(context, pvTypeExpr_t.eval().decorate(context, (Lazy[])null, (Lazy)null));
                       }
                     }).eval();
                   }
@@ -745,7 +745,7 @@ public final class PstructPattern extends NPattern {
                 return (ConsCell)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatterns_sv_18_8_refIdLookup__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_structPattern);
               }
             });
-            return (DecoratedNode)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+            return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
               public final DecoratedNode eval() {
                 final Thunk<DecoratedNode> matchFail_27 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                   public final DecoratedNode eval() {
@@ -758,7 +758,7 @@ public final class PstructPattern extends NPattern {
                     // An empty lookup gives emptyEnv(), so field patterns are checked against no
                     // tags at all.
                     if (scrutinee.nil()) {
-                      return (DecoratedNode)PemptyEnv.invoke(new OriginContext(context.getNode(), null));
+                      return PemptyEnv.invoke(new OriginContext(context.getNode(), null));
                     }
                     if (!scrutineeIter.nil()) {
                       final Thunk<NRefIdItem> pvItem_28 = new Thunk<NRefIdItem>(new Thunk.Evaluable<NRefIdItem>() {
@@ -768,28 +768,28 @@ public final class PstructPattern extends NPattern {
                       });
                       new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                         public final ConsCell eval() {
-                          return (ConsCell)scrutinee.tail();
+                          return scrutinee.tail();
                         }
                       });
-                      return (DecoratedNode)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+                      return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                         public final DecoratedNode eval() {
                           final Thunk<DecoratedNode> consFail_30 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                             public final DecoratedNode eval() {
-                              return (DecoratedNode)matchFail_27.eval();
+                              return matchFail_27.eval();
                             }
                           });
-                          return (DecoratedNode)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+                          return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                             public final DecoratedNode eval() {
                               new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                 public final DecoratedNode eval() {
-                                  return (DecoratedNode)consFail_30.eval();
+                                  return consFail_30.eval();
                                 }
                               });
-                              return (DecoratedNode)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+                              return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                 public final DecoratedNode eval() {
                                   final Thunk<NRefIdItem> pvItem_31 = new Thunk<NRefIdItem>(new Thunk.Evaluable<NRefIdItem>() {
                                     public final NRefIdItem eval() {
-                                      return (NRefIdItem)pvItem_28.eval();
+                                      return pvItem_28.eval();
                                     }
                                   });
                                   // The item is decorated with no inherited attributes, so tagEnv
@@ -804,9 +804,9 @@ public final class PstructPattern extends NPattern {
                     }
                     // Reached only if the list is neither empty nor non-empty, so this error
                     // branch never returns normally.
-                    return (DecoratedNode)matchFail_27.eval();
+                    return matchFail_27.eval();
                   }
-                }.eval(context, (ConsCell)pvTypeExpr_refIdLookup.eval());
+                }.eval(context, pvTypeExpr_refIdLookup.eval());
               }
             }).eval();
           }
@@ -837,7 +837,7 @@ public final class PstructPattern extends NPattern {
                 return (ConsCell)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatterns_sv_18_8_refIdLookup__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_structPattern);
               }
             });
-            return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
               public final ConsCell eval() {
                 final Thunk<ConsCell> matchFail_32 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                   public final ConsCell eval() {
@@ -858,35 +858,35 @@ public final class PstructPattern extends NPattern {
                       });
                       new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                         public final ConsCell eval() {
-                          return (ConsCell)scrutinee.tail();
+                          return scrutinee.tail();
                         }
                       });
-                      return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                      return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                         public final ConsCell eval() {
                           final Thunk<ConsCell> consFail_35 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                             public final ConsCell eval() {
-                              return (ConsCell)matchFail_32.eval();
+                              return matchFail_32.eval();
                             }
                           });
-                          return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                          return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                             public final ConsCell eval() {
                               new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                 public final ConsCell eval() {
-                                  return (ConsCell)consFail_35.eval();
+                                  return consFail_35.eval();
                                 }
                               });
-                              return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                              return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                 public final ConsCell eval() {
                                   final Thunk<NRefIdItem> pvItem_36 = new Thunk<NRefIdItem>(new Thunk.Evaluable<NRefIdItem>() {
                                     public final NRefIdItem eval() {
-                                      return (NRefIdItem)pvItem_33.eval();
+                                      return pvItem_33.eval();
                                     }
                                   });
                                   // Flattening uses initialEnv, the same env the ref id was looked
                                   // up in.
                                   return PflattenFieldNames.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                                     public final java.lang.Object eval() {
-                                      return ((NRefIdItem)pvItem_36.eval()).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
+                                      return pvItem_36.eval().decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
                                     }
                                   }), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_initialEnv__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
                                 }
@@ -896,9 +896,9 @@ public final class PstructPattern extends NPattern {
                         }
                       }).eval();
                     }
-                    return (ConsCell)matchFail_32.eval();
+                    return matchFail_32.eval();
                   }
-                }.eval(context, (ConsCell)pvTypeExpr_refIdLookup.eval());
+                }.eval(context, pvTypeExpr_refIdLookup.eval());
               }
             }).eval();
           }
@@ -959,7 +959,7 @@ public final class PstructPattern extends NPattern {
       public final java.lang.Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         // ps.transformIn = top.transformIn
-        return (NExpr)new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
       }
 
       @Override

@@ -156,7 +156,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_StmtClauses_c] =  new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 		final common.OriginContext originCtx = context.originCtx;
-				return new PfailureStmtClause(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false);
+				return new PfailureStmtClause(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false);
 			}
 			public final silver.core.NLocation getSourceLocation() {
 				// Span is line 30, columns 14 to 37, which is 23 characters, matching offsets 1039

@@ -538,7 +538,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_117_0(oi,
                                                                                                              this.isUnique,
                                                                                                              childDot,
-                                                                                                             ((edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c)getChild_id()).duplicate(null,
+                                                                                                             getChild_id().duplicate(null,
                                                                                                                                                                                      notes),
                                                                                                              childAssign,
                                                                                                              this.getChild_p().duplicate(null,

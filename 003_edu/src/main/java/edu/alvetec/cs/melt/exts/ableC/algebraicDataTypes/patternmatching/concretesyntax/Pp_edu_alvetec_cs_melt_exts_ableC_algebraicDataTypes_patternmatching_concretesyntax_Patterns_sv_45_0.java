@@ -231,7 +231,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c] = new common.Lazy() {
 			@Override public final Object eval(final common.DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (Object)common.Util.<Object>uncheckedCast(Perror.invoke(new common.OriginContext(context.getNode(), null), new StringCatter("shouldn't occur in parse tree!")));
+				return common.Util.<Object>uncheckedCast(Perror.invoke(new common.OriginContext(context.getNode(), null), new StringCatter("shouldn't occur in parse tree!")));
 			}
 			@Override public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/concretesyntax/Patterns.sv"), Integer.valueOf(46), Integer.valueOf(14), Integer.valueOf(46), Integer.valueOf(53), Integer.valueOf(1730), Integer.valueOf(1769));

@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     // Only child 1 is a nonterminal that can be decorated, so only its slot gets an
     // inherited-attribute array. The token slots stay null, and indexing them through
     // getChildInheritedAttributes yields null.
-    childInheritedAttributes[1] = (Lazy[])new Lazy[num_inh_attrs];
+    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
   }
   private Object childNever;
   private Object childPattern;

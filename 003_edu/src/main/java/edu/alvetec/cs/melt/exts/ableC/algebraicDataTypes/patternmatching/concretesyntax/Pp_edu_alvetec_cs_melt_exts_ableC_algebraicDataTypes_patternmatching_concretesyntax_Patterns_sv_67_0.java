@@ -272,7 +272,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	static void initProductionAttributeDefinitions() {
 		// ast: a constructor pattern for id with an empty sub-pattern list
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_BasicPattern_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			common.OriginContext originCtx = ((common.OriginContext)context.originCtx);
+			common.OriginContext originCtx = context.originCtx;
 			return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.PconstructorPattern( new common.OriginContext( context.getNode(), null ).makeNewConstructionOrigin(true), false, (Object)(context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), (Object)(new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.PnilPattern(new common.OriginContext( context.getNode(), null ).makeNewConstructionOrigin(true), false)));
 		}
 		public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/concretesyntax/Patterns.sv"), Integer.valueOf(68), Integer.valueOf(14), Integer.valueOf(68), Integer.valueOf(62), Integer.valueOf(2550), Integer.valueOf(2598)); }}; 
@@ -304,19 +304,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 			// the child count 3 and its index, so the error points at the failing child.
 			final Object c_id;
 			try {
-				c_id = (Object)Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), childASTs[0]);
+				c_id = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), childASTs[0]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException(this.getName(), "id", 3, 0, e);
 			}
 			final Object c_lParen;
 			try {
-				c_lParen = (Object)Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), childASTs[1]);
+				c_lParen = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), childASTs[1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException(this.getName(), "_G_1", 3, 1, e);
 			}
 			final Object c_rParen;
 			try {
-				c_rParen = (Object)Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), childASTs[2]);
+				c_rParen = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), childASTs[2]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException(this.getName(), "_G_0", 3, 2, e);
 			}

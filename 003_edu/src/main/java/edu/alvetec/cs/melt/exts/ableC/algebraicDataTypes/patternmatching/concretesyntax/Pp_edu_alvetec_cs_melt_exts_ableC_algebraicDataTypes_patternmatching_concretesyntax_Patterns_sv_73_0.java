@@ -245,7 +245,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
       Object c_id = null;
       try {
         // The child is rebuilt as an identifier terminal using the same rules.
-        c_id = (Object) Reflection.<Object>reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[0]);
+        c_id = Reflection.<Object>reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[0]);
       } catch (SilverException e) {
         // Wraps the failure with the child name "id", the child count 1 and its index, so the
         // trace shows which child could not be rebuilt.

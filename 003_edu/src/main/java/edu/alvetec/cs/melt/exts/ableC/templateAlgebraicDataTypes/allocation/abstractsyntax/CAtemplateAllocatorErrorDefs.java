@@ -23,7 +23,7 @@ public class CAtemplateAllocatorErrorDefs extends CollectionAttribute {
 		
 		// Append every contributed piece to the base list, in order.
 		for(int i = 0; i < getPieces().size(); i++) {
-			result = AppendCell.append(result, (ConsCell)(((Lazy)getPieces().get(i)).eval(context)));
+			result = AppendCell.append(result, (ConsCell)(getPieces().get(i).eval(context)));
 		}
 		
 		return result;

@@ -325,7 +325,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 		// forward tree asks for it. duplicateForForwarding ties the result's origin back to this
 		// node.
 		final Node result = 
-		(Node) (new PdefsDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new ConsCell(new PvalueDef(false, context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new PtemplateAllocateConstructorInstValueItem(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_adtName)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_allocatorName)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_constructorName)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_ts)), context.childDecoratedSynthesizedLazy(i_ps, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters))), ConsCell.nil))).duplicateForForwarding(context.getNode(), "Allocate.sv:99:4");
+		(new PdefsDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new ConsCell(new PvalueDef(false, context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new PtemplateAllocateConstructorInstValueItem(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_adtName)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_allocatorName)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_constructorName)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_ts)), context.childDecoratedSynthesizedLazy(i_ps, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters))), ConsCell.nil))).duplicateForForwarding(context.getNode(), "Allocate.sv:99:4");
 	return result;
 	}
 	
@@ -527,7 +527,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 		// Parameter positions start at 0
 		childInheritedAttributes[5][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_position__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return (int) (0);
+				return (0);
 			} 
 			public final NLocation getSourceLocation() {
 				return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/allocation/abstractsyntax/Allocate.sv"), 97, 16, 97, 17, 3697, 3698);

@@ -271,7 +271,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		// and d built from it, raises an error whenever the lookup did not find a template
 		// datatype. If the localErrors test came first, a failed lookup would reach the second
 		// branch and demand d.
-		return (Node) (((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[]{ new Thunk<Object>(
+		return (((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[]{ new Thunk<Object>(
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
@@ -301,7 +301,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return ((DecoratedNode) context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_Allocate_sv_37_8_d__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocateDecl)).synthesized(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorErrorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
+		return context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_Allocate_sv_37_8_d__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocateDecl).synthesized(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorErrorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
 	}
 }
 		)), ConsCell.nil)));
@@ -314,7 +314,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		// With no errors at all, the result is d's templateAllocatorDefs. These are taken from the
 		// fresh copy d, which carries this declaration's allocator and prefix, not from the
 		// looked-up declaration.
-		return ((DecoratedNode) context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_Allocate_sv_37_8_d__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocateDecl)).synthesized(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
+		return context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_Allocate_sv_37_8_d__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocateDecl).synthesized(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
 	}
 }
 		))).duplicateForForwarding(context.getNode(), "Allocate.sv:54:4");
@@ -404,7 +404,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 		);
 
-		return ((NDocument) new Thunk<NDocument>(
+		return new Thunk<NDocument>(
 			new Thunk.Evaluable<NDocument>() {
 	@Override
 	public final NDocument eval() {
@@ -420,7 +420,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		return new PatternLazy<NMaybe, NDocument>() {
 			@Override
 			public final NDocument eval(final DecoratedNode context, final NMaybe scrutineeIter) {
-				final NMaybe scrutineeNode = ((NMaybe)scrutineeIter);
+				final NMaybe scrutineeNode = scrutineeIter;
 				// A prefix prints as, for example, "template allocate datatype Tree with palloc
 				// prefix p_;". Without one the same line ends after the allocator: "template
 				// allocate datatype Tree with palloc;".
@@ -434,23 +434,23 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 					));
 
-					return ((NDocument) new Thunk<NDocument>(
+					return new Thunk<NDocument>(
 						new Thunk.Evaluable<NDocument>() {
 	@Override
 	public final NDocument eval() {
 		new Thunk<NDocument>(new Thunk.Evaluable<NDocument>() {
 			@Override
 			public final NDocument eval() {
-				return (NDocument) matchFail.eval();
+				return matchFail.eval();
 			}
 		});
-		return (NDocument) new Thunk<NDocument>(new Thunk.Evaluable<NDocument>() {
+		return new Thunk<NDocument>(new Thunk.Evaluable<NDocument>() {
 			@Override
 			public final NDocument eval() {
 				final Thunk<NName> pfxNode = new Thunk<NName>(new Thunk.Evaluable<NName>() {
 					@Override
 					public final NName eval() {
-						return ((NName) pfx.eval());
+						return pfx.eval();
 					}
 				});
 
@@ -476,7 +476,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		final NName tt = ((NName) pfxNode.eval());
+		final NName tt = pfxNode.eval();
 		// The prefix is decorated with this node as parent and no inherited attributes, because
 		// pfx has no env equation. Only its pp is read.
 		return (tt.decorate(context, (Lazy[])null, (Lazy)null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
@@ -490,7 +490,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		}).eval();
 	}
 }
-					).eval());
+					).eval();
 				}
 				if (scrutineeNode instanceof Pnothing) {
 					return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("template allocate datatype ")), new Thunk<Object>(
@@ -511,12 +511,12 @@ public final class PtemplateAllocateDecl extends NDecl {
 				}
 				// This is reached only for a Maybe that is neither just nor nothing, and it ends
 				// evaluation with a pattern match error.
-				return ((NDocument) matchFail.eval());
+				return matchFail.eval();
 			}
-		}.eval(context, ((NMaybe) matchExpr.eval()));
+		}.eval(context, matchExpr.eval());
 	}
 }
-			).eval());
+			).eval();
 	}
 }
 				).eval();
@@ -592,7 +592,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 		);
 
-		return ((ConsCell) new Thunk<ConsCell>(
+		return new Thunk<ConsCell>(
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
@@ -600,7 +600,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-		return ((ConsCell) new Thunk<ConsCell>(
+		return new Thunk<ConsCell>(
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
@@ -629,7 +629,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		), ConsCell.nil);
 	}
 }
-			).eval());
+			).eval();
 	}
 }
 		);
@@ -637,7 +637,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		return new PatternLazy<ConsCell, ConsCell>() {
 			@Override
 			public final ConsCell eval(final DecoratedNode context, final ConsCell scrutineeIter) {
-				final ConsCell scrutinee = ((ConsCell)scrutineeIter);
+				final ConsCell scrutinee = scrutineeIter;
 				// Only the head of the lookup result is examined and the tail is never evaluated.
 				// An empty result goes straight to matchFail, so an unknown name and a name bound
 				// to something other than an ADT template give the same single error.
@@ -655,12 +655,12 @@ public final class PtemplateAllocateDecl extends NDecl {
 						new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-		return ((ConsCell) scrutinee.tail());
+		return scrutinee.tail();
 	}
 }
 					);
 
-					return ((ConsCell) new Thunk<ConsCell>(
+					return new Thunk<ConsCell>(
 						new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
@@ -668,7 +668,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-		return ((ConsCell) matchFail.eval());
+		return matchFail.eval();
 	}
 }
 		);
@@ -681,7 +681,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 				// to one also counts as a match. Reaching an item with no forward ends the match
 				// as a failure.
 				while (true) {
-					final DecoratedNode scrutinee = ((DecoratedNode)scrutineeIter);
+					final DecoratedNode scrutinee = scrutineeIter;
 					final Node scrutineeNode = scrutinee.getNode();
 					if (scrutineeNode instanceof PadtTemplateItem) {
 						final Thunk<DecoratedNode> params = (new Thunk<DecoratedNode>(
@@ -702,7 +702,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 						));
 
-						return ((ConsCell) new Thunk<ConsCell>(
+						return new Thunk<ConsCell>(
 							new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
@@ -710,12 +710,12 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-		return ((ConsCell) matchFail2.eval());
+		return matchFail2.eval();
 	}
 }
 		);
 
-		return ((ConsCell) new Thunk<ConsCell>(
+		return new Thunk<ConsCell>(
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
@@ -723,40 +723,40 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-		return ((ConsCell) matchFail3.eval());
+		return matchFail3.eval();
 	}
 }
 		);
 
-		return ((ConsCell) new Thunk<ConsCell>(
+		return new Thunk<ConsCell>(
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
 		new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 			@Override
 			public final ConsCell eval() {
-				return ((ConsCell) matchFail4.eval());
+				return matchFail4.eval();
 			}
 		});
 
-		return ((ConsCell) new Thunk<ConsCell>(
+		return new Thunk<ConsCell>(
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
 		new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 			@Override
 			public final DecoratedNode eval() {
-				return ((DecoratedNode) adt.eval());
+				return adt.eval();
 			}
 		});
-		return ((ConsCell) new Thunk<ConsCell>(
+		return new Thunk<ConsCell>(
 			new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
 		new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 			@Override
 			public final DecoratedNode eval() {
-				return ((DecoratedNode) params.eval());
+				return params.eval();
 			}
 		});
 
@@ -764,37 +764,37 @@ public final class PtemplateAllocateDecl extends NDecl {
 		return ConsCell.nil;
 	}
 }
-		).eval());
+		).eval();
 	}
 }
-		).eval());
+		).eval();
 	}
 }
-		).eval());
+		).eval();
 	}
 }
-		).eval());
+		).eval();
 	}
 }
-						).eval());
+						).eval();
 					}
 					if (!scrutineeIter.getNode().hasForward()) {
-						return ((ConsCell) matchFail2.eval());
+						return matchFail2.eval();
 					}
 					scrutineeIter = scrutineeIter.forward();
 				}
 			}
-		}.eval(context, ((NTemplateItem) tmpPv.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+		}.eval(context, tmpPv.eval().decorate(context, (Lazy[])null, (Lazy)null));
 	}
 }
-					).eval());
+					).eval();
 				}
-				return ((ConsCell) matchFail.eval());
+				return matchFail.eval();
 			}
-		}.eval(context, ((ConsCell) matchExpr.eval()));
+		}.eval(context, matchExpr.eval());
 	}
 }
-			).eval());
+			).eval();
 	}
 }
 				).eval();
@@ -895,7 +895,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 		);
 
-		return ((DecoratedNode) new Thunk<DecoratedNode>(
+		return new Thunk<DecoratedNode>(
 			new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
@@ -903,7 +903,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
-		return ((DecoratedNode) new Thunk<DecoratedNode>(
+		return new Thunk<DecoratedNode>(
 			new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
@@ -920,7 +920,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		return ((DecoratedNode) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(),null), new StringCatter("adtLookup demanded when lookup failed"))));
 	}
 }
-			).eval());
+			).eval();
 	}
 }
 		);
@@ -928,7 +928,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		return new PatternLazy<ConsCell, DecoratedNode>() {
 			@Override
 			public final DecoratedNode eval(final DecoratedNode context, final ConsCell scrutineeIter) {
-				final ConsCell scrutinee = ((ConsCell)scrutineeIter);
+				final ConsCell scrutinee = scrutineeIter;
 				if (!scrutineeIter.nil()) {
 					final Thunk<NTemplateItem> tmpPv = (new Thunk<NTemplateItem>(
 						new Thunk.Evaluable<NTemplateItem>() {
@@ -943,12 +943,12 @@ public final class PtemplateAllocateDecl extends NDecl {
 						new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-		return ((ConsCell) scrutinee.tail());
+		return scrutinee.tail();
 	}
 }
 					);
 
-					return ((DecoratedNode) new Thunk<DecoratedNode>(
+					return new Thunk<DecoratedNode>(
 						new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
@@ -956,7 +956,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
-		return ((DecoratedNode) matchFail.eval());
+		return matchFail.eval();
 	}
 }
 		);
@@ -965,7 +965,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			@Override
 			public final DecoratedNode eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 				while (true) {
-					final DecoratedNode scrutinee = ((DecoratedNode)scrutineeIter);
+					final DecoratedNode scrutinee = scrutineeIter;
 					final Node scrutineeNode = scrutinee.getNode();
 					if (scrutineeNode instanceof PadtTemplateItem) {
 						final Thunk<DecoratedNode> params = (new Thunk<DecoratedNode>(
@@ -986,7 +986,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 						));
 
-						return ((DecoratedNode) new Thunk<DecoratedNode>(
+						return new Thunk<DecoratedNode>(
 							new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
@@ -994,12 +994,12 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
-		return ((DecoratedNode) matchFail2.eval());
+		return matchFail2.eval();
 	}
 }
 		);
 
-		return ((DecoratedNode) new Thunk<DecoratedNode>(
+		return new Thunk<DecoratedNode>(
 			new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
@@ -1007,76 +1007,76 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
-		return ((DecoratedNode) matchFail3.eval());
+		return matchFail3.eval();
 	}
 }
 		);
 
-		return ((DecoratedNode) new Thunk<DecoratedNode>(
+		return new Thunk<DecoratedNode>(
 			new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
 		new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 			@Override
 			public final DecoratedNode eval() {
-				return ((DecoratedNode) matchFail4.eval());
+				return matchFail4.eval();
 			}
 		});
 
-		return ((DecoratedNode) new Thunk<DecoratedNode>(
+		return new Thunk<DecoratedNode>(
 			new Thunk.Evaluable<DecoratedNode>() {
 	@Override
 	public final DecoratedNode eval() {
 		final Thunk<DecoratedNode> adtNode = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 			@Override
 			public final DecoratedNode eval() {
-				return ((DecoratedNode) adt.eval());
+				return adt.eval();
 			}
 		});
-		return (DecoratedNode) new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+		return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 			@Override
 			public final DecoratedNode eval() {
 				new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 					@Override
 					public final DecoratedNode eval() {
-						return ((DecoratedNode) params.eval());
+						return params.eval();
 					}
 				});
 				// The result is the adt child of the matched item, the decorated ADT declaration
 				// found in the environment.
-				return ((DecoratedNode) adtNode.eval());
+				return adtNode.eval();
 			}
 		}).eval();
 	}
 }
-			).eval());
+			).eval();
 	}
 }
-		).eval());
+		).eval();
 	}
 }
-		).eval());
+		).eval();
 	}
 }
-						).eval());
+						).eval();
 					}
 					if (!scrutineeIter.getNode().hasForward()) {
-						return ((DecoratedNode) matchFail2.eval());
+						return matchFail2.eval();
 					}
 					scrutineeIter = scrutineeIter.forward();
 				}
 			}
-		}.eval(context, ((NTemplateItem) tmpPv.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+		}.eval(context, tmpPv.eval().decorate(context, (Lazy[])null, (Lazy)null));
 	}
 }
-					).eval());
+					).eval();
 				}
-				return ((DecoratedNode) matchFail.eval());
+				return matchFail.eval();
 			}
-		}.eval(context, ((ConsCell) matchExpr.eval()));
+		}.eval(context, matchExpr.eval());
 	}
 }
-			).eval());
+			).eval();
 	}
 }
 				).eval();
@@ -1094,7 +1094,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 				// d is an undecorated copy made with new from the looked-up declaration. It is
 				// decorated again with the equations below, so its defs see this declaration's
 				// allocatorName and allocatePfx and not whatever the original was given.
-				return ((Object) Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_Allocate_sv_31_8_adtLookup__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocateDecl))));
+				return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_Allocate_sv_31_8_adtLookup__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocateDecl)));
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -1166,7 +1166,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 		);
 
-		return ((NTemplateParameters) new Thunk<NTemplateParameters>(
+		return new Thunk<NTemplateParameters>(
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
@@ -1174,7 +1174,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
-		return ((NTemplateParameters) new Thunk<NTemplateParameters>(
+		return new Thunk<NTemplateParameters>(
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
@@ -1190,7 +1190,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		return ((NTemplateParameters) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(),null), new StringCatter("adt template parameters demanded when lookup failed"))));
 	}
 }
-			).eval());
+			).eval();
 	}
 }
 		);
@@ -1198,7 +1198,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		return new PatternLazy<ConsCell, NTemplateParameters>() {
 			@Override
 			public final NTemplateParameters eval(final DecoratedNode context, final ConsCell scrutineeIter) {
-				final ConsCell scrutinee = ((ConsCell)scrutineeIter);
+				final ConsCell scrutinee = scrutineeIter;
 				if (!scrutineeIter.nil()) {
 					final Thunk<NTemplateItem> tmpPv = (new Thunk<NTemplateItem>(
 						new Thunk.Evaluable<NTemplateItem>() {
@@ -1213,12 +1213,12 @@ public final class PtemplateAllocateDecl extends NDecl {
 						new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-		return ((ConsCell) scrutinee.tail());
+		return scrutinee.tail();
 	}
 }
 					);
 
-					return ((NTemplateParameters) new Thunk<NTemplateParameters>(
+					return new Thunk<NTemplateParameters>(
 						new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
@@ -1226,7 +1226,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
-		return ((NTemplateParameters) matchFail.eval());
+		return matchFail.eval();
 	}
 }
 		);
@@ -1235,7 +1235,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			@Override
 			public final NTemplateParameters eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 				while (true) {
-					final DecoratedNode scrutinee = ((DecoratedNode)scrutineeIter);
+					final DecoratedNode scrutinee = scrutineeIter;
 					final Node scrutineeNode = scrutinee.getNode();
 					if (scrutineeNode instanceof PadtTemplateItem) {
 						final Thunk<DecoratedNode> params = (new Thunk<DecoratedNode>(
@@ -1256,7 +1256,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 						));
 
-						return ((NTemplateParameters) new Thunk<NTemplateParameters>(
+						return new Thunk<NTemplateParameters>(
 							new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
@@ -1264,12 +1264,12 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
-		return ((NTemplateParameters) matchFail2.eval());
+		return matchFail2.eval();
 	}
 }
 		);
 
-		return ((NTemplateParameters) new Thunk<NTemplateParameters>(
+		return new Thunk<NTemplateParameters>(
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
@@ -1277,78 +1277,78 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
-		return ((NTemplateParameters) matchFail3.eval());
+		return matchFail3.eval();
 	}
 }
 		);
 
-		return ((NTemplateParameters) new Thunk<NTemplateParameters>(
+		return new Thunk<NTemplateParameters>(
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
 		new Thunk<NTemplateParameters>(new Thunk.Evaluable<NTemplateParameters>() {
 			@Override
 			public final NTemplateParameters eval() {
-				return ((NTemplateParameters) matchFail4.eval());
+				return matchFail4.eval();
 			}
 		});
 
-		return ((NTemplateParameters) new Thunk<NTemplateParameters>(
+		return new Thunk<NTemplateParameters>(
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
 		new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 			@Override
 			public final DecoratedNode eval() {
-				return ((DecoratedNode) adt.eval());
+				return adt.eval();
 			}
 		});
-		return ((NTemplateParameters) new Thunk<NTemplateParameters>(
+		return new Thunk<NTemplateParameters>(
 			new Thunk.Evaluable<NTemplateParameters>() {
 	@Override
 	public final NTemplateParameters eval() {
 		final Thunk<DecoratedNode> paramsNode = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 			@Override
 			public final DecoratedNode eval() {
-				return ((DecoratedNode) params.eval());
+				return params.eval();
 			}
 		});
 		// The matched item's parameter child is undecorated before being handed to d, so d
 		// decorates its own copy of the template parameters.
-		return ((NTemplateParameters) (((DecoratedNode) paramsNode.eval()).undecorate()));
+		return ((NTemplateParameters) (paramsNode.eval().undecorate()));
 	}
 }
-			).eval());
+			).eval();
 	}
 }
-			).eval());
+			).eval();
 	}
 }
-		).eval());
+		).eval();
 	}
 }
-		).eval());
+		).eval();
 	}
 }
-						).eval());
+						).eval();
 					}
 					if (!scrutineeIter.getNode().hasForward()) {
-						return ((NTemplateParameters) matchFail2.eval());
+						return matchFail2.eval();
 					}
 					scrutineeIter = scrutineeIter.forward();
 				}
 			}
-		}.eval(context, ((NTemplateItem) tmpPv.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+		}.eval(context, tmpPv.eval().decorate(context, (Lazy[])null, (Lazy)null));
 	}
 }
-					).eval());
+					).eval();
 				}
-				return ((NTemplateParameters) matchFail.eval());
+				return matchFail.eval();
 			}
-		}.eval(context, ((ConsCell) matchExpr.eval()));
+		}.eval(context, matchExpr.eval());
 	}
 }
-			).eval());
+			).eval();
 	}
 }
 				).eval();
@@ -1389,7 +1389,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 		);
 
-		return ((StringCatter) new Thunk<StringCatter>(
+		return new Thunk<StringCatter>(
 			new Thunk.Evaluable<StringCatter>() {
 	@Override
 	public final StringCatter eval() {
@@ -1405,7 +1405,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		return new PatternLazy<NMaybe, StringCatter>() {
 			@Override
 			public final StringCatter eval(final DecoratedNode context, final NMaybe scrutineeIter) {
-				final NMaybe scrutineeNode = ((NMaybe)scrutineeIter);
+				final NMaybe scrutineeNode = scrutineeIter;
 				if (scrutineeNode instanceof Pjust) {
 					final Thunk<NName> pfx = (new Thunk<NName>(
 						new Thunk.Evaluable<NName>() {
@@ -1416,47 +1416,47 @@ public final class PtemplateAllocateDecl extends NDecl {
 }
 					));
 
-					return ((StringCatter) new Thunk<StringCatter>(
+					return new Thunk<StringCatter>(
 						new Thunk.Evaluable<StringCatter>() {
 	@Override
 	public final StringCatter eval() {
 		new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 			@Override
 			public final StringCatter eval() {
-				return ((StringCatter) matchFail.eval());
+				return matchFail.eval();
 			}
 		});
 
-		return ((StringCatter) new Thunk<StringCatter>(
+		return new Thunk<StringCatter>(
 			new Thunk.Evaluable<StringCatter>() {
 	@Override
 	public final StringCatter eval() {
 		final Thunk<NName> pfxNode = new Thunk<NName>(new Thunk.Evaluable<NName>() {
 			@Override
 			public final NName eval() {
-				return ((NName) pfx.eval());
+				return pfx.eval();
 			}
 		});
 		// The prefix Name is decorated here with no inherited attributes only to read its name,
 		// because pfx is never decorated as a child. For example, a prefix p_ yields "p_".
-		return ((StringCatter) (((NName) pfxNode.eval()).decorate(context, (Lazy[])null, (Lazy)null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+		return ((StringCatter) (pfxNode.eval().decorate(context, (Lazy[])null, (Lazy)null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 	}
 }
-			).eval());
+			).eval();
 	}
 }
-					).eval());
+					).eval();
 				}
 				if (scrutineeNode instanceof Pnothing) {
 					// With no prefix given, an allocator named palloc yields "palloc_".
 					return ((StringCatter) new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter("_")}, null));
 				}
-				return ((StringCatter) matchFail.eval());
+				return matchFail.eval();
 			}
-		}.eval(context, ((NMaybe) matchExpr.eval()));
+		}.eval(context, matchExpr.eval());
 	}
 }
-			).eval());
+			).eval();
 	}
 }
 				).eval();

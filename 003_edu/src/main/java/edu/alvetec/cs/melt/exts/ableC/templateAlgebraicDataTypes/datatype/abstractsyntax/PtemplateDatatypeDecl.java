@@ -123,14 +123,14 @@ public final class PtemplateDatatypeDecl extends NDecl {
   public final NTemplateParameters getChild_params() {
     // demand forces a pending thunk, and the result is stored back so later calls neither force
     // nor cast again.
-    final NTemplateParameters result = ((NTemplateParameters)(Util.<NTemplateParameters>demand(this.child_params)));
+    final NTemplateParameters result = (Util.<NTemplateParameters>demand(this.child_params));
     this.child_params = result;
     return result;
   }
 
   public final NADTDecl getChild_adt() {
     // This is the same force-and-store step as params, applied to the adt child.
-    final NADTDecl result = ((NADTDecl)(Util.<NADTDecl>demand(this.child_adt)));
+    final NADTDecl result = (Util.<NADTDecl>demand(this.child_adt));
     this.child_adt = result;
     return result;
   }

@@ -366,7 +366,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 												Thunk<NQualifiers> __expr = new Thunk<NQualifiers>(new Thunk.Evaluable<NQualifiers>() {
 													@Override
 													public final NQualifiers eval() {
-														return (NQualifiers)Util.<NQualifiers>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl:Decl.sv:77:8\n")));
+														return Util.<NQualifiers>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl:Decl.sv:77:8\n")));
 													}
 												});
 												return __expr.eval();
@@ -452,7 +452,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																				Thunk<DecoratedNode> matchPrimitiveHypothesis2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																					@Override
 																					public final DecoratedNode eval() {
-																						return (DecoratedNode)patQ.eval();
+																						return patQ.eval();
 																					}
 																				});
 																				Thunk<NQualifiers> result = new Thunk<NQualifiers>(new Thunk.Evaluable<NQualifiers>() {
@@ -461,7 +461,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																						Thunk<Boolean> matchPrimitiveHypothesis1 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 																							@Override
 																							public final Boolean eval() {
-																								return (Boolean)patV.eval();
+																								return patV.eval();
 																							}
 																						});
 																						Thunk<NQualifiers> result = new Thunk<NQualifiers>(new Thunk.Evaluable<NQualifiers>() {
@@ -470,7 +470,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																								Thunk<DecoratedNode> matchPrimitiveHypothesis0 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																									@Override
 																									public final DecoratedNode eval() {
-																										return (DecoratedNode)patP.eval();
+																										return patP.eval();
 																									}
 																								});
 																								Thunk<NQualifiers> result = new Thunk<NQualifiers>(new Thunk.Evaluable<NQualifiers>() {
@@ -479,7 +479,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																										Thunk<DecoratedNode> matchPrimitiveHypothesis0 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																											@Override
 																											public final DecoratedNode eval() {
-																												return (DecoratedNode)patT.eval();
+																												return patT.eval();
 																											}
 																										});
 																										Thunk<DecoratedNode> q = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
@@ -563,7 +563,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																		Thunk<DecoratedNode> matchPrimitiveHypothesis1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																			@Override
 																			public final DecoratedNode eval() {
-																				return (DecoratedNode)patQ.eval();
+																				return patQ.eval();
 																			}
 																		});
 																		Thunk<NQualifiers> result = new Thunk<NQualifiers>(new Thunk.Evaluable<NQualifiers>() {
@@ -572,7 +572,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																				Thunk<ConsCell> matchPrimitiveHypothesis0 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																					@Override
 																					public final ConsCell eval() {
-																						return (ConsCell)patV.eval();
+																						return patV.eval();
 																					}
 																				});
 																				Thunk<NQualifiers> result = new Thunk<NQualifiers>(new Thunk.Evaluable<NQualifiers>() {
@@ -581,7 +581,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																						Thunk<DecoratedNode> matchPrimitiveHypothesis0 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																							@Override
 																							public final DecoratedNode eval() {
-																								return (DecoratedNode)patT.eval();
+																								return patT.eval();
 																							}
 																						});
 																						Thunk<DecoratedNode> qNode = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
@@ -707,7 +707,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (Object)Util.<Object>uncheckedCast(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext.eval());
+				return Util.<Object>uncheckedCast(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext.eval());
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -749,7 +749,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 														Thunk<NTypeModifierExpr> __expr = new Thunk<NTypeModifierExpr>(new Thunk.Evaluable<NTypeModifierExpr>() {
 															@Override
 															public final NTypeModifierExpr eval() {
-																return (NTypeModifierExpr)Util.<NTypeModifierExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl:Decl.sv:93:8\n")));
+																return Util.<NTypeModifierExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl:Decl.sv:93:8\n")));
 															}
 														});
 														// Fallback for both an empty list and a non-function
@@ -858,7 +858,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																											Thunk<DecoratedNode> matchPrimitiveHypothesis1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																												@Override
 																												public final DecoratedNode eval() {
-																													return (DecoratedNode)patQ.eval();
+																													return patQ.eval();
 																												}
 																											});
 																											Thunk<NTypeModifierExpr> result = new Thunk<NTypeModifierExpr>(new Thunk.Evaluable<NTypeModifierExpr>() {
@@ -867,7 +867,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																													Thunk<Boolean> v = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 																														@Override
 																														public final Boolean eval() {
-																															return (Boolean)patV.eval();
+																															return patV.eval();
 																														}
 																													});
 																													Thunk<NTypeModifierExpr> result = new Thunk<NTypeModifierExpr>(new Thunk.Evaluable<NTypeModifierExpr>() {
@@ -876,7 +876,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																															Thunk<DecoratedNode> p = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																																@Override
 																																public final DecoratedNode eval() {
-																																	return (DecoratedNode)patP.eval();
+																																	return patP.eval();
 																																}
 																															});
 																															Thunk<NTypeModifierExpr> result = new Thunk<NTypeModifierExpr>(new Thunk.Evaluable<NTypeModifierExpr>() {
@@ -885,7 +885,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																																	Thunk<DecoratedNode> matchPrimitiveHypothesis0 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																																		@Override
 																																		public final DecoratedNode eval() {
-																																			return (DecoratedNode)patT.eval();
+																																			return patT.eval();
 																																		}
 																																	});
 																																	Thunk<DecoratedNode> t = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
@@ -971,7 +971,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																									Thunk<DecoratedNode> matchPrimitiveHypothesis1 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																										@Override
 																										public final DecoratedNode eval() {
-																											return (DecoratedNode)patQ.eval();
+																											return patQ.eval();
 																										}
 																									});
 																									Thunk<NTypeModifierExpr> result = new Thunk<NTypeModifierExpr>(new Thunk.Evaluable<NTypeModifierExpr>() {
@@ -980,7 +980,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																											Thunk<ConsCell> v = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																												@Override
 																												public final ConsCell eval() {
-																													return (ConsCell)patV.eval();
+																													return patV.eval();
 																												}
 																											});
 																											Thunk<NTypeModifierExpr> result = new Thunk<NTypeModifierExpr>(new Thunk.Evaluable<NTypeModifierExpr>() {
@@ -989,7 +989,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 																													Thunk<DecoratedNode> matchPrimitiveHypothesis0 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																														@Override
 																														public final DecoratedNode eval() {
-																															return (DecoratedNode)patT.eval();
+																															return patT.eval();
 																														}
 																													});
 																													Thunk<DecoratedNode> t = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {

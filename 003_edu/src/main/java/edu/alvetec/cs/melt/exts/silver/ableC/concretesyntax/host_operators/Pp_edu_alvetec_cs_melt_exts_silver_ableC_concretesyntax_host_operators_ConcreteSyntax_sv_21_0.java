@@ -125,7 +125,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 		switch (i) {
 			// Returns the field as it stands, which is the unevaluated child until getChild__G_0
 			// has run and the forced terminal after that.
-			case i__G_0: return (Object) this.hostMulAssign;
+			case i__G_0: return this.hostMulAssign;
 			default: return null;
 		}
 	}
@@ -300,7 +300,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 			try {
 				// The child must reify as HostMulAssign_t. Failures are rewrapped with the child
 				// name _G_0, arity 1 and index 0 so the trace shows which child failed.
-				hostMulAssign = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostMulAssign_t"), childASTs[0]);
+				hostMulAssign = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostMulAssign_t"), childASTs[0]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException(this.getName(), "_G_0", 1, 0, e);
 			}
@@ -314,7 +314,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 			int counter = 0;
 			// Only children[0] is read. Extra entries and all annotations are ignored, and an
 			// empty array throws ArrayIndexOutOfBoundsException.
-			final Object hostMulAssign = (Object) children[counter++];
+			final Object hostMulAssign = children[counter++];
 
 			counter = 0;
 

@@ -241,7 +241,7 @@ if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
   }
 Object child = null;
 try {
-child = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostMinus_t"), childASTs[0]);
+child = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostMinus_t"), childASTs[0]);
 } catch(SilverException e) {
 	throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_64_0", "_G_0", 1, 0, e);
  }

@@ -287,7 +287,7 @@ public class Init {
 											}));
 										}
 									});
-									return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+									return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 										public final ConsCell eval() {
 											// This is the result used when the lookup list is
 											// empty, or when its first item does not reach an
@@ -296,7 +296,7 @@ public class Init {
 											// Tree does not have a (global) definition."
 											final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 												public final ConsCell eval() {
-													return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+													return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 														public final ConsCell eval() {
 															new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																public final ConsCell eval() {
@@ -333,11 +333,11 @@ public class Init {
 																return scrutinee.tail();
 															}
 														});
-														return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> matchFail2 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)matchFail.eval();
+																		return matchFail.eval();
 																	}
 																});
 																return new PatternLazy<DecoratedNode, ConsCell>() {
@@ -355,25 +355,25 @@ public class Init {
 																						return (DecoratedNode)scrutinee.childAsIs(0);
 																					}
 																				});
-																				return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																				return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																					public final ConsCell eval() {
 																						final Thunk<ConsCell> matchFail3 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																							public final ConsCell eval() {
-																								return (ConsCell)matchFail2.eval();
+																								return matchFail2.eval();
 																							}
 																						});
-																						return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																						return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																							public final ConsCell eval() {
 																								new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																									public final ConsCell eval() {
-																										return (ConsCell)matchFail3.eval();
+																										return matchFail3.eval();
 																									}
 																								});
-																								return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																								return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																									public final ConsCell eval() {
 																										final Thunk<DecoratedNode> adtNode = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																											public final DecoratedNode eval() {
-																												return (DecoratedNode)adt.eval();
+																												return adt.eval();
 																											}
 																										});
 																										// This delegates to the declaration's showErrors
@@ -399,19 +399,19 @@ public class Init {
 																			// If the chain ends without reaching an
 																			// adtRefIdItem, the result is the same error as for
 																			// an empty lookup.
-																			if (!scrutineeIter.getNode().hasForward()) return (ConsCell)matchFail2.eval();
+																			if (!scrutineeIter.getNode().hasForward()) return matchFail2.eval();
 																			scrutineeIter = scrutineeIter.forward();
 																		}
 																	}
-																}.eval(context, ((NRefIdItem)headItem.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+																}.eval(context, headItem.eval().decorate(context, (Lazy[])null, (Lazy)null));
 															}
 														}).eval();
 													}
 													// An empty lookup list gives the missing-definition
 													// error.
-													return (ConsCell)matchFail.eval();
+													return matchFail.eval();
 												}
-											}.eval(context, (ConsCell)matchExpr.eval());
+											}.eval(context, matchExpr.eval());
 										}
 									}).eval();
 								}
@@ -495,7 +495,7 @@ public class Init {
 									}
 								}));
 							}
-						})).booleanValue()? (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						})).booleanValue()? new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							public final ConsCell eval() {
 								final Thunk<ConsCell> matchExpr = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
@@ -519,22 +519,22 @@ public class Init {
 										})}, null);
 									}
 								});
-								return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
 										final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
-												return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+												return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
 														new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(originCtx, new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:string:ADTShow.sv:70:8\n")));
 															}
 														});
-														return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> m = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)matchExpr.eval();
+																		return matchExpr.eval();
 																	}
 																});
 																// The nested message takes the parsed origin
@@ -572,9 +572,9 @@ public class Init {
 												// is "In showing datatype " plus adtGivenName; for
 												// adtGivenName "Tree" that gives "In showing
 												// datatype Tree".
-												return (ConsCell)matchFail.eval();
+												return matchFail.eval();
 											}
-										}.eval(context, (ConsCell)matchExpr.eval());
+										}.eval(context, matchExpr.eval());
 									}
 								}).eval();
 							}

@@ -180,7 +180,7 @@ public final class PshowADT extends NExpr {
 		// showFnName, passing e undecorated, and wraps that call so the declarations from
 		// showTransform are added globally. The call and the declaration both read showFnName from
 		// the same decl, so the two names always match.
-		return (Node)new PinjectGlobalDeclsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
+		return new PinjectGlobalDeclsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 
 			public final Object eval() {
 				// A one-element list holding a maybeValueDecl that is keyed by the show function's
@@ -277,17 +277,17 @@ public final class PshowADT extends NExpr {
 				
 				// The pretty-print is "show(" followed by the child's pp and then ")". It is built
 				// from e's own pp, not from the forwarded call.
-				return new Pcat(false, new Pcat(false, new Ptext(false, (StringCatter)new StringCatter("show(")), new Thunk(new Thunk.Evaluable<Object>() {
+				return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("show(")), new Thunk(new Thunk.Evaluable<Object>() {
 
 							public final Object eval() {
 								return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Object[] { context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
 							}
 
-						})), new Ptext(false, (StringCatter)new StringCatter(")")));
+						})), new Ptext(false, new StringCatter(")")));
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc((StringCatter)new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 30, 11, 30, 28, 1010, 1027);
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 30, 11, 30, 28, 1010, 1027);
 			}
 		};
 		// env passes to e unchanged. adtLookup relies on this, since it resolves the refId in the
@@ -301,7 +301,7 @@ public final class PshowADT extends NExpr {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc((StringCatter)new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 32, 2, 32, 36, 1094, 1128);
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 32, 2, 32, 36, 1094, 1128);
 			}
 		};
 		// controlStmtContext passes to e unchanged. Any other inherited attribute of e is left
@@ -315,7 +315,7 @@ public final class PshowADT extends NExpr {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc((StringCatter)new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 32, 2, 32, 36, 1094, 1128);
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 32, 2, 32, 36, 1094, 1128);
 			}
 		};
 		// adtLookup reads e's typerep, decorates it with no inherited attributes, and takes its
@@ -330,7 +330,7 @@ public final class PshowADT extends NExpr {
 				return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
 
 							public final common.ConsCell eval() {
-								final Thunk<NMaybe> __SV_LOCAL_3023___match_expr_3024 = (Thunk<NMaybe>)new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
+								final Thunk<NMaybe> __SV_LOCAL_3023___match_expr_3024 = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
 
 											public final NMaybe eval() {
 												// The typerep is copied before it is decorated here,
@@ -340,13 +340,13 @@ public final class PshowADT extends NExpr {
 											}
 
 										});
-								return (common.ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
+								return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
 
 											public final common.ConsCell eval() {
-												final Thunk<common.ConsCell> __SV_LOCAL_3029___match_fail_3030 = (Thunk<common.ConsCell>)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
+												final Thunk<common.ConsCell> __SV_LOCAL_3029___match_fail_3030 = new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
 
 															public final common.ConsCell eval() {
-																return (common.ConsCell)common.Util.<common.ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), (StringCatter)new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:string:ADTShow.sv:35:4\n")));
+																return common.Util.<common.ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:string:ADTShow.sv:35:4\n")));
 															}
 
 														});
@@ -355,10 +355,10 @@ public final class PshowADT extends NExpr {
 													public final common.ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) {
 														final NMaybe scrutineeNode = scrutineeIter;
 														if(scrutineeNode instanceof Pjust) {
-															final Thunk<StringCatter> __SV_LOCAL___pv3034___sv_pv_3035_rid = (Thunk<StringCatter>)new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
+															final Thunk<StringCatter> __SV_LOCAL___pv3034___sv_pv_3035_rid = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 
 																		public final StringCatter eval() {
-																			return (StringCatter)common.Util.<StringCatter>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
+																			return common.Util.<StringCatter>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 																		}
 
 																	});
@@ -368,14 +368,14 @@ public final class PshowADT extends NExpr {
 																			new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
 
 																				public final common.ConsCell eval() {
-																					return (common.ConsCell)__SV_LOCAL_3029___match_fail_3030.eval();
+																					return __SV_LOCAL_3029___match_fail_3030.eval();
 																				}
 
 																			});
-																			return (common.ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
+																			return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
 
 																									public final common.ConsCell eval() {
-																										final Thunk<StringCatter> __SV_LOCAL_3031_rid = (Thunk<StringCatter>)new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
+																										final Thunk<StringCatter> __SV_LOCAL_3031_rid = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 
 																													public final StringCatter eval() {
 																														return __SV_LOCAL___pv3034___sv_pv_3035_rid.eval();
@@ -385,7 +385,7 @@ public final class PshowADT extends NExpr {
 																										// The env is passed lazily from this node's
 																										// inherited env. That is the same env the child e
 																										// receives.
-																										return (common.ConsCell)PlookupRefId.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), __SV_LOCAL_3031_rid, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+																										return PlookupRefId.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), __SV_LOCAL_3031_rid, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 																									}
 
 																								}).eval();
@@ -414,7 +414,7 @@ public final class PshowADT extends NExpr {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc((StringCatter)new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 35, 4, 38, 7, 1169, 1272);
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 35, 4, 38, 7, 1169, 1272);
 			}
 		};
 		// decl takes the head of adtLookup, decorates it with no inherited attributes, and follows
@@ -430,27 +430,27 @@ public final class PshowADT extends NExpr {
 				return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 							public final DecoratedNode eval() {
-								final Thunk<common.ConsCell> __SV_LOCAL_3045___match_expr_3046 = (Thunk<common.ConsCell>)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
+								final Thunk<common.ConsCell> __SV_LOCAL_3045___match_expr_3046 = new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
 
 											public final common.ConsCell eval() {
 												return (common.ConsCell)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_ADTShow_sv_34_8_adtLookup__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showADT);
 											}
 
 										});
-								return (DecoratedNode)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+								return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 											public final DecoratedNode eval() {
-												final Thunk<DecoratedNode> __SV_LOCAL_3053___match_fail_3054 = (Thunk<DecoratedNode>)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+												final Thunk<DecoratedNode> __SV_LOCAL_3053___match_fail_3054 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 															public final DecoratedNode eval() {
 																new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																		public final DecoratedNode eval() {
-																			return (DecoratedNode)common.Util.<DecoratedNode>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), (StringCatter)new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:string:ADTShow.sv:41:4\n")));
+																			return common.Util.<DecoratedNode>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:string:ADTShow.sv:41:4\n")));
 																		}
 
 																	});
-																return (DecoratedNode)common.Util.<DecoratedNode>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), (StringCatter)new StringCatter("adt refId not an adtRefIdItem")));
+																return common.Util.<DecoratedNode>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new StringCatter("adt refId not an adtRefIdItem")));
 															}
 
 														});
@@ -459,7 +459,7 @@ public final class PshowADT extends NExpr {
 													public final DecoratedNode eval(final DecoratedNode context, final common.ConsCell scrutineeIter) {
 														final common.ConsCell scrutinee = scrutineeIter;
 														if(!scrutineeIter.nil()) {
-															final Thunk<NRefIdItem> __SV_LOCAL_3057___sv_tmp_pv_3058 = (Thunk<NRefIdItem>)new Thunk<NRefIdItem>(new Thunk.Evaluable<NRefIdItem>() {
+															final Thunk<NRefIdItem> __SV_LOCAL_3057___sv_tmp_pv_3058 = new Thunk<NRefIdItem>(new Thunk.Evaluable<NRefIdItem>() {
 
 																		public final NRefIdItem eval() {
 																			return (NRefIdItem)scrutinee.head();
@@ -469,14 +469,14 @@ public final class PshowADT extends NExpr {
 															new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
 
 																		public final common.ConsCell eval() {
-																			return (common.ConsCell)scrutinee.tail();
+																			return scrutinee.tail();
 																		}
 
 																	});
-															return (DecoratedNode)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+															return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																		public final DecoratedNode eval() {
-																			final Thunk<DecoratedNode> __SV_LOCAL_3056___match_fail_3055 = (Thunk<DecoratedNode>)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+																			final Thunk<DecoratedNode> __SV_LOCAL_3056___match_fail_3055 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																						public final DecoratedNode eval() {
 																							return __SV_LOCAL_3053___match_fail_3054.eval();
@@ -495,37 +495,37 @@ public final class PshowADT extends NExpr {
 																						final DecoratedNode scrutinee = scrutineeIter;
 																						final Node scrutineeNode = scrutinee.getNode();
 																						if(scrutineeNode instanceof PadtRefIdItem) {
-																							final Thunk<DecoratedNode> __SV_LOCAL___pv3067___sv_pv_3062_decl = (Thunk<DecoratedNode>)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+																							final Thunk<DecoratedNode> __SV_LOCAL___pv3067___sv_pv_3062_decl = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																										public final DecoratedNode eval() {
 																											return (DecoratedNode)scrutinee.childAsIs(0);
 																										}
 
 																									});
-																							return (DecoratedNode)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+																							return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																										public final DecoratedNode eval() {
-																											final Thunk<DecoratedNode> __SV_LOCAL_3065___match_fail_3066 = (Thunk<DecoratedNode>)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+																											final Thunk<DecoratedNode> __SV_LOCAL_3065___match_fail_3066 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																														public final DecoratedNode eval() {
 																															return __SV_LOCAL_3056___match_fail_3055.eval();
 																														}
 
 																													});
-																											return (DecoratedNode)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+																											return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																														public final DecoratedNode eval() {
 																															new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																																		public final DecoratedNode eval() {
-																																			return (DecoratedNode)__SV_LOCAL_3065___match_fail_3066.eval();
+																																			return __SV_LOCAL_3065___match_fail_3066.eval();
 																																		}
 
 																																	});
-																															return (DecoratedNode)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+																															return new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																																						public final DecoratedNode eval() {
-																																							final Thunk<DecoratedNode> __SV_LOCAL_3061_decl = (Thunk<DecoratedNode>)new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
+																																							final Thunk<DecoratedNode> __SV_LOCAL_3061_decl = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 
 																																										public final DecoratedNode eval() {
 																																											return __SV_LOCAL___pv3067___sv_pv_3062_decl.eval();
@@ -547,13 +547,13 @@ public final class PshowADT extends NExpr {
 																						// PadtRefIdItem, so the match fails here instead of
 																						// looping.
 																						if(!scrutineeIter.getNode().hasForward()) {
-																							return (DecoratedNode)__SV_LOCAL_3056___match_fail_3055.eval();
+																							return __SV_LOCAL_3056___match_fail_3055.eval();
 																						}
 																						scrutineeIter = scrutineeIter.forward();
 																					}
 																				}
 
-																			}.eval(context, ((NRefIdItem)__SV_LOCAL_3057___sv_tmp_pv_3058.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+																			}.eval(context, __SV_LOCAL_3057___sv_tmp_pv_3058.eval().decorate(context, (Lazy[])null, (Lazy)null));
 																		}
 
 																	}).eval();
@@ -573,7 +573,7 @@ public final class PshowADT extends NExpr {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc((StringCatter)new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 41, 4, 44, 7, 1315, 1428);
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), 41, 4, 44, 7, 1315, 1428);
 			}
 		};
 	}

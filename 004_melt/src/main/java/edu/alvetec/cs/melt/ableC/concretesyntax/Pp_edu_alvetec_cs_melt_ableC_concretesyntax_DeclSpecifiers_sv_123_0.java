@@ -250,7 +250,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       Object c_h = null;
     
       try {
-        c_h = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeQualifier_c"), childASTs[0]);
+        c_h = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeQualifier_c"), childASTs[0]);
       } catch (SilverException e) {
         // Wraps the child's failure with the production and child name h, so the error shows where
         // in the tree reification failed.

@@ -322,7 +322,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (NAttributes)(new OriginContext(context.getNode(), null)).attrAccessCopy((NAttributes)context.childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_228_0.i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+        return (new OriginContext(context.getNode(), null)).attrAccessCopy((NAttributes)context.childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_228_0.i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(234), Integer.valueOf(23), Integer.valueOf(234), Integer.valueOf(35), Integer.valueOf(10292), Integer.valueOf(10304));

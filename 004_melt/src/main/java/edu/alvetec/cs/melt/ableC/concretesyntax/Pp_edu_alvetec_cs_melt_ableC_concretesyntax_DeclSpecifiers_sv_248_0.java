@@ -204,7 +204,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			final Object $location;
 			try {
 				// Index 0 holds the location, as guaranteed by the name check above.
-				$location = (Object) Reflection.reify(remoteDefs, new BaseTypeRep("silver:core:Location"), undecAnnotations[0]);
+				$location = Reflection.reify(remoteDefs, new BaseTypeRep("silver:core:Location"), undecAnnotations[0]);
 			} catch(SilverException residual_e_0) {
 				throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_248_0", "silver:core:location", residual_e_0);
 			}

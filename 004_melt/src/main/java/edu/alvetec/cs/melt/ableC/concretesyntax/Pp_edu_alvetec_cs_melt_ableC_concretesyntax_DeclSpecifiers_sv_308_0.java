@@ -92,7 +92,7 @@ public final NTypeSpecifier_c invoke(final OriginContext originCtx, final Object
   // Only children[0] is read and the annotations array is ignored, matching the child and
   // annotation counts checked in reify.
   return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0(originCtx.makeNewConstructionOrigin(true)
-, (Object)children[0])
+, children[0])
 ;
 }
 public final AppTypeRep getType() {
@@ -137,9 +137,9 @@ public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0 reify
 }
 	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0 constructDirect(final Object[] children, final Object[] annos) {
 	  int _cI = 0;
-	  final Object child = (Object)children[_cI]; _cI++;
+	  final Object child = children[_cI]; _cI++;
 	  _cI = 0;
-	 return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0((Object)child);
+	 return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0(child);
 	}
 public String getTypeUnparse() {
  return " => top::TypeSpecifier_c ::= 'double' ";
@@ -170,7 +170,7 @@ public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0(final
  super(origin, isUnique);
  // The child is stored as given and may still be an unevaluated thunk; getChild__G_0 forces it
  // when it is first read.
- childDouble = (Object)child;
+ childDouble = child;
 }
 private Object childDouble;
 public final TDouble_t getChild__G_0() {
@@ -269,14 +269,14 @@ public NTypeSpecifier_c duplicate(final Node redex, final ConsCell notes) {
 	} else {
 		oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 	}
-	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0(oi, isUnique, (Object)childDouble);
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0(oi, isUnique, childDouble);
 }
 /**
  * Builds a new node with the given origin and leaves this one unchanged, so existing references
  * keep their old origin.
  */
 public NTypeSpecifier_c updateOriginInfo(NOriginInfo oi) {
-	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0(oi, isUnique, (Object)childDouble);
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0(oi, isUnique, childDouble);
 }
 public RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_308_0> getProdleton() {
  return prodleton;

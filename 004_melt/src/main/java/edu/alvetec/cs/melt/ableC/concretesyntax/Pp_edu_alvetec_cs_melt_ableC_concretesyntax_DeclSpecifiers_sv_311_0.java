@@ -257,7 +257,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			try {
 				// The child is reified as Signed_t. A failure is rethrown with the production
 				// name, child name "_G_0", child count 1 and index 0.
-				signedTmp = (Object)common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Signed_t"), childASTs[0]);
+				signedTmp = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Signed_t"), childASTs[0]);
 			} catch(final common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_311_0", "_G_0", 1, 0, e);
 			}

@@ -296,7 +296,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                   if (scrutineeNode instanceof Pstruct_c) {
                     new Thunk(new Thunk.Evaluable<TStruct_t>() { public final TStruct_t eval() { return (TStruct_t)scrutinee.childAsIs(0); } });
                     return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                      new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)matchFail.eval(); } });
+                      new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return matchFail.eval(); } });
                       // The fold is wrapped in its own thunk, so ss's ast is only demanded when
                       // the declaration's items are forced.
                       return new ConsCell(new PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); } }))), ConsCell.nil);
@@ -307,7 +307,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                   if (scrutineeNode instanceof Punion_c) {
                     new Thunk(new Thunk.Evaluable<TUnion_t>() { public final TUnion_t eval() { return (TUnion_t)scrutinee.childAsIs(0); } });
                     return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                      new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)matchFail.eval(); } });
+                      new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return matchFail.eval(); } });
                       return new ConsCell(new PunionTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PunionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); } }))), ConsCell.nil);
                     } }).eval();
                   }
@@ -315,14 +315,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                   // match fails. matchFail then raises the error that points at
                   // DeclSpecifiers.sv:368:8.
                   if (!scrutineeIter.getNode().hasForward()) {
-                    return (ConsCell)matchFail.eval();
+                    return matchFail.eval();
                   }
                   // The loop follows the forwarding chain and retries both cases on each node. It
                   // ends only when struct_c or union_c matches, or when it reaches a node with no
                   // forward.
                   scrutineeIter = scrutineeIter.forward();
                 }
-              } }.eval(context, (DecoratedNode)matchExpr.eval());
+              } }.eval(context, matchExpr.eval());
             } }).eval();
           } }).eval();
         }

@@ -147,8 +147,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
           Integer line_e = 409;
           Integer column_e = 21;
           // The span covers 5 characters: 17214 - 17209 = 5, matching columns 21 - 16 on line 409.
-          Integer offset_s = (int)17209;
-          Integer offset_e = (int)17214;
+          Integer offset_s = 17209;
+          Integer offset_e = 17214;
           return new silver.core.Ploc(filename, line_s, column_s, line_e, column_e, offset_s, offset_e);
         }
        };

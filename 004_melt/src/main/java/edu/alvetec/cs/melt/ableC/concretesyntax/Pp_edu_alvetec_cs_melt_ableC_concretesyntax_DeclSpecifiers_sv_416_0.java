@@ -208,9 +208,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
      
      NOriginInfo oi;
      if(dupRedex != null) {
-        oi = new PoriginAndRedexOriginInfo(this, dupRedex, _inhOriginsIndices, (boolean)true, _inhOriginsIndices, OriginsUtil.SET_AT_NEW_OIT);
+        oi = new PoriginAndRedexOriginInfo(this, dupRedex, _inhOriginsIndices, true, _inhOriginsIndices, OriginsUtil.SET_AT_NEW_OIT);
      } else {
-        oi = new PoriginOriginInfo(this, (boolean)true, _inhOriginsIndices, OriginsUtil.SET_AT_NEW_OIT);
+        oi = new PoriginOriginInfo(this, true, _inhOriginsIndices, OriginsUtil.SET_AT_NEW_OIT);
      }
      
      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0(oi, isUnique, this.getChild_d().duplicate(null, _inhOriginsIndices));
@@ -234,7 +234,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       
       // single struct field built from the declarator's ident, ast and attributes
       return new ConsCell(/* make term */ new PstructField(/* create new origin */ new OriginContext(context.getNode(), null).
-  	makeNewConstructionOrigin((boolean)true), (boolean)false,
+  	makeNewConstructionOrigin(true), false,
   	context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
   	context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
   	context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c)
@@ -283,7 +283,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       }
   
       // The origin records that this node came from reification of origAST.
-      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0(new PoriginOriginInfo(origAST, (boolean)true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),  c_d);
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),  c_d);
     }
   
     /**
@@ -339,7 +339,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
      * Unlike constructDirect, the origin comes from the caller's origin context.
      */
     public final NStructDeclarator_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
-      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0(originCtx.makeNewConstructionOrigin((boolean)true),  children[0]);
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0(originCtx.makeNewConstructionOrigin(true),  children[0]);
     }
     public final AppTypeRep getType() {
       // A function from one Declarator_c to StructDeclarator_c, with no named parameters.

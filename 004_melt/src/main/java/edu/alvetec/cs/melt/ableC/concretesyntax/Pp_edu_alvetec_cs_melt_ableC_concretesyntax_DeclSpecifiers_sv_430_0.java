@@ -338,11 +338,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_430_0(
 			this.origin,
-			(Object)this.enumKeyword,
-				(Object)this.openBrace,
+			this.enumKeyword,
+				this.openBrace,
 				(Object)context.childUndecoratedLazy(i_en),
-				(Object)this.comma,
-				(Object)this.closeBrace
+				this.comma,
+				this.closeBrace
 		);
 	}
 
@@ -597,11 +597,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			final Object closeBrace = (children[cI++]);
 			 cI = 0;
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_430_0(
-			(Object)(enumKeyword),
-		(Object)(openBrace),
-		(Object)(en),
-		(Object)(comma),
-		(Object)(closeBrace)
+			(enumKeyword),
+		(openBrace),
+		(en),
+		(comma),
+		(closeBrace)
 			);
 		}
 

@@ -240,7 +240,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c));
+        return (context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c));
       }
       // Points at the grammar source span of this equation, for error reporting.
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), (Integer)86, (Integer)22, (Integer)86, (Integer)33, (Integer)3325, (Integer)3336); }
@@ -248,7 +248,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c));
+        return (context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), (Integer)87, (Integer)25, (Integer)87, (Integer)39, (Integer)3363, (Integer)3377); }
     };
@@ -257,14 +257,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object)((ConsCell)(ConsCell)ConsCell.nil);
+        return (Object)(ConsCell.nil);
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), (Integer)88, (Integer)30, (Integer)88, (Integer)32, (Integer)3409, (Integer)3411); }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object)((ConsCell)(ConsCell)ConsCell.nil);
+        return (Object)(ConsCell.nil);
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), (Integer)89, (Integer)31, (Integer)89, (Integer)33, (Integer)3444, (Integer)3446); }
     };
@@ -280,14 +280,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object)((ConsCell)(ConsCell)ConsCell.nil);
+        return (Object)(ConsCell.nil);
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), (Integer)91, (Integer)30, (Integer)91, (Integer)32, (Integer)3525, (Integer)3527); }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object)((ConsCell)(ConsCell)ConsCell.nil);
+        return (Object)(ConsCell.nil);
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), (Integer)92, (Integer)33, (Integer)92, (Integer)35, (Integer)3562, (Integer)3564); }
     };

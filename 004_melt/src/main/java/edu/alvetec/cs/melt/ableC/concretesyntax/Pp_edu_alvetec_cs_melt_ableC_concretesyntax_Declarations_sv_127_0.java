@@ -255,7 +255,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final OriginContext originCtx = (OriginContext) context.originCtx;
+          final OriginContext originCtx = context.originCtx;
           return
               (new OriginContext(context.getNode(), null)).attrAccessCopy(
                 (NName)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
@@ -277,7 +277,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // which one it demands, with dd given first and mod second.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final OriginContext originCtx = (OriginContext) context.originCtx;
+          final OriginContext originCtx = context.originCtx;
           return
               PorElse.invoke(
                 (new OriginContext(context.getNode(), null)),
@@ -297,7 +297,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // mod receives the parent's givenType unchanged.
     childInheritedAttributes [1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final OriginContext originCtx = (OriginContext) context.originCtx;
+          final OriginContext originCtx = context.originCtx;
           return
               (new OriginContext(context.getNode(), null)).attrAccessCopy(
                 (NTypeModifierExpr)context.inherited(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
@@ -317,7 +317,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // dd.
     childInheritedAttributes [0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final OriginContext originCtx = (OriginContext) context.originCtx;
+          final OriginContext originCtx = context.originCtx;
           return
               (new OriginContext(context.getNode(), null)).attrAccessCopy(
                 (NTypeModifierExpr)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c)
@@ -335,7 +335,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // The node's ast is dd's ast. mod contributes only through dd's givenType.
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final OriginContext originCtx = (OriginContext) context.originCtx;
+          final OriginContext originCtx = context.originCtx;
           return
               (new OriginContext(context.getNode(), null)).attrAccessCopy(
                 (NTypeModifierExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
@@ -353,7 +353,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // Attributes come from dd alone, and mod adds none.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final OriginContext originCtx = (OriginContext) context.originCtx;
+          final OriginContext originCtx = context.originCtx;
           return
               (new OriginContext(context.getNode(), null)).attrAccessCopy(
                 (NAttributes)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
@@ -390,7 +390,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
       Object mod = null;
       {
         try {
-          dd = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DirectDeclarator_c"), childASTs[0]);
+          dd = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DirectDeclarator_c"), childASTs[0]);
         } catch (SilverException e) {
           // Wraps the failure with the production name, the child name, the child count and the
           // child index, so the trace shows which child failed to reify.
@@ -399,7 +399,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
       }
       {
         try {
-          mod = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PostfixModifier_c"), childASTs[1]);
+          mod = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PostfixModifier_c"), childASTs[1]);
         } catch (SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0", "mod", 2, 1, e);
         }

@@ -318,7 +318,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
       // Children are read by position, and annos is ignored. The built node has no origin info and
       // is not marked unique.
       int counter = 0;
-      final Object mod = ((Object)(children[counter]));
+      final Object mod = (children[counter]);
       counter = counter + 1;
       counter = 0;
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_162_0(mod);

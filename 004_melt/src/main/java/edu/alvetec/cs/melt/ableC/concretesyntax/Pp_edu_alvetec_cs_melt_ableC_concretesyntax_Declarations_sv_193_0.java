@@ -267,21 +267,21 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
             // Children are reified in order h, comma, t, and the first failure stops the rest; the
             // error carries the child name, the count 3 and the index.
             try {
-                h = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeName_c"), childASTs[0]);
+                h = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeName_c"), childASTs[0]);
             } catch (SilverException e) {
                 throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_193_0", "h", 3, 0, e);
             }
 
             Object comma = null; //To prevent javac incorrectly errors
             try {
-                comma = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), childASTs[1]);
+                comma = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), childASTs[1]);
             } catch (SilverException e) {
                 throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_193_0", "_G_1", 3, 1, e);
             }
 
             Object t = null; //To prevent javac incorrectly errors
             try {
-                t = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeNames_c"), childASTs[2]);
+                t = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeNames_c"), childASTs[2]);
             } catch (SilverException e) {
                 throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_193_0", "t", 3, 2, e);
             }
@@ -293,13 +293,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
         public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_193_0 constructDirect(final Object[] children, final Object[] annos) {
             int counter = 0;
 
-            Object h = (Object) children[counter];
+            Object h = children[counter];
             counter++;
 
-            Object comma = (Object) children[counter];
+            Object comma = children[counter];
             counter++;
 
-            Object t = (Object) children[counter];
+            Object t = children[counter];
             counter++;
 
             counter = 0;

@@ -263,16 +263,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 		@Override
 		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_469_0 constructDirect(Object[] children, Object[] annos) {
 			int counter = 0;
-			Object lBracket = (Object)children[counter];
+			Object lBracket = children[counter];
 			counter++;
-			Object q = (Object)children[counter];
+			Object q = children[counter];
 			counter++;
-			Object rBracket = (Object)children[counter];
+			Object rBracket = children[counter];
 			counter++;
 			// The counter restarts at 0 because annotations come in their own array, separate from
 			// the children.
 			counter = 0;
-			Object location = (Object)annos[counter];
+			Object location = annos[counter];
 			counter++;
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_469_0(lBracket, q, rBracket, location);
 		}

@@ -253,7 +253,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
       }
       Object c_lbracket = null;
       try {
-        c_lbracket = (Object) common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LBracket_t"), childASTs[0]);
+        c_lbracket = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LBracket_t"), childASTs[0]);
 
       } catch (final common.exceptions.SilverException e) {
         // The failure records the production name, the child name, the child count and the index,
@@ -263,7 +263,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
       }
       Object c_static = null;
       try {
-        c_static = (Object) common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Static_t"), childASTs[1]);
+        c_static = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Static_t"), childASTs[1]);
 
       } catch (final common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_479_0", "_G_2", 4, 1, e);
@@ -271,7 +271,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
       }
       Object c_e = null;
       try {
-        c_e = (Object) common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c"), childASTs[2]);
+        c_e = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c"), childASTs[2]);
 
       } catch (final common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_479_0", "e", 4, 2, e);
@@ -279,7 +279,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
       }
       Object c_rbracket = null;
       try {
-        c_rbracket = (Object) common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RBracket_t"), childASTs[3]);
+        c_rbracket = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RBracket_t"), childASTs[3]);
 
       } catch (final common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_479_0", "_G_0", 4, 3, e);
@@ -288,7 +288,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
       Object a_silver_core_location = null;
       try {
         // Index 0 is the location, because the name check above admits no other layout.
-        a_silver_core_location = (Object) common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]);
+        a_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]);
 
       } catch (final common.exceptions.SilverException e) {
         throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_479_0", "silver:core:location", e);

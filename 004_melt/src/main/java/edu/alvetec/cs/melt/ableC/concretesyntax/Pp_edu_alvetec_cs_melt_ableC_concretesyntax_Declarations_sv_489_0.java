@@ -93,22 +93,22 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
      * field. Later calls then return the same object without re-evaluating it.
      */
     public final TLBracket_t getChild__G_3() {
-        final TLBracket_t result = (TLBracket_t) Util.<TLBracket_t>demand(lBracket);
+        final TLBracket_t result = Util.<TLBracket_t>demand(lBracket);
         lBracket = result;
         return result;
     }
     public final NTypeQualifierList_c getChild_q() {
-        final NTypeQualifierList_c result = (NTypeQualifierList_c) Util.<NTypeQualifierList_c>demand(qualifiers);
+        final NTypeQualifierList_c result = Util.<NTypeQualifierList_c>demand(qualifiers);
         qualifiers = result;
         return result;
     }
     public final TStar_t getChild__G_1() {
-        final TStar_t result = (TStar_t) Util.<TStar_t>demand(star);
+        final TStar_t result = Util.<TStar_t>demand(star);
         star = result;
         return result;
     }
     public final TRBracket_t getChild__G_0() {
-        final TRBracket_t result = (TRBracket_t) Util.<TRBracket_t>demand(rBracket);
+        final TRBracket_t result = Util.<TRBracket_t>demand(rBracket);
         rBracket = result;
         return result;
     }
@@ -222,7 +222,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
                 // element type, child 1's typeQualifiers are the qualifiers, and the size is a
                 // star size. All three are passed unevaluated, and the size node is built only
                 // when the thunk is forced.
-                return new ParrayTypeExprWithoutExpr((Object)(context.contextInheritedLazy((int)Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c)), (Object)(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c)), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {
+                return new ParrayTypeExprWithoutExpr((Object)(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c)), (Object)(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c)), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {
                     public final Object eval() {
                         return new PstarArraySize();
                     }

@@ -161,7 +161,7 @@ return childInheritedAttributes[key];
 public  Node evalUndecorate(final DecoratedNode context) {
 // Only the list child is rebuilt from its undecorated form. The tokens carry no decoration and are
 // reused unchanged.
-return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_549_0(origin, (Object)context.childUndecoratedLazy(0),(Object)child_comma,(Object)child_elipses);
+return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_549_0(origin, (Object)context.childUndecoratedLazy(0),child_comma,child_elipses);
 }
 @Override
 public  boolean hasForward() {

@@ -276,12 +276,12 @@ context.childUndecoratedLazy(2)
    */
   static void initProductionAttributeDefinitions() {
   // {l,op,r} top.silver:langutil:ast = op.silver:langutil:ast;
-  synthesizedAttributes[((int)Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c)] = new Lazy() {
+  synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
   OriginContext originCtx = context.originCtx;
   // top's ast is exactly op's ast. l and r affect the result only through the leftExpr and
   // rightExpr equations below.
-  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(((DecoratedNode)context.childDecorated(1)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c))); }
+  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c))); }
                 public final NLocation getSourceLocation() {
                   // Location of the equation in the grammar source, used when reporting errors
                   // raised by this equation.
@@ -290,20 +290,20 @@ context.childUndecoratedLazy(2)
           };
 
   // {l,op,r} l / op.leftExpr = l.silver:langutil:ast;
-  childInheritedAttributes[1][((int)Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c)] = new Lazy() {
+  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
   OriginContext originCtx = context.originCtx;
-  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(((DecoratedNode)context.childDecorated(0)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c))); }
+  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c))); }
                 public final NLocation getSourceLocation() {
                   return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 109, 18, 109, 23, 3663, 3668);
                 }
           };
 
   // {l,op,r} r / op.rightExpr = r.silver:langutil:ast;
-  childInheritedAttributes[1][((int)Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c)] = new Lazy() {
+  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
   OriginContext originCtx = context.originCtx;
-  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(((DecoratedNode)context.childDecorated(2)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrExpr_c))); }
+  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrExpr_c))); }
                 public final NLocation getSourceLocation() {
                   return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 109, 38, 109, 43, 3683, 3688);
                 }

@@ -188,7 +188,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0 ext
     // only this node.
     oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
    } else {
-    oi = new PoriginOriginInfo(this, (boolean) true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
    }
    // The child goes over as currently stored, forced or not, so the copy shares it.
    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0(oi, isUnique, andOp);
@@ -253,7 +253,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0 ext
       // failing index 0.
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0", "_G_0", 1, 0, e);
      }
-     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0(new PoriginOriginInfo(origAST, (boolean) true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), andOp);
+     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), andOp);
     }
    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0 constructDirect(final Object[] children, final Object[] annos)
     {

@@ -334,7 +334,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
 
       Object childe = null;
       try {
-        childe = (Object) Reflection.reify(consName, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AndExpr_c"), childASTs[0]);
+        childe = Reflection.reify(consName, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AndExpr_c"), childASTs[0]);
       } catch (SilverException e_) {
         // Wraps the child failure with the production name, child name "e", child count 1 and
         // index 0, so the trace shows which child failed.
@@ -344,7 +344,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
       return
          new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0(new PoriginOriginInfo(origAST,(Boolean) (true) , consName , OriginsUtil.SET_FROM_REIFICATION_OIT),
       
-      (Object) childe
+      childe
       );
     }
 

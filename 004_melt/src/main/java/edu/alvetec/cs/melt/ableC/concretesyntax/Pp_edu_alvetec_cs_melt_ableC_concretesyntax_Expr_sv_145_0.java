@@ -115,7 +115,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0 ext
 	public Node evalUndecorate(DecoratedNode decorated) {
 		// Rebuilds the node from the undecorated forms of the three children, keeping this node's
 		// origin.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0((silver.core.NOriginInfo) this.origin, decorated.childUndecoratedLazy(0), decorated.childUndecoratedLazy(1), decorated.childUndecoratedLazy(2));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0(this.origin, decorated.childUndecoratedLazy(0), decorated.childUndecoratedLazy(1), decorated.childUndecoratedLazy(2));
 	}
 	@Override public boolean hasForward() { return false; }
 	/**
@@ -154,9 +154,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0 ext
 	@Override public NExclusiveOrExpr_c duplicate(Node redex, ConsCell rules) {
 		NOriginInfo oi;
 		if (redex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, (common.ConsCell) rules, Boolean.valueOf(true), (common.ConsCell) rules, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, rules, Boolean.valueOf(true), rules, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), (common.ConsCell) rules, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), rules, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0(oi, this.isUnique, this.getChild_l().duplicate(null, rules), this.getChild_op().duplicate(null, rules), this.getChild_r().duplicate(null, rules));
 	}
@@ -258,7 +258,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0", "r", 3, i_r, e);
 		}
 		// Each node built this way records the source AST and the rules as its origin.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), (common.ConsCell) rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_l, c_op, c_r);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_l, c_op, c_r);
 	}
 	/**
 	 * Reads children in the order l, op, r, so the array needs at least three entries. Annotations

@@ -411,7 +411,7 @@ try {
 				 */
 				public final NRelationalExpr_c invoke(OriginContext originCtx, final Object[] children, final Object[] annotations) {
 					return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_200_0(originCtx.makeNewConstructionOrigin(true),
-						(Object) children[0]
+						children[0]
 						);
 				}
 				public Factory() { super(); }

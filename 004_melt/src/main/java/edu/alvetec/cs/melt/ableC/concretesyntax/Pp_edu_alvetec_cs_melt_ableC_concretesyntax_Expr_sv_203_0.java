@@ -289,11 +289,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0 ext
      */
     @Override public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0 constructDirect(final Object[] children, final Object[] annos) {
       int _count = 0;
-      final Object _child_l = (Object) children[_count];
+      final Object _child_l = children[_count];
       _count++;
-      final Object _child_op = (Object) children[_count];
+      final Object _child_op = children[_count];
       _count++;
-      final Object _child_r = (Object) children[_count];
+      final Object _child_r = children[_count];
       _count++;
       _count = 0;
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0(_child_l, _child_op, _child_r);

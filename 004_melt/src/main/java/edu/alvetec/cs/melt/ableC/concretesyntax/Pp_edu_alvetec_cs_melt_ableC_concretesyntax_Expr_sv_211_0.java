@@ -96,7 +96,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_211_0 ext
 		switch(i) {
 			// Returns the raw stored value, which may still be unevaluated; getChild__G_0 is the
 			// call that forces it.
-			case i__G_0: 	return (Object)lessThanEqual;
+			case i__G_0: 	return lessThanEqual;
 			default: return null;
 		}
 	}

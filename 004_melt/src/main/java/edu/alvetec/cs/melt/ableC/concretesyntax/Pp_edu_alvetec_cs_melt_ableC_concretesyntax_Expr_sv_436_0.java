@@ -284,8 +284,7 @@ new Thunk(new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExp
 // This error is raised only if the Maybe is neither just nor nothing. The position in its message
 // matches the start of the source location reported below.
 Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr> matchFail = new Thunk(new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
-return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)
-Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>uncheckedCast(
+return Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>uncheckedCast(
 silver.core.Perror.invoke(new OriginContext(context.getNode(), null),
  new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax:Expr.sv:438:8\n")));
 }});
@@ -295,21 +294,18 @@ if((scrutineeNode instanceof silver.core.Pjust)) {
 // The bound identifier is read out of the just constructor only on first use.
 Thunk<edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c> pvId =
 new Thunk(new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c>() { public final edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c eval() {
-return (edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c)
-Util.<edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c>uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
+return Util.<edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c>uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
 }});
 return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)
 new Thunk(new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
 new Thunk(new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
-return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)
-matchFail.eval();
+return matchFail.eval();
 }});
 return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)
 new Thunk(new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
 Thunk<edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c> id =
 new Thunk(new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c>() { public final edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c eval() {
-return (edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c)
-pvId.eval();
+return pvId.eval();
 }});
 // The identifier is decorated here with this node as context and no inherited attributes, and its
 // ast supplies the callee name.
@@ -318,8 +314,7 @@ makeNewConstructionOrigin(true),
 false,
 new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 return new OriginContext(context.getNode(), null).
-attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)((edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c)
-id.eval()).decorate(context, (Lazy[])null, (Lazy)null).
+attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)id.eval().decorate(context, (Lazy[])null, (Lazy)null).
 synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c));
 }}),
 new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
@@ -342,9 +337,8 @@ return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldExpr.invoke(ne
 context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
 }}));
 }
-return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)
-matchFail.eval();
-}}.eval(context, (silver.core.NMaybe)matchExpr.eval());
+return matchFail.eval();
+}}.eval(context, matchExpr.eval());
 }}).eval();
 }}).eval();
       }
@@ -455,7 +449,7 @@ matchFail.eval();
     public final NPostfixExpr_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
       // The origin comes from the calling context. The children are passed through without being
       // forced.
-      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_436_0(originCtx.makeNewConstructionOrigin(true), (Object)(children[0]), (Object)(children[1]), (Object)(children[2]), (Object)(children[3]));
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_436_0(originCtx.makeNewConstructionOrigin(true), (children[0]), (children[1]), (children[2]), (children[3]));
     }
     public final AppTypeRep getType() {
       // A curried function type over 4 parameters with no named ones. The innermost application

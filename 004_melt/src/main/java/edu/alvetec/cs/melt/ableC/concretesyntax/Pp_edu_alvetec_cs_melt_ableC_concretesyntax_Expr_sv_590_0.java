@@ -232,7 +232,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_590_0 ext
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Constant_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// Wraps the literal's lexeme in an integer constant with a long long suffix
-				common.OriginContext originCtx = (common.OriginContext) context.originCtx;
+				common.OriginContext originCtx = context.originCtx;
 				// Each of the three new nodes gets its own construction origin from the current
 				// node, and only the child's lexeme is read.
 				return new PrealConstant(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PintegerConstant(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TDecConstantULL_t)context.childAsIs(0)).lexeme, Boolean.TRUE, new PlongLongIntSuffix(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));

@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0 exte
 	 * calls skip the demand. getChildLazy returns the stored value without forcing it.
 	 */
 	public final NLogicalAndExpr_c getChild_e() {
-		NLogicalAndExpr_c result = (NLogicalAndExpr_c) common.Util.<NLogicalAndExpr_c>demand(child_e);
+		NLogicalAndExpr_c result = common.Util.<NLogicalAndExpr_c>demand(child_e);
 		child_e = result;
 		return result;
 	}

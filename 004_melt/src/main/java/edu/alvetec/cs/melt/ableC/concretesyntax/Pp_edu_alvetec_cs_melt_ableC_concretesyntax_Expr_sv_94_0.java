@@ -90,7 +90,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_94_0 exte
 		// The child may be stored as an unevaluated thunk. Demanding it and storing the result
 		// back means later calls, including getChildLazy, return the forced token without
 		// evaluating it again.
-		final edu.alvetec.cs.melt.ableC.concretesyntax.TOrOp_t result = (edu.alvetec.cs.melt.ableC.concretesyntax.TOrOp_t) (edu.alvetec.cs.melt.ableC.concretesyntax.TOrOp_t) common.Util.demand(childOp);
+		final edu.alvetec.cs.melt.ableC.concretesyntax.TOrOp_t result = (edu.alvetec.cs.melt.ableC.concretesyntax.TOrOp_t) common.Util.demand(childOp);
 		childOp = result;
 		return result;
 	}
@@ -283,7 +283,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_94_0 exte
 			Object _G_0 = null;
 			try {
 			// The child AST is rebuilt as an OrOp_t token.
-			_G_0 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:OrOp_t"), (NAST) childASTs[0]);
+			_G_0 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:OrOp_t"), childASTs[0]);
 			} catch (common.exceptions.SilverException e) {
 			// A child failure is rethrown with the production name, the child name and its
 			// position, 0 of 1.

@@ -205,7 +205,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0 exte
         OriginContext originCtx = context.originCtx;
         // The ast attribute is h's ast list with t's ast appended as a one-element list, so
         // declarations keep source order: earlier ones come from h, the newest one is last.
-        return ((NodeFactory)(Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TranslationUnit_c), new ConsCell(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExternalDeclaration_c), ConsCell.nil)}, null);
+        return (Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TranslationUnit_c), new ConsCell(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExternalDeclaration_c), ConsCell.nil)}, null);
       }
       public final NLocation getSourceLocation() {
         // Points at Root.sv line 18, columns 16 to 32, which is characters 567 to 583 of that

@@ -254,7 +254,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_26_0 exte
 
       Object c_d = null;
       try {
-        c_d = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:FunctionDefinition_c"), childASTs[0]);
+        c_d = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:FunctionDefinition_c"), childASTs[0]);
       } catch (SilverException e) {
         // A child failure is rethrown tagged with child name "d", child count 1 and position 0, so
         // the error shows which child failed.

@@ -237,7 +237,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_6_0 exten
       new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
       // Asks the decorated tu child for its own ast attribute lazily and folds the result into a
       // single global declaration list.
-      return (Object) PfoldGlobalDecl.invoke(new OriginContext(context.getNode(), (ConsCell) null)
+      return PfoldGlobalDecl.invoke(new OriginContext(context.getNode(), (ConsCell) null)
 ,
 (Object) context.childDecoratedSynthesizedLazy(
           Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_6_0.i_tu,

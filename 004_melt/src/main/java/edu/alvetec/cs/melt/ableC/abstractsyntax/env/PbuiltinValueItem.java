@@ -370,7 +370,7 @@ public final class PbuiltinValueItem extends NValueItem {
         final OriginContext originCtx = context.originCtx;
         // The typerep is the child's undecorated Type, so the child's decorations do not flow into
         // the result.
-        return (NType) ((DecoratedNode) context.childDecorated(i_t)).undecorate();
+        return (NType) context.childDecorated(i_t).undecorate();
       }
 
       @Override

@@ -265,7 +265,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PdeclaratorVal
     Object c_s = null;
     try {
       // The child is reified at type Decorated Declarator, matching the production signature.
-      c_s = (Object)Reflection.reify(
+      c_s = Reflection.reify(
         rules,
         new DecoratedTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Declarator")),
         childASTs[0]);

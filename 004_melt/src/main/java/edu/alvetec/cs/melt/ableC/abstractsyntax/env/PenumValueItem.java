@@ -189,7 +189,7 @@ public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAt
         public final  Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
           // Any value looked up through this item counts as a value item.
-          return (boolean)true;
+          return true;
         }
         public final silver.core.NLocation getSourceLocation() {
           return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/ValueItem.sv"), 70, 20, 70, 24, 2069, 2073);

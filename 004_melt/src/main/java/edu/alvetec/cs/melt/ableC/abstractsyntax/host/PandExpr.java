@@ -474,7 +474,7 @@ return ((NodeFactory)(Util.uncheckedCast((new silver.core.Isilver_core_Semigroup
         }
       });
 
-    ((Lazy[])(childInheritedAttributes[PandExpr.i_lhs]))[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    (childInheritedAttributes[PandExpr.i_lhs])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
@@ -489,7 +489,7 @@ return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_cont
       }
     };
 
-    ((Lazy[])(childInheritedAttributes[PandExpr.i_rhs]))[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    (childInheritedAttributes[PandExpr.i_rhs])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
@@ -558,7 +558,7 @@ return new PbuiltinType(new OriginContext(context.getNode(),null).makeNewConstru
       }
     };
 
-    ((Lazy[])(childInheritedAttributes[PandExpr.i_lhs]))[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    (childInheritedAttributes[PandExpr.i_lhs])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
@@ -573,7 +573,7 @@ return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__
       }
     };
 
-    ((Lazy[])(childInheritedAttributes[PandExpr.i_rhs]))[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    (childInheritedAttributes[PandExpr.i_rhs])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
@@ -650,7 +650,7 @@ return ((NodeFactory)((new silver.core.Isilver_core_Bind_silver_core_Maybe()).ge
         // condArgs[1] is the rhs test filled in by invokePartial below and condArgs[0] is the lhs
         // test. A false lhs yields pure(false) without looking at rhs, which keeps the fold
         // short-circuiting like && itself.
-        return ((((Boolean)(Util.demandIndex(condArgs, 0))).booleanValue()) ? (NMaybe)((Object)(Util.demandIndex(condArgs, 1))) : (NMaybe)((NodeFactory)((new silver.core.Isilver_core_Applicative_silver_core_Maybe()).getMember_pure())).invoke(originCtx, new Object[] { (Object)(Boolean.valueOf(false)) }, null));
+        return ((((Boolean)(Util.demandIndex(condArgs, 0))).booleanValue()) ? (NMaybe)(Util.demandIndex(condArgs, 1)) : (NMaybe)((NodeFactory)((new silver.core.Isilver_core_Applicative_silver_core_Maybe()).getMember_pure())).invoke(originCtx, new Object[] { (Object)(Boolean.valueOf(false)) }, null));
       }
       @Override
       public final TypeRep getType() {

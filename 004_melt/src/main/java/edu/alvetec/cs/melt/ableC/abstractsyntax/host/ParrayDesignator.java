@@ -324,7 +324,7 @@ public final class ParrayDesignator extends NDesignator {
 					public final ConsCell eval() {
 						final Thunk<NType> expType = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 							public final NType eval() {
-								return (NType)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
 							}
 						});
 						return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -335,14 +335,14 @@ public final class ParrayDesignator extends NDesignator {
 											public final ConsCell eval() {
 												new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:311:4\n")));
+														return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:311:4\n")));
 													}
 												});
 												return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
 														final Thunk<NType> t = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 															public final NType eval() {
-																return (NType)expType.eval();
+																return expType.eval();
 															}
 														});
 														return new ConsCell((Object)new Thunk(new Thunk.Evaluable<Object>() {
@@ -401,21 +401,21 @@ public final class ParrayDesignator extends NDesignator {
 													public final ConsCell eval() {
 														final Thunk<ConsCell> arrayFail1 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
-																return (ConsCell)notArrayFail.eval();
+																return notArrayFail.eval();
 															}
 														});
 														return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> arrayFail2 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)arrayFail1.eval();
+																		return arrayFail1.eval();
 																	}
 																});
 																return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
 																		final Thunk<ConsCell> arrayFail3 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																			public final ConsCell eval() {
-																				return (ConsCell)arrayFail2.eval();
+																				return arrayFail2.eval();
 																			}
 																		});
 																		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -426,7 +426,7 @@ public final class ParrayDesignator extends NDesignator {
 																							public final ConsCell eval() {
 																								new Thunk(new Thunk.Evaluable<ConsCell>() {
 																									public final ConsCell eval() {
-																										return (ConsCell)arrayFail3.eval();
+																										return arrayFail3.eval();
 																									}
 																								});
 																								return ConsCell.nil;
@@ -451,14 +451,14 @@ public final class ParrayDesignator extends NDesignator {
 																									public final ConsCell eval() {
 																										new Thunk(new Thunk.Evaluable<ConsCell>() {
 																											public final ConsCell eval() {
-																												return (ConsCell)subFail.eval();
+																												return subFail.eval();
 																											}
 																										});
 																										return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 																											public final ConsCell eval() {
 																												final Thunk<Integer> size = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																													public final Integer eval() {
-																														return (Integer)sizeChild.eval();
+																														return sizeChild.eval();
 																													}
 																												});
 																												return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -478,7 +478,7 @@ public final class ParrayDesignator extends NDesignator {
 																																			public final ConsCell eval() {
 																																				new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																					public final ConsCell eval() {
-																																						return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:314:6\n")));
+																																						return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:314:6\n")));
 																																					}
 																																				});
 																																				return ConsCell.nil;
@@ -492,14 +492,14 @@ public final class ParrayDesignator extends NDesignator {
 																																		if ((scrutineeNode instanceof Pjust)) {
 																																			final Thunk<Integer> iChild = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																																				public final Integer eval() {
-																																					return (Integer)Util.<Integer>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
+																																					return Util.<Integer>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 																																				}
 																																			});
 																																			return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																				public final ConsCell eval() {
 																																					final Thunk<ConsCell> justFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																																						public final ConsCell eval() {
-																																							return (ConsCell)indexFail.eval();
+																																							return indexFail.eval();
 																																						}
 																																					});
 																																					// The index is out of bounds when i < 0 or i >=
@@ -510,7 +510,7 @@ public final class ParrayDesignator extends NDesignator {
 																																						public final Boolean eval() {
 																																							final Thunk<Integer> i = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																																								public final Integer eval() {
-																																									return (Integer)iChild.eval();
+																																									return iChild.eval();
 																																								}
 																																							});
 																																							return (Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
@@ -527,7 +527,7 @@ public final class ParrayDesignator extends NDesignator {
 																																						public final ConsCell eval() {
 																																							final Thunk<Integer> i = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																																								public final Integer eval() {
-																																									return (Integer)iChild.eval();
+																																									return iChild.eval();
 																																								}
 																																							});
 																																							return new ConsCell((Object)new Thunk(new Thunk.Evaluable<Object>() {
@@ -540,16 +540,16 @@ public final class ParrayDesignator extends NDesignator {
 																																								}
 																																							}), ConsCell.nil);
 																																						}
-																																					}).eval() : (ConsCell)justFail.eval();
+																																					}).eval() : justFail.eval();
 																																				}
 																																			}).eval();
 																																		}
 																																		// When e has no constant value, this piece adds
 																																		// nothing. The second errors piece below reports
 																																		// that case.
-																																		return (ConsCell)indexFail.eval();
+																																		return indexFail.eval();
 																																	}
-																																}.eval(context, (NMaybe)indexValue.eval());
+																																}.eval(context, indexValue.eval());
 																															}
 																														}).eval();
 																													}
@@ -563,12 +563,12 @@ public final class ParrayDesignator extends NDesignator {
 																							// after following its forwards, no bounds check
 																							// applies and this piece adds nothing.
 																							if (!(scrutineeIter.getNode()).hasForward())
-																								return (ConsCell)subFail.eval();
+																								return subFail.eval();
 																							else
 																								scrutineeIter = scrutineeIter.forward();
 																						}
 																					}
-																				}.eval(context, (DecoratedNode)arraySub.eval());
+																				}.eval(context, arraySub.eval());
 																			}
 																		}).eval();
 																	}
@@ -585,7 +585,7 @@ public final class ParrayDesignator extends NDesignator {
 												return ConsCell.nil;
 											}
 											if (!(scrutineeIter.getNode()).hasForward())
-												return (ConsCell)notArrayFail.eval();
+												return notArrayFail.eval();
 											else
 												scrutineeIter = scrutineeIter.forward();
 										}
@@ -636,7 +636,7 @@ public final class ParrayDesignator extends NDesignator {
 					public final NType eval() {
 						final Thunk<NType> expType = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 							public final NType eval() {
-								return (NType)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
 							}
 						});
 						return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -647,7 +647,7 @@ public final class ParrayDesignator extends NDesignator {
 											public final NType eval() {
 												new Thunk(new Thunk.Evaluable<NType>() {
 													public final NType eval() {
-														return (NType)Util.<NType>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:328:4\n")));
+														return Util.<NType>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:328:4\n")));
 													}
 												});
 												// A non-array expected type gives d a fresh
@@ -690,40 +690,40 @@ public final class ParrayDesignator extends NDesignator {
 													public final NType eval() {
 														final Thunk<NType> arrayFail1 = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 															public final NType eval() {
-																return (NType)notArrayFail.eval();
+																return notArrayFail.eval();
 															}
 														});
 														return (NType)new Thunk(new Thunk.Evaluable<NType>() {
 															public final NType eval() {
 																final Thunk<NType> arrayFail2 = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 																	public final NType eval() {
-																		return (NType)arrayFail1.eval();
+																		return arrayFail1.eval();
 																	}
 																});
 																return (NType)new Thunk(new Thunk.Evaluable<NType>() {
 																	public final NType eval() {
 																		final Thunk<NType> arrayFail3 = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 																			public final NType eval() {
-																				return (NType)arrayFail2.eval();
+																				return arrayFail2.eval();
 																			}
 																		});
 																		return (NType)new Thunk(new Thunk.Evaluable<NType>() {
 																			public final NType eval() {
 																				new Thunk(new Thunk.Evaluable<NType>() {
 																					public final NType eval() {
-																						return (NType)arrayFail3.eval();
+																						return arrayFail3.eval();
 																					}
 																				});
 																				return (NType)new Thunk(new Thunk.Evaluable<NType>() {
 																					public final NType eval() {
 																						final Thunk<DecoratedNode> elem = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																							public final DecoratedNode eval() {
-																								return (DecoratedNode)elemChild.eval();
+																								return elemChild.eval();
 																							}
 																						});
 																						// The element type is child 0 of arrayType, returned
 																						// undecorated as a plain type.
-																						return (NType)((DecoratedNode)elem.eval()).undecorate();
+																						return (NType)elem.eval().undecorate();
 																					}
 																				}).eval();
 																			}
@@ -736,7 +736,7 @@ public final class ParrayDesignator extends NDesignator {
 												}).eval();
 											}
 											if (!(scrutineeIter.getNode()).hasForward())
-												return (NType)notArrayFail.eval();
+												return notArrayFail.eval();
 											else
 												scrutineeIter = scrutineeIter.forward();
 										}
@@ -760,7 +760,7 @@ public final class ParrayDesignator extends NDesignator {
 					public final ConsCell eval() {
 						final Thunk<NType> expType = new Thunk<NType>(new Thunk.Evaluable<NType>() {
 							public final NType eval() {
-								return (NType)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
 							}
 						});
 						return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -771,7 +771,7 @@ public final class ParrayDesignator extends NDesignator {
 											public final ConsCell eval() {
 												new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:333:4\n")));
+														return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:333:4\n")));
 													}
 												});
 												return ConsCell.nil;
@@ -812,28 +812,28 @@ public final class ParrayDesignator extends NDesignator {
 													public final ConsCell eval() {
 														final Thunk<ConsCell> arrayFail1 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
-																return (ConsCell)notArrayFail.eval();
+																return notArrayFail.eval();
 															}
 														});
 														return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> arrayFail2 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)arrayFail1.eval();
+																		return arrayFail1.eval();
 																	}
 																});
 																return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
 																		final Thunk<ConsCell> arrayFail3 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																			public final ConsCell eval() {
-																				return (ConsCell)arrayFail2.eval();
+																				return arrayFail2.eval();
 																			}
 																		});
 																		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 																			public final ConsCell eval() {
 																				final Thunk<ConsCell> subFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																					public final ConsCell eval() {
-																						return (ConsCell)arrayFail3.eval();
+																						return arrayFail3.eval();
 																					}
 																				});
 																				return new PatternLazy<DecoratedNode,ConsCell>() {
@@ -851,7 +851,7 @@ public final class ParrayDesignator extends NDesignator {
 																									public final ConsCell eval() {
 																										final Thunk<ConsCell> constFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																											public final ConsCell eval() {
-																												return (ConsCell)subFail.eval();
+																												return subFail.eval();
 																											}
 																										});
 																										return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -862,14 +862,14 @@ public final class ParrayDesignator extends NDesignator {
 																															public final NMaybe eval() {
 																																new Thunk(new Thunk.Evaluable<Integer>() {
 																																	public final Integer eval() {
-																																		return (Integer)sizeChild.eval();
+																																		return sizeChild.eval();
 																																	}
 																																});
 																																return (NMaybe)new Thunk(new Thunk.Evaluable<NMaybe>() {
 																																	public final NMaybe eval() {
 																																		new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 																																			public final DecoratedNode eval() {
-																																				return (DecoratedNode)elemChild.eval();
+																																				return elemChild.eval();
 																																			}
 																																		});
 																																		return (NMaybe)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -887,10 +887,10 @@ public final class ParrayDesignator extends NDesignator {
 																																	public final ConsCell eval() {
 																																		new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																			public final ConsCell eval() {
-																																				return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:333:4\n")));
+																																				return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:333:4\n")));
 																																			}
 																																		});
-																																		return (ConsCell)constFail.eval();
+																																		return constFail.eval();
 																																	}
 																																}).eval();
 																															}
@@ -901,35 +901,35 @@ public final class ParrayDesignator extends NDesignator {
 																																if ((scrutineeNode instanceof Pjust)) {
 																																	final Thunk<Integer> iChild = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																																		public final Integer eval() {
-																																			return (Integer)Util.<Integer>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
+																																			return Util.<Integer>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 																																		}
 																																	});
 																																	return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																		public final ConsCell eval() {
 																																			new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																				public final ConsCell eval() {
-																																					return (ConsCell)indexFail.eval();
+																																					return indexFail.eval();
 																																				}
 																																			});
 																																			return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																				public final ConsCell eval() {
 																																					final Thunk<Integer> i = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																																						public final Integer eval() {
-																																							return (Integer)iChild.eval();
+																																							return iChild.eval();
 																																						}
 																																					});
 																																					return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																						public final ConsCell eval() {
 																																							final Thunk<Integer> size = new Thunk<Integer>(new Thunk.Evaluable<Integer>() {
 																																								public final Integer eval() {
-																																									return (Integer)sizeChild.eval();
+																																									return sizeChild.eval();
 																																								}
 																																							});
 																																							return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																								public final ConsCell eval() {
 																																									final Thunk<DecoratedNode> elem = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																																										public final DecoratedNode eval() {
-																																											return (DecoratedNode)elemChild.eval();
+																																											return elemChild.eval();
 																																										}
 																																									});
 																																									// After index i in an array of size n, n - (i + 1)
@@ -956,9 +956,9 @@ public final class ParrayDesignator extends NDesignator {
 																																// A non-constant index into a constant array falls
 																																// back through the failure chain and ends in the
 																																// empty list.
-																																return (ConsCell)indexFail.eval();
+																																return indexFail.eval();
 																															}
-																														}.eval(context, (NMaybe)indexValue.eval());
+																														}.eval(context, indexValue.eval());
 																													}
 																												}).eval();
 																											}
@@ -973,7 +973,7 @@ public final class ParrayDesignator extends NDesignator {
 																									public final ConsCell eval() {
 																										final Thunk<DecoratedNode> elem = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																											public final DecoratedNode eval() {
-																												return (DecoratedNode)elemChild.eval();
+																												return elemChild.eval();
 																											}
 																										});
 																										return PrepeatInfinite.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(elem));
@@ -983,12 +983,12 @@ public final class ParrayDesignator extends NDesignator {
 																							// Any other size part, and also a non-array expected
 																							// type, yields the empty list.
 																							if (!(scrutineeIter.getNode()).hasForward())
-																								return (ConsCell)subFail.eval();
+																								return subFail.eval();
 																							else
 																								scrutineeIter = scrutineeIter.forward();
 																						}
 																					}
-																				}.eval(context, (DecoratedNode)arraySub.eval());
+																				}.eval(context, arraySub.eval());
 																			}
 																		}).eval();
 																	}
@@ -999,7 +999,7 @@ public final class ParrayDesignator extends NDesignator {
 												}).eval();
 											}
 											if (!(scrutineeIter.getNode()).hasForward())
-												return (ConsCell)notArrayFail.eval();
+												return notArrayFail.eval();
 											else
 												scrutineeIter = scrutineeIter.forward();
 										}

@@ -375,15 +375,15 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mergeQu
 // Every pattern step is wrapped in a thunk, so nothing about the argument is evaluated until the
 // result is used.
 return new NodeFactory<NType>() {public final NType invoke(final OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedNodes) {
-return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
+return new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 final Thunk<NType> matchExpr = new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 return (NType) Util.demandIndex(lambdaArgs, 0);
 }});
-return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
+return new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 // Fallback when the argument is not an atomic type, directly or by forwarding. It rebuilds this
 // type from its own qualifiers and base, so the argument contributes nothing.
 final Thunk<NType> matchFail = new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
-return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
+return new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 return (NType)(silver.core.Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Types.sv:575:4\n")));
 }
@@ -397,7 +397,7 @@ return new PatomicType(originCtx.makeNewConstructionOrigin(true), false, common.
 // first so its children can be read. If it is not atomicType but forwards, the loop follows the
 // forward and tries again, so a production that forwards to an atomic type still matches. If it
 // neither matches nor forwards, the fallback is taken.
-return (NType)new PatternLazy<DecoratedNode, NType>() { public final NType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
+return new PatternLazy<DecoratedNode, NType>() { public final NType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 while (true) {
 final DecoratedNode scrutinee = scrutineeIter;
 final Node scrutineeNode = scrutinee.getNode();
@@ -408,20 +408,20 @@ return scrutinee.childDecorated(0);
 final Thunk<DecoratedNode> scrutBt = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {
 return scrutinee.childDecorated(1);
 }});
-return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
+return new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 final Thunk<NType> matchFailInner = new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 return (matchFail.eval());
 }});
-return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
+return new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 return (matchFailInner.eval());
 }
 });
-return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
+return new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 final Thunk<DecoratedNode> bt2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {
 return (scrutBt.eval());
 }});
-return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
+return new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 final Thunk<DecoratedNode> q2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {
 return (scrutQ.eval());
 }});
@@ -430,7 +430,7 @@ return (scrutQ.eval());
 // argument's base type, so the merge recurses through nested atomic types.
 return new PatomicType(originCtx.makeNewConstructionOrigin(true), false, new common.Thunk(new Thunk.Evaluable<Object>() {public final Object eval(){
 return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PunionQualifiers.invoke(originCtx, context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), new common.Thunk(new Thunk.Evaluable<Object>() {public final Object eval(){
-return ((DecoratedNode)q2.eval()).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
+return q2.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
 }
 }));
 }
@@ -451,13 +451,13 @@ return factory.invoke(originCtx, new Object [] {common.Thunk.transformUndecorate
 }).eval();
 }
 if (scrutineeNode.hasForward()) {
-scrutineeIter = (DecoratedNode)scrutinee.forward();
+scrutineeIter = scrutinee.forward();
 continue;
 } else {
-return (NType)(matchFail.eval());
+return (matchFail.eval());
 }
 }
-}}.eval(context, ((NType)(matchExpr.eval())).decorate(context, (Lazy[]) null, (Lazy) null));
+}}.eval(context, (matchExpr.eval()).decorate(context, (Lazy[]) null, (Lazy) null));
 }}).eval();
 }}).eval();
 }

@@ -107,7 +107,7 @@ public final class PautoDecl extends NDecl {
     undecorated = (NName) common.Util.demand(this.child_n);
     
     this.child_n = undecorated;
-    return (NName) undecorated;
+    return undecorated;
   }
 
   public final NExpr getChild_e() {
@@ -115,7 +115,7 @@ public final class PautoDecl extends NDecl {
     undecorated = (NExpr) common.Util.demand(this.child_e);
     
     this.child_e = undecorated;
-    return (NExpr) undecorated;
+    return undecorated;
   }
 
   @Override
@@ -469,13 +469,13 @@ public final class PautoDecl extends NDecl {
     PautoDecl.synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 
                 final OriginContext originCtx = context.originCtx;
-                return new Pcat((boolean) false, ((Object)new Pcat((boolean) false, ((Object)new Ptext((boolean) false, new StringCatter("auto "))), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+                return new Pcat(false, ((Object)new Pcat(false, ((Object)new Ptext(false, new StringCatter("auto "))), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
 
                     return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { (Object) context.childDecoratedSynthesizedLazy(i_n, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name) }, null);
-                  } }))), ((Object)new Pcat((boolean) false, ((Object)new Pcat((boolean) false, ((Object)new Ptext((boolean) false, new StringCatter(" = "))), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+                  } }))), ((Object)new Pcat(false, ((Object)new Pcat(false, ((Object)new Ptext(false, new StringCatter(" = "))), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
 
                     return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { (Object) context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null);
-                  } }))), ((Object)new Ptext((boolean) false, new StringCatter(";"))))));
+                  } }))), ((Object)new Ptext(false, new StringCatter(";"))))));
             }
             public final NLocation getSourceLocation(){
               return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(238), Integer.valueOf(11), Integer.valueOf(238), Integer.valueOf(38), Integer.valueOf(7931), Integer.valueOf(7958));
@@ -490,20 +490,20 @@ public final class PautoDecl extends NDecl {
                 // declarator). This follows the C layout, where part of a type sits beside the
                 // declarator. If e has no usable typerep, the lowered declaration inherits that
                 // problem.
-                return new PvariableDecls(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false, (new PnilStorageClass(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false)), (new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false)), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+                return new PvariableDecls(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (new PnilStorageClass(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), (new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
 
                       // Decorates the Type with no inherited attributes (null arrays), so the host
                       // and baseTypeExpr equations on Type must not need any. This runs inside a
                       // thunk, so e's typerep is only demanded when the base type is used.
                       return new OriginContext(context.getNode(), null).attrAccessCopy((NBaseTypeExpr) ((common.Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((common.Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
-                    } }), (new PconsDeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false, (new Pdeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false, common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_n)), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+                    } }), (new PconsDeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (new Pdeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_n)), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
 
                           // The same typerep-to-host chain as the base type, but it reads
                           // typeModifierExpr. Both halves must come from the same Type, or base
                           // and modifiers could disagree. The chain is recomputed here rather than
                           // shared.
                           return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr) ((common.Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((common.Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
-                        } }), (new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false)), (new PjustInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false, (new PexprInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false, context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))))))), (new PnilDeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false)))));
+                        } }), (new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), (new PjustInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (new PexprInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))))))), (new PnilDeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)))));
             }
             public final NLocation getSourceLocation(){
               return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(240), Integer.valueOf(4), Integer.valueOf(250), Integer.valueOf(25), Integer.valueOf(7977), Integer.valueOf(8276));
@@ -532,7 +532,7 @@ public final class PautoDecl extends NDecl {
           // Binds n's name to an autoValueItem holding the decorated e, not a written type.
           // Lookups of n therefore see whatever that item derives from e. The list always has
           // exactly one entry.
-          return new ConsCell(new PvalueDef((boolean) false, context.childDecoratedSynthesizedLazy(i_n, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new PautoValueItem(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false, context.childDecoratedLazy(i_e))), common.ConsCell.nil);
+          return new ConsCell(new PvalueDef(false, context.childDecoratedSynthesizedLazy(i_n, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new PautoValueItem(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e))), common.ConsCell.nil);
           
        }
 

@@ -281,7 +281,7 @@ public final class PbitNegateExpr extends NExpr {
         public final Object eval(final DecoratedNode context){
           common.OriginContext originCtx = context.originCtx;
           // The child receives the parent's env unchanged.
-          return (Object) context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
         public final NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprUnaryOps.sv"), 103, 2, 103, 99, 3374, 3471);}
       };
@@ -315,7 +315,7 @@ public final class PbitNegateExpr extends NExpr {
           common.OriginContext originCtx = context.originCtx;
       
           // The base errors are just the child's errors. This production adds no error of its own.
-          return (Object) context.childDecorated(
+          return context.childDecorated(
             i_e 
           ).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
@@ -331,7 +331,7 @@ public final class PbitNegateExpr extends NExpr {
           common.OriginContext originCtx = context.originCtx;
       
           // globalDecls is passed up from the child unchanged.
-          return (Object) context.childDecorated(
+          return context.childDecorated(
             i_e 
           ).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
@@ -347,7 +347,7 @@ public final class PbitNegateExpr extends NExpr {
           common.OriginContext originCtx = context.originCtx;
       
           // functionDecls is passed up from the child unchanged.
-          return (Object) context.childDecorated(
+          return context.childDecorated(
             i_e 
           ).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
@@ -363,7 +363,7 @@ public final class PbitNegateExpr extends NExpr {
           common.OriginContext originCtx = context.originCtx;
       
           // defs is passed up from the child unchanged.
-          return (Object) context.childDecorated(
+          return context.childDecorated(
             i_e 
           ).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
@@ -379,7 +379,7 @@ public final class PbitNegateExpr extends NExpr {
           common.OriginContext originCtx = context.originCtx;
       
           // freeVariables is the child's set unchanged, since `~` binds no names.
-          return (Object) context.childDecorated(
+          return context.childDecorated(
             i_e 
           ).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
@@ -391,7 +391,7 @@ public final class PbitNegateExpr extends NExpr {
         public final Object eval(final DecoratedNode context){
           common.OriginContext originCtx = context.originCtx;
           // The child receives the parent's controlStmtContext unchanged.
-          return (Object) context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
         public final NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprUnaryOps.sv"), 103, 2, 103, 99, 3374, 3471);}
       };

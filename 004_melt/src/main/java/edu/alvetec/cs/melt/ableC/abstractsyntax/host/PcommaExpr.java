@@ -458,7 +458,7 @@ public final class PcommaExpr extends NExpr {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx; //Gets context for attribute access
 				// Forces the right child's decoration to read its typerep.
-				return new OriginContext(context.getNode(), null).attrAccessCopy(((NType) ((DecoratedNode) context.childDecorated(i_rhs)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+				return new OriginContext(context.getNode(), null).attrAccessCopy(((NType) context.childDecorated(i_rhs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 			}
 
 			public final NLocation getSourceLocation() {
@@ -488,7 +488,7 @@ public final class PcommaExpr extends NExpr {
 				return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 						new Thunk(new Thunk.Evaluable() {
 							public final Object eval() {
-								return ((DecoratedNode) context.childDecorated(i_lhs)).inherited(
+								return context.childDecorated(i_lhs).inherited(
 										Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 							}
 						}));

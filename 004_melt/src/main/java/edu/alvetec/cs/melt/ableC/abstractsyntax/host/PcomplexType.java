@@ -368,9 +368,9 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_default
 										scrutinee = scrutinee.forward();
 										continue;
 									}
-									return (NRealType) matchFail.eval(); // Pattern matching failure.
+									return matchFail.eval(); // Pattern matching failure.
 								}
-							}}.eval(context, (DecoratedNode) matchExpr.eval());
+							}}.eval(context, matchExpr.eval());
 					}}).eval();
 			}}));
 	}

@@ -379,7 +379,7 @@ public final class PcompoundStmt extends edu.alvetec.cs.melt.ableC.abstractsynta
 					,new common.Thunk(new common.Thunk.Evaluable() {
 						@Override public final Object eval() {
 							return silver.langutil.pp.Pnestlines.invoke(new common.OriginContext(context.getNode(), null)
-								,(Integer) Integer.valueOf(2)
+								,Integer.valueOf(2)
 								,context.childDecoratedSynthesizedLazy(i_s, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 						}
 
@@ -483,13 +483,13 @@ public final class PcompoundStmt extends edu.alvetec.cs.melt.ableC.abstractsynta
 			// child's name attached. That lets an error deep in the tree be traced back to this
 			// node.
 			try {
-				c_s = (Object) common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"), childASTs[0]);
+				c_s = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"), childASTs[0]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:compoundStmt", "s", 1, 0, e);
 			}
 
 			// Build the production Object
-			return (PcompoundStmt) new PcompoundStmt(
+			return new PcompoundStmt(
 					new PoriginOriginInfo(
 							origAST,
 							Boolean.valueOf(true),

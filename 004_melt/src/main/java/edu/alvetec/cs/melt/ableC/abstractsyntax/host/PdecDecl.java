@@ -144,7 +144,7 @@ public final class PdecDecl extends NDecl {
 		// The forward rebuilds an undecorated Decl from the decorated child with new, so the
 		// forward tree is decorated again with this node's own inherited attributes rather than
 		// the child's. Any attribute this production does not define is answered by that forward.
-		return (Node)((NDecl)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(), "Decls.sv:210:14");
+		return ((NDecl)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(), "Decls.sv:210:14");
 	}
 	public Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;

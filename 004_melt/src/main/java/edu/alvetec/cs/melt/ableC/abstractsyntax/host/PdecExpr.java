@@ -132,7 +132,7 @@ public PdecExpr(final NOriginInfo origin, final boolean isUniqueInvocation, fina
    * this node as the one it came from, so the forward's origin points back here.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node)((NExpr)Util.<NExpr>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null),context.childAsIsLazy(0)))).duplicateForForwarding((Node)(context.getNode()), "Expr.sv:71:14");
+    return Util.<NExpr>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null),context.childAsIsLazy(0))).duplicateForForwarding((context.getNode()), "Expr.sv:71:14");
   }
   
   public static final RTTIManager.Prodleton<PdecExpr> prodleton = new Prodleton();

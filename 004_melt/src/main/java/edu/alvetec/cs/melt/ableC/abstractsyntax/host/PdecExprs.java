@@ -179,7 +179,7 @@ public final class PdecExprs extends NExprs {
 		// Forwarding rebuilds a fresh undecorated Exprs from the decorated child with Pnew, so the
 		// forward tree is no longer tied to the child's existing decoration;
 		// duplicateForForwarding then records this node as the origin of that forward.
-		return (Node)((NExprs)Util.<NExprs>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(), "ExprContainers.sv:131:14");
+		return Util.<NExprs>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0))).duplicateForForwarding(context.getNode(), "ExprContainers.sv:131:14");
 	}
 	
 	public Lazy[] getForwardInheritedAttributes() {

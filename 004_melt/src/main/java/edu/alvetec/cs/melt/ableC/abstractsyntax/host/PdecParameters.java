@@ -149,7 +149,7 @@ public final class PdecParameters extends NParameters {
    * this node the origin of the forward and attaches the source tag.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node)(((NParameters)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(), "Decls.sv:653:14"));
+    return (((NParameters)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(), "Decls.sv:653:14"));
   }
   public Lazy[] getForwardInheritedAttributes() {
     return forwardInheritedAttributes;

@@ -161,7 +161,7 @@ public final class PdecStmt extends NStmt {
     // The forward is the Stmt that Pnew returns for the child as it stands, with no further demand
     // here. duplicateForForwarding then tags it with this node as its origin. The string is the
     // grammar position recorded for that forward.
-    return (Node)((NStmt)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), (context.childAsIsLazy(0))))).duplicateForForwarding(context.getNode(), "Stmt.sv:76:14");
+    return ((NStmt)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), (context.childAsIsLazy(0))))).duplicateForForwarding(context.getNode(), "Stmt.sv:76:14");
   }
 
   public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -352,7 +352,7 @@ public final class PdecStmt extends NStmt {
       try {
         // The child is reified as a Decorated Stmt. A failure is rethrown wrapped with the
         // production and child name so the error points at this child.
-        c_s = ((Object)(Reflection.reify(rules, new DecoratedTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt")), childASTs[0])));
+        c_s = (Reflection.reify(rules, new DecoratedTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt")), childASTs[0]));
       } catch (final SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:decStmt", "s", 1, 0, e); }
       // The origin is marked as coming from reification, with the source AST and rules recorded.
       return new PdecStmt(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s);

@@ -165,7 +165,7 @@ public  final class PdecTypeModifierExpr extends NTypeModifierExpr {
     // The forward is built with new() on the child, taken through childAsIsLazy so the child is
     // not forced until the forward is demanded. duplicateForForwarding then ties the result's
     // origin to this node.
-    return ((Node)((NTypeModifierExpr)Util.<NTypeModifierExpr>uncheckedCast(Pnew.<NTypeModifierExpr>invoke(new OriginContext(context.getNode(),null), context.childAsIsLazy(i_ty)))).duplicateForForwarding(context.getNode(), "TypeExprs.sv:593:14"));
+    return Util.<NTypeModifierExpr>uncheckedCast(Pnew.<NTypeModifierExpr>invoke(new OriginContext(context.getNode(),null), context.childAsIsLazy(i_ty))).duplicateForForwarding(context.getNode(), "TypeExprs.sv:593:14");
   }
   public Lazy[] getForwardInheritedAttributes() {
     return PdecTypeModifierExpr.forwardInheritedAttributes;

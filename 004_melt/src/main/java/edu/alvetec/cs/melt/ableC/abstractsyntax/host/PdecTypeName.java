@@ -207,7 +207,7 @@ public final class PdecTypeName extends NTypeName {
     // The forward is the tree that new yields for the decorated child, passed through
     // duplicateForForwarding so that it records this node and the label string as its origin. The
     // child is read with childAsIsLazy and is not forced here.
-    return (Node)((NTypeName)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(), "TypeExprs.sv:123:14");
+    return ((NTypeName)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(), "TypeExprs.sv:123:14");
   }
   public Lazy[] getForwardInheritedAttributes() {
     return forwardInheritedAttributes;

@@ -163,7 +163,7 @@ public Node evalForward(final DecoratedNode context) {
   // Forwards to whatever expression the directRefHandler of the Name's valueItem builds. The
   // handler receives the id child undecorated, not this node. The result is duplicated with this
   // node as redex so its origin points back here.
-  return (Node) ((NExpr) ((NodeFactory) ((DecoratedNode) context.childDecorated(i_id).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_directRefHandler__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)).invoke(new OriginContext(context.getNode(), null), new Object[] { Thunk.transformUndecorate(context.childDecoratedLazy(i_id)) }, null)).duplicateForForwarding(context.getNode(), "Expr.sv:115:14");
+  return ((NExpr) ((NodeFactory) ((DecoratedNode) context.childDecorated(i_id).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_directRefHandler__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)).invoke(new OriginContext(context.getNode(), null), new Object[] { Thunk.transformUndecorate(context.childDecoratedLazy(i_id)) }, null)).duplicateForForwarding(context.getNode(), "Expr.sv:115:14");
 }
 
 public Lazy[] getForwardInheritedAttributes() {
@@ -259,8 +259,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PdirectRefExpr
 
     Object c_id = null;
     try {
-      c_id = (Object)
-        Reflection.reify(rules,
+      c_id = Reflection.reify(rules,
           new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), childASTs[i_id]);
 
     } catch (final SilverException s) {

@@ -553,14 +553,14 @@ public final class PdivExpr extends NExpr {
 				// A failure in a child is rethrown with the production name, the child name and
 				// its index (0 of 2). This lets the error trace show where in the tree it
 				// occurred.
-				c_lhs = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+				c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
 			} catch(SilverException s) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:divExpr", "lhs", 2, 0, s);
 			}
 
 			Object c_rhs = null;
 			try {
-				c_rhs = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+				c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
 			} catch(SilverException s) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:divExpr", "rhs", 2, 1, s);
 			}

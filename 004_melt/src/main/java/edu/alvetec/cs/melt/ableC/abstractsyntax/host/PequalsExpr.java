@@ -98,12 +98,12 @@ public final class PequalsExpr extends NExpr{
   public final NExpr getChild_lhs() {
     // Overwriting the field caches the forced child, so later demands skip evaluation and
     // getChildLazy returns the forced node.
-    final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr result = (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)(common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>demand(child_lhs));
+    final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr result = (common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>demand(child_lhs));
     child_lhs = result;
     return result;
   }
   public final NExpr getChild_rhs() {
-    final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr result = (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)(common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>demand(child_rhs));
+    final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr result = (common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>demand(child_rhs));
     child_rhs = result;
     return result;
   }

@@ -395,7 +395,7 @@ static void initProductionAttributeDefinitions() {
 	    PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mergeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 		final NodeFactory<NType> result = new NodeFactory() { public final NType invoke(final OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedArgs) {return (NType)new Thunk(new Thunk.Evaluable() { public final NType eval()
-					{final Thunk<NType> matchExpr = new Thunk(new Thunk.Evaluable() { public final NType eval() { return (NType)Util.<NType>demandIndex(lambdaArgs, 0); }});
+					{final Thunk<NType> matchExpr = new Thunk(new Thunk.Evaluable() { public final NType eval() { return Util.<NType>demandIndex(lambdaArgs, 0); }});
 return (NType)new Thunk(new Thunk.Evaluable() { public final NType eval()
 							{final Thunk<NType> matchFail = new Thunk(new Thunk.Evaluable() { public final NType eval() { return (NType)new Thunk(new Thunk.Evaluable() { public final NType eval()
 											{new Thunk(new Thunk.Evaluable() { public final NType eval()
@@ -414,11 +414,11 @@ if (scrutineeNode instanceof PextType) {
 final Thunk<DecoratedNode> pvQ2 = new Thunk(new Thunk.Evaluable() { public final DecoratedNode eval() { return (scrutinee.childDecorated(i_q)); }});
 new Thunk(new Thunk.Evaluable() { public final DecoratedNode eval() { return (scrutinee.childDecorated(i_sub)); }});
 return (NType)new Thunk(new Thunk.Evaluable() { public final NType eval()
-										{final Thunk<NType> matchFail2 = new Thunk(new Thunk.Evaluable() { public final NType eval() { return (NType)matchFail.eval(); }});
+										{final Thunk<NType> matchFail2 = new Thunk(new Thunk.Evaluable() { public final NType eval() { return matchFail.eval(); }});
 return (NType)new Thunk(new Thunk.Evaluable() { public final NType eval()
-											{new Thunk(new Thunk.Evaluable() { public final NType eval() { return (NType)matchFail2.eval(); }});
+											{new Thunk(new Thunk.Evaluable() { public final NType eval() { return matchFail2.eval(); }});
 return (NType)new Thunk(new Thunk.Evaluable() { public final NType eval()
-													{final Thunk<DecoratedNode> q2 = new Thunk(new Thunk.Evaluable() { public final DecoratedNode eval() { return (DecoratedNode)pvQ2.eval(); }});
+													{final Thunk<DecoratedNode> q2 = new Thunk(new Thunk.Evaluable() { public final DecoratedNode eval() { return pvQ2.eval(); }});
 // The new node gets a fresh construction origin from the lambda's originCtx, not from the
 // attribute's context.
 return new PextType(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() { public final Object eval() {
@@ -435,10 +435,10 @@ return new PextType(originCtx.makeNewConstructionOrigin(true), false, new Thunk(
 }
 // A node that does not forward leaves nothing else to try. The result then comes from matchFail,
 // which returns this node undecorated.
-if (!scrutineeIter.getNode().hasForward()) { return (NType)matchFail.eval(); }
+if (!scrutineeIter.getNode().hasForward()) { return matchFail.eval(); }
 scrutineeIter = scrutineeIter.forward();
 }
-}}.eval(context, ((NType)(matchExpr.eval())).decorate(context, (Lazy[]) null, (Lazy) null));}}).eval();}}).eval();}
+}}.eval(context, (matchExpr.eval()).decorate(context, (Lazy[]) null, (Lazy) null));}}).eval();}}).eval();}
 				public final common.TypeRep getType() {  return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[]{}), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type"));  }
 				public final String toString() { return "lambda at edu:umn:cs:melt:ableC:abstractsyntax:host:Types.sv:416:24"; }};
 		return result;

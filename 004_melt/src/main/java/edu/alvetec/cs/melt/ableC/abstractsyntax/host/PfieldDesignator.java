@@ -187,7 +187,7 @@ static void initProductionAttributeDefinitions() {
 // d receives this node's env unchanged.
 childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
   final common.OriginContext originCtx = context.originCtx;
-  return ((DecoratedNode)context).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+  return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
 }
 // Source span reported for this equation, given as line and column start and end, then character
 // offsets. Columns 2 to 16 on line 245 match offsets 7790 to 7804, a 14-character span.
@@ -199,7 +199,7 @@ return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.mel
 // env through the Designator index, so the env reaches f unchanged.
 childInheritedAttributes[i_f][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
   final common.OriginContext originCtx = context.originCtx;
-  return ((DecoratedNode)context).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+  return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
 }
 public final silver.core.NLocation getSourceLocation() {
 return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), 245, 2, 245, 16, 7790, 7804);
@@ -208,7 +208,7 @@ return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.mel
 // Prints d, then a ".", then f. Example: if d prints as "a" and f as "b", the result is "a.b".
 synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 	  final common.OriginContext originCtx = context.originCtx;
-	  return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(((DecoratedNode)context).childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), new common.ConsCell(new silver.langutil.pp.Ptext(false, new common.StringCatter(".")), new common.ConsCell(((DecoratedNode)context).childDecoratedSynthesizedLazy(i_f, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), common.ConsCell.nil))));
+	  return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), new common.ConsCell(new silver.langutil.pp.Ptext(false, new common.StringCatter(".")), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_f, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), common.ConsCell.nil))));
 	}
 public final silver.core.NLocation getSourceLocation() {
 return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), 247, 11, 247, 44, 7817, 7850);
@@ -235,13 +235,13 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer_s
   final common.OriginContext originCtx = context.originCtx;
   return new common.Thunk(new common.Thunk.Evaluable() { public final silver.core.NMaybe eval() {
     final common.Thunk matchExpr = new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
-      return (NType)new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
+      return new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
     }});
     return (silver.core.NMaybe)new common.Thunk(new common.Thunk.Evaluable() { public final silver.core.NMaybe eval() {
       final common.Thunk matchFail = new common.Thunk(new common.Thunk.Evaluable() { public final silver.core.NMaybe eval() {
         return (silver.core.NMaybe)new common.Thunk(new common.Thunk.Evaluable() { public final silver.core.NMaybe eval() {
           new common.Thunk(new common.Thunk.Evaluable() { public final silver.core.NMaybe eval() {
-            return (silver.core.NMaybe) common.Util.<silver.core.NMaybe>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:251:4\n")));
+            return common.Util.<silver.core.NMaybe>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:251:4\n")));
           }});
           return new silver.core.Pnothing(false);
         }}).eval();
@@ -254,10 +254,10 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer_s
           final common.Node scrutineeNode = scrutinee.getNode();
           if (scrutineeNode instanceof PextType) {
             new common.Thunk(new common.Thunk.Evaluable() { public final common.DecoratedNode eval() {
-              return (common.DecoratedNode)scrutinee.childDecorated(0);
+              return scrutinee.childDecorated(0);
             }});
             final common.Thunk extTypeChild = new common.Thunk(new common.Thunk.Evaluable() { public final common.DecoratedNode eval() {
-              return (common.DecoratedNode)scrutinee.childDecorated(1);
+              return scrutinee.childDecorated(1);
             }});
             return (silver.core.NMaybe)new common.Thunk(new common.Thunk.Evaluable() { public final silver.core.NMaybe eval() {
               final common.Thunk extTypeFail = new common.Thunk(new common.Thunk.Evaluable() { public final silver.core.NMaybe eval() {
@@ -301,13 +301,13 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer_s
     }});
     return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
       final common.Thunk matchFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
-        return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:257:4\n")));
+        return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:257:4\n")));
       }});
       return (new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() { public final common.ConsCell eval(final common.DecoratedNode context, silver.core.NMaybe scrutineeIter) {
         final silver.core.NMaybe scrutineeNode = scrutineeIter;
         if (scrutineeNode instanceof silver.core.Pjust) {
           final common.Thunk justValue = new common.Thunk(new common.Thunk.Evaluable() { public final common.StringCatter eval() {
-            return (common.StringCatter) common.Util.<common.StringCatter>uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
+            return common.Util.<common.StringCatter>uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
           }});
           return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
             new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
@@ -317,7 +317,7 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer_s
               final common.Thunk rid = new common.Thunk(new common.Thunk.Evaluable() { public final common.StringCatter eval() {
                 return (common.StringCatter)justValue.eval();
               }});
-              return (common.ConsCell)edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupRefId.invoke(new common.OriginContext(context.getNode(), null), rid, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
+              return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupRefId.invoke(new common.OriginContext(context.getNode(), null), rid, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
             }}).eval();
           }}).eval();
         }
@@ -344,7 +344,7 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer_s
     }});
     return (common.DecoratedNode)new common.Thunk(new common.Thunk.Evaluable() { public final common.DecoratedNode eval() {
       final common.Thunk matchFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.DecoratedNode eval() {
-        return (common.DecoratedNode) common.Util.<common.DecoratedNode>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:263:4\n")));
+        return common.Util.<common.DecoratedNode>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:263:4\n")));
       }});
       return (new common.PatternLazy<common.ConsCell, common.DecoratedNode>() { public final common.DecoratedNode eval(final common.DecoratedNode context, common.ConsCell scrutineeIter) {
         final common.ConsCell scrutinee = scrutineeIter;
@@ -354,7 +354,7 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer_s
             return (edu.alvetec.cs.melt.ableC.abstractsyntax.env.NRefIdItem)scrutinee.head();
           }});
           new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
-            return (common.ConsCell)scrutinee.tail();
+            return scrutinee.tail();
           }});
           return (common.DecoratedNode)new common.Thunk(new common.Thunk.Evaluable() { public final common.DecoratedNode eval() {
             final common.Thunk consFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.DecoratedNode eval() {
@@ -391,7 +391,7 @@ return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.mel
 // computed when the lookup needs it.
 localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer_sv_268_8_fieldLookup__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldDesignator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
   final common.OriginContext originCtx = context.originCtx;
-  return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(new common.OriginContext(context.getNode(), null), ((DecoratedNode)context).childDecoratedSynthesizedLazy(i_f, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer_sv_262_8_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldDesignator));
+  return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_f, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer_sv_262_8_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldDesignator));
 }
 public final silver.core.NLocation getSourceLocation() {
 return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), 268, 35, 268, 62, 8288, 8315);
@@ -408,7 +408,7 @@ childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host
     }});
     return (NType)new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
       final common.Thunk matchFail = new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
-        return (NType) common.Util.<NType>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:270:4\n")));
+        return common.Util.<NType>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:270:4\n")));
       }});
       return (new common.PatternLazy<common.ConsCell, NType>() { public final NType eval(final common.DecoratedNode context, common.ConsCell scrutineeIter) {
         final common.ConsCell scrutinee = scrutineeIter;
@@ -418,7 +418,7 @@ childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host
             return (edu.alvetec.cs.melt.ableC.abstractsyntax.env.NValueItem)scrutinee.head();
           }});
           new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
-            return (common.ConsCell)scrutinee.tail();
+            return scrutinee.tail();
           }});
           return (NType)new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
             final common.Thunk consFail = new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
@@ -432,7 +432,7 @@ childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host
                 final common.Thunk v = new common.Thunk(new common.Thunk.Evaluable() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.env.NValueItem eval() {
                   return (edu.alvetec.cs.melt.ableC.abstractsyntax.env.NValueItem)headValue.eval();
                 }});
-                return (NType)new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)((edu.alvetec.cs.melt.ableC.abstractsyntax.env.NValueItem)v.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
+                return new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)((edu.alvetec.cs.melt.ableC.abstractsyntax.env.NValueItem)v.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
               }}).eval();
             }}).eval();
           }}).eval();
@@ -464,7 +464,7 @@ if( synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_a
   final common.OriginContext originCtx = context.originCtx;
   return new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
     final common.Thunk expectedType = new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
-      return (NType)new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
+      return new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
     }});
     return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
       final common.Thunk refId = new common.Thunk(new common.Thunk.Evaluable() { public final silver.core.NMaybe eval() {
@@ -483,7 +483,7 @@ if( synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_a
             final common.Thunk notErrorTypeFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
               return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
                 final common.Thunk matchFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
-                  return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:276:4\n")));
+                  return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:276:4\n")));
                 }});
                 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
                   final common.Thunk refIdFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
@@ -510,7 +510,7 @@ if( synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_a
                     final silver.core.NMaybe scrutineeNode = scrutineeIter;
                     if (scrutineeNode instanceof silver.core.Pjust) {
                       new common.Thunk(new common.Thunk.Evaluable() { public final common.StringCatter eval() {
-                        return (common.StringCatter) common.Util.<common.StringCatter>uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
+                        return common.Util.<common.StringCatter>uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
                       }});
                       return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
                         final common.Thunk justFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
@@ -538,7 +538,7 @@ if( synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_a
                                       }});
                                       return new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
                                         return silver.langutil.PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_f), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
-                                          return new common.StringCatter(PshowType.invoke(new common.OriginContext(context.getNode(), null), t), new common.StringCatter(new common.StringCatter(" does not have field "), (common.StringCatter)((DecoratedNode)context).childDecorated(i_f).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)));
+                                          return new common.StringCatter(PshowType.invoke(new common.OriginContext(context.getNode(), null), t), new common.StringCatter(new common.StringCatter(" does not have field "), (common.StringCatter)context.childDecorated(i_f).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)));
                                         }}));
                                       }}), common.ConsCell.nil);
                                     }}).eval();
@@ -661,7 +661,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expecte
     }});
     return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
       final common.Thunk matchFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
-        return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:287:4\n")));
+        return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:287:4\n")));
       }});
       return (new common.PatternLazy<common.ConsCell, common.ConsCell>() { public final common.ConsCell eval(final common.DecoratedNode context, common.ConsCell scrutineeIter) {
         final common.ConsCell scrutinee = scrutineeIter;
@@ -670,7 +670,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expecte
             return (edu.alvetec.cs.melt.ableC.abstractsyntax.env.NRefIdItem)scrutinee.head();
           }});
           new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
-            return (common.ConsCell)scrutinee.tail();
+            return scrutinee.tail();
           }});
           return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
             final common.Thunk consFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
@@ -690,11 +690,11 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expecte
                 return (common.ConsCell)new silver.core.Isilver_core_Functor_List().getMember_map().invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<NType>() { public final NType invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
                   return (NType)new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
                     final common.Thunk either = new common.Thunk(new common.Thunk.Evaluable() { public final silver.core.NEither eval() {
-                      return (silver.core.NEither)common.Util.<silver.core.NEither>demandIndex(args, 0);
+                      return common.Util.<silver.core.NEither>demandIndex(args, 0);
                     }});
                     return (NType)new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
                       final common.Thunk eitherFail = new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
-                        return (NType) common.Util.<NType>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:291:10\n")));
+                        return common.Util.<NType>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:291:10\n")));
                       }});
                       return (new common.PatternLazy<silver.core.NEither, NType>() { public final NType eval(final common.DecoratedNode context, silver.core.NEither scrutineeIter) {
                         final silver.core.NEither scrutineeNode = scrutineeIter;
@@ -702,7 +702,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expecte
                         // matching the lambda's declared type below.
                         if (scrutineeNode instanceof silver.core.Pleft) {
                           final common.Thunk leftValue = new common.Thunk(new common.Thunk.Evaluable() { public final common.StringCatter eval() {
-                            return (common.StringCatter) common.Util.<common.StringCatter>uncheckedCast(((silver.core.Pleft)scrutineeNode).getChild_value());
+                            return common.Util.<common.StringCatter>uncheckedCast(((silver.core.Pleft)scrutineeNode).getChild_value());
                           }});
                           return (NType)new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
                             new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
@@ -712,17 +712,17 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expecte
                               final common.Thunk fn = new common.Thunk(new common.Thunk.Evaluable() { public final common.StringCatter eval() {
                                 return (common.StringCatter)leftValue.eval();
                               }});
-                              return (NType)originCtx.attrAccessCopy((NType)((common.Decorable) common.Util.<common.Decorable>uncheckedCast(silver.core.Phead.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
+                              return originCtx.attrAccessCopy((NType)common.Util.<common.Decorable>uncheckedCast(silver.core.Phead.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
                                 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(originCtx, fn, new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
                                   return ((edu.alvetec.cs.melt.ableC.abstractsyntax.env.NRefIdItem)r.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
                                 }}));
-                              }})))).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
+                              }}))).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
                             }}).eval();
                           }}).eval();
                         }
                         if (scrutineeNode instanceof silver.core.Pright) {
                           final common.Thunk rightValue = new common.Thunk(new common.Thunk.Evaluable() { public final NExtType eval() {
-                            return (NExtType) common.Util.<NExtType>uncheckedCast(((silver.core.Pright)scrutineeNode).getChild_value());
+                            return common.Util.<NExtType>uncheckedCast(((silver.core.Pright)scrutineeNode).getChild_value());
                           }});
                           return (NType)new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
                             new common.Thunk(new common.Thunk.Evaluable() { public final NType eval() {
@@ -753,13 +753,13 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expecte
                 final common.Thunk remainingFields = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
                   // Drops entries until the first left entry whose name equals f's name. Right
                   // entries never match, so they are always dropped before that point.
-                  return (common.ConsCell)silver.core.PdropWhile.invoke(new common.OriginContext(context.getNode(), null), new common.NodeFactory<Boolean>() { public final Boolean invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+                  return silver.core.PdropWhile.invoke(new common.OriginContext(context.getNode(), null), new common.NodeFactory<Boolean>() { public final Boolean invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
                     return (Boolean)new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(originCtx, new Object[]{new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
-                      return ((silver.core.NEither)common.Util.<silver.core.NEither>demandIndex(args, 0)).synthesized(silver.core.Init.silver_core_isRight__ON__silver_core_Either);
+                      return common.Util.<silver.core.NEither>demandIndex(args, 0).synthesized(silver.core.Init.silver_core_isRight__ON__silver_core_Either);
                     }}), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
                       return new silver.core.Isilver_core_Eq_String().getMember_neq().invoke(originCtx, new Object[]{new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
-                        return ((silver.core.NEither)common.Util.<silver.core.NEither>demandIndex(args, 0)).synthesized(silver.core.Init.silver_core_fromLeft__ON__silver_core_Either);
-                      }}), ((DecoratedNode)context).childDecoratedSynthesizedLazy(i_f, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+                        return common.Util.<silver.core.NEither>demandIndex(args, 0).synthesized(silver.core.Init.silver_core_fromLeft__ON__silver_core_Either);
+                      }}), context.childDecoratedSynthesizedLazy(i_f, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
                     }})}, null);
                   }
                   public final common.TypeRep getType() {
@@ -774,7 +774,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expecte
                 }});
                 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
                   final common.Thunk fieldsFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
-                    return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:295:8\n")));
+                    return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer.sv:295:8\n")));
                   }});
                   return (new common.PatternLazy<common.ConsCell, common.ConsCell>() { public final common.ConsCell eval(final common.DecoratedNode context, common.ConsCell scrutineeIter) {
                     final common.ConsCell scrutinee = scrutineeIter;
@@ -785,7 +785,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expecte
                         return (silver.core.NEither)scrutinee.head();
                       }});
                       final common.Thunk tailFields = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
-                        return (common.ConsCell)scrutinee.tail();
+                        return scrutinee.tail();
                       }});
                       return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
                         final common.Thunk tailFail = new common.Thunk(new common.Thunk.Evaluable() { public final common.ConsCell eval() {
@@ -835,7 +835,7 @@ return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.mel
 // the one that surfaces.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
   final common.OriginContext originCtx = context.originCtx;
-  return new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context).childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
+  return new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator));
 }
 public final silver.core.NLocation getSourceLocation() {
 return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), 301, 16, 301, 25, 9480, 9489);

@@ -441,7 +441,7 @@ public final class PintegerConstant extends NNumericConstant {
     public final NNumericConstant invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
       // Annotations are ignored. The node's origin is a fresh construction origin taken from the
       // caller's context.
-      return new PintegerConstant(originCtx.makeNewConstructionOrigin(true), (java.lang.Object)children[0], (java.lang.Object)children[1], (java.lang.Object)children[2]);
+      return new PintegerConstant(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
     }
     @Override
     public final AppTypeRep getType() {

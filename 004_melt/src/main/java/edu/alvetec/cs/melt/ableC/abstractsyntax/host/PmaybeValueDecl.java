@@ -43,8 +43,8 @@ public final class PmaybeValueDecl extends NDecl {
 	public PmaybeValueDecl(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1) { this(origin, isUnique, c__G_0, c__G_1, null); }
 	public PmaybeValueDecl(final boolean isUnique, final Object c__G_0, final Object c__G_1) { this(null, isUnique, c__G_0, c__G_1, null); }
 	public PmaybeValueDecl(final Object c__G_0, final Object c__G_1) { this(null, false, c__G_0, c__G_1, null); }
-	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
-	public final Object getChild__G_1() { return (Object) (child__G_1 = Util.demand(child__G_1)); }
+	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
+	public final Object getChild__G_1() { return (child__G_1 = Util.demand(child__G_1)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }
@@ -60,7 +60,7 @@ public final class PmaybeValueDecl extends NDecl {
 		return new PmaybeDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (common.NodeFactory<Boolean>) new common.NodeFactory<Boolean>() {
 			public final Boolean invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
 				Object env = children[0];
-				return (Boolean) silver.core.Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(() -> edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl))));
+				return silver.core.Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(() -> edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl))));
 			}
 			public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new DecoratedTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:Env"))), new BaseTypeRep("Boolean")); }
 		}, common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));

@@ -494,20 +494,20 @@ static void initProductionAttributeDefinitions() {
                         final Thunk<Boolean> matchFailInner = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                           public final Boolean eval() {
                             Boolean p6 = matchFail.eval();
-                            return (Boolean)p6;
+                            return p6;
                           }});
                         Boolean m4 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                           public final Boolean eval() {
                             new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                               public final Boolean eval() {
                                 Boolean p8 = matchFailInner.eval();
-                                return (Boolean)p8;
+                                return p8;
                               }});
                             Boolean m6 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                               public final Boolean eval() {
                                 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                   public final DecoratedNode eval() {
-                                    return (DecoratedNode)sub.eval();
+                                    return sub.eval();
                                   }});
                                 boolean p9 = true;
                                 return Boolean.valueOf(p9);
@@ -524,7 +524,7 @@ static void initProductionAttributeDefinitions() {
               }}.eval(context, p3.eval().decorate(context, null, null));
             return m2;
           }});
-        return (Boolean)p2.eval();
+        return p2.eval();
       }});
     Object p5 = m1.eval();
     return p5;
@@ -590,26 +590,26 @@ static void initProductionAttributeDefinitions() {
                         final Thunk<NPair> matchFailExt = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                           public final NPair eval() {
                             NPair p7 = matchFail.eval();
-                            return (NPair)p7;
+                            return p7;
                           }});
                         NPair m5 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                           public final NPair eval() {
                             new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                               public final NPair eval() {
                                 NPair p9 = matchFailExt.eval();
-                                return (NPair)p9;
+                                return p9;
                               }});
                             NPair m6 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                               public final NPair eval() {
                                 final Thunk<DecoratedNode> eAlias = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                   public final DecoratedNode eval() {
-                                    return (DecoratedNode)e.eval();
+                                    return e.eval();
                                 }});
                                 NPair m7 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                   public final NPair eval() {
                                     final Thunk<DecoratedNode> qAlias = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                       public final DecoratedNode eval() {
-                                        return (DecoratedNode)q.eval();
+                                        return q.eval();
                                     }});
                                     boolean p10 = false;
                                     // The qualifiers are kept undecorated so that typerep can
@@ -621,7 +621,7 @@ static void initProductionAttributeDefinitions() {
                                         // match.
                                         Object p13 = PfromMaybe.invoke(new OriginContext(context.getNode(), null), new StringCatter(""), new Thunk(new Thunk.Evaluable<Object>() {
                                           public final Object eval() {
-                                            Object p14 = ((DecoratedNode)eAlias.eval()).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+                                            Object p14 = eAlias.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
                                             return p14;
                                           }}));
                                         return p13;
@@ -651,20 +651,20 @@ static void initProductionAttributeDefinitions() {
                         final Thunk<NPair> matchFailPtr = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                           public final NPair eval() {
                             NPair p11 = matchFail.eval();
-                            return (NPair)p11;
+                            return p11;
                           }});
                         NPair m9 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                           public final NPair eval() {
                             new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                               public final NPair eval() {
                                 NPair p13 = matchFailPtr.eval();
-                                return (NPair)p13;
+                                return p13;
                               }});
                             NPair m10 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                               public final NPair eval() {
                                 final Thunk<DecoratedNode> subAlias = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                   public final DecoratedNode eval() {
-                                    return (DecoratedNode)sub.eval();
+                                    return sub.eval();
                                 }});
                                 NPair m11 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                   public final NPair eval() {
@@ -675,7 +675,7 @@ static void initProductionAttributeDefinitions() {
                                     final Thunk<NType> p13 = new Thunk<NType>(new Thunk.Evaluable<NType>() {
                                       public final NType eval() {
                                         Object p14 = new OriginContext(context.getNode(), null).attrAccessCopy(
-                                          (NType)((DecoratedNode)subAlias.eval()).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+                                          (NType)subAlias.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
                                         return (NType)p14;
                                       }});
                                     NPair m12 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
@@ -719,26 +719,26 @@ static void initProductionAttributeDefinitions() {
                                                     final Thunk<NPair> matchFailExt2 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                                       public final NPair eval() {
                                                         NPair p19 = innerFail.eval();
-                                                        return (NPair)p19;
+                                                        return p19;
                                                       }});
                                                     NPair m15 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                                       public final NPair eval() {
                                                         new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                                           public final NPair eval() {
                                                             NPair p21 = matchFailExt2.eval();
-                                                            return (NPair)p21;
+                                                            return p21;
                                                           }});
                                                         NPair m16 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                                           public final NPair eval() {
                                                             final Thunk<DecoratedNode> eAlias2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                                               public final DecoratedNode eval() {
-                                                                return (DecoratedNode)e2.eval();
+                                                                return e2.eval();
                                                             }});
                                                             NPair m17 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                                               public final NPair eval() {
                                                                 final Thunk<DecoratedNode> qAlias2 = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                                                   public final DecoratedNode eval() {
-                                                                    return (DecoratedNode)q2.eval();
+                                                                    return q2.eval();
                                                                 }});
                                                                 boolean p22 = false;
                                                                 Object p23 = Thunk.transformUndecorate(qAlias2);
@@ -746,7 +746,7 @@ static void initProductionAttributeDefinitions() {
                                                                   public final Object eval() {
                                                                     Object p25 = PfromMaybe.invoke(new OriginContext(context.getNode(), null), new StringCatter(""), new Thunk(new Thunk.Evaluable<Object>() {
                                                                       public final Object eval() {
-                                                                        Object p26 = ((DecoratedNode)eAlias2.eval()).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+                                                                        Object p26 = eAlias2.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
                                                                         return p26;
                                                                     }}));
                                                                     return p25;
@@ -891,7 +891,7 @@ static void initProductionAttributeDefinitions() {
         final Thunk<Boolean> p3 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
           public final Boolean eval() {
             Boolean p4 = (Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_262_8_isPointer__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr);
-            return (Boolean)p4;
+            return p4;
           }});
         Thunk m1 = new Thunk(new Thunk.Evaluable<ConsCell>() {
           public final ConsCell eval() {
@@ -924,7 +924,7 @@ static void initProductionAttributeDefinitions() {
                                     new Thunk(new Thunk.Evaluable<ConsCell>() {
                                       public final ConsCell eval() {
                                         ConsCell p10 = p7.eval();
-                                        return (ConsCell)p10;
+                                        return p10;
                                       }});
                                     Object p11;
                                     // The refid check comes before the operator check, so when no
@@ -1079,7 +1079,7 @@ static void initProductionAttributeDefinitions() {
                                   final Thunk<ConsCell> matchFail3 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                     public final ConsCell eval() {
                                       ConsCell p12 = matchFail2.eval();
-                                      return (ConsCell)p12;
+                                      return p12;
                                     }});
                                   // This loop walks the left type's forwards to a pointerType,
                                   // then walks the pointee's forwards to an errorType. A miss at
@@ -1104,14 +1104,14 @@ static void initProductionAttributeDefinitions() {
                                               final Thunk<ConsCell> matchFail4 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
                                                   ConsCell p14 = matchFail3.eval();
-                                                  return (ConsCell)p14;
+                                                  return p14;
                                                 }});
                                               Thunk m12 = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
                                                   final Thunk<ConsCell> matchFail5 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                     public final ConsCell eval() {
                                                       ConsCell p16 = matchFail4.eval();
-                                                      return (ConsCell)p16;
+                                                      return p16;
                                                     }});
                                                   ConsCell m13 = new PatternLazy<DecoratedNode, ConsCell>() {
                                                     public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -1120,7 +1120,7 @@ static void initProductionAttributeDefinitions() {
                                                         final Node scrutineeNode = scrutinee.getNode();
                                                         if (scrutineeNode instanceof PerrorType) {
                                                           ConsCell p17 = ConsCell.nil;
-                                                          return (ConsCell)p17;
+                                                          return p17;
                                                         }
                                                         if (!scrutineeIter.getNode().hasForward()) return matchFail5.eval();
                                                         else scrutineeIter = scrutineeIter.forward();
@@ -1164,7 +1164,7 @@ static void initProductionAttributeDefinitions() {
                           final Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof PerrorType) {
                             ConsCell m9 = ConsCell.nil;
-                            return (ConsCell)m9;
+                            return m9;
                           }
                           if (!scrutineeIter.getNode().hasForward()) return matchFail6.eval();
                           else scrutineeIter = scrutineeIter.forward();

@@ -218,7 +218,7 @@ public final class PmulExpr extends NExpr {
 			}
 			final String[] expectedAnnotationNames = { };
 			if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:mulExpr expected " + Util.namesToString((String[])expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString((String[])annotationNames, "none") + ".");
+				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:mulExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			}
 			Object c_lhs = null;
 			Object c_rhs = null;
@@ -293,7 +293,7 @@ public final class PmulExpr extends NExpr {
 		} else {
 			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PmulExpr(oi, isUnique, ((NExpr) getChild_lhs()).duplicate(null, notes), ((NExpr) getChild_rhs()).duplicate(null, notes));
+		return new PmulExpr(oi, isUnique, getChild_lhs().duplicate(null, notes), getChild_rhs().duplicate(null, notes));
 	}
 	/**
 	 * Shares the existing child fields, forced or not, without evaluating them. Only the origin

@@ -100,7 +100,7 @@ public final class PnilInit extends NInitList {
   }
   
   public final common.Lazy[] getLocalInheritedAttributes(final int key) {
-    return (common.Lazy[]) PnilInit.localInheritedAttributes[key];
+    return PnilInit.localInheritedAttributes[key];
   }
   
   public final common.Lazy[] getChildInheritedAttributes(final int key) {

@@ -100,7 +100,7 @@ public final class PnilName extends NNames {
   }
   
   public final common.Lazy[] getLocalInheritedAttributes(final int key) {
-    return (common.Lazy[]) PnilName.localInheritedAttributes[key];
+    return PnilName.localInheritedAttributes[key];
   }
   
   public final common.Lazy[] getChildInheritedAttributes(final int key) {

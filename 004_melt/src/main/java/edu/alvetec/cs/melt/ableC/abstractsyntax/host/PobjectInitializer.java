@@ -388,7 +388,7 @@ public final class PobjectInitializer extends NInitializer {
 				final OriginContext originCtx=context.originCtx;
 				return new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
 					final Thunk < NType > typeExpr = new Thunk(new Thunk.Evaluable < NType > () { public final NType eval(){
-						return (NType)new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer)));
+						return new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer)));
 					}});
 					return (NMaybe)new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
 						final Thunk < NMaybe > failRefId = new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
@@ -422,17 +422,17 @@ public final class PobjectInitializer extends NInitializer {
 									}});
 									return (NMaybe)new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
 										final Thunk < NMaybe > failExt = new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
-											return (NMaybe)failRefId.eval();
+											return failRefId.eval();
 										}});
 										return (NMaybe)new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
 											new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
-												return (NMaybe)failExt.eval();
+												return failExt.eval();
 											}});
 											return (NMaybe)new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
 												final Thunk < DecoratedNode > extType = new Thunk(new Thunk.Evaluable < DecoratedNode > () { public final DecoratedNode eval(){
-													return (DecoratedNode)extTypePv.eval();
+													return extTypePv.eval();
 												}});
-												return (NMaybe)((DecoratedNode)extType.eval()).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+												return (NMaybe)extType.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 											}}).eval();
 										}}).eval();
 									}}).eval();
@@ -441,13 +441,13 @@ public final class PobjectInitializer extends NInitializer {
 								if(!scrutineeIter.getNode().hasForward()) {
 									// The end of the forward chain is reached without meeting an
 									// extType, so the result is nothing.
-									return (NMaybe)failRefId.eval();
+									return failRefId.eval();
 								}
 								// Each step replaces the scrutinee with its forward. The loop ends
 								// at the first extType or at the first node that does not forward.
 								scrutineeIter = scrutineeIter.forward();
 							}
-						}}.eval(context, ((NType)typeExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+						}}.eval(context, typeExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
 					}}).eval();
 				}}).eval();
 			}
@@ -478,16 +478,16 @@ public final class PobjectInitializer extends NInitializer {
 								}});
 								return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 									new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-										return (ConsCell)failLookup.eval();
+										return failLookup.eval();
 									}});
 									return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 										final Thunk < StringCatter > rid = new Thunk(new Thunk.Evaluable < StringCatter > () { public final StringCatter eval(){
-											return (StringCatter)ridPv.eval();
+											return ridPv.eval();
 										}});
 										// Definitions are looked up by the reference id in the
 										// environment inherited from the parent. An empty result
 										// means the id has no definition in scope.
-										return (ConsCell)PlookupRefId.invoke(new OriginContext(context.getNode(),null),rid,context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer));
+										return PlookupRefId.invoke(new OriginContext(context.getNode(),null),rid,context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer));
 									}}).eval();
 								}}).eval();
 							}
@@ -498,8 +498,8 @@ public final class PobjectInitializer extends NInitializer {
 							}
 							// This is reached only for a Maybe that is neither just nor nothing,
 							// and it raises the pattern-match error.
-							return (ConsCell)failLookup.eval();
-						}}.eval(context, (NMaybe)refIdExpr.eval());
+							return failLookup.eval();
+						}}.eval(context, refIdExpr.eval());
 					}}).eval();
 				}}).eval();
 			}
@@ -518,7 +518,7 @@ public final class PobjectInitializer extends NInitializer {
 				final OriginContext originCtx=context.originCtx;
 				return new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 					final Thunk < NType > typeExpr = new Thunk(new Thunk.Evaluable < NType > () { public final NType eval(){
-						return (NType)new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer)));
+						return new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer)));
 					}});
 					return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 						final Thunk < NMaybe > refIdExpr = new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
@@ -541,11 +541,11 @@ public final class PobjectInitializer extends NInitializer {
 											final Thunk < ConsCell > failRefId = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 												return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 													final Thunk < ConsCell > failDefault = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-														return (ConsCell)failMatch.eval();
+														return failMatch.eval();
 													}});
 													return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 														new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-															return (ConsCell)failDefault.eval();
+															return failDefault.eval();
 														}});
 														return ConsCell.nil;
 													}}).eval();
@@ -562,11 +562,11 @@ public final class PobjectInitializer extends NInitializer {
 													}});
 													return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 														final Thunk < ConsCell > failJust = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-															return (ConsCell)failRefId.eval();
+															return failRefId.eval();
 														}});
 														return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 															final Thunk < ConsCell > failLookup = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-																return (ConsCell)failJust.eval();
+																return failJust.eval();
 															}});
 															return new PatternLazy < ConsCell, ConsCell > () { public final ConsCell eval(final DecoratedNode context, ConsCell scrutineeIter){
 																final ConsCell scrutinee = scrutineeIter;
@@ -574,7 +574,7 @@ public final class PobjectInitializer extends NInitializer {
 																if(scrutinee.nil()) {
 																	return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 																		final Thunk < NType > t = new Thunk(new Thunk.Evaluable < NType > () { public final NType eval(){
-																			return (NType)typeExpr.eval();
+																			return typeExpr.eval();
 																		}});
 																		return new ConsCell(new Thunk(new Thunk.Evaluable < Object > () { public final Object eval(){
 																			return PerrFromOrigin.invoke(new OriginContext(context.getNode(),null),context,new Thunk(new Thunk.Evaluable < Object > () { public final Object eval(){
@@ -586,8 +586,8 @@ public final class PobjectInitializer extends NInitializer {
 																// A non-empty lookup falls through failJust and
 																// failRefId to the empty list, so a defined type
 																// gives no error.
-																return (ConsCell)failLookup.eval();
-															}}.eval(context, (ConsCell)refIdLookupExpr.eval());
+																return failLookup.eval();
+															}}.eval(context, refIdLookupExpr.eval());
 														}}).eval();
 													}}).eval();
 												}
@@ -596,12 +596,12 @@ public final class PobjectInitializer extends NInitializer {
 												if(scrutineeNode instanceof Pnothing) {
 													return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 														final Thunk < ConsCell > failNothing = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-															return (ConsCell)failRefId.eval();
+															return failRefId.eval();
 														}});
 														// A scalar initializer list without any element
 														return ((Boolean)new Thunk(new Thunk.Evaluable < Boolean > () { public final Boolean eval(){
 															new Thunk(new Thunk.Evaluable < NType > () { public final NType eval(){
-																return (NType)typeExpr.eval();
+																return typeExpr.eval();
 															}});
 															// A maxIndex below 0 means the list holds no
 															// elements. For example, "{}" for an int reports
@@ -610,7 +610,7 @@ public final class PobjectInitializer extends NInitializer {
 														}}).eval()).booleanValue()
 															? (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 																final Thunk < NType > t = new Thunk(new Thunk.Evaluable < NType > () { public final NType eval(){
-																	return (NType)typeExpr.eval();
+																	return typeExpr.eval();
 																}});
 																return new ConsCell(new Thunk(new Thunk.Evaluable < Object > () { public final Object eval(){
 																	return PerrFromOrigin.invoke(new OriginContext(context.getNode(),null),context,new Thunk(new Thunk.Evaluable < Object > () { public final Object eval(){
@@ -618,13 +618,13 @@ public final class PobjectInitializer extends NInitializer {
 																	}}));
 																}}),ConsCell.nil);
 															}}).eval()
-															: (ConsCell)failNothing.eval();
+															: failNothing.eval();
 													}}).eval();
 												}
 												// This is reached only for a Maybe that is neither
 												// just nor nothing. It yields the empty list.
-												return (ConsCell)failRefId.eval();
-											}}.eval(context, (NMaybe)refIdExpr.eval());
+												return failRefId.eval();
+											}}.eval(context, refIdExpr.eval());
 										}}).eval();
 									}}).eval();
 								}});
@@ -650,27 +650,27 @@ public final class PobjectInitializer extends NInitializer {
 											}});
 											return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 												final Thunk < ConsCell > failArray1 = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-													return (ConsCell)failType.eval();
+													return failType.eval();
 												}});
 												return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 													final Thunk < ConsCell > failArray2 = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-														return (ConsCell)failArray1.eval();
+														return failArray1.eval();
 													}});
 													return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 														final Thunk < ConsCell > failArray3 = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-															return (ConsCell)failArray2.eval();
+															return failArray2.eval();
 														}});
 														return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 															final Thunk < ConsCell > failArray4 = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-																return (ConsCell)failArray3.eval();
+																return failArray3.eval();
 															}});
 															return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 																final Thunk < ConsCell > failArray5 = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-																	return (ConsCell)failArray4.eval();
+																	return failArray4.eval();
 																}});
 																return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 																	new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-																		return (ConsCell)failArray5.eval();
+																		return failArray5.eval();
 																	}});
 																	return ConsCell.nil;
 																}}).eval();
@@ -684,11 +684,11 @@ public final class PobjectInitializer extends NInitializer {
 										if(scrutineeNode instanceof PerrorType) {
 											return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 												final Thunk < ConsCell > failError = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-													return (ConsCell)failType.eval();
+													return failType.eval();
 												}});
 												return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 													new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-														return (ConsCell)failError.eval();
+														return failError.eval();
 													}});
 													return ConsCell.nil;
 												}}).eval();
@@ -698,11 +698,11 @@ public final class PobjectInitializer extends NInitializer {
 										// nor an error, failType runs. It performs the reference
 										// id and empty-list checks.
 										if(!scrutineeIter.getNode().hasForward()) {
-											return (ConsCell)failType.eval();
+											return failType.eval();
 										}
 										scrutineeIter = scrutineeIter.forward();
 									}
-								}}.eval(context, ((NType)typeExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+								}}.eval(context, typeExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
 							}}).eval();
 						}}).eval();
 					}}).eval();
@@ -721,7 +721,7 @@ public final class PobjectInitializer extends NInitializer {
 				final OriginContext originCtx=context.originCtx;
 				return new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 					final Thunk < NType > typeExpr = new Thunk(new Thunk.Evaluable < NType > () { public final NType eval(){
-						return (NType)new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer)));
+						return new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer)));
 					}});
 					return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 						final Thunk < NMaybe > refIdExpr = new Thunk(new Thunk.Evaluable < NMaybe > () { public final NMaybe eval(){
@@ -740,7 +740,7 @@ public final class PobjectInitializer extends NInitializer {
 										final Thunk < ConsCell > failRefId = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 											return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 												new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-													return (ConsCell)failMatch.eval();
+													return failMatch.eval();
 												}});
 												return ConsCell.nil;
 											}}).eval();
@@ -754,7 +754,7 @@ public final class PobjectInitializer extends NInitializer {
 											if(scrutineeNode instanceof Pnothing) {
 												return ((Boolean)new Thunk(new Thunk.Evaluable < Boolean > () { public final Boolean eval(){
 													new Thunk(new Thunk.Evaluable < NType > () { public final NType eval(){
-														return (NType)typeExpr.eval();
+														return typeExpr.eval();
 													}});
 													// The inherited inObject attribute decides between
 													// the warning and the empty list.
@@ -762,7 +762,7 @@ public final class PobjectInitializer extends NInitializer {
 												}}).eval()).booleanValue()
 													? (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 														final Thunk < NType > t = new Thunk(new Thunk.Evaluable < NType > () { public final NType eval(){
-															return (NType)typeExpr.eval();
+															return typeExpr.eval();
 														}});
 														return new ConsCell(new Thunk(new Thunk.Evaluable < Object > () { public final Object eval(){
 															return PwrnFromOrigin.invoke(new OriginContext(context.getNode(),null),context,new Thunk(new Thunk.Evaluable < Object > () { public final Object eval(){
@@ -770,11 +770,11 @@ public final class PobjectInitializer extends NInitializer {
 															}}));
 														}}),ConsCell.nil);
 													}}).eval()
-													: (ConsCell)failRefId.eval();
+													: failRefId.eval();
 											}
 											// A type with a reference id gives no warning.
-											return (ConsCell)failRefId.eval();
-										}}.eval(context, (NMaybe)refIdExpr.eval());
+											return failRefId.eval();
+										}}.eval(context, refIdExpr.eval());
 									}}).eval();
 								}}).eval();
 							}});
@@ -798,23 +798,23 @@ public final class PobjectInitializer extends NInitializer {
 										}});
 										return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 											final Thunk < ConsCell > failArray1 = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-												return (ConsCell)failType.eval();
+												return failType.eval();
 											}});
 											return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 												final Thunk < ConsCell > failArray2 = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-													return (ConsCell)failArray1.eval();
+													return failArray1.eval();
 												}});
 												return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 													final Thunk < ConsCell > failArray3 = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-														return (ConsCell)failArray2.eval();
+														return failArray2.eval();
 													}});
 													return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 														final Thunk < ConsCell > failArray4 = new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-															return (ConsCell)failArray3.eval();
+															return failArray3.eval();
 														}});
 														return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 															new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-																return (ConsCell)failArray4.eval();
+																return failArray4.eval();
 															}});
 															return ConsCell.nil;
 														}}).eval();
@@ -827,7 +827,7 @@ public final class PobjectInitializer extends NInitializer {
 									if(scrutineeNode instanceof PerrorType) {
 										return (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 											new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
-												return (ConsCell)failType.eval();
+												return failType.eval();
 											}});
 											return ConsCell.nil;
 										}}).eval();
@@ -835,11 +835,11 @@ public final class PobjectInitializer extends NInitializer {
 									// The warning checks apply only when the forward chain ends at
 									// a type other than array or error.
 									if(!scrutineeIter.getNode().hasForward()) {
-										return (ConsCell)failType.eval();
+										return failType.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
-							}}.eval(context, ((NType)typeExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+							}}.eval(context, typeExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
 						}}).eval();
 					}}).eval();
 				}}).eval();
@@ -942,7 +942,7 @@ public final class PobjectInitializer extends NInitializer {
 
 		public final AppTypeRep getType() {
 			// The function type takes one InitList argument and returns an Initializer.
-			return ((AppTypeRep)(new AppTypeRep(((AppTypeRep)(new AppTypeRep(new FunctionTypeRep(1, new String []{}),new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:InitList")))),new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer"))));
+			return (new AppTypeRep((new AppTypeRep(new FunctionTypeRep(1, new String []{}),new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:InitList"))),new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer")));
 		}
 
 		public final String toString() {

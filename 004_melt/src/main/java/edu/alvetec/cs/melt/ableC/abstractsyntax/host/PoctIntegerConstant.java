@@ -274,7 +274,7 @@ public final class PoctIntegerConstant extends NNumericConstant {
 
     // num and unsigned are shared with the copy. suffix is forced and duplicated with a null
     // redex, so only the top node carries redex information.
-    return new PoctIntegerConstant(oi, this.isUnique, this.child_num, this.child_unsigned, ((NIntSuffix) this.getChild_suffix()).duplicate(null, notes));
+    return new PoctIntegerConstant(oi, this.isUnique, this.child_num, this.child_unsigned, this.getChild_suffix().duplicate(null, notes));
   }
 
   /**

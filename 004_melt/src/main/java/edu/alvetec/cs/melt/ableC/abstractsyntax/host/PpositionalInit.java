@@ -347,7 +347,7 @@ public final class PpositionalInit extends NInit {
 													final Thunk<NType> matchFail2 = new Thunk(new Thunk.Evaluable<NType>() {
 														@Override
 														public final NType eval() {
-															return (NType)matchFail.eval();
+															return matchFail.eval();
 														}
 													});
 													return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -356,7 +356,7 @@ public final class PpositionalInit extends NInit {
 															new Thunk(new Thunk.Evaluable<NType>() {
 																@Override
 																public final NType eval() {
-																	return (NType)matchFail2.eval();
+																	return matchFail2.eval();
 																}
 															});
 															return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -365,10 +365,10 @@ public final class PpositionalInit extends NInit {
 																	final Thunk<NType> h = new Thunk(new Thunk.Evaluable<NType>() {
 																		@Override
 																		public final NType eval() {
-																			return (NType)pvH.eval();
+																			return pvH.eval();
 																		}
 																	});
-																	return (NType)h.eval();
+																	return h.eval();
 																}
 															}).eval();
 														}
@@ -376,9 +376,9 @@ public final class PpositionalInit extends NInit {
 												}
 											}).eval();
 										}
-										return (NType)matchFail.eval();
+										return matchFail.eval();
 									}
-								}.eval(context, (ConsCell)matchExpr.eval());
+								}.eval(context, matchExpr.eval());
 							}
 						}).eval();
 					}
@@ -453,7 +453,7 @@ public final class PpositionalInit extends NInit {
 													final Thunk<ConsCell> matchFail2 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
-															return (ConsCell)matchFail.eval();
+															return matchFail.eval();
 														}
 													});
 													return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -462,7 +462,7 @@ public final class PpositionalInit extends NInit {
 															new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)matchFail2.eval();
+																	return matchFail2.eval();
 																}
 															});
 															return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -471,13 +471,13 @@ public final class PpositionalInit extends NInit {
 																	final Thunk<ConsCell> t = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell)pvT.eval();
+																			return pvT.eval();
 																		}
 																	});
 																	// Order matters: the child's leftovers must come
 																	// before the tail so that nested leftovers are
 																	// matched first by the next element.
-																	return (ConsCell)((NodeFactory<ConsCell>)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypesOut__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer),t }, null);
+																	return ((NodeFactory<ConsCell>)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypesOut__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer),t }, null);
 																}
 															}).eval();
 														}
@@ -485,9 +485,9 @@ public final class PpositionalInit extends NInit {
 												}
 											}).eval();
 										}
-										return (ConsCell)matchFail.eval();
+										return matchFail.eval();
 									}
-								}.eval(context, (ConsCell)matchExpr.eval());
+								}.eval(context, matchExpr.eval());
 							}
 						}).eval();
 					}

@@ -76,7 +76,7 @@ public final class PpreDecl extends NDecl {
 		// n sees the same env this Decl received. No inherited attribute is given to ty here.
 		childInheritedAttributes[i_n][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) { final OriginContext originCtx = context.originCtx;
-				return (Object)((DecoratedNode)context).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer)260, (Integer)2, (Integer)260, (Integer)73, (Integer)8523, (Integer)8594); }
 		};
@@ -85,7 +85,7 @@ public final class PpreDecl extends NDecl {
 		if ((Object)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] == null) { synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl); }
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) { final OriginContext originCtx = context.originCtx;
-				return (Object)((DecoratedNode)((DecoratedNode)context).childDecorated(0)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+				return context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer)260, (Integer)2, (Integer)260, (Integer)73, (Integer)8523, (Integer)8594); }
 		});
@@ -94,7 +94,7 @@ public final class PpreDecl extends NDecl {
 			@Override public final Object eval(final DecoratedNode context) { final OriginContext originCtx = context.originCtx;
 				// No global declarations are lifted out of this production. The result is the
 				// empty list (mempty of the list monoid).
-				return (Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"), (Integer)58, (Integer)0, (Integer)58, (Integer)47, (Integer)3104, (Integer)3151); }
 		});
@@ -102,7 +102,7 @@ public final class PpreDecl extends NDecl {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) { final OriginContext originCtx = context.originCtx;
 				// No function declarations are lifted either. The result is the empty list.
-				return (Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"), (Integer)59, (Integer)0, (Integer)59, (Integer)49, (Integer)3152, (Integer)3201); }
 		});
@@ -111,7 +111,7 @@ public final class PpreDecl extends NDecl {
 			@Override public final Object eval(final DecoratedNode context) { final OriginContext originCtx = context.originCtx;
 				// The defs base is the empty list; the binding for n is added as a piece further
 				// down.
-				return (Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Env.sv"), (Integer)33, (Integer)0, (Integer)33, (Integer)31, (Integer)1529, (Integer)1560); }
 		});
@@ -119,7 +119,7 @@ public final class PpreDecl extends NDecl {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) { final OriginContext originCtx = context.originCtx;
 				// Free variables are exactly those of ty. The name n contributes none.
-				return (Object)((DecoratedNode)((DecoratedNode)context).childDecorated(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer)260, (Integer)2, (Integer)260, (Integer)73, (Integer)8523, (Integer)8594); }
 		});
@@ -131,15 +131,15 @@ public final class PpreDecl extends NDecl {
 				// of the document is forced.
 				return (Object)(new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("predecl ")), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override public final Object eval() {
-						return (Object)new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {(Object)((DecoratedNode)context).childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null);
+						return (Object)new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {(Object)context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null);
 					}
 				})), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter(" ")), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override public final Object eval() {
-						return (Object)new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {(Object)((DecoratedNode)context).childDecoratedSynthesizedLazy(i_n, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+						return (Object)new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {(Object)context.childDecoratedSynthesizedLazy(i_n, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
 					}
 				})), new Pcat(false, new Thunk(new Thunk.Evaluable<Object>() {
 					@Override public final Object eval() {
-						return (Object)new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {(Object)((DecoratedNode)context).childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null);
+						return (Object)new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {(Object)context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null);
 					}
 				}), new Ptext(false, new StringCatter(";"))))));
 			}
@@ -153,13 +153,13 @@ public final class PpreDecl extends NDecl {
 					@Override public final Object eval() {
 						// ty's host Type is decorated with no inherited attributes supplied, so
 						// baseTypeExpr is read from a node that has been given none.
-						return (Object)new OriginContext(context.getNode(), null).attrAccessCopy((NBaseTypeExpr)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context).childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+						return (Object)new OriginContext(context.getNode(), null).attrAccessCopy((NBaseTypeExpr)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 					}
-				}), new PconsDeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pdeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(((DecoratedNode)context).childDecoratedLazy(i_n)), new Thunk(new Thunk.Evaluable<Object>() {
+				}), new PconsDeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pdeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override public final Object eval() {
 						// Same decoration as the base type above. The declarator's modifiers come
 						// from the typeModifierExpr of that same host Type.
-						return (Object)new OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context).childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+						return (Object)new OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 					}
 				}), new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnothingInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilDeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))));
 			}
@@ -172,7 +172,7 @@ public final class PpreDecl extends NDecl {
 			@Override public final Object eval(final DecoratedNode context) { final OriginContext originCtx = context.originCtx;
 				// Redeclaration errors come from n and are appended after the errors of ty, which
 				// form the base.
-				return (Object)((DecoratedNode)((DecoratedNode)context).childDecorated(i_n)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueRedeclarationCheckNoCompatible__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+				return context.childDecorated(i_n).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueRedeclarationCheckNoCompatible__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer)275, (Integer)16, (Integer)275, (Integer)53, (Integer)8948, (Integer)8985); }
 		});
@@ -182,7 +182,7 @@ public final class PpreDecl extends NDecl {
 				// Adds one value definition that binds n's name to a preDeclValueItem holding the
 				// undecorated ty. With the empty base above, this is the only entry this
 				// production puts into defs.
-				return (Object)(new ConsCell(new PvalueDef(false, ((DecoratedNode)context).childDecoratedSynthesizedLazy(i_n, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new PpreDeclValueItem(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(((DecoratedNode)context).childDecoratedLazy(i_ty)))), ConsCell.nil));
+				return (Object)(new ConsCell(new PvalueDef(false, context.childDecoratedSynthesizedLazy(i_n, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new PpreDeclValueItem(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_ty)))), ConsCell.nil));
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer)276, (Integer)14, (Integer)276, (Integer)54, (Integer)9001, (Integer)9041); }
 		});

@@ -206,7 +206,7 @@ public final  class  PpredefinedFuncExpr  extends NExpr   {
         common.OriginContext originCtx = context.originCtx;
         // This production has no children to translate, so the host form is a fresh
         // predefinedFuncExpr with a new construction origin and isUnique false.
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpredefinedFuncExpr(new common.OriginContext((common.Node)context.getNode(), null).makeNewConstructionOrigin(true), false);
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpredefinedFuncExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false);
       }
 
       public final NLocation getSourceLocation() {
@@ -314,7 +314,7 @@ public final  class  PpredefinedFuncExpr  extends NExpr   {
         common.OriginContext originCtx = context.originCtx;
         // Prints the node as "(__func__)". The text is wrapped in parens, so the printed form
         // always stays a single parenthesized operand.
-        return silver.langutil.pp.Pparens.invoke(new common.OriginContext((common.Node)context.getNode(), null), new silver.langutil.pp.Ptext(false, new common.StringCatter("__func__")));
+        return silver.langutil.pp.Pparens.invoke(new common.OriginContext(context.getNode(), null), new silver.langutil.pp.Ptext(false, new common.StringCatter("__func__")));
       }
 
       public final NLocation getSourceLocation() {
@@ -331,11 +331,11 @@ public final  class  PpredefinedFuncExpr  extends NExpr   {
         // The type is a pointer with no qualifiers of its own to a const-qualified signed char.
         // The pointee qualifiers are wrapped in a Thunk, so foldQualifier runs only when
         // builtinType demands them.
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpointerType(new common.OriginContext((common.Node)context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(new common.OriginContext((common.Node)context.getNode(), null).makeNewConstructionOrigin(true), false), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbuiltinType(new common.OriginContext((common.Node)context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>(){
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpointerType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbuiltinType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>(){
           public final Object eval() {
-            return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldQualifier.invoke(new common.OriginContext((common.Node)context.getNode(), null), new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconstQualifier(new common.OriginContext((common.Node)context.getNode(), null).makeNewConstructionOrigin(true), false), common.ConsCell.nil));
+            return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldQualifier.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconstQualifier(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), common.ConsCell.nil));
           }
-        }), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsignedType(new common.OriginContext((common.Node)context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcharType(false))));
+        }), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsignedType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcharType(false))));
       }
 
       public final NLocation getSourceLocation() {

@@ -164,7 +164,7 @@ public final class PprintEnv extends NExpr {
     		false,
         new Thunk<Object>(new Thunk.Evaluable<Object>() {
             public final Object eval() { return
-              ((NodeFactory)Util.<NodeFactory>uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show())).invoke(
+              Util.<NodeFactory>uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show()).invoke(
                 new OriginContext(context.getNode(), null),
                 new Object[] { 80,
                   new Thunk<Object>(new Thunk.Evaluable<Object>() {
@@ -284,7 +284,7 @@ public final class PprintEnv extends NExpr {
     ((CollectionAttribute)(synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr])).setBase(new Lazy(){
         public final Object eval(final DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
-          return (Object)Util.<Object>uncheckedCast(((Isilver_core_Monoid_a0_a1)(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()))).getMember_mempty());
+          return Util.<Object>uncheckedCast((new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List())).getMember_mempty());
         }
         // There is no source position for this base, so every coordinate is -1.
         public final NLocation getSourceLocation() {
@@ -303,7 +303,7 @@ public final class PprintEnv extends NExpr {
     ((CollectionAttribute)(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr])).setBase(new Lazy(){
         public final Object eval(final DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
-          return (Object)Util.<Object>uncheckedCast(((Isilver_core_Monoid_a0_a1)(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()))).getMember_mempty());
+          return Util.<Object>uncheckedCast((new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List())).getMember_mempty());
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"),
@@ -321,7 +321,7 @@ public final class PprintEnv extends NExpr {
     ((CollectionAttribute)(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr])).setBase(new Lazy(){
         public final Object eval(final DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
-          return (Object)Util.<Object>uncheckedCast(((Isilver_core_Monoid_a0_a1)(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()))).getMember_mempty());
+          return Util.<Object>uncheckedCast((new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List())).getMember_mempty());
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"),
@@ -339,7 +339,7 @@ public final class PprintEnv extends NExpr {
     ((CollectionAttribute)(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr])).setBase(new Lazy(){
         public final Object eval(final DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
-          return (Object)Util.<Object>uncheckedCast(((Isilver_core_Monoid_a0_a1)(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()))).getMember_mempty());
+          return Util.<Object>uncheckedCast((new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List())).getMember_mempty());
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Env.sv"),

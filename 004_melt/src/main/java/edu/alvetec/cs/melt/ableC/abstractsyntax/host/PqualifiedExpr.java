@@ -601,7 +601,7 @@ public final class PqualifiedExpr extends NExpr  {
 				return new Pcat(false, new Pcat(false, new Ptext(false, new common.StringCatter("qualifiedExpr (")), new common.Thunk(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (((Isilver_langutil_pp_Show_silver_langutil_pp_Document)new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {
+						return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {
 							new common.Thunk(new common.Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
@@ -618,7 +618,7 @@ public final class PqualifiedExpr extends NExpr  {
 				})), new Pcat(false, new Pcat(false, new Ptext(false, new common.StringCatter(" (")), new common.Thunk(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (((Isilver_langutil_pp_Show_silver_langutil_pp_Document)new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {
+						return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {
 							context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 						}, null);
 					}

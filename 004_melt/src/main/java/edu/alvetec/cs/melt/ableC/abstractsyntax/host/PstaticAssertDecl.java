@@ -288,7 +288,7 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
         /* Construct e as NExpr  */
         try {
            final TypeRep childType_e = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
-           c_e = (Object)Reflection.reify(rules, childType_e, childASTs[0]);
+           c_e = Reflection.reify(rules, childType_e, childASTs[0]);
          } catch (final SilverException e) {
            // The wrapper records the production, the child name, the child count (2) and the
            // failing index (0), so the error can be traced to this child.

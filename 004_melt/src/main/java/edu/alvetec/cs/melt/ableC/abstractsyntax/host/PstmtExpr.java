@@ -214,7 +214,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PstmtExpr> {
         }
       
       @SuppressWarnings("unchecked")
-      String[] _exceptedAnnoNames = (String[])(new String[] {
+      String[] _exceptedAnnoNames = (new String[] {
         });
       if(!Arrays.equals(annoNames, _exceptedAnnoNames)) {
           throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:stmtExpr expected " + Util.namesToString(_exceptedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");

@@ -503,7 +503,7 @@ public final class PstructField extends NStructDeclarator {
 					@Override public final ConsCell eval() {
 						final Thunk<NType> matchExpr = new Thunk(new Thunk.Evaluable<NType>() {
 							@Override public final NType eval() {
-								return (NType)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
 							}
 						});
 						return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -561,28 +561,28 @@ public final class PstructField extends NStructDeclarator {
 														// matchFail1 and yields the same empty list.
 														final Thunk<ConsCell> matchFail2 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 															@Override public final ConsCell eval() {
-																return (ConsCell)(matchFail1.eval());
+																return (matchFail1.eval());
 															}
 														});
 														return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
 															@Override public final ConsCell eval() {
 																final Thunk<ConsCell> matchFail3 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	@Override public final ConsCell eval() {
-																		return (ConsCell)(matchFail2.eval());
+																		return (matchFail2.eval());
 																	}
 																});
 																return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	@Override public final ConsCell eval() {
 																		final Thunk<ConsCell> matchFail4 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																			@Override public final ConsCell eval() {
-																				return (ConsCell)(matchFail3.eval());
+																				return (matchFail3.eval());
 																			}
 																		});
 																		return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
 																			@Override public final ConsCell eval() {
 																				final Thunk<ConsCell> matchFail5 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																					@Override public final ConsCell eval() {
-																						return (ConsCell)(matchFail4.eval());
+																						return (matchFail4.eval());
 																					}
 																				});
 																				return new PatternLazy<DecoratedNode,ConsCell>() {
@@ -618,10 +618,10 @@ public final class PstructField extends NStructDeclarator {
 																							// incompleteArrayType also matches.
 																							if (scrutineeIter.getNode().hasForward()) {
 																								scrutineeIter = scrutineeIter.forward();
-																							} else return (ConsCell)(matchFail5.eval());
+																							} else return (matchFail5.eval());
 																						}
 																					}
-																				}.eval(context, (DecoratedNode)tmpPv.eval());
+																				}.eval(context, tmpPv.eval());
 																			}
 																		}).eval());
 																	}
@@ -637,10 +637,10 @@ public final class PstructField extends NStructDeclarator {
 											// runs out, matchFail1 decides the result.
 											if (scrutineeIter.getNode().hasForward()) {
 												scrutineeIter = scrutineeIter.forward();
-											} else return (ConsCell)(matchFail1.eval());
+											} else return (matchFail1.eval());
 										}
 									}
-								}.eval(context, ((NType)matchExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+								}.eval(context, matchExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
 							}
 						}).eval());
 					}

@@ -520,13 +520,13 @@ public final class PsubExpr extends NExpr {
         try {
           // If reifying a child fails, the failure is rethrown with the child's name and its
           // position out of two, so it can be traced back to that child.
-          c_lhs = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+          c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
         } catch (SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:subExpr", "lhs", 2, 0, e);
         }
         Object c_rhs = null;
         try {
-          c_rhs = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+          c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
         } catch (SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:subExpr", "rhs", 2, 1, e);
         }

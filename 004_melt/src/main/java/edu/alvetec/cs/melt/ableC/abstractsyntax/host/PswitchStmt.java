@@ -308,7 +308,7 @@ public final class PswitchStmt extends NStmt {
         final OriginContext originCtx = context.originCtx;
         // host rebuilds the same production from the children's host values. Its origin points
         // back to this decorated node, and the uniqueness flag is always false.
-        return new PswitchStmt(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean)false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+        return new PswitchStmt(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
       }
       public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"), java.lang.Integer.valueOf(321), java.lang.Integer.valueOf(2), java.lang.Integer.valueOf(321), java.lang.Integer.valueOf(17), java.lang.Integer.valueOf(12449), java.lang.Integer.valueOf(12464)); }
     };
@@ -319,7 +319,7 @@ public final class PswitchStmt extends NStmt {
         // The layout is "switch", a space, the expression in parentheses, a line break, then the
         // body in braces nested two columns. The parts after the keyword are thunks and are only
         // rendered when the concatenation demands them.
-        return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(new Ptext((boolean)false, new common.StringCatter("switch")), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+        return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(new Ptext(false, new common.StringCatter("switch")), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
             return Pspace.invoke(new OriginContext(context.getNode(), null));
           }
@@ -327,11 +327,11 @@ public final class PswitchStmt extends NStmt {
           public final Object eval() {
             return Pparens.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
-        }), new ConsCell(new Pline((boolean)false), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+        }), new ConsCell(new Pline(false), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
             return Pbraces.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
               public final Object eval() {
-                return Pnestlines.invoke(new OriginContext(context.getNode(), null), (int)2, context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                return Pnestlines.invoke(new OriginContext(context.getNode(), null), 2, context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
               }
             }));
           }

@@ -421,13 +421,13 @@ public final class PtransformedExpr extends NExpr {
       // A failure while reifying a child is wrapped with that child's name and position (0 or 1 of
       // 2), so the trace shows which child failed.
       try {
-        c_original = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+        c_original = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:transformedExpr", "original", 2, 0, e);
       }
       Object c_resolved = null;
       try {
-        c_resolved = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+        c_resolved = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
       } catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:transformedExpr", "resolved", 2, 1, e);
       }

@@ -277,7 +277,7 @@ public final class PtxtStmt extends NStmt {
 				// The base value is the empty list, so this production contributes no errors
 				// unless others add some. The same empty base is used for the collections that
 				// follow.
-				return ((Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty()));
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 
 			public final NLocation getSourceLocation() {
@@ -291,7 +291,7 @@ public final class PtxtStmt extends NStmt {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty()));
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 
 			public final NLocation getSourceLocation() {
@@ -305,7 +305,7 @@ public final class PtxtStmt extends NStmt {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty()));
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 
 			public final NLocation getSourceLocation() {
@@ -319,7 +319,7 @@ public final class PtxtStmt extends NStmt {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty()));
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 
 			public final NLocation getSourceLocation() {
@@ -333,7 +333,7 @@ public final class PtxtStmt extends NStmt {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty()));
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 
 			public final NLocation getSourceLocation() {
@@ -347,7 +347,7 @@ public final class PtxtStmt extends NStmt {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty()));
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 
 			public final NLocation getSourceLocation() {
@@ -361,7 +361,7 @@ public final class PtxtStmt extends NStmt {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((Object)Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty()));
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 
 			public final NLocation getSourceLocation() {

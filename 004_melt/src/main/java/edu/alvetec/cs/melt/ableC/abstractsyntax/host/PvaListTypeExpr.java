@@ -188,7 +188,7 @@ static void initProductionAttributeDefinitions() {
 	((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originContext = context.originCtx;
-				return Util.<Object>uncheckedCast((Object)new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/N/A"),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1));
@@ -202,7 +202,7 @@ static void initProductionAttributeDefinitions() {
 	((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originContext = context.originCtx;
-				return Util.<Object>uncheckedCast((Object)new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"),Integer.valueOf(58),Integer.valueOf(0),Integer.valueOf(58),Integer.valueOf(47),Integer.valueOf(3104),Integer.valueOf(3151));
@@ -215,7 +215,7 @@ static void initProductionAttributeDefinitions() {
 	((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originContext = context.originCtx;
-				return Util.<Object>uncheckedCast((Object)new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"),Integer.valueOf(59),Integer.valueOf(0),Integer.valueOf(59),Integer.valueOf(49),Integer.valueOf(3152),Integer.valueOf(3201));
@@ -229,7 +229,7 @@ static void initProductionAttributeDefinitions() {
 	((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originContext = context.originCtx;
-				return Util.<Object>uncheckedCast((Object)new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Env.sv"),Integer.valueOf(33),Integer.valueOf(0),Integer.valueOf(33),Integer.valueOf(31),Integer.valueOf(1529),Integer.valueOf(1560));
@@ -242,7 +242,7 @@ static void initProductionAttributeDefinitions() {
 	((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originContext = context.originCtx;
-				return Util.<Object>uncheckedCast((Object)new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv"),Integer.valueOf(53),Integer.valueOf(0),Integer.valueOf(53),Integer.valueOf(33),Integer.valueOf(2258),Integer.valueOf(2291));
@@ -256,7 +256,7 @@ static void initProductionAttributeDefinitions() {
 	((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originContext = context.originCtx;
-				return Util.<Object>uncheckedCast((Object)new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+				return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/FreeVariables.sv"),Integer.valueOf(5),Integer.valueOf(0),Integer.valueOf(5),Integer.valueOf(39),Integer.valueOf(231),Integer.valueOf(270));

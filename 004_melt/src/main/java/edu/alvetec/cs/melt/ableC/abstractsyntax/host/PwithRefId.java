@@ -159,7 +159,7 @@ public final class PwithRefId extends NBaseTypeExpr {
 	public Node evalForward(final DecoratedNode context) {
 		// Forwards to a copy of the decorated ty child, undecorated and duplicated with this node
 		// as the redex, so every attribute not defined here comes from ty's own production.
-		return (Node) ((NBaseTypeExpr) context.childDecorated(i_ty).undecorate()).duplicateForForwarding(context.getNode(), "TypeExprs.sv:351:14");
+		return ((NBaseTypeExpr) context.childDecorated(i_ty).undecorate()).duplicateForForwarding(context.getNode(), "TypeExprs.sv:351:14");
 	}
 
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }

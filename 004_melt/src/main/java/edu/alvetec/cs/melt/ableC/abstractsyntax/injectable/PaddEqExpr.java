@@ -151,7 +151,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
     // Built inside out: host addEqExpr over the modified operands, then wrapQualifiedExpr with
     // injectedQualifiers, then wrapWarnExpr with lerrors. Each layer sits in a thunk, so modLhsRhs
     // is not evaluated until the forward's children are demanded.
-    return (common.Node)((edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addEqExpr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+    return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addEqExpr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
   public final Object eval()  {
     {
 
@@ -520,7 +520,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final ConsCell eval()  {
     {
 
-      return (ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:102:13\n")));
+      return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:102:13\n")));
     }
 
   }
@@ -533,7 +533,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final ConsCell eval()  {
     {
 
-      return (ConsCell) innerMatchFail.eval();
+      return innerMatchFail.eval();
     }
 
   }
@@ -569,7 +569,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final ConsCell eval()  {
     {
 
-      return (ConsCell) outerMatchFail.eval();
+      return outerMatchFail.eval();
     }
 
   }
@@ -581,10 +581,10 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
           if (scrutineeNode instanceof silver.core.Pnothing) {
             return ConsCell.nil;
           } else {
-            return (ConsCell) emptyEnvMatchFail.eval();
+            return emptyEnvMatchFail.eval();
           }
         }
-      }.eval(context, (silver.core.NMaybe) controlMatch.eval());
+      }.eval(context, controlMatch.eval());
     }
 
   }
@@ -596,12 +596,12 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
               scrutineeIter = scrutineeIter.forward();
               continue scrutineeIteration;
               } else {
-              return (ConsCell) outerMatchFail.eval();
+              return outerMatchFail.eval();
               }
             }
           }
         }
-      }.eval(context, (common.DecoratedNode) envMatch.eval());
+      }.eval(context, envMatch.eval());
     }
 
   }
@@ -672,7 +672,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final ConsCell eval()  {
     {
 
-      return (ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:105:17\n")));
+      return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:105:17\n")));
     }
 
   }
@@ -685,7 +685,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final ConsCell eval()  {
     {
 
-      return (ConsCell) runtimeInnerMatchFail.eval();
+      return runtimeInnerMatchFail.eval();
     }
 
   }
@@ -717,7 +717,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final ConsCell eval()  {
     {
 
-      return (ConsCell) runtimeOuterMatchFail.eval();
+      return runtimeOuterMatchFail.eval();
     }
 
   }
@@ -728,10 +728,10 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
           if (scrutineeNode instanceof silver.core.Pnothing) {
             return ConsCell.nil;
           } else {
-            return (ConsCell) runtimeEmptyEnvMatchFail.eval();
+            return runtimeEmptyEnvMatchFail.eval();
           }
         }
-      }.eval(context, (silver.core.NMaybe) runtimeControlMatch.eval());
+      }.eval(context, runtimeControlMatch.eval());
     }
 
   }
@@ -741,12 +741,12 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
               scrutineeIter = scrutineeIter.forward();
               continue scrutineeIteration;
               } else {
-              return (ConsCell) runtimeOuterMatchFail.eval();
+              return runtimeOuterMatchFail.eval();
               }
             }
           }
         }
-      }.eval(context, (common.DecoratedNode) runtimeEnvMatch.eval());
+      }.eval(context, runtimeEnvMatch.eval());
     }
 
   }
@@ -835,7 +835,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final ConsCell eval()  {
     {
 
-      return (ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:109:24\n")));
+      return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:109:24\n")));
     }
 
   }
@@ -848,7 +848,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final ConsCell eval()  {
     {
 
-      return (ConsCell) qualInnerMatchFail.eval();
+      return qualInnerMatchFail.eval();
     }
 
   }
@@ -880,7 +880,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public final ConsCell eval()  {
     {
 
-      return (ConsCell) qualOuterMatchFail.eval();
+      return qualOuterMatchFail.eval();
     }
 
   }
@@ -891,10 +891,10 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
           if (scrutineeNode instanceof silver.core.Pnothing) {
             return ConsCell.nil;
           } else {
-            return (ConsCell) qualEmptyEnvMatchFail.eval();
+            return qualEmptyEnvMatchFail.eval();
           }
         }
-      }.eval(context, (silver.core.NMaybe) qualControlMatch.eval());
+      }.eval(context, qualControlMatch.eval());
     }
 
   }
@@ -904,12 +904,12 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
               scrutineeIter = scrutineeIter.forward();
               continue scrutineeIteration;
               } else {
-              return (ConsCell) qualOuterMatchFail.eval();
+              return qualOuterMatchFail.eval();
               }
             }
           }
         }
-      }.eval(context, (common.DecoratedNode) qualEnvMatch.eval());
+      }.eval(context, qualEnvMatch.eval());
     }
 
   }

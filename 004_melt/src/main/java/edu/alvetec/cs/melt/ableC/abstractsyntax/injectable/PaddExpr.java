@@ -211,7 +211,7 @@ public final class PaddExpr extends NExpr {
 	 * with its grammar location.
 	 */
 	public Node evalForward(final DecoratedNode context) {
-		return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addExpr), new Thunk(new Thunk.Evaluable() {
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addExpr), new Thunk(new Thunk.Evaluable() {
 
   			@Override
   			public final Object eval() {
@@ -426,7 +426,7 @@ public final class PaddExpr extends NExpr {
 
   			@Override
   			public final ConsCell eval() {
-  				return (ConsCell) errorFallback.eval();
+  				return errorFallback.eval();
   			}
   		});
   				return ConsCell.nil;
@@ -455,7 +455,7 @@ public final class PaddExpr extends NExpr {
 
   			@Override
   			public final ConsCell eval() {
-  				return (ConsCell) outerFallback.eval();
+  				return outerFallback.eval();
   			}
   		});
   		return new PatternLazy<NMaybe, ConsCell>() {
@@ -468,19 +468,19 @@ public final class PaddExpr extends NExpr {
   				if (scrutineeNode instanceof Pnothing) {
   					return ConsCell.nil;
   				}
-  				return (ConsCell) nothingFallback.eval();
+  				return nothingFallback.eval();
   			}
-  		}.eval(context, (NMaybe) returnTypeExpr.eval());
+  		}.eval(context, returnTypeExpr.eval());
   			}
   		}).eval();
   					}
   					if (!scrutineeIter.getNode().hasForward()) {
-  						return (ConsCell) outerFallback.eval();
+  						return outerFallback.eval();
   					}
   					scrutineeIter = scrutineeIter.forward();
   				}
   			}
-  		}.eval(context, (DecoratedNode) envExpr.eval());
+  		}.eval(context, envExpr.eval());
   			}
   		}).eval();
   			}
@@ -548,7 +548,7 @@ public final class PaddExpr extends NExpr {
 
   			@Override
   			public final ConsCell eval() {
-  				return (ConsCell) errorFallback.eval();
+  				return errorFallback.eval();
   			}
   		});
   				return ConsCell.nil;
@@ -574,7 +574,7 @@ public final class PaddExpr extends NExpr {
 
   			@Override
   			public final ConsCell eval() {
-  				return (ConsCell) outerFallback.eval();
+  				return outerFallback.eval();
   			}
   		});
   		return new PatternLazy<NMaybe, ConsCell>() {
@@ -585,19 +585,19 @@ public final class PaddExpr extends NExpr {
   				if (scrutineeNode instanceof Pnothing) {
   					return ConsCell.nil;
   				}
-  				return (ConsCell) nothingFallback.eval();
+  				return nothingFallback.eval();
   			}
-  		}.eval(context, (NMaybe) returnTypeRuntime.eval());
+  		}.eval(context, returnTypeRuntime.eval());
   			}
   		}).eval();
   					}
   					if (!scrutineeIter.getNode().hasForward()) {
-  						return (ConsCell) outerFallback.eval();
+  						return outerFallback.eval();
   					}
   					scrutineeIter = scrutineeIter.forward();
   				}
   			}
-  		}.eval(context, (DecoratedNode) envRuntime.eval());
+  		}.eval(context, envRuntime.eval());
   			}
   		}).eval();
   			}
@@ -678,7 +678,7 @@ public final class PaddExpr extends NExpr {
 
   			@Override
   			public final ConsCell eval() {
-  				return (ConsCell) errorFallback.eval();
+  				return errorFallback.eval();
   			}
   		});
   				return ConsCell.nil;
@@ -704,7 +704,7 @@ public final class PaddExpr extends NExpr {
 
   			@Override
   			public final ConsCell eval() {
-  				return (ConsCell) outerFallback.eval();
+  				return outerFallback.eval();
   			}
   		});
   		return new PatternLazy<NMaybe, ConsCell>() {
@@ -715,19 +715,19 @@ public final class PaddExpr extends NExpr {
   				if (scrutineeNode instanceof Pnothing) {
   					return ConsCell.nil;
   				}
-  				return (ConsCell) nothingFallback.eval();
+  				return nothingFallback.eval();
   			}
-  		}.eval(context, (NMaybe) returnTypeQualifiers.eval());
+  		}.eval(context, returnTypeQualifiers.eval());
   			}
   		}).eval();
   					}
   					if (!scrutineeIter.getNode().hasForward()) {
-  						return (ConsCell) outerFallback.eval();
+  						return outerFallback.eval();
   					}
   					scrutineeIter = scrutineeIter.forward();
   				}
   			}
-  		}.eval(context, (DecoratedNode) envQualifiers.eval());
+  		}.eval(context, envQualifiers.eval());
   			}
   		}).eval();
   			}

@@ -227,7 +227,7 @@ public static final NodeFactory<NExpr> factory = new Factory();
   // its source.
   public Node evalForward(final DecoratedNode context) {
     // Start Body
-    return (Node)(PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addressOfExpr), new Thunk(new Thunk.Evaluable<Object>(){
+    return (PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addressOfExpr), new Thunk(new Thunk.Evaluable<Object>(){
 
       // The qualified expression and its modified operand sit in thunks, so they are built only
       // when the outer wrapper demands them.
@@ -304,7 +304,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
     childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprUnaryOps.sv"), 102, 2, 102, 41, 4836, 4875);
@@ -315,7 +315,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
     childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprUnaryOps.sv"), 102, 2, 102, 41, 4836, 4875);
@@ -372,7 +372,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                             final Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>(){
 
                               public final ConsCell eval(){
-                                return (ConsCell)(Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:110:13\n"))));
+                                return (Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:110:13\n"))));
                               }
 });
                             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>(){
@@ -381,7 +381,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                                 new Thunk(new Thunk.Evaluable<ConsCell>(){
 
                                   public final ConsCell eval(){
-                                    return (ConsCell)(failInner.eval());
+                                    return (failInner.eval());
                                   }
 });
                                 return ConsCell.nil;
@@ -399,7 +399,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                         while (true) {
                           DecoratedNode p0childvar1 = scrutineeIter;
 
-                          final Node p0childvar1Node = ((Node)(p0childvar1.getNode()));
+                          final Node p0childvar1Node = (p0childvar1.getNode());
                           // The emptyEnv_i test is applied at each step of the forwarding chain,
                           // so a node that forwards to emptyEnv_i also matches.
                           if (p0childvar1Node instanceof PemptyEnv_i){
@@ -409,7 +409,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                                 final Thunk<ConsCell> failNothing = new Thunk(new Thunk.Evaluable<ConsCell>(){
 
                                   public final ConsCell eval(){
-                                    return (ConsCell)(failOuter.eval());
+                                    return (failOuter.eval());
                                   }
 });
                                 return (new PatternLazy<NMaybe, ConsCell>(){
@@ -428,21 +428,21 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                                       }
                                     }
 
-                                    return (ConsCell)failNothing.eval();
+                                    return failNothing.eval();
                                   }
-}.eval(context, ((NMaybe)(returnTypeExpr.eval()))));
+}.eval(context, (returnTypeExpr.eval())));
                               }
 }).eval();
                           }
                           // A node with no forward ends the walk with the fallback, so the loop
                           // stops once the chain runs out.
                           if (!((scrutineeIter.getNode()).hasForward())) {
-                            return (ConsCell)failOuter.eval();
+                            return failOuter.eval();
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-}.eval(context, ((DecoratedNode)(envExpr.eval()))));
+}.eval(context, (envExpr.eval())));
                   }
 }).eval();
               }
@@ -487,7 +487,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                             final Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>(){
 
                               public final ConsCell eval(){
-                                return (ConsCell)(Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:113:17\n"))));
+                                return (Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:113:17\n"))));
                               }
 });
                             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>(){
@@ -496,7 +496,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                                 new Thunk(new Thunk.Evaluable<ConsCell>(){
 
                                   public final ConsCell eval(){
-                                    return (ConsCell)(failInner.eval());
+                                    return (failInner.eval());
                                   }
 });
                                 return ConsCell.nil;
@@ -514,7 +514,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                         while (true) {
                           DecoratedNode p0childvar1 = scrutineeIter;
 
-                          final Node p0childvar1Node = ((Node)(p0childvar1.getNode()));
+                          final Node p0childvar1Node = (p0childvar1.getNode());
                           if (p0childvar1Node instanceof PemptyEnv_i){
                             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>(){
 
@@ -522,7 +522,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                                 final Thunk<ConsCell> failNothing = new Thunk(new Thunk.Evaluable<ConsCell>(){
 
                                   public final ConsCell eval(){
-                                    return (ConsCell)(failOuter.eval());
+                                    return (failOuter.eval());
                                   }
 });
                                 return (new PatternLazy<NMaybe, ConsCell>(){
@@ -539,19 +539,19 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                                       }
                                     }
 
-                                    return (ConsCell)failNothing.eval();
+                                    return failNothing.eval();
                                   }
-}.eval(context, ((NMaybe)(returnTypeExpr.eval()))));
+}.eval(context, (returnTypeExpr.eval())));
                               }
 }).eval();
                           }
                           if (!((scrutineeIter.getNode()).hasForward())) {
-                            return (ConsCell)failOuter.eval();
+                            return failOuter.eval();
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-}.eval(context, ((DecoratedNode)(envExpr.eval()))));
+}.eval(context, (envExpr.eval())));
                   }
 }).eval();
               }
@@ -596,7 +596,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                             final Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>(){
 
                               public final ConsCell eval(){
-                                return (ConsCell)(Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:116:24\n"))));
+                                return (Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:116:24\n"))));
                               }
 });
                             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>(){
@@ -605,7 +605,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                                 new Thunk(new Thunk.Evaluable<ConsCell>(){
 
                                   public final ConsCell eval(){
-                                    return (ConsCell)(failInner.eval());
+                                    return (failInner.eval());
                                   }
 });
                                 return ConsCell.nil;
@@ -623,7 +623,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                         while (true) {
                           DecoratedNode p0childvar1 = scrutineeIter;
 
-                          final Node p0childvar1Node = ((Node)(p0childvar1.getNode()));
+                          final Node p0childvar1Node = (p0childvar1.getNode());
                           if (p0childvar1Node instanceof PemptyEnv_i){
                             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>(){
 
@@ -631,7 +631,7 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                                 final Thunk<ConsCell> failNothing = new Thunk(new Thunk.Evaluable<ConsCell>(){
 
                                   public final ConsCell eval(){
-                                    return (ConsCell)(failOuter.eval());
+                                    return (failOuter.eval());
                                   }
 });
                                 return (new PatternLazy<NMaybe, ConsCell>(){
@@ -648,19 +648,19 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
                                       }
                                     }
 
-                                    return (ConsCell)failNothing.eval();
+                                    return failNothing.eval();
                                   }
-}.eval(context, ((NMaybe)(returnTypeExpr.eval()))));
+}.eval(context, (returnTypeExpr.eval())));
                               }
 }).eval();
                           }
                           if (!((scrutineeIter.getNode()).hasForward())) {
-                            return (ConsCell)failOuter.eval();
+                            return failOuter.eval();
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-}.eval(context, ((DecoratedNode)(envExpr.eval()))));
+}.eval(context, (envExpr.eval())));
                   }
 }).eval();
               }

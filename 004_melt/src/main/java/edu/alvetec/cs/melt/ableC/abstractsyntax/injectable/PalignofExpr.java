@@ -418,7 +418,7 @@ public final class PalignofExpr extends NExpr {
                                                                     new Thunk(
                                                                       new Thunk.Evaluable<ConsCell>() {
                                                                         public final ConsCell eval() {
-                                                                          return (ConsCell)errorFail.eval();
+                                                                          return errorFail.eval();
                                                                         }
                                                                       });
                                                                     return ConsCell.nil;
@@ -457,7 +457,7 @@ public final class PalignofExpr extends NExpr {
                                                                 new Thunk.Evaluable<ConsCell>() {
                                                                   public final ConsCell eval() {
                                                                     return 
-                                                                          (ConsCell)patternFail.eval();
+                                                                          patternFail.eval();
                                                                   }
                                                                 });
                                                               return new PatternLazy<NMaybe, ConsCell>(
@@ -477,10 +477,10 @@ public final class PalignofExpr extends NExpr {
                                                                   // A present return type makes the case fail. Control
                                                                   // falls through to emptyEnvFail and then to
                                                                   // patternFail.
-                                                                  return (ConsCell)emptyEnvFail.eval();
+                                                                  return emptyEnvFail.eval();
                                                                   
                                                                 }
-                                                              }.eval(context, (NMaybe)returnTypeMaybe.eval());
+                                                              }.eval(context, returnTypeMaybe.eval());
                                                             }
                                                           }
                                                         
@@ -501,11 +501,11 @@ public final class PalignofExpr extends NExpr {
                                             
                                             // This is reached when the chain ends on a node that
                                             // is neither emptyEnv_i nor forwarding.
-                                            return (ConsCell)patternFail.eval();
+                                            return patternFail.eval();
                                             
                                             }
                                           }
-                                        }.eval(context, (DecoratedNode)envExpr.eval());
+                                        }.eval(context, envExpr.eval());
                                       }
                                     }
                                   
@@ -604,7 +604,7 @@ public final class PalignofExpr extends NExpr {
                                                                     new Thunk(
                                                                       new Thunk.Evaluable<ConsCell>() {
                                                                         public final ConsCell eval() {
-                                                                          return (ConsCell)errorFail.eval();
+                                                                          return errorFail.eval();
                                                                         }
                                                                       });
                                                                     return ConsCell.nil;
@@ -639,7 +639,7 @@ public final class PalignofExpr extends NExpr {
                                                                 new Thunk.Evaluable<ConsCell>() {
                                                                   public final ConsCell eval() {
                                                                     return 
-                                                                          (ConsCell)patternFail.eval();
+                                                                          patternFail.eval();
                                                                   }
                                                                 });
                                                               return new PatternLazy<NMaybe, ConsCell>(
@@ -656,10 +656,10 @@ public final class PalignofExpr extends NExpr {
                                                                   
                                                                   
                                                                   
-                                                                  return (ConsCell)emptyEnvFail.eval();
+                                                                  return emptyEnvFail.eval();
                                                                   
                                                                 }
-                                                              }.eval(context, (NMaybe)returnTypeMaybe.eval());
+                                                              }.eval(context, returnTypeMaybe.eval());
                                                             }
                                                           }
                                                         
@@ -677,11 +677,11 @@ public final class PalignofExpr extends NExpr {
                                             }
                                             
                                             
-                                            return (ConsCell)patternFail.eval();
+                                            return patternFail.eval();
                                             
                                             }
                                           }
-                                        }.eval(context, (DecoratedNode)envExpr.eval());
+                                        }.eval(context, envExpr.eval());
                                       }
                                     }
                                   

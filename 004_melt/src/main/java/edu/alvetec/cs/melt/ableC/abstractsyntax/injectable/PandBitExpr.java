@@ -343,7 +343,7 @@ public final class PandBitExpr extends NExpr {
                     // Otherwise the loop moves to the forwarded node and tests again.
                     return new common.PatternLazy<DecoratedNode, common.ConsCell>() {public final common.ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {while (true) {final DecoratedNode scrutinee = scrutineeIter;
                       {
-                        final common.Node scrutineeNode = (common.Node)scrutinee.getNode();
+                        final common.Node scrutineeNode = scrutinee.getNode();
                         {
                           // Only when env reduces to emptyEnv_i is controlStmtContext decorated
                           // and its return type read. Other env shapes never touch
@@ -365,7 +365,7 @@ public final class PandBitExpr extends NExpr {
                                     }
                                     return emptyEnvFail.eval();
                                   }
-                                }}.eval(context, (silver.core.NMaybe)(returnTypeExpr.eval()));
+                                }}.eval(context, (returnTypeExpr.eval()));
                               }
                             }).eval();
                           }
@@ -377,8 +377,8 @@ public final class PandBitExpr extends NExpr {
                         }
                       }
                       // Step to the node this env forwards to.
-                      scrutineeIter = (DecoratedNode)scrutineeIter.forward();
-                    }}}.eval(context, (DecoratedNode)envExpr.eval());
+                      scrutineeIter = scrutineeIter.forward();
+                    }}}.eval(context, envExpr.eval());
                   }
                 }).eval();
               }
@@ -434,7 +434,7 @@ public final class PandBitExpr extends NExpr {
                     });
                     return new common.PatternLazy<DecoratedNode, common.ConsCell>() {public final common.ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {while (true) {final DecoratedNode scrutinee = scrutineeIter;
                       {
-                        final common.Node scrutineeNode = (common.Node)scrutinee.getNode();
+                        final common.Node scrutineeNode = scrutinee.getNode();
                         {
                           if (scrutineeNode instanceof PemptyEnv_i) {
                             return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -451,7 +451,7 @@ public final class PandBitExpr extends NExpr {
                                     }
                                     return emptyEnvFailMods.eval();
                                   }
-                                }}.eval(context, (silver.core.NMaybe)(returnTypeExprMods.eval()));
+                                }}.eval(context, (returnTypeExprMods.eval()));
                               }
                             }).eval();
                           }
@@ -460,8 +460,8 @@ public final class PandBitExpr extends NExpr {
                           }
                         }
                       }
-                      scrutineeIter = (DecoratedNode)scrutineeIter.forward();
-                    }}}.eval(context, (DecoratedNode)envExprMods.eval());
+                      scrutineeIter = scrutineeIter.forward();
+                    }}}.eval(context, envExprMods.eval());
                   }
                 }).eval();
               }
@@ -528,7 +528,7 @@ public final class PandBitExpr extends NExpr {
                     });
                     return new common.PatternLazy<DecoratedNode, common.ConsCell>() {public final common.ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {while (true) {final DecoratedNode scrutinee = scrutineeIter;
                       {
-                        final common.Node scrutineeNode = (common.Node)scrutinee.getNode();
+                        final common.Node scrutineeNode = scrutinee.getNode();
                         {
                           if (scrutineeNode instanceof PemptyEnv_i) {
                             return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -545,7 +545,7 @@ public final class PandBitExpr extends NExpr {
                                     }
                                     return emptyEnvFailQuals.eval();
                                   }
-                                }}.eval(context, (silver.core.NMaybe)(returnTypeExprQuals.eval()));
+                                }}.eval(context, (returnTypeExprQuals.eval()));
                               }
                             }).eval();
                           }
@@ -554,8 +554,8 @@ public final class PandBitExpr extends NExpr {
                           }
                         }
                       }
-                      scrutineeIter = (DecoratedNode)scrutineeIter.forward();
-                    }}}.eval(context, (DecoratedNode)envExprQuals.eval());
+                      scrutineeIter = scrutineeIter.forward();
+                    }}}.eval(context, envExprQuals.eval());
                   }
                 }).eval();
               }

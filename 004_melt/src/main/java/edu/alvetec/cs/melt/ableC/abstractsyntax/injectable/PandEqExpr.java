@@ -154,21 +154,21 @@ public final class PandEqExpr extends NExpr  {
    * order decides which wrapper a query meets first.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node)(PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), new Thunk(new Thunk.Evaluable<Object>() { 
+    return (PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), new Thunk(new Thunk.Evaluable<Object>() { 
     	@Override
     	public final Object eval() {
-    	  return (Object)(PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PandEqExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { 
+    	  return (PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PandEqExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { 
 	    	@Override
 	    	public final Object eval() {
 	    	  // modLhsRhs must evaluate to a value carrying fst and snd annotations. fst becomes
 	    	  // the new left operand and snd the new right one. Any other value fails here with a
 	    	  // ClassCastException, but only when the host node first demands that operand.
-	    	  return (Object)Util.uncheckedCast(((Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_194_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr)).getAnno_silver_core_fst());
+	    	  return Util.uncheckedCast(((Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_194_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr)).getAnno_silver_core_fst());
 	    	}
 	  }), new Thunk(new Thunk.Evaluable<Object>() { 
 	    	@Override
 	    	public final Object eval() {
-	    	  return (Object)Util.uncheckedCast(((Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_194_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr)).getAnno_silver_core_snd());
+	    	  return Util.uncheckedCast(((Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_194_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr)).getAnno_silver_core_snd());
 	    	}
 	  }))));
     	}
@@ -248,7 +248,7 @@ public final class PandEqExpr extends NExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (Object)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 186, 2, 186, 41, 8601, 8640);
@@ -258,7 +258,7 @@ public final class PandEqExpr extends NExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (Object)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 186, 2, 186, 41, 8601, 8640);
@@ -268,7 +268,7 @@ public final class PandEqExpr extends NExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (Object)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 186, 2, 186, 41, 8601, 8640);
@@ -278,7 +278,7 @@ public final class PandEqExpr extends NExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (Object)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 186, 2, 186, 41, 8601, 8640);
@@ -317,7 +317,7 @@ public final class PandEqExpr extends NExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (Object)(new Thunk(new Thunk.Evaluable<ConsCell>() { 
+          return (new Thunk(new Thunk.Evaluable<ConsCell>() { 
   	    @Override
   	    public final ConsCell eval() {
   	      // Both scrutinees are held in thunks. env is demanded once the match runs, while
@@ -364,7 +364,7 @@ public final class PandEqExpr extends NExpr  {
   	                          new Thunk(new Thunk.Evaluable<ConsCell>() { 
   	                            @Override
   	                            public final ConsCell eval() {
-  	                              return (ConsCell)innerFail.eval();
+  	                              return innerFail.eval();
   	                            }
   	                          });
   	                          return ConsCell.nil;
@@ -390,7 +390,7 @@ public final class PandEqExpr extends NExpr  {
   	                          final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() { 
   	                            @Override
   	                            public final ConsCell eval() {
-  	                              return (ConsCell)outerFail.eval();
+  	                              return outerFail.eval();
   	                            }
   	                          });
   	                          return new PatternLazy<NMaybe, ConsCell>() {
@@ -404,22 +404,22 @@ public final class PandEqExpr extends NExpr  {
   	                                if (scrutineeNode instanceof Pnothing) {
   	                                  return ConsCell.nil;
   	                                } else {
-  	                                  return (ConsCell)emptyEnvFail.eval();
+  	                                  return emptyEnvFail.eval();
   	                                }
   	                              }
   	                            }
-  	                          }.eval(context, (NMaybe)returnTypeScrutinee.eval());
+  	                          }.eval(context, returnTypeScrutinee.eval());
   	                        }
   	                      })).eval();
   	                    } else {
   	                      if (!scrutineeIter.getNode().hasForward()) {
-  	                        return (ConsCell)outerFail.eval();
+  	                        return outerFail.eval();
   	                      }
   	                      scrutineeIter = scrutineeIter.forward();
   	                    }
   	                  }
   	                }
-  	              }.eval(context, (DecoratedNode)envScrutinee.eval());
+  	              }.eval(context, envScrutinee.eval());
   	            }
   	          })).eval();
   	        }
@@ -435,7 +435,7 @@ public final class PandEqExpr extends NExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (Object)(new Thunk(new Thunk.Evaluable<ConsCell>() { 
+          return (new Thunk(new Thunk.Evaluable<ConsCell>() { 
   	    @Override
   	    public final ConsCell eval() {
   	      final Thunk<DecoratedNode> envScrutinee = new Thunk(new Thunk.Evaluable<DecoratedNode>() { 
@@ -474,7 +474,7 @@ public final class PandEqExpr extends NExpr  {
   	                          new Thunk(new Thunk.Evaluable<ConsCell>() { 
   	                            @Override
   	                            public final ConsCell eval() {
-  	                              return (ConsCell)innerFail.eval();
+  	                              return innerFail.eval();
   	                            }
   	                          });
   	                          return ConsCell.nil;
@@ -497,7 +497,7 @@ public final class PandEqExpr extends NExpr  {
   	                          final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() { 
   	                            @Override
   	                            public final ConsCell eval() {
-  	                              return (ConsCell)outerFail.eval();
+  	                              return outerFail.eval();
   	                            }
   	                          });
   	                          return new PatternLazy<NMaybe, ConsCell>() {
@@ -508,22 +508,22 @@ public final class PandEqExpr extends NExpr  {
   	                                if (scrutineeNode instanceof Pnothing) {
   	                                  return ConsCell.nil;
   	                                } else {
-  	                                  return (ConsCell)emptyEnvFail.eval();
+  	                                  return emptyEnvFail.eval();
   	                                }
   	                              }
   	                            }
-  	                          }.eval(context, (NMaybe)returnTypeScrutinee.eval());
+  	                          }.eval(context, returnTypeScrutinee.eval());
   	                        }
   	                      })).eval();
   	                    } else {
   	                      if (!scrutineeIter.getNode().hasForward()) {
-  	                        return (ConsCell)outerFail.eval();
+  	                        return outerFail.eval();
   	                      }
   	                      scrutineeIter = scrutineeIter.forward();
   	                    }
   	                  }
   	                }
-  	              }.eval(context, (DecoratedNode)envScrutinee.eval());
+  	              }.eval(context, envScrutinee.eval());
   	            }
   	          })).eval();
   	        }
@@ -542,7 +542,7 @@ public final class PandEqExpr extends NExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (Object)(PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1)));
+          return (PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1)));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 194, 49, 194, 87, 9140, 9178);
@@ -553,7 +553,7 @@ public final class PandEqExpr extends NExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (Object)(new Thunk(new Thunk.Evaluable<ConsCell>() { 
+          return (new Thunk(new Thunk.Evaluable<ConsCell>() { 
   	    @Override
   	    public final ConsCell eval() {
   	      final Thunk<DecoratedNode> envScrutinee = new Thunk(new Thunk.Evaluable<DecoratedNode>() { 
@@ -592,7 +592,7 @@ public final class PandEqExpr extends NExpr  {
   	                          new Thunk(new Thunk.Evaluable<ConsCell>() { 
   	                            @Override
   	                            public final ConsCell eval() {
-  	                              return (ConsCell)innerFail.eval();
+  	                              return innerFail.eval();
   	                            }
   	                          });
   	                          return ConsCell.nil;
@@ -615,7 +615,7 @@ public final class PandEqExpr extends NExpr  {
   	                          final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() { 
   	                            @Override
   	                            public final ConsCell eval() {
-  	                              return (ConsCell)outerFail.eval();
+  	                              return outerFail.eval();
   	                            }
   	                          });
   	                          return new PatternLazy<NMaybe, ConsCell>() {
@@ -626,22 +626,22 @@ public final class PandEqExpr extends NExpr  {
   	                                if (scrutineeNode instanceof Pnothing) {
   	                                  return ConsCell.nil;
   	                                } else {
-  	                                  return (ConsCell)emptyEnvFail.eval();
+  	                                  return emptyEnvFail.eval();
   	                                }
   	                              }
   	                            }
-  	                          }.eval(context, (NMaybe)returnTypeScrutinee.eval());
+  	                          }.eval(context, returnTypeScrutinee.eval());
   	                        }
   	                      })).eval();
   	                    } else {
   	                      if (!scrutineeIter.getNode().hasForward()) {
-  	                        return (ConsCell)outerFail.eval();
+  	                        return outerFail.eval();
   	                      }
   	                      scrutineeIter = scrutineeIter.forward();
   	                    }
   	                  }
   	                }
-  	              }.eval(context, (DecoratedNode)envScrutinee.eval());
+  	              }.eval(context, envScrutinee.eval());
   	            }
   	          })).eval();
   	        }

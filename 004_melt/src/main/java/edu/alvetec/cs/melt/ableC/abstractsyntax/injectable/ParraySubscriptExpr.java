@@ -202,14 +202,14 @@ public final class ParraySubscriptExpr extends NExpr {
           public final Object eval() {
             // Reads the first component of the modLhsRhs pair. The local must hold a pair, because
             // this cast to Afst fails otherwise.
-            return (Object)Util.<Object>uncheckedCast(((Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_16_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_arraySubscriptExpr)).getAnno_silver_core_fst());
+            return Util.<Object>uncheckedCast(((Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_16_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_arraySubscriptExpr)).getAnno_silver_core_fst());
           }
         }), new Thunk(new Thunk.Evaluable<Object>() {
           @Override()
           public final Object eval() {
             // Reads the second component of the same local. The two thunks share one local instead
             // of applying the mods twice.
-            return (Object)Util.<Object>uncheckedCast(((Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_16_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_arraySubscriptExpr)).getAnno_silver_core_snd());
+            return Util.<Object>uncheckedCast(((Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_16_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_arraySubscriptExpr)).getAnno_silver_core_snd());
           }
         })));
       }
@@ -696,14 +696,14 @@ public final class ParraySubscriptExpr extends NExpr {
       }
       Object c_lhs, c_rhs;
       try {
-        c_lhs = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+        c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch (SilverException e) {
         // Wraps a failure with the production name, the child name and its position (0 of 2) so
         // nested errors show where they came from.
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:arraySubscriptExpr", "lhs", 2, 0, e);
       }
       try {
-        c_rhs = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+        c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:arraySubscriptExpr", "rhs", 2, 1, e);
       }

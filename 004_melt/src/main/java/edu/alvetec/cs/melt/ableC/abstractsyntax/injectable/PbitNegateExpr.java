@@ -213,7 +213,7 @@ public final class PbitNegateExpr extends NExpr {
      * Thunk, so nothing below the outer wrapper is built until the forward is demanded.
      */
     public Node evalForward(final DecoratedNode context) {
-        return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null),
+        return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null),
                 context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_bitNegateExpr),
                 new Thunk<Object>(new Thunk.Evaluable<Object>() {
                     @Override

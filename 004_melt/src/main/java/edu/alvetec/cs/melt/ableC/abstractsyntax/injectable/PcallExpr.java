@@ -229,7 +229,7 @@ public  Node  evalForward(final  DecoratedNode context) {
       // introduced. Otherwise it is the injExpr statement expression. Either way the result goes
       // to wrapWarnExpr along with lerrors, so contributed messages are still attached when
       // nothing is injected.
-      return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:133:4 */, context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr), new Thunk(new Thunk.Evaluable<Object>()  {
+      return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:133:4 */, context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr), new Thunk(new Thunk.Evaluable<Object>()  {
           @Override 
 public  Object  eval() {
             return ((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>()  {
@@ -606,7 +606,7 @@ public  ConsCell  eval() {
                                 // The message names the source position of this pattern, so a
                                 // failed match can be traced to the lerrors base rather than to
                                 // the other two bases.
-                                return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:Expr.sv:87:13\n")));
+                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:Expr.sv:87:13\n")));
                               }
                             });
                             return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>()  {
@@ -615,7 +615,7 @@ public  ConsCell  eval() {
                                 final  Thunk<ConsCell> inner = new Thunk(new Thunk.Evaluable<ConsCell>()  {
                                   @Override 
 public  ConsCell  eval() {
-                                                 return (ConsCell) failInner.eval();
+                                                 return failInner.eval();
 
                                   }
                                 });
@@ -639,7 +639,7 @@ public  ConsCell  eval() {
                                 final  Thunk<ConsCell> failMaybe = new Thunk(new Thunk.Evaluable<ConsCell>()  {
                                   @Override 
 public  ConsCell  eval() {
-                                    return (ConsCell) failEnv.eval();
+                                    return failEnv.eval();
                                   }
                                 });
                                 return (new PatternLazy<NMaybe, ConsCell>()  {
@@ -652,10 +652,10 @@ public  ConsCell  eval() {
                                       if (scrutineeNode instanceof Pnothing) {
                                         return ConsCell.nil;
                                       }
-                                      return (ConsCell) failMaybe.eval();
+                                      return failMaybe.eval();
                                     }
                                   }
-                                }).eval(context, (NMaybe) retMaybe.eval());
+                                }).eval(context, retMaybe.eval());
                               }
                             }).eval();
                           }
@@ -664,12 +664,12 @@ public  ConsCell  eval() {
                           // its forward, and the match is tried again. A node with no forward ends
                           // the walk with the failure result.
                           if (!(scrutineeIter.getNode().hasForward())) {
-                              return (ConsCell) failEnv.eval();
+                              return failEnv.eval();
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }).eval(context, (DecoratedNode) envDec.eval());
+                    }).eval(context, envDec.eval());
                   }
                 }).eval();
               }
@@ -725,7 +725,7 @@ public  ConsCell  eval() {
                                 // This position differs from the lerrors and postInsertions
                                 // messages, which is how the three identical matches can be told
                                 // apart.
-                                return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:Expr.sv:90:19\n")));
+                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:Expr.sv:90:19\n")));
                               }
                             });
                             return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>()  {
@@ -734,7 +734,7 @@ public  ConsCell  eval() {
                                 final  Thunk<ConsCell> inner = new Thunk(new Thunk.Evaluable<ConsCell>()  {
                                   @Override 
 public  ConsCell  eval() {
-                                                 return (ConsCell) failInner.eval();
+                                                 return failInner.eval();
 
                                   }
                                 });
@@ -758,7 +758,7 @@ public  ConsCell  eval() {
                                 final  Thunk<ConsCell> failMaybe = new Thunk(new Thunk.Evaluable<ConsCell>()  {
                                   @Override 
 public  ConsCell  eval() {
-                                    return (ConsCell) failEnv.eval();
+                                    return failEnv.eval();
                                   }
                                 });
                                 return (new PatternLazy<NMaybe, ConsCell>()  {
@@ -769,21 +769,21 @@ public  ConsCell  eval() {
                                       if (scrutineeNode instanceof Pnothing) {
                                         return ConsCell.nil;
                                       }
-                                      return (ConsCell) failMaybe.eval();
+                                      return failMaybe.eval();
                                     }
                                   }
-                                }).eval(context, (NMaybe) retMaybe.eval());
+                                }).eval(context, retMaybe.eval());
                               }
                             }).eval();
                           }
 
                           if (!(scrutineeIter.getNode().hasForward())) {
-                              return (ConsCell) failEnv.eval();
+                              return failEnv.eval();
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }).eval(context, (DecoratedNode) envDec.eval());
+                    }).eval(context, envDec.eval());
                   }
                 }).eval();
               }
@@ -835,7 +835,7 @@ public  ConsCell  eval() {
                             final  Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>()  {
                               @Override 
 public  ConsCell  eval() {
-                                return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:Expr.sv:94:20\n")));
+                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:Expr.sv:94:20\n")));
                               }
                             });
                             return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>()  {
@@ -844,7 +844,7 @@ public  ConsCell  eval() {
                                 final  Thunk<ConsCell> inner = new Thunk(new Thunk.Evaluable<ConsCell>()  {
                                   @Override 
 public  ConsCell  eval() {
-                                                 return (ConsCell) failInner.eval();
+                                                 return failInner.eval();
 
                                   }
                                 });
@@ -868,7 +868,7 @@ public  ConsCell  eval() {
                                 final  Thunk<ConsCell> failMaybe = new Thunk(new Thunk.Evaluable<ConsCell>()  {
                                   @Override 
 public  ConsCell  eval() {
-                                    return (ConsCell) failEnv.eval();
+                                    return failEnv.eval();
                                   }
                                 });
                                 return (new PatternLazy<NMaybe, ConsCell>()  {
@@ -879,21 +879,21 @@ public  ConsCell  eval() {
                                       if (scrutineeNode instanceof Pnothing) {
                                         return ConsCell.nil;
                                       }
-                                      return (ConsCell) failMaybe.eval();
+                                      return failMaybe.eval();
                                     }
                                   }
-                                }).eval(context, (NMaybe) retMaybe.eval());
+                                }).eval(context, retMaybe.eval());
                               }
                             }).eval();
                           }
 
                           if (!(scrutineeIter.getNode().hasForward())) {
-                              return (ConsCell) failEnv.eval();
+                              return failEnv.eval();
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }).eval(context, (DecoratedNode) envDec.eval());
+                    }).eval(context, envDec.eval());
                   }
                 }).eval();
               }

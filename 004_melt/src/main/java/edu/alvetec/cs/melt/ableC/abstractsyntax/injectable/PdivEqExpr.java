@@ -272,7 +272,7 @@ public final class PdivEqExpr extends NExpr {
  */
 @Override
 	public Node evalForward(final DecoratedNode context) {
-		return (Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null),
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null),
       context.localAsIsLazy(Init.
           edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_divEqExpr),
         new Thunk(new Thunk.Evaluable<Object>() {
@@ -677,7 +677,7 @@ public final Object eval() { return Pspace.invoke(new OriginContext(context.getN
              public final ConsCell eval() { final Thunk matchFail1 = new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() {return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() { final Thunk matchFail2 = new Thunk(new Thunk.Evaluable<ConsCell>() {
-             public final ConsCell eval() {return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:58:13\n")));}
+             public final ConsCell eval() {return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:58:13\n")));}
              });return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() {return (ConsCell) matchFail2.eval();}
@@ -741,7 +741,7 @@ public final Object eval() { return Pspace.invoke(new OriginContext(context.getN
              public final ConsCell eval() { final Thunk matchFail3 = new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() {return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() { final Thunk matchFail4 = new Thunk(new Thunk.Evaluable<ConsCell>() {
-             public final ConsCell eval() {return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:61:17\n")));}
+             public final ConsCell eval() {return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:61:17\n")));}
              });return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() {return (ConsCell) matchFail4.eval();}
@@ -818,7 +818,7 @@ public final Object eval() { return Pspace.invoke(new OriginContext(context.getN
              public final ConsCell eval() { final Thunk matchFail7 = new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() {return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() { final Thunk matchFail8 = new Thunk(new Thunk.Evaluable<ConsCell>() {
-             public final ConsCell eval() {return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:65:24\n")));}
+             public final ConsCell eval() {return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:65:24\n")));}
              });return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() {
              public final ConsCell eval() {return (ConsCell) matchFail8.eval();}

@@ -188,7 +188,7 @@ public final class PdivExpr extends NExpr {
                                                           public final ConsCell eval() {
                                                             final Thunk<ConsCell> innerFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                                 public final ConsCell eval() {
-                                                                  return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:608:13\n")));
+                                                                  return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:608:13\n")));
                                                                 }
                                                               });
                                                             return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -220,7 +220,7 @@ public final class PdivExpr extends NExpr {
     Node scrutineeNode;
     while (true) {
       scrutinee = scrutineeIter;
-      scrutineeNode = (Node)scrutinee.getNode();
+      scrutineeNode = scrutinee.getNode();
       if (scrutineeNode instanceof PemptyEnv_i) {
         return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
               public final ConsCell eval() {
@@ -295,7 +295,7 @@ public final class PdivExpr extends NExpr {
                                                               public final ConsCell eval() {
                                                                 final Thunk<ConsCell> innerFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                                     public final ConsCell eval() {
-                                                                      return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:611:17\n")));
+                                                                      return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:611:17\n")));
                                                                     }
                                                                   });
                                                                 return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -321,7 +321,7 @@ public final class PdivExpr extends NExpr {
     Node scrutineeNode;
     while (true) {
       scrutinee = scrutineeIter;
-      scrutineeNode = (Node)scrutinee.getNode();
+      scrutineeNode = scrutinee.getNode();
       if (scrutineeNode instanceof PemptyEnv_i) {
         return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
               public final ConsCell eval() {
@@ -408,7 +408,7 @@ public final class PdivExpr extends NExpr {
                                                                      public final ConsCell eval() {
                                                                        final Thunk<ConsCell> innerFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                                            public final ConsCell eval() {
-                                                                             return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:615:24\n")));
+                                                                             return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:615:24\n")));
                                                                            }
                                                                          });
                                                                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -434,7 +434,7 @@ public final class PdivExpr extends NExpr {
     Node scrutineeNode;
     while (true) {
       scrutinee = scrutineeIter;
-      scrutineeNode = (Node)scrutinee.getNode();
+      scrutineeNode = scrutinee.getNode();
       if (scrutineeNode instanceof PemptyEnv_i) {
         return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
               public final ConsCell eval() {

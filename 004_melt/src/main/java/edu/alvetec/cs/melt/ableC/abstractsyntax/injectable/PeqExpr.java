@@ -177,7 +177,7 @@ public final class PeqExpr extends NExpr {
     // wrapQualifiedExpr carrying injectedQualifiers, then a host eqExpr. The inner two are thunks,
     // so they are not built until the forward is demanded. The whole tree is then duplicated for
     // forwarding, tagged with the grammar location string.
-    return (Node)PwrapWarnExpr.invoke(
+    return PwrapWarnExpr.invoke(
     new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr),
     new Thunk(new Thunk.Evaluable() {
       public final Object eval() {
@@ -187,11 +187,11 @@ public final class PeqExpr extends NExpr {
       public final Object eval() {
     // The first component of the modLhsRhs pair becomes the host expression's left operand.
     // Swapping this with the second would reverse the operands of the equality.
-    return/*top::host:Expr*/(Object)(Util.<Object>uncheckedCast(((Afst)(context.localAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_18_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr))).getAnno_silver_core_fst()));
+    return/*top::host:Expr*/(Util.<Object>uncheckedCast(((Afst)(context.localAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_18_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr))).getAnno_silver_core_fst()));
   }}),new Thunk(new Thunk.Evaluable() {
       public final Object eval() {
     // The second component of the same pair becomes the right operand.
-    return/*top::host:Expr*/(Object)(Util.<Object>uncheckedCast(((Asnd)(context.localAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_18_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr))).getAnno_silver_core_snd()));
+    return/*top::host:Expr*/(Util.<Object>uncheckedCast(((Asnd)(context.localAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_18_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr))).getAnno_silver_core_snd()));
   }}))
     );
   }})).duplicateForForwarding(context.getNode(),"ExprBinOps.sv:24:4");
@@ -337,7 +337,7 @@ public final class PeqExpr extends NExpr {
     // read. That attribute must therefore be computable without any.
     final Thunk<NMaybe> lerrControlReturnType = new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return ((Decorable)(/*edu.alvetec.cs.melt.ableC.abstractsyntax.host.ControlStmtContext*/(Object)(/*top::host:Expr*/context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
+        return ((Decorable)(/*edu.alvetec.cs.melt.ableC.abstractsyntax.host.ControlStmtContext*/(/*top::host:Expr*/context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
       }
     });
     return (new Thunk(new Thunk.Evaluable() {
@@ -348,7 +348,7 @@ public final class PeqExpr extends NExpr {
       public final Object eval() {
     final Thunk<ConsCell> lerrInnerFail = new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return ((ConsCell)Util.<ConsCell>uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null),new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:14:13\n"))));
+        return Util.<ConsCell>uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null),new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:14:13\n")));
       }
     });
     return (new Thunk(new Thunk.Evaluable() {
@@ -357,7 +357,7 @@ public final class PeqExpr extends NExpr {
     // branch therefore returns the empty list and never raises the error.
     new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return (ConsCell)lerrInnerFail.eval();
+        return lerrInnerFail.eval();
       }
     });
     return ConsCell.nil;
@@ -371,7 +371,7 @@ public final class PeqExpr extends NExpr {
         // first, the match-failure result is returned, which is also the empty list.
         for(;;) {
           final DecoratedNode scrutinee = scrutineeIter;
-          final Node scrutineeNode = (Node)scrutinee.getNode();
+          final Node scrutineeNode = scrutinee.getNode();
           // The control context is decorated and its returnType read only when the env is
           // emptyEnv_i. For any other env the return type is never computed.
           if (scrutineeNode instanceof PemptyEnv_i) {;
@@ -379,26 +379,26 @@ public final class PeqExpr extends NExpr {
       public final Object eval() {
     final Thunk<ConsCell> lerrNestedFail = new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return (ConsCell)lerrMatchFail.eval();
+        return lerrMatchFail.eval();
       }
     });
     return ((new PatternLazy<NMaybe, ConsCell>() {
     public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
       for(;;) {
-        final NMaybe scrutineeNode = (NMaybe)scrutineeIter;
+        final NMaybe scrutineeNode = scrutineeIter;
         // A nothing return type yields the empty list. Any other value takes the nested failure
         // path, which also ends in the empty list, so every path gives empty.
         if (scrutineeNode instanceof silver.core.Pnothing) {
           return ConsCell.nil;
         }
-        return (ConsCell)lerrNestedFail.eval();
+        return lerrNestedFail.eval();
       }
-    }}).eval(context, (NMaybe)lerrControlReturnType.eval()));
+    }}).eval(context, lerrControlReturnType.eval()));
   }})).eval();
-          }if(scrutineeIter.getNode().hasForward())scrutineeIter = (DecoratedNode)scrutineeIter.forward(); else return (ConsCell)lerrMatchFail.eval();
+          }if(scrutineeIter.getNode().hasForward())scrutineeIter = scrutineeIter.forward(); else return lerrMatchFail.eval();
         }
       }
-    }).eval(context, (DecoratedNode)lerrEnvExpr.eval()));
+    }).eval(context, lerrEnvExpr.eval()));
   }})).eval();
   }})).eval();
   }}).eval();
@@ -421,7 +421,7 @@ public final class PeqExpr extends NExpr {
       public final Object eval() {
     final Thunk<NMaybe> rmControlReturnType = new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return ((Decorable)(/*edu.alvetec.cs.melt.ableC.abstractsyntax.host.ControlStmtContext*/(Object)(/*top::host:Expr*/context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
+        return ((Decorable)(/*edu.alvetec.cs.melt.ableC.abstractsyntax.host.ControlStmtContext*/(/*top::host:Expr*/context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
       }
     });
     return (new Thunk(new Thunk.Evaluable() {
@@ -432,14 +432,14 @@ public final class PeqExpr extends NExpr {
       public final Object eval() {
     final Thunk<ConsCell> rmInnerFail = new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return ((ConsCell)Util.<ConsCell>uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null),new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:17:17\n"))));
+        return Util.<ConsCell>uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null),new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:17:17\n")));
       }
     });
     return (new Thunk(new Thunk.Evaluable() {
       public final Object eval() {
     new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return (ConsCell)rmInnerFail.eval();
+        return rmInnerFail.eval();
       }
     });
     return ConsCell.nil;
@@ -451,30 +451,30 @@ public final class PeqExpr extends NExpr {
       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
         for(;;) {
           final DecoratedNode scrutinee = scrutineeIter;
-          final Node scrutineeNode = (Node)scrutinee.getNode();
+          final Node scrutineeNode = scrutinee.getNode();
           if (scrutineeNode instanceof PemptyEnv_i) {;
     return (ConsCell)(new Thunk(new Thunk.Evaluable() {
       public final Object eval() {
     final Thunk<ConsCell> rmNestedFail = new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return (ConsCell)rmMatchFail.eval();
+        return rmMatchFail.eval();
       }
     });
     return ((new PatternLazy<NMaybe, ConsCell>() {
     public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
       for(;;) {
-        final NMaybe scrutineeNode = (NMaybe)scrutineeIter;
+        final NMaybe scrutineeNode = scrutineeIter;
         if (scrutineeNode instanceof silver.core.Pnothing) {
           return ConsCell.nil;
         }
-        return (ConsCell)rmNestedFail.eval();
+        return rmNestedFail.eval();
       }
-    }}).eval(context, (NMaybe)rmControlReturnType.eval()));
+    }}).eval(context, rmControlReturnType.eval()));
   }})).eval();
-          }if(scrutineeIter.getNode().hasForward())scrutineeIter = (DecoratedNode)scrutineeIter.forward(); else return (ConsCell)rmMatchFail.eval();
+          }if(scrutineeIter.getNode().hasForward())scrutineeIter = scrutineeIter.forward(); else return rmMatchFail.eval();
         }
       }
-    }).eval(context, (DecoratedNode)rmEnvExpr.eval()));
+    }).eval(context, rmEnvExpr.eval()));
   }})).eval();
   }})).eval();
   }}).eval();
@@ -490,7 +490,7 @@ public final class PeqExpr extends NExpr {
         // modLhsRhs is built from runtimeMods, passed lazily, together with the decorated lhs and
         // rhs. The forward casts its result to Afst and Asnd, so it must be a value carrying both
         // fst and snd.
-        return (Object)PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null),context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr),/*lhs*/context.childDecoratedLazy(i_lhs),/*rhs*/context.childDecoratedLazy(i_rhs));
+        return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null),context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr),/*lhs*/context.childDecoratedLazy(i_lhs),/*rhs*/context.childDecoratedLazy(i_rhs));
   }
       public final silver.core.NLocation getSourceLocation() {
         return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),/*18*/ Integer.valueOf(18),/*49*/ Integer.valueOf(49),/*18*/ Integer.valueOf(18),/*87*/ Integer.valueOf(87),/*985*/ Integer.valueOf(985),/*1023*/ Integer.valueOf(1023)); 
@@ -510,7 +510,7 @@ public final class PeqExpr extends NExpr {
       public final Object eval() {
     final Thunk<NMaybe> iqControlReturnType = new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return ((Decorable)(/*edu.alvetec.cs.melt.ableC.abstractsyntax.host.ControlStmtContext*/(Object)(/*top::host:Expr*/context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
+        return ((Decorable)(/*edu.alvetec.cs.melt.ableC.abstractsyntax.host.ControlStmtContext*/(/*top::host:Expr*/context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
       }
     });
     return (new Thunk(new Thunk.Evaluable() {
@@ -521,14 +521,14 @@ public final class PeqExpr extends NExpr {
       public final Object eval() {
     final Thunk<ConsCell> iqInnerFail = new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return ((ConsCell)Util.<ConsCell>uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null),new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:21:24\n"))));
+        return Util.<ConsCell>uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null),new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:21:24\n")));
       }
     });
     return (new Thunk(new Thunk.Evaluable() {
       public final Object eval() {
     new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return (ConsCell)iqInnerFail.eval();
+        return iqInnerFail.eval();
       }
     });
     return ConsCell.nil;
@@ -540,30 +540,30 @@ public final class PeqExpr extends NExpr {
       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
         for(;;) {
           final DecoratedNode scrutinee = scrutineeIter;
-          final Node scrutineeNode = (Node)scrutinee.getNode();
+          final Node scrutineeNode = scrutinee.getNode();
           if (scrutineeNode instanceof PemptyEnv_i) {;
     return (ConsCell)(new Thunk(new Thunk.Evaluable() {
       public final Object eval() {
     final Thunk<ConsCell> iqNestedFail = new Thunk(new Thunk.Evaluable(){
       public final Object eval(){
-        return (ConsCell)iqMatchFail.eval();
+        return iqMatchFail.eval();
       }
     });
     return ((new PatternLazy<NMaybe, ConsCell>() {
     public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
       for(;;) {
-        final NMaybe scrutineeNode = (NMaybe)scrutineeIter;
+        final NMaybe scrutineeNode = scrutineeIter;
         if (scrutineeNode instanceof silver.core.Pnothing) {
           return ConsCell.nil;
         }
-        return (ConsCell)iqNestedFail.eval();
+        return iqNestedFail.eval();
       }
-    }}).eval(context, (NMaybe)iqControlReturnType.eval()));
+    }}).eval(context, iqControlReturnType.eval()));
   }})).eval();
-          }if(scrutineeIter.getNode().hasForward())scrutineeIter = (DecoratedNode)scrutineeIter.forward(); else return (ConsCell)iqMatchFail.eval();
+          }if(scrutineeIter.getNode().hasForward())scrutineeIter = scrutineeIter.forward(); else return iqMatchFail.eval();
         }
       }
-    }).eval(context, (DecoratedNode)iqEnvExpr.eval()));
+    }).eval(context, iqEnvExpr.eval()));
   }})).eval();
   }})).eval();
   }}).eval();
@@ -607,13 +607,13 @@ public final class PeqExpr extends NExpr {
       try {
         // A failure while reifying the left child is rethrown with the production name, child name
         // "lhs" and index 0. This lets the trace show which child failed.
-        compLhs = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), c[0]);
+        compLhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), c[0]);
       } catch(SilverException se) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr", "lhs", 2, 0, se);
       }
       try {
         // The same wrapping is applied to the right child, using index 1.
-        compRhs = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), c[1]);
+        compRhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), c[1]);
       } catch(SilverException se) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr", "rhs", 2, 1, se);
       }

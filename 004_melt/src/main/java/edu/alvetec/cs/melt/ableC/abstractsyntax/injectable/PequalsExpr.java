@@ -294,7 +294,7 @@ public final class PequalsExpr extends NExpr {
             new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                     final OriginContext originCtx = context.originCtx;
-                    return ((DecoratedNode)context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+                    return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                 }
                 public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 406, 2, 406, 41, 18787, 18826);
@@ -306,7 +306,7 @@ public final class PequalsExpr extends NExpr {
             new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                     final OriginContext originCtx = context.originCtx;
-                    return ((DecoratedNode)context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+                    return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                 }
                 public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 406, 2, 406, 41, 18787, 18826);
@@ -318,7 +318,7 @@ public final class PequalsExpr extends NExpr {
             new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                     final OriginContext originCtx = context.originCtx;
-                    return ((DecoratedNode)context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+                    return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                 }
                 public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 406, 2, 406, 41, 18787, 18826);
@@ -330,7 +330,7 @@ public final class PequalsExpr extends NExpr {
             new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                     final OriginContext originCtx = context.originCtx;
-                    return ((DecoratedNode)context).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+                    return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                 }
                 public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 406, 2, 406, 41, 18787, 18826);
@@ -372,7 +372,7 @@ public final class PequalsExpr extends NExpr {
                                 return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                             }
                         });
-                        return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                             public final ConsCell eval() {
                                 final Thunk<NMaybe> returnTypeExpr = new Thunk(new Thunk.Evaluable<NMaybe>() {
                                     public final NMaybe eval() {
@@ -383,32 +383,32 @@ public final class PequalsExpr extends NExpr {
                                         return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                                     }
                                 });
-                                return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                     public final ConsCell eval() {
                                         // Fallback when the env never reaches emptyEnv_i, or when
                                         // the return type is not nothing. Evaluating it gives the
                                         // empty list.
                                         final Thunk<ConsCell> outerFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                             public final ConsCell eval() {
-                                                return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                                return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                     public final ConsCell eval() {
                                                         final Thunk<ConsCell> innerFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
-                                                                return ((ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), (new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:410:13\n")))));
+                                                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), (new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:410:13\n"))));
                                                             }
                                                         });
-                                                        return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
                                                                 new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                                     public final ConsCell eval() {
-                                                                        return ((ConsCell)innerFail.eval());
+                                                                        return innerFail.eval();
                                                                     }
                                                                 });
                                                                 return ConsCell.nil;
                                                             }
-                                                        }))).eval();
+                                                        })).eval();
                                                     }
-                                                }))).eval();
+                                                })).eval();
                                             }
                                         });
                                         return new PatternLazy<DecoratedNode, ConsCell>() {
@@ -420,11 +420,11 @@ public final class PequalsExpr extends NExpr {
                                                     DecoratedNode scrutinee = scrutineeIter;
                                                     Node scrutineeNode = scrutinee.getNode();
                                                     if(scrutineeNode instanceof PemptyEnv_i) {
-                                                        return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
                                                                 final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                                     public final ConsCell eval() {
-                                                                        return ((ConsCell)outerFail.eval());
+                                                                        return outerFail.eval();
                                                                     }
                                                                 });
                                                                 return new PatternLazy<NMaybe, ConsCell>() {
@@ -435,25 +435,25 @@ public final class PequalsExpr extends NExpr {
                                                                         if(scrutineeNode instanceof Pnothing) {
                                                                             return ConsCell.nil;
                                                                         }
-                                                                        return ((ConsCell)emptyEnvFail.eval());
+                                                                        return emptyEnvFail.eval();
                                                                     }
-                                                                }.eval(context, (NMaybe)returnTypeExpr.eval());
+                                                                }.eval(context, returnTypeExpr.eval());
                                                             }
-                                                        }))).eval();
+                                                        })).eval();
                                                     }
                                                     // Stops the walk at a node with no forward; calling
                                                     // forward() on it would not advance the loop.
                                                     if(!scrutineeIter.getNode().hasForward()) {
-                                                        return ((ConsCell)outerFail.eval());
+                                                        return outerFail.eval();
                                                     }
                                                     scrutineeIter = scrutineeIter.forward();
                                                 }
                                             }
-                                        }.eval(context, (DecoratedNode)envExpr.eval());
+                                        }.eval(context, envExpr.eval());
                                     }
-                                }))).eval();
+                                })).eval();
                             }
-                        }))).eval();
+                        })).eval();
                     }
                 }).eval();
             }
@@ -471,38 +471,38 @@ public final class PequalsExpr extends NExpr {
                                 return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                             }
                         });
-                        return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                             public final ConsCell eval() {
                                 final Thunk<NMaybe> returnTypeExpr = new Thunk(new Thunk.Evaluable<NMaybe>() {
                                     public final NMaybe eval() {
                                         return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                                     }
                                 });
-                                return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                     public final ConsCell eval() {
                                         // Fallback for the runtimeMods match. It gives the empty
                                         // list, just as a successful match does.
                                         final Thunk<ConsCell> outerFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                             public final ConsCell eval() {
-                                                return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                                return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                     public final ConsCell eval() {
                                                         final Thunk<ConsCell> innerFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
-                                                                return ((ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), (new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:413:17\n")))));
+                                                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), (new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:413:17\n"))));
                                                             }
                                                         });
-                                                        return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
                                                                 new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                                     public final ConsCell eval() {
-                                                                        return ((ConsCell)innerFail.eval());
+                                                                        return innerFail.eval();
                                                                     }
                                                                 });
                                                                 return ConsCell.nil;
                                                             }
-                                                        }))).eval();
+                                                        })).eval();
                                                     }
-                                                }))).eval();
+                                                })).eval();
                                             }
                                         });
                                         return new PatternLazy<DecoratedNode, ConsCell>() {
@@ -514,11 +514,11 @@ public final class PequalsExpr extends NExpr {
                                                     DecoratedNode scrutinee = scrutineeIter;
                                                     Node scrutineeNode = scrutinee.getNode();
                                                     if(scrutineeNode instanceof PemptyEnv_i) {
-                                                        return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
                                                                 final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                                     public final ConsCell eval() {
-                                                                        return ((ConsCell)outerFail.eval());
+                                                                        return outerFail.eval();
                                                                     }
                                                                 });
                                                                 return new PatternLazy<NMaybe, ConsCell>() {
@@ -527,23 +527,23 @@ public final class PequalsExpr extends NExpr {
                                                                         if(scrutineeNode instanceof Pnothing) {
                                                                             return ConsCell.nil;
                                                                         }
-                                                                        return ((ConsCell)emptyEnvFail.eval());
+                                                                        return emptyEnvFail.eval();
                                                                     }
-                                                                }.eval(context, (NMaybe)returnTypeExpr.eval());
+                                                                }.eval(context, returnTypeExpr.eval());
                                                             }
-                                                        }))).eval();
+                                                        })).eval();
                                                     }
                                                     if(!scrutineeIter.getNode().hasForward()) {
-                                                        return ((ConsCell)outerFail.eval());
+                                                        return outerFail.eval();
                                                     }
                                                     scrutineeIter = scrutineeIter.forward();
                                                 }
                                             }
-                                        }.eval(context, (DecoratedNode)envExpr.eval());
+                                        }.eval(context, envExpr.eval());
                                     }
-                                }))).eval();
+                                })).eval();
                             }
-                        }))).eval();
+                        })).eval();
                     }
                 }).eval();
             }
@@ -576,38 +576,38 @@ public final class PequalsExpr extends NExpr {
                                 return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                             }
                         });
-                        return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                             public final ConsCell eval() {
                                 final Thunk<NMaybe> returnTypeExpr = new Thunk(new Thunk.Evaluable<NMaybe>() {
                                     public final NMaybe eval() {
                                         return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                                     }
                                 });
-                                return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                     public final ConsCell eval() {
                                         // Fallback for the injectedQualifiers match. It also gives
                                         // the empty list.
                                         final Thunk<ConsCell> outerFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                             public final ConsCell eval() {
-                                                return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                                return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                     public final ConsCell eval() {
                                                         final Thunk<ConsCell> innerFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
-                                                                return ((ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), (new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:417:24\n")))));
+                                                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), (new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:417:24\n"))));
                                                             }
                                                         });
-                                                        return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
                                                                 new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                                     public final ConsCell eval() {
-                                                                        return ((ConsCell)innerFail.eval());
+                                                                        return innerFail.eval();
                                                                     }
                                                                 });
                                                                 return ConsCell.nil;
                                                             }
-                                                        }))).eval();
+                                                        })).eval();
                                                     }
-                                                }))).eval();
+                                                })).eval();
                                             }
                                         });
                                         return new PatternLazy<DecoratedNode, ConsCell>() {
@@ -618,11 +618,11 @@ public final class PequalsExpr extends NExpr {
                                                     DecoratedNode scrutinee = scrutineeIter;
                                                     Node scrutineeNode = scrutinee.getNode();
                                                     if(scrutineeNode instanceof PemptyEnv_i) {
-                                                        return (ConsCell)((Thunk)(new Thunk(new Thunk.Evaluable<ConsCell>() {
+                                                        return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
                                                                 final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                                     public final ConsCell eval() {
-                                                                        return ((ConsCell)outerFail.eval());
+                                                                        return outerFail.eval();
                                                                     }
                                                                 });
                                                                 return new PatternLazy<NMaybe, ConsCell>() {
@@ -631,23 +631,23 @@ public final class PequalsExpr extends NExpr {
                                                                         if(scrutineeNode instanceof Pnothing) {
                                                                             return ConsCell.nil;
                                                                         }
-                                                                        return ((ConsCell)emptyEnvFail.eval());
+                                                                        return emptyEnvFail.eval();
                                                                     }
-                                                                }.eval(context, (NMaybe)returnTypeExpr.eval());
+                                                                }.eval(context, returnTypeExpr.eval());
                                                             }
-                                                        }))).eval();
+                                                        })).eval();
                                                     }
                                                     if(!scrutineeIter.getNode().hasForward()) {
-                                                        return ((ConsCell)outerFail.eval());
+                                                        return outerFail.eval();
                                                     }
                                                     scrutineeIter = scrutineeIter.forward();
                                                 }
                                             }
-                                        }.eval(context, (DecoratedNode)envExpr.eval());
+                                        }.eval(context, envExpr.eval());
                                     }
-                                }))).eval();
+                                })).eval();
                             }
-                        }))).eval();
+                        })).eval();
                     }
                 }).eval();
             }

@@ -271,7 +271,7 @@ public final class PexplicitCastExpr extends NExpr {
 		// The forward nests three layers. wrapWarnExpr takes lerrors, and inside it
 		// wrapQualifiedExpr takes injectedQualifiers. Innermost is the host explicitCastExpr,
 		// whose operand is e passed through applyMods with runtimeMods.
-		return (Node) PwrapWarnExpr.invoke(
+		return PwrapWarnExpr.invoke(
 			new OriginContext(context.getNode(), null),
 			context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_explicitCastExpr),
 			new Thunk(new Thunk.Evaluable<Object>() {
@@ -445,14 +445,14 @@ public final class PexplicitCastExpr extends NExpr {
 			try {
 				// A failure while reifying ty is rethrown with child name "ty" and index 0 of 2,
 				// so the trace points at the child.
-				c_ty = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName"), childASTs[0]);
+				c_ty = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName"), childASTs[0]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:explicitCastExpr", "ty", 2, 0, e);
 			}
 			Object c_e = null;
 			try {
 				// Same as ty, but for e at index 1 of 2.
-				c_e = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+				c_e = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:explicitCastExpr", "e", 2, 1, e);
 			}
@@ -674,7 +674,7 @@ public final class PexplicitCastExpr extends NExpr {
 															public final ConsCell eval() {
 																new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell) matchFail.eval();
+																		return matchFail.eval();
 																	}
 																});
 																return ConsCell.nil;
@@ -699,7 +699,7 @@ public final class PexplicitCastExpr extends NExpr {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell) matchFail.eval();
+																		return matchFail.eval();
 																	}
 																});
 																return new PatternLazy<NMaybe, ConsCell>() {
@@ -712,11 +712,11 @@ public final class PexplicitCastExpr extends NExpr {
 																			if (scrutineeNode instanceof Pnothing) {
 																				return ConsCell.nil;
 																			}
-																			return (ConsCell) emptyEnvFail.eval();
+																			return emptyEnvFail.eval();
 																		} while (false);
 																	}
 																	
-																}.eval(context, (NMaybe) (returnType).eval());
+																}.eval(context, (returnType).eval());
 															}
 														}).eval();
 													}
@@ -725,12 +725,12 @@ public final class PexplicitCastExpr extends NExpr {
 													// ends the walk. The result then comes from
 													// matchFail; nothing is thrown here.
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell) matchFail.eval();
+														return matchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												} while (true);
 											}
-										}.eval(context, (DecoratedNode) (env).eval());
+										}.eval(context, (env).eval());
 									}
 								}).eval();
 							}
@@ -781,7 +781,7 @@ public final class PexplicitCastExpr extends NExpr {
 															public final ConsCell eval() {
 																new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell) matchFail.eval();
+																		return matchFail.eval();
 																	}
 																});
 																return ConsCell.nil;
@@ -802,7 +802,7 @@ public final class PexplicitCastExpr extends NExpr {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell) matchFail.eval();
+																		return matchFail.eval();
 																	}
 																});
 																return new PatternLazy<NMaybe, ConsCell>() {
@@ -812,22 +812,22 @@ public final class PexplicitCastExpr extends NExpr {
 																			if (scrutineeNode instanceof Pnothing) {
 																				return ConsCell.nil;
 																			}
-																			return (ConsCell) emptyEnvFail.eval();
+																			return emptyEnvFail.eval();
 																		} while (false);
 																	}
 																	
-																}.eval(context, (NMaybe) (returnType).eval());
+																}.eval(context, (returnType).eval());
 															}
 														}).eval();
 													}
 													
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell) matchFail.eval();
+														return matchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												} while (true);
 											}
-										}.eval(context, (DecoratedNode) (env).eval());
+										}.eval(context, (env).eval());
 									}
 								}).eval();
 							}
@@ -878,7 +878,7 @@ public final class PexplicitCastExpr extends NExpr {
 															public final ConsCell eval() {
 																new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell) matchFail.eval();
+																		return matchFail.eval();
 																	}
 																});
 																return ConsCell.nil;
@@ -899,7 +899,7 @@ public final class PexplicitCastExpr extends NExpr {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell) matchFail.eval();
+																		return matchFail.eval();
 																	}
 																});
 																return new PatternLazy<NMaybe, ConsCell>() {
@@ -909,22 +909,22 @@ public final class PexplicitCastExpr extends NExpr {
 																			if (scrutineeNode instanceof Pnothing) {
 																				return ConsCell.nil;
 																			}
-																			return (ConsCell) emptyEnvFail.eval();
+																			return emptyEnvFail.eval();
 																		} while (false);
 																	}
 																	
-																}.eval(context, (NMaybe) (returnType).eval());
+																}.eval(context, (returnType).eval());
 															}
 														}).eval();
 													}
 													
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell) matchFail.eval();
+														return matchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												} while (true);
 											}
-										}.eval(context, (DecoratedNode) (env).eval());
+										}.eval(context, (env).eval());
 									}
 								}).eval();
 							}

@@ -360,13 +360,13 @@ public final class PgtExpr extends NExpr {
   public final Object eval() {
               // The list order sets the output order, so reordering these cells changes the
               // printed text.
-              return PppConcat.invoke(new OriginContext(context.getNode(), null), ((ConsCell)(new ConsCell(context.childDecoratedSynthesizedLazy(PgtExpr.i_lhs,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
+              return PppConcat.invoke(new OriginContext(context.getNode(), null), (new ConsCell(context.childDecoratedSynthesizedLazy(PgtExpr.i_lhs,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
               return Pspace.invoke(new OriginContext(context.getNode(), null));
   } }), new ConsCell(new Ptext(false, new StringCatter(">")),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
               return Pspace.invoke(new OriginContext(context.getNode(), null));
-  } }), new ConsCell(context.childDecoratedSynthesizedLazy(PgtExpr.i_rhs,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),ConsCell.nil))))))));
+  } }), new ConsCell(context.childDecoratedSynthesizedLazy(PgtExpr.i_rhs,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),ConsCell.nil)))))));
   } }));
         }
       } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 452, 11, 452, 76, 20889, 20954);} };

@@ -339,7 +339,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final NMaybe eval()
 			{
-			return ((Decorable)(context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, ((Lazy[])(null)), ((Lazy)(null))).<NMaybe>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
+			return (context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, ((Lazy[])(null)), ((Lazy)(null))).<NMaybe>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 			}
 		});
 			return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>()
@@ -371,7 +371,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final ConsCell eval()
 			{
-			return (ConsCell)(failInner.eval());
+			return (failInner.eval());
 			}
 		});
 			return ConsCell.nil;
@@ -403,7 +403,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final ConsCell eval()
 			{
-			return (ConsCell)(failOuter.eval());
+			return (failOuter.eval());
 			}
 		});
 			return new PatternLazy<NMaybe, ConsCell>()
@@ -418,18 +418,18 @@ public final class PgteExpr extends NExpr
 			else
 				return (ConsCell)(failEmptyEnv.eval());
 			}
-		}.eval(context, ((NMaybe)(controlScrutinee.eval())));
+		}.eval(context, (controlScrutinee.eval()));
 			}
 		})).eval();
 					}
 				else if(!scrutineeIter.getNode().hasForward())
-					return (ConsCell)(failOuter.eval());
+					return (failOuter.eval());
 				// This node is neither emptyEnv_i nor a dead end, so the loop retries on its
 				// forward.
 				scrutinee = scrutineeIter.forward();
 				}
 			}
-		}.eval(context, ((DecoratedNode)(envScrutinee.eval())));
+		}.eval(context, (envScrutinee.eval()));
 			}
 		})).eval();
 			}
@@ -465,7 +465,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final NMaybe eval()
 			{
-			return ((Decorable)(context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, ((Lazy[])(null)), ((Lazy)(null))).<NMaybe>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
+			return (context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, ((Lazy[])(null)), ((Lazy)(null))).<NMaybe>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 			}
 		});
 			return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>()
@@ -495,7 +495,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final ConsCell eval()
 			{
-			return (ConsCell)(failInner.eval());
+			return (failInner.eval());
 			}
 		});
 			return ConsCell.nil;
@@ -523,7 +523,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final ConsCell eval()
 			{
-			return (ConsCell)(failOuter.eval());
+			return (failOuter.eval());
 			}
 		});
 			return new PatternLazy<NMaybe, ConsCell>()
@@ -536,16 +536,16 @@ public final class PgteExpr extends NExpr
 			else
 				return (ConsCell)(failEmptyEnv.eval());
 			}
-		}.eval(context, ((NMaybe)(controlScrutinee.eval())));
+		}.eval(context, (controlScrutinee.eval()));
 			}
 		})).eval();
 					}
 				else if(!scrutineeIter.getNode().hasForward())
-					return (ConsCell)(failOuter.eval());
+					return (failOuter.eval());
 				scrutinee = scrutineeIter.forward();
 				}
 			}
-		}.eval(context, ((DecoratedNode)(envScrutinee.eval())));
+		}.eval(context, (envScrutinee.eval()));
 			}
 		})).eval();
 			}
@@ -595,7 +595,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final NMaybe eval()
 			{
-			return ((Decorable)(context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, ((Lazy[])(null)), ((Lazy)(null))).<NMaybe>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
+			return (context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, ((Lazy[])(null)), ((Lazy)(null))).<NMaybe>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 			}
 		});
 			return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>()
@@ -625,7 +625,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final ConsCell eval()
 			{
-			return (ConsCell)(failInner.eval());
+			return (failInner.eval());
 			}
 		});
 			return ConsCell.nil;
@@ -653,7 +653,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final ConsCell eval()
 			{
-			return (ConsCell)(failOuter.eval());
+			return (failOuter.eval());
 			}
 		});
 			return new PatternLazy<NMaybe, ConsCell>()
@@ -666,16 +666,16 @@ public final class PgteExpr extends NExpr
 			else
 				return (ConsCell)(failEmptyEnv.eval());
 			}
-		}.eval(context, ((NMaybe)(controlScrutinee.eval())));
+		}.eval(context, (controlScrutinee.eval()));
 			}
 		})).eval();
 					}
 				else if(!scrutineeIter.getNode().hasForward())
-					return (ConsCell)(failOuter.eval());
+					return (failOuter.eval());
 				scrutinee = scrutineeIter.forward();
 				}
 			}
-		}.eval(context, ((DecoratedNode)(envScrutinee.eval())));
+		}.eval(context, (envScrutinee.eval()));
 			}
 		})).eval();
 			}

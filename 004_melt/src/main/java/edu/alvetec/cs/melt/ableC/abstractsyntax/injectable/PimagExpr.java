@@ -184,7 +184,7 @@ public final class PimagExpr extends NExpr  {
    * duplicated with this node and a source tag, so the forward's origins refer back here.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return (Object)PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PimagExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return (Object)PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), context.childDecoratedLazy(0)); } }))); } })).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:290:4");
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PimagExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), context.childDecoratedLazy(0)); } }))); } })).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:290:4");
   }
   public Lazy[] getForwardInheritedAttributes() {return forwardInheritedAttributes;}
   @Override public boolean getLocalIsForward(int key) {return localIsForward[key];}
@@ -219,7 +219,7 @@ public final class PimagExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         
-        return (Object)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       
       public final NLocation getSourceLocation() {
@@ -232,7 +232,7 @@ public final class PimagExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         
-        return (Object)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       
       public final NLocation getSourceLocation() {
@@ -273,7 +273,7 @@ public final class PimagExpr extends NExpr  {
               final Thunk<ConsCell> matchFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
                 return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
                   final Thunk<ConsCell> errorFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                    return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:281:13\n"))); } });
+                    return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:281:13\n"))); } });
                   return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                     new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                       return errorFail.eval(); } });
@@ -292,7 +292,7 @@ public final class PimagExpr extends NExpr  {
                       // putting replacements in scope for the `success case' for this pattern
                       // evaluates to the `success case' result
                       return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
-                        final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)matchFail.eval(); } });
+                        final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return matchFail.eval(); } });
                         // unpacking pattern lazy for {returnTypeExpr=Pnothing {}}
                         return new PatternLazy<NMaybe, ConsCell>() {
                           public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
@@ -307,15 +307,15 @@ public final class PimagExpr extends NExpr  {
                                 
                               } else {
                                 // evaluates to the `fail case' result
-                                return (ConsCell)emptyEnvFail.eval();
+                                return emptyEnvFail.eval();
                               }
                             }
                           }
-                        }.eval(context, (NMaybe)returnTypeExpr.eval()); } }).eval();
+                        }.eval(context, returnTypeExpr.eval()); } }).eval();
                     }
                     // evaluates to the `fail case' result
                     if (!scrutineeIter.getNode().hasForward()) {
-                      return (ConsCell)matchFail.eval();
+                      return matchFail.eval();
                     } else { scrutineeIter = scrutineeIter.forward(); }
                   }
                 }
@@ -342,7 +342,7 @@ public final class PimagExpr extends NExpr  {
               final Thunk<ConsCell> matchFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
                 return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
                   final Thunk<ConsCell> errorFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                    return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:284:17\n"))); } });
+                    return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:284:17\n"))); } });
                   return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                     new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                       return errorFail.eval(); } });
@@ -358,7 +358,7 @@ public final class PimagExpr extends NExpr  {
                       // putting replacements in scope for the `success case' for this pattern
                       // evaluates to the `success case' result
                       return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
-                        final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)matchFail.eval(); } });
+                        final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return matchFail.eval(); } });
                         // unpacking pattern lazy for {returnTypeExpr=Pnothing {}}
                         return new PatternLazy<NMaybe, ConsCell>() {
                           public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
@@ -371,15 +371,15 @@ public final class PimagExpr extends NExpr  {
                                 
                               } else {
                                 // evaluates to the `fail case' result
-                                return (ConsCell)emptyEnvFail.eval();
+                                return emptyEnvFail.eval();
                               }
                             }
                           }
-                        }.eval(context, (NMaybe)returnTypeExpr.eval()); } }).eval();
+                        }.eval(context, returnTypeExpr.eval()); } }).eval();
                     }
                     // evaluates to the `fail case' result
                     if (!scrutineeIter.getNode().hasForward()) {
-                      return (ConsCell)matchFail.eval();
+                      return matchFail.eval();
                     } else { scrutineeIter = scrutineeIter.forward(); }
                   }
                 }
@@ -406,7 +406,7 @@ public final class PimagExpr extends NExpr  {
               final Thunk<ConsCell> matchFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
                 return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
                   final Thunk<ConsCell> errorFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                    return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:287:24\n"))); } });
+                    return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:287:24\n"))); } });
                   return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                     new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                       return errorFail.eval(); } });
@@ -422,7 +422,7 @@ public final class PimagExpr extends NExpr  {
                       // putting replacements in scope for the `success case' for this pattern
                       // evaluates to the `success case' result
                       return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
-                        final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)matchFail.eval(); } });
+                        final Thunk<ConsCell> emptyEnvFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return matchFail.eval(); } });
                         // unpacking pattern lazy for {returnTypeExpr=Pnothing {}}
                         return new PatternLazy<NMaybe, ConsCell>() {
                           public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
@@ -435,15 +435,15 @@ public final class PimagExpr extends NExpr  {
                                 
                               } else {
                                 // evaluates to the `fail case' result
-                                return (ConsCell)emptyEnvFail.eval();
+                                return emptyEnvFail.eval();
                               }
                             }
                           }
-                        }.eval(context, (NMaybe)returnTypeExpr.eval()); } }).eval();
+                        }.eval(context, returnTypeExpr.eval()); } }).eval();
                     }
                     // evaluates to the `fail case' result
                     if (!scrutineeIter.getNode().hasForward()) {
-                      return (ConsCell)matchFail.eval();
+                      return matchFail.eval();
                     } else { scrutineeIter = scrutineeIter.forward(); }
                   }
                 }
@@ -524,7 +524,7 @@ public final class PimagExpr extends NExpr  {
   public static final NodeFactory<NExpr> factory = new Factory();  public static final class Factory extends NodeFactory<NExpr> {
     public final NExpr invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
       // The origin comes from the construction context. children[0] is passed on unforced.
-      return new PimagExpr(originCtx.makeNewConstructionOrigin(true), (Object)children[0]);
+      return new PimagExpr(originCtx.makeNewConstructionOrigin(true), children[0]);
     }
     
     public final AppTypeRep getType() {

@@ -184,7 +184,7 @@ public final class PlshEqExpr extends NExpr {
 	 * forward is asked for.
 	 */
 	public final common.Node evalForward(final common.DecoratedNode context) {
-		return (common.Node)edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshEqExpr), new common.Thunk (new common.Thunk.Evaluable<Object>() { public final Object eval() { return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapQualifiedExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshEqExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlshEqExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return common.Util.<NExpr>uncheckedCast(((silver.core.Afst)context.localAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_150_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshEqExpr)).getAnno_silver_core_fst()); } }), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return common.Util.<NExpr>uncheckedCast(((silver.core.Asnd)context.localAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_150_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshEqExpr)).getAnno_silver_core_snd()); } }))); } })).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:156:4");
+		return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshEqExpr), new common.Thunk (new common.Thunk.Evaluable<Object>() { public final Object eval() { return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapQualifiedExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshEqExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlshEqExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return common.Util.<NExpr>uncheckedCast(((silver.core.Afst)context.localAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_150_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshEqExpr)).getAnno_silver_core_fst()); } }), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return common.Util.<NExpr>uncheckedCast(((silver.core.Asnd)context.localAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_150_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshEqExpr)).getAnno_silver_core_snd()); } }))); } })).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:156:4");
 	}
 
 	public final common.Lazy[] getForwardInheritedAttributes() {
@@ -270,13 +270,13 @@ final common.Thunk<common.DecoratedNode> envA = new common.Thunk<common.Decorate
 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
 // returnType is read by decorating controlStmtContext with no inherited attributes. The thunk is
 // forced only after env has matched emptyEnv_i, so env is always examined first.
-final common.Thunk<NMaybe> returnTypeA = new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)(Object)((common.Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);}});
+final common.Thunk<NMaybe> returnTypeA = new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)((common.Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);}});
 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
-final common.Thunk<common.ConsCell> matchFailA = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return (common.ConsCell)(Object)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
+final common.Thunk<common.ConsCell> matchFailA = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
 final common.Thunk<common.ConsCell> matchErrorA = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter(("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:146:13\n"))));}});
 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
 new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
-return (common.ConsCell) matchErrorA.eval();
+return matchErrorA.eval();
 }});
 return (common.ConsCell)(Object)common.ConsCell.nil;
 }}).eval();
@@ -289,8 +289,8 @@ while(true) {
 final common.DecoratedNode s0i0 = s0i0cIter;
 final common.Node s0i0n = s0i0.getNode();
 if( s0i0n instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i ) {
-return (common.ConsCell)(Object)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
-final common.Thunk<common.ConsCell> emptyEnvFailA = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return (common.ConsCell) matchFailA.eval();}});
+return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+final common.Thunk<common.ConsCell> emptyEnvFailA = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return matchFailA.eval();}});
 return 
 new common.PatternLazy<NMaybe, common.ConsCell>() {
 public final common.ConsCell eval(final common.DecoratedNode context, final NMaybe s0i0c) {
@@ -299,7 +299,7 @@ final NMaybe s0i0n = s0i0c;
 if( s0i0n instanceof silver.core.Pnothing ) {
 return (common.ConsCell)(Object)common.ConsCell.nil;
 } else  {
-return  (common.ConsCell)emptyEnvFailA.eval();
+return  emptyEnvFailA.eval();
 
 }
 }
@@ -310,7 +310,7 @@ return  (common.ConsCell)emptyEnvFailA.eval();
 // This walks the forwarding chain, so an env that only forwards to emptyEnv_i still matches. The
 // first node with no forward ends the walk through matchFailA. The loop ends only if that chain is
 // finite.
-if(!s0i0cIter.getNode().hasForward()) return  (common.ConsCell)matchFailA.eval();
+if(!s0i0cIter.getNode().hasForward()) return  matchFailA.eval();
 s0i0cIter = s0i0cIter.forward();
 } // end while
 }
@@ -326,13 +326,13 @@ public final NLocation getSourceLocation() {return new Ploc(new common.StringCat
 // in its failure message differs.
 final common.Thunk<common.DecoratedNode> envB = new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() { public final common.DecoratedNode eval() { return (common.DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);}});
 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
-final common.Thunk<NMaybe> returnTypeB = new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)(Object)((common.Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);}});
+final common.Thunk<NMaybe> returnTypeB = new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)((common.Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);}});
 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
-final common.Thunk<common.ConsCell> matchFailB = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return (common.ConsCell)(Object)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
+final common.Thunk<common.ConsCell> matchFailB = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
 final common.Thunk<common.ConsCell> matchErrorB = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter(("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:149:17\n"))));}});
 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
 new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
-return (common.ConsCell) matchErrorB.eval();
+return matchErrorB.eval();
 }});
 return (common.ConsCell)(Object)common.ConsCell.nil;
 }}).eval();
@@ -345,8 +345,8 @@ while(true) {
 final common.DecoratedNode s0i1 = s0i1cIter;
 final common.Node s0i1n = s0i1.getNode();
 if( s0i1n instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i ) {
-return (common.ConsCell)(Object)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
-final common.Thunk<common.ConsCell> emptyEnvFailB = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return (common.ConsCell) matchFailB.eval();}});
+return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+final common.Thunk<common.ConsCell> emptyEnvFailB = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return matchFailB.eval();}});
 return 
 new common.PatternLazy<NMaybe, common.ConsCell>() {
 public final common.ConsCell eval(final common.DecoratedNode context, final NMaybe s0i1c) {
@@ -354,7 +354,7 @@ final NMaybe s0i1n = s0i1c;
 if( s0i1n instanceof silver.core.Pnothing ) {
 return (common.ConsCell)(Object)common.ConsCell.nil;
 } else  {
-return  (common.ConsCell)emptyEnvFailB.eval();
+return  emptyEnvFailB.eval();
 
 }
 }
@@ -362,7 +362,7 @@ return  (common.ConsCell)emptyEnvFailB.eval();
 } }).eval();
 
 }
-if(!s0i1cIter.getNode().hasForward()) return  (common.ConsCell)matchFailB.eval();
+if(!s0i1cIter.getNode().hasForward()) return  matchFailB.eval();
 s0i1cIter = s0i1cIter.forward();
 } // end while
 }
@@ -384,13 +384,13 @@ public final NLocation getSourceLocation() {return new Ploc(new common.StringCat
 // forward.
 final common.Thunk<common.DecoratedNode> envC = new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() { public final common.DecoratedNode eval() { return (common.DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);}});
 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
-final common.Thunk<NMaybe> returnTypeC = new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)(Object)((common.Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);}});
+final common.Thunk<NMaybe> returnTypeC = new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)((common.Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);}});
 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
-final common.Thunk<common.ConsCell> matchFailC = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return (common.ConsCell)(Object)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
+final common.Thunk<common.ConsCell> matchFailC = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
 final common.Thunk<common.ConsCell> matchErrorC = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter(("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:153:24\n"))));}});
 return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
 new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval(){
-return (common.ConsCell) matchErrorC.eval();
+return matchErrorC.eval();
 }});
 return (common.ConsCell)(Object)common.ConsCell.nil;
 }}).eval();
@@ -403,8 +403,8 @@ while(true) {
 final common.DecoratedNode s0i2 = s0i2cIter;
 final common.Node s0i2n = s0i2.getNode();
 if( s0i2n instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i ) {
-return (common.ConsCell)(Object)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
-final common.Thunk<common.ConsCell> emptyEnvFailC = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return (common.ConsCell) matchFailC.eval();}});
+return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+final common.Thunk<common.ConsCell> emptyEnvFailC = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() { return matchFailC.eval();}});
 return 
 new common.PatternLazy<NMaybe, common.ConsCell>() {
 public final common.ConsCell eval(final common.DecoratedNode context, final NMaybe s0i2c) {
@@ -412,7 +412,7 @@ final NMaybe s0i2n = s0i2c;
 if( s0i2n instanceof silver.core.Pnothing ) {
 return (common.ConsCell)(Object)common.ConsCell.nil;
 } else  {
-return  (common.ConsCell)emptyEnvFailC.eval();
+return  emptyEnvFailC.eval();
 
 }
 }
@@ -420,7 +420,7 @@ return  (common.ConsCell)emptyEnvFailC.eval();
 } }).eval();
 
 }
-if(!s0i2cIter.getNode().hasForward()) return  (common.ConsCell)matchFailC.eval();
+if(!s0i2cIter.getNode().hasForward()) return  matchFailC.eval();
 s0i2cIter = s0i2cIter.forward();
 } // end while
 }

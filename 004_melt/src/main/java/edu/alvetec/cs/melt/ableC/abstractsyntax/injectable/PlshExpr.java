@@ -429,7 +429,7 @@ public final class PlshExpr extends NExpr {
 						Thunk<ConsCell> outerFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 							Thunk<ConsCell> errorFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:366:13\n"))); } });
 							return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-								new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) errorFail.eval(); } });
+								new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return errorFail.eval(); } });
 								return ConsCell.nil; } }).eval(); } }).eval(); } });
 						return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 							// Walks the env's forward chain until it reaches an emptyEnv node. If
@@ -440,24 +440,24 @@ public final class PlshExpr extends NExpr {
 								Node scrutineeInner = scrutinee.getNode();
 								if (scrutineeInner instanceof PemptyEnv_i) {
 									return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-										Thunk<ConsCell> nilFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) outerFail.eval(); } });
+										Thunk<ConsCell> nilFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return outerFail.eval(); } });
 										return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(final DecoratedNode context, NMaybe _SCRUTINEE) {
 											// Only a nothing return type returns [] directly; a
 											// present return type goes through nilFail to
 											// outerFail.
 											if (_SCRUTINEE instanceof Pnothing) {
 												return ConsCell.nil; }
-											return (ConsCell) nilFail.eval(); } }.eval(context, (NMaybe) returnTypeThunk.eval());
+											return nilFail.eval(); } }.eval(context, returnTypeThunk.eval());
 									} }).eval();
 								}
 								// A node that cannot forward ends the search, which prevents
 								// calling forward() on it.
 								if (!scrutineeIter.getNode().hasForward()) {
-									return (ConsCell) outerFail.eval();
+									return outerFail.eval();
 								}
 								scrutineeIter = scrutineeIter.forward();
 							}
-						} }.eval(context, (DecoratedNode) envThunk.eval());
+						} }.eval(context, envThunk.eval());
 					} }).eval();
 				} }).eval();
 			} }).eval();
@@ -477,7 +477,7 @@ public final class PlshExpr extends NExpr {
 						Thunk<ConsCell> outerFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 							Thunk<ConsCell> errorFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:369:17\n"))); } });
 							return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-								new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) errorFail.eval(); } });
+								new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return errorFail.eval(); } });
 								return ConsCell.nil; } }).eval(); } }).eval(); } });
 						return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 							// Follows forwards until an emptyEnv node is found or the chain ends.
@@ -486,23 +486,23 @@ public final class PlshExpr extends NExpr {
 								Node scrutineeInner = scrutinee.getNode();
 								if (scrutineeInner instanceof PemptyEnv_i) {
 									return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-										Thunk<ConsCell> nilFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) outerFail.eval(); } });
+										Thunk<ConsCell> nilFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return outerFail.eval(); } });
 										return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(final DecoratedNode context, NMaybe _SCRUTINEE_1) {
 											// Only a nothing return type gives [] here; anything
 											// else goes to outerFail.
 											if (_SCRUTINEE_1 instanceof Pnothing) {
 												return ConsCell.nil; }
-											return (ConsCell) nilFail.eval(); } }.eval(context, (NMaybe) returnTypeThunk.eval());
+											return nilFail.eval(); } }.eval(context, returnTypeThunk.eval());
 									} }).eval();
 								}
 								// Stops the walk at a node with no forward instead of calling
 								// forward() on it.
 								if (!scrutineeIter.getNode().hasForward()) {
-									return (ConsCell) outerFail.eval();
+									return outerFail.eval();
 								}
 								scrutineeIter = scrutineeIter.forward();
 							}
-						} }.eval(context, (DecoratedNode) envThunk.eval());
+						} }.eval(context, envThunk.eval());
 					} }).eval();
 				} }).eval();
 			} }).eval();
@@ -530,7 +530,7 @@ public final class PlshExpr extends NExpr {
 						Thunk<ConsCell> outerFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 							Thunk<ConsCell> errorFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:373:24\n"))); } });
 							return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-								new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) errorFail.eval(); } });
+								new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return errorFail.eval(); } });
 								return ConsCell.nil; } }).eval(); } }).eval(); } });
 						return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 							// Follows forwards until an emptyEnv node is found; a chain that ends
@@ -540,22 +540,22 @@ public final class PlshExpr extends NExpr {
 								Node scrutineeInner = scrutinee.getNode();
 								if (scrutineeInner instanceof PemptyEnv_i) {
 									return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-										Thunk<ConsCell> nilFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) outerFail.eval(); } });
+										Thunk<ConsCell> nilFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return outerFail.eval(); } });
 										return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(final DecoratedNode context, NMaybe _SCRUTINEE_2) {
 											// Only a nothing return type gives [] directly.
 											if (_SCRUTINEE_2 instanceof Pnothing) {
 												return ConsCell.nil; }
-											return (ConsCell) nilFail.eval(); } }.eval(context, (NMaybe) returnTypeThunk.eval());
+											return nilFail.eval(); } }.eval(context, returnTypeThunk.eval());
 									} }).eval();
 								}
 								// Ends the walk at a node without a forward so that forward() is
 								// never called on it.
 								if (!scrutineeIter.getNode().hasForward()) {
-									return (ConsCell) outerFail.eval();
+									return outerFail.eval();
 								}
 								scrutineeIter = scrutineeIter.forward();
 							}
-						} }.eval(context, (DecoratedNode) envThunk.eval());
+						} }.eval(context, envThunk.eval());
 					} }).eval();
 				} }).eval();
 			} }).eval();

@@ -191,7 +191,7 @@ public final class PltExpr extends NExpr {
 		// injectedQualifiers local and the outer one attaches the lerrors local. The host node's
 		// operands are the first and second halves of the modLhsRhs pair, so any runtime
 		// modifications are seen by the host tree and not the raw children.
-		return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ltExpr), new Thunk(new Thunk.Evaluable<Object>() {
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ltExpr), new Thunk(new Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ltExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PltExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -395,7 +395,7 @@ public final class PltExpr extends NExpr {
 																new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell)(failLerrorsInner.eval());
+																		return (failLerrorsInner.eval());
 																	}
 																});
 																return ConsCell.nil;
@@ -422,7 +422,7 @@ public final class PltExpr extends NExpr {
 																final Thunk<ConsCell> failLerrorsEnv = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell)(failLerrors.eval());
+																		return (failLerrors.eval());
 																	}
 																});
 																return new PatternLazy<NMaybe, ConsCell>() {
@@ -435,22 +435,22 @@ public final class PltExpr extends NExpr {
 																		if (scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		} else {
-																			return (ConsCell)(failLerrorsEnv.eval());
+																			return (failLerrorsEnv.eval());
 																		}
 																	}
-																}.eval(context, (NMaybe)returnTypeExpr.eval());
+																}.eval(context, returnTypeExpr.eval());
 															}
 														}).eval();
 													} else if (!(scrutineeIter.getNode().hasForward())) {
 														// A non-forwarding env other than emptyEnv_i matches
 														// nothing and takes the fallback.
-														return (ConsCell)(failLerrors.eval());
+														return (failLerrors.eval());
 													} else {
-														scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+														scrutineeIter = (scrutineeIter.forward());
 													}
 												}
 											}
-										}.eval(context, (DecoratedNode)(envExpr.eval()));
+										}.eval(context, (envExpr.eval()));
 									}
 								}).eval();
 							}
@@ -508,7 +508,7 @@ public final class PltExpr extends NExpr {
 																new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell)(failRuntimeInner.eval());
+																		return (failRuntimeInner.eval());
 																	}
 																});
 																return ConsCell.nil;
@@ -533,7 +533,7 @@ public final class PltExpr extends NExpr {
 																final Thunk<ConsCell> failRuntimeEnv = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell)(failRuntime.eval());
+																		return (failRuntime.eval());
 																	}
 																});
 																return new PatternLazy<NMaybe, ConsCell>() {
@@ -543,20 +543,20 @@ public final class PltExpr extends NExpr {
 																		if (scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		} else {
-																			return (ConsCell)(failRuntimeEnv.eval());
+																			return (failRuntimeEnv.eval());
 																		}
 																	}
-																}.eval(context, (NMaybe)controlReturnMaybeRuntime.eval());
+																}.eval(context, controlReturnMaybeRuntime.eval());
 															}
 														}).eval();
 													} else if (!(scrutineeIter.getNode().hasForward())) {
-														return (ConsCell)(failRuntime.eval());
+														return (failRuntime.eval());
 													} else {
-														scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+														scrutineeIter = (scrutineeIter.forward());
 													}
 												}
 											}
-										}.eval(context, (DecoratedNode)(envExprRuntime.eval()));
+										}.eval(context, (envExprRuntime.eval()));
 									}
 								}).eval();
 							}
@@ -625,7 +625,7 @@ public final class PltExpr extends NExpr {
 																new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell)(failQualifiersInner.eval());
+																		return (failQualifiersInner.eval());
 																	}
 																});
 																return ConsCell.nil;
@@ -650,7 +650,7 @@ public final class PltExpr extends NExpr {
 																final Thunk<ConsCell> failQualifiersEnv = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell)(failQualifiers.eval());
+																		return (failQualifiers.eval());
 																	}
 																});
 																return new PatternLazy<NMaybe, ConsCell>() {
@@ -660,20 +660,20 @@ public final class PltExpr extends NExpr {
 																		if (scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		} else {
-																			return (ConsCell)(failQualifiersEnv.eval());
+																			return (failQualifiersEnv.eval());
 																		}
 																	}
-																}.eval(context, (NMaybe)controlReturnMaybeQualifiers.eval());
+																}.eval(context, controlReturnMaybeQualifiers.eval());
 															}
 														}).eval();
 													} else if (!(scrutineeIter.getNode().hasForward())) {
-														return (ConsCell)(failQualifiers.eval());
+														return (failQualifiers.eval());
 													} else {
-														scrutineeIter = (DecoratedNode)(scrutineeIter.forward());
+														scrutineeIter = (scrutineeIter.forward());
 													}
 												}
 											}
-										}.eval(context, (DecoratedNode)(envExprQualifiers.eval()));
+										}.eval(context, (envExprQualifiers.eval()));
 									}
 								}).eval();
 							}

@@ -648,7 +648,7 @@ public final class PlteExpr extends NExpr {
  public final ConsCell eval() {
  new Thunk(new Thunk.Evaluable<ConsCell>() {
  public final ConsCell eval() {
- return (ConsCell)matchFailInner.eval();}});
+ return matchFailInner.eval();}});
  return ConsCell.nil;}}).eval();}}).eval();}});
  return new PatternLazy<DecoratedNode, ConsCell>() {
  public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -661,19 +661,19 @@ if (scrutineeNode instanceof PemptyEnv_i) {
  public final ConsCell eval() {
  final Thunk<ConsCell> matchFailNothing = new Thunk(new Thunk.Evaluable<ConsCell>() {
  public final ConsCell eval() {
- return (ConsCell)matchFail.eval();}});
+ return matchFail.eval();}});
  return new PatternLazy<NMaybe, ConsCell>() {
  public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) {
  final NMaybe scrutineeNode = scrutineeIter;
 // Only nothing for the return type matches. A just value falls through to the same matchFail.
 if (scrutineeNode instanceof Pnothing) {
  return ConsCell.nil;}
- return (ConsCell)matchFailNothing.eval();}}.eval(context, (NMaybe)returnTypeExpr.eval());}}).eval();}
+ return matchFailNothing.eval();}}.eval(context, returnTypeExpr.eval());}}).eval();}
 if (!scrutineeIter.getNode().hasForward()) {
- return (ConsCell)matchFail.eval();}
+ return matchFail.eval();}
 // Moves to the forward and tests it again. A forwarding chain that never ends would loop here
 // forever.
-scrutineeIter = scrutineeIter.forward();}}}.eval(context, (DecoratedNode)envExpr.eval());}}).eval();}}).eval();}});}
+scrutineeIter = scrutineeIter.forward();}}}.eval(context, envExpr.eval());}}).eval();}}).eval();}});}
 
 
 				public final NLocation getSourceLocation() {
@@ -716,7 +716,7 @@ scrutineeIter = scrutineeIter.forward();}}}.eval(context, (DecoratedNode)envExpr
  public final ConsCell eval() {
  new Thunk(new Thunk.Evaluable<ConsCell>() {
  public final ConsCell eval() {
- return (ConsCell)matchFailInner.eval();}});
+ return matchFailInner.eval();}});
  return ConsCell.nil;}}).eval();}}).eval();}});
  return new PatternLazy<DecoratedNode, ConsCell>() {
  public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -727,16 +727,16 @@ if (scrutineeNode instanceof PemptyEnv_i) {
  public final ConsCell eval() {
  final Thunk<ConsCell> matchFailNothing = new Thunk(new Thunk.Evaluable<ConsCell>() {
  public final ConsCell eval() {
- return (ConsCell)matchFail.eval();}});
+ return matchFail.eval();}});
  return new PatternLazy<NMaybe, ConsCell>() {
  public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) {
  final NMaybe scrutineeNode = scrutineeIter;
 if (scrutineeNode instanceof Pnothing) {
  return ConsCell.nil;}
- return (ConsCell)matchFailNothing.eval();}}.eval(context, (NMaybe)returnTypeExpr.eval());}}).eval();}
+ return matchFailNothing.eval();}}.eval(context, returnTypeExpr.eval());}}).eval();}
 if (!scrutineeIter.getNode().hasForward()) {
- return (ConsCell)matchFail.eval();}
-scrutineeIter = scrutineeIter.forward();}}}.eval(context, (DecoratedNode)envExpr.eval());}}).eval();}}).eval();}});}
+ return matchFail.eval();}
+scrutineeIter = scrutineeIter.forward();}}}.eval(context, envExpr.eval());}}).eval();}}).eval();}});}
 
 
 				public final NLocation getSourceLocation() {
@@ -797,7 +797,7 @@ scrutineeIter = scrutineeIter.forward();}}}.eval(context, (DecoratedNode)envExpr
  public final ConsCell eval() {
  new Thunk(new Thunk.Evaluable<ConsCell>() {
  public final ConsCell eval() {
- return (ConsCell)matchFailInner.eval();}});
+ return matchFailInner.eval();}});
  return ConsCell.nil;}}).eval();}}).eval();}});
  return new PatternLazy<DecoratedNode, ConsCell>() {
  public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -808,16 +808,16 @@ if (scrutineeNode instanceof PemptyEnv_i) {
  public final ConsCell eval() {
  final Thunk<ConsCell> matchFailNothing = new Thunk(new Thunk.Evaluable<ConsCell>() {
  public final ConsCell eval() {
- return (ConsCell)matchFail.eval();}});
+ return matchFail.eval();}});
  return new PatternLazy<NMaybe, ConsCell>() {
  public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) {
  final NMaybe scrutineeNode = scrutineeIter;
 if (scrutineeNode instanceof Pnothing) {
  return ConsCell.nil;}
- return (ConsCell)matchFailNothing.eval();}}.eval(context, (NMaybe)returnTypeExpr.eval());}}).eval();}
+ return matchFailNothing.eval();}}.eval(context, returnTypeExpr.eval());}}).eval();}
 if (!scrutineeIter.getNode().hasForward()) {
- return (ConsCell)matchFail.eval();}
-scrutineeIter = scrutineeIter.forward();}}}.eval(context, (DecoratedNode)envExpr.eval());}}).eval();}}).eval();}});}
+ return matchFail.eval();}
+scrutineeIter = scrutineeIter.forward();}}}.eval(context, envExpr.eval());}}).eval();}}).eval();}});}
 
 
 				public final NLocation getSourceLocation() {

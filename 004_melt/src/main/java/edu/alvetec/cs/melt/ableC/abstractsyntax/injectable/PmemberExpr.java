@@ -264,7 +264,7 @@ public final class PmemberExpr extends NExpr {
   */
  @Override
  public Node evalForward(final DecoratedNode context) {
-  return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr), new Thunk(new Thunk.Evaluable<Object>() {
+  return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr), new Thunk(new Thunk.Evaluable<Object>() {
 
    public final Object eval() {
     return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PmemberExpr((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -473,7 +473,7 @@ public final class PmemberExpr extends NExpr {
                 new Thunk(new Thunk.Evaluable<ConsCell>() {
 
                  public final ConsCell eval() {
-                  return (ConsCell) innerFail.eval();
+                  return innerFail.eval();
                  }});
                 return ConsCell.nil;
                }}).eval();
@@ -495,7 +495,7 @@ public final class PmemberExpr extends NExpr {
                 Thunk<ConsCell> envFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
                  public final ConsCell eval() {
-                  return (ConsCell) outerFail.eval();
+                  return outerFail.eval();
                  }});
                 return new PatternLazy<NMaybe, ConsCell>() {
 
@@ -507,13 +507,13 @@ public final class PmemberExpr extends NExpr {
                   if (scrutineeNode instanceof Pnothing) {
                    return ConsCell.nil;
                   }
-                  return (ConsCell)envFail.eval();
-                 }}.eval(context, (NMaybe)returnType.eval());
+                  return envFail.eval();
+                 }}.eval(context, returnType.eval());
                }}).eval();
              }
-             if (!scrutineeIter.getNode().hasForward())  return (ConsCell)outerFail.eval(); 
+             if (!scrutineeIter.getNode().hasForward())  return outerFail.eval(); 
              scrutineeIter = scrutineeIter.forward(); }
-            }}.eval(context, (DecoratedNode)envNode.eval());
+            }}.eval(context, envNode.eval());
           }}).eval();
         }}).eval();
       }}).eval();
@@ -567,7 +567,7 @@ public final class PmemberExpr extends NExpr {
                 new Thunk(new Thunk.Evaluable<ConsCell>() {
 
                  public final ConsCell eval() {
-                  return (ConsCell) innerFail.eval();
+                  return innerFail.eval();
                  }});
                 return ConsCell.nil;
                }}).eval();
@@ -587,7 +587,7 @@ public final class PmemberExpr extends NExpr {
                 Thunk<ConsCell> envFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
                  public final ConsCell eval() {
-                  return (ConsCell) outerFail.eval();
+                  return outerFail.eval();
                  }});
                 return new PatternLazy<NMaybe, ConsCell>() {
 
@@ -597,13 +597,13 @@ public final class PmemberExpr extends NExpr {
                   if (scrutineeNode instanceof Pnothing) {
                    return ConsCell.nil;
                   }
-                  return (ConsCell)envFail.eval();
-                 }}.eval(context, (NMaybe)returnType.eval());
+                  return envFail.eval();
+                 }}.eval(context, returnType.eval());
                }}).eval();
              }
-             if (!scrutineeIter.getNode().hasForward())  return (ConsCell)outerFail.eval(); 
+             if (!scrutineeIter.getNode().hasForward())  return outerFail.eval(); 
              scrutineeIter = scrutineeIter.forward(); }
-            }}.eval(context, (DecoratedNode)envNode.eval());
+            }}.eval(context, envNode.eval());
           }}).eval();
         }}).eval();
       }}).eval();
@@ -657,7 +657,7 @@ public final class PmemberExpr extends NExpr {
                 new Thunk(new Thunk.Evaluable<ConsCell>() {
 
                  public final ConsCell eval() {
-                  return (ConsCell) innerFail.eval();
+                  return innerFail.eval();
                  }});
                 return ConsCell.nil;
                }}).eval();
@@ -677,7 +677,7 @@ public final class PmemberExpr extends NExpr {
                 Thunk<ConsCell> envFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
                  public final ConsCell eval() {
-                  return (ConsCell) outerFail.eval();
+                  return outerFail.eval();
                  }});
                 return new PatternLazy<NMaybe, ConsCell>() {
 
@@ -687,13 +687,13 @@ public final class PmemberExpr extends NExpr {
                   if (scrutineeNode instanceof Pnothing) {
                    return ConsCell.nil;
                   }
-                  return (ConsCell)envFail.eval();
-                 }}.eval(context, (NMaybe)returnType.eval());
+                  return envFail.eval();
+                 }}.eval(context, returnType.eval());
                }}).eval();
              }
-             if (!scrutineeIter.getNode().hasForward())  return (ConsCell)outerFail.eval(); 
+             if (!scrutineeIter.getNode().hasForward())  return outerFail.eval(); 
              scrutineeIter = scrutineeIter.forward(); }
-            }}.eval(context, (DecoratedNode)envNode.eval());
+            }}.eval(context, envNode.eval());
           }}).eval();
         }}).eval();
       }}).eval();

@@ -209,7 +209,7 @@ public final class PmodEqExpr extends NExpr   {
 		OriginContext oec = new OriginContext(context.getNode(), (DecoratedNode) null);
 		// Each operand is pulled from the modLhsRhs pair only when the host node demands that
 		// child. Reading the pair applies runtimeMods to both decorated children at once.
-		return (Node) PwrapWarnExpr.invoke(oec, context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { OriginContext oec = new OriginContext(context.getNode(), (DecoratedNode) null);
+		return PwrapWarnExpr.invoke(oec, context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { OriginContext oec = new OriginContext(context.getNode(), (DecoratedNode) null);
 		return PwrapQualifiedExpr.invoke(oec, context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PmodEqExpr(new OriginContext(context.getNode(), (DecoratedNode) null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.uncheckedCast(((Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_84_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr)).getAnno_silver_core_fst()); }}), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.uncheckedCast(((Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_84_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr)).getAnno_silver_core_snd()); }})));
 		}})).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:90:4");
 	}
@@ -324,8 +324,8 @@ public final class PmodEqExpr extends NExpr   {
 		// Decorates controlStmtContext just to read returnType. This runs only on the emptyEnv_i
 		// branch.
 		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<NMaybe> returnTypeMaybe = new Thunk(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext); }});
-		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackInner = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:80:13\n"))); }});
-		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)fallbackInner.eval(); }});
+		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackInner = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:80:13\n"))); }});
+		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return fallbackInner.eval(); }});
 		return ConsCell.nil;
 		}}).eval(); }}).eval(); }});
 		// Walks env and then whatever it forwards to, stopping at the first emptyEnv_i node or at
@@ -336,20 +336,20 @@ public final class PmodEqExpr extends NExpr   {
 		// otherwise, look at what it forwards to.
 		Node scrutineeNode = scrutinee.getNode();
 		if (scrutineeNode instanceof PemptyEnv_i) {
-			return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)fallbackOuter.eval(); }});
+			return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return fallbackOuter.eval(); }});
 		return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(DecoratedNode context, NMaybe scrutineeIter) { final NMaybe scrutineeNode = scrutineeIter;
 		// An empty environment together with no return type is the case that matches directly.
 		if (scrutineeNode instanceof Pnothing) {
 			return ConsCell.nil;
 		}
-		return (ConsCell)fallbackEmpty.eval(); }}.eval(context, (NMaybe)(returnTypeMaybe.eval())); }}).eval();
+		return fallbackEmpty.eval(); }}.eval(context, (returnTypeMaybe.eval())); }}).eval();
 		}
 		// examine the next forwarded-to node
 		if (! scrutineeIter.getNode().hasForward()) {
-			return (ConsCell)fallbackOuter.eval();
+			return fallbackOuter.eval();
 		}
 		scrutineeIter = scrutineeIter.forward();
-		} }}.eval(context, (DecoratedNode)(envNode.eval())); }}).eval(); }}).eval(); }}).eval();
+		} }}.eval(context, (envNode.eval())); }}).eval(); }}).eval(); }}).eval();
 		}
 
 		public final NLocation getSourceLocation() {
@@ -359,8 +359,8 @@ public final class PmodEqExpr extends NExpr   {
 		((CollectionAttribute) localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
 		return new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<DecoratedNode> envNode = new Thunk(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() { return (DecoratedNode)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); }});
 		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<NMaybe> returnTypeMaybe = new Thunk(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext); }});
-		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackInner = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:83:17\n"))); }});
-		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)fallbackInner.eval(); }});
+		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackInner = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:83:17\n"))); }});
+		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return fallbackInner.eval(); }});
 		return ConsCell.nil;
 		}}).eval(); }}).eval(); }});
 		return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(DecoratedNode context, DecoratedNode scrutineeIter) { while (true) {
@@ -369,19 +369,19 @@ public final class PmodEqExpr extends NExpr   {
 		// otherwise, look at what it forwards to.
 		Node scrutineeNode = scrutinee.getNode();
 		if (scrutineeNode instanceof PemptyEnv_i) {
-			return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)fallbackOuter.eval(); }});
+			return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return fallbackOuter.eval(); }});
 		return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(DecoratedNode context, NMaybe scrutineeIter) { final NMaybe scrutineeNode = scrutineeIter;
 		if (scrutineeNode instanceof Pnothing) {
 			return ConsCell.nil;
 		}
-		return (ConsCell)fallbackEmpty.eval(); }}.eval(context, (NMaybe)(returnTypeMaybe.eval())); }}).eval();
+		return fallbackEmpty.eval(); }}.eval(context, (returnTypeMaybe.eval())); }}).eval();
 		}
 		// examine the next forwarded-to node
 		if (! scrutineeIter.getNode().hasForward()) {
-			return (ConsCell)fallbackOuter.eval();
+			return fallbackOuter.eval();
 		}
 		scrutineeIter = scrutineeIter.forward();
-		} }}.eval(context, (DecoratedNode)(envNode.eval())); }}).eval(); }}).eval(); }}).eval();
+		} }}.eval(context, (envNode.eval())); }}).eval(); }}).eval(); }}).eval();
 		}
 
 		public final NLocation getSourceLocation() {
@@ -402,8 +402,8 @@ public final class PmodEqExpr extends NExpr   {
 		((CollectionAttribute) localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
 		return new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<DecoratedNode> envNode = new Thunk(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() { return (DecoratedNode)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); }});
 		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<NMaybe> returnTypeMaybe = new Thunk(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext); }});
-		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackInner = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:87:24\n"))); }});
-		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)fallbackInner.eval(); }});
+		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackInner = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:87:24\n"))); }});
+		return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return fallbackInner.eval(); }});
 		return ConsCell.nil;
 		}}).eval(); }}).eval(); }});
 		return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(DecoratedNode context, DecoratedNode scrutineeIter) { while (true) {
@@ -412,19 +412,19 @@ public final class PmodEqExpr extends NExpr   {
 		// otherwise, look at what it forwards to.
 		Node scrutineeNode = scrutinee.getNode();
 		if (scrutineeNode instanceof PemptyEnv_i) {
-			return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)fallbackOuter.eval(); }});
+			return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { Thunk<ConsCell> fallbackEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return fallbackOuter.eval(); }});
 		return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(DecoratedNode context, NMaybe scrutineeIter) { final NMaybe scrutineeNode = scrutineeIter;
 		if (scrutineeNode instanceof Pnothing) {
 			return ConsCell.nil;
 		}
-		return (ConsCell)fallbackEmpty.eval(); }}.eval(context, (NMaybe)(returnTypeMaybe.eval())); }}).eval();
+		return fallbackEmpty.eval(); }}.eval(context, (returnTypeMaybe.eval())); }}).eval();
 		}
 		// examine the next forwarded-to node
 		if (! scrutineeIter.getNode().hasForward()) {
-			return (ConsCell)fallbackOuter.eval();
+			return fallbackOuter.eval();
 		}
 		scrutineeIter = scrutineeIter.forward();
-		} }}.eval(context, (DecoratedNode)(envNode.eval())); }}).eval(); }}).eval(); }}).eval();
+		} }}.eval(context, (envNode.eval())); }}).eval(); }}).eval(); }}).eval();
 		}
 
 		public final NLocation getSourceLocation() {

@@ -251,7 +251,7 @@ public final class PmodExpr extends NExpr {
     // qualified host expression sits inside a thunk, so the lhs/rhs rewrite is computed only when
     // that argument is demanded. The result goes through duplicateForForwarding with this node and
     // a source position tag.
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modExpr), new Thunk(new Thunk.Evaluable<Object>(){
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modExpr), new Thunk(new Thunk.Evaluable<Object>(){
       public final Object eval() {
         return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PmodExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>(){
           public final Object eval() {
@@ -421,14 +421,14 @@ public final class PmodExpr extends NExpr {
                           public final ConsCell eval() {
                             final Thunk<ConsCell> matchFailError = new Thunk(new Thunk.Evaluable<ConsCell>(){
                               public final ConsCell eval() {
-                                return (ConsCell)((ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:630:13\n"))));
+                                return ((ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:630:13\n"))));
                               }
                             });
                             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>(){
                               public final ConsCell eval() {
                                 new Thunk(new Thunk.Evaluable<ConsCell>(){
                                   public final ConsCell eval() {
-                                    return (ConsCell)matchFailError.eval();
+                                    return matchFailError.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -438,7 +438,7 @@ public final class PmodExpr extends NExpr {
                         }).eval();
                       }
                     });
-                    return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>(){
+                    return new PatternLazy<DecoratedNode, ConsCell>(){
                       
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while (true) {
@@ -449,10 +449,10 @@ public final class PmodExpr extends NExpr {
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> matchFailMaybe = new Thunk(new Thunk.Evaluable<ConsCell>(){
                                   public final ConsCell eval() {
-                                    return (ConsCell)matchFailOuter.eval();
+                                    return matchFailOuter.eval();
                                   }
                                 });
-                                return (ConsCell)new PatternLazy<NMaybe, ConsCell>(){
+                                return new PatternLazy<NMaybe, ConsCell>(){
                                   
                                   public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                                     final NMaybe scrutineeNode = scrutineeIter;
@@ -462,10 +462,10 @@ public final class PmodExpr extends NExpr {
                                       return ConsCell.nil;
                                     }
                                     else {
-                                      return (ConsCell)matchFailMaybe.eval();
+                                      return matchFailMaybe.eval();
                                     }
                                   }
-                                }.eval(context, ((NMaybe)returnTypeMaybe.eval()));
+                                }.eval(context, returnTypeMaybe.eval());
                               }
                             }).eval();
                           }
@@ -474,7 +474,7 @@ public final class PmodExpr extends NExpr {
                             // again. The loop ends at a match or at a node without a forward, so
                             // it stops whenever the forward chain is finite.
                             if (!scrutineeIter.getNode().hasForward()) {
-                              return (ConsCell)matchFailOuter.eval();
+                              return matchFailOuter.eval();
                             }
                             else {
                               scrutineeIter = scrutineeIter.forward();
@@ -484,7 +484,7 @@ public final class PmodExpr extends NExpr {
                         }
                         // unreachable
                       }
-                    }.eval(context, ((DecoratedNode)envExpr.eval()));
+                    }.eval(context, envExpr.eval());
                   }
                 }).eval();
               }
@@ -521,14 +521,14 @@ public final class PmodExpr extends NExpr {
                           public final ConsCell eval() {
                             final Thunk<ConsCell> matchFailError = new Thunk(new Thunk.Evaluable<ConsCell>(){
                               public final ConsCell eval() {
-                                return (ConsCell)((ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:633:17\n"))));
+                                return ((ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:633:17\n"))));
                               }
                             });
                             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>(){
                               public final ConsCell eval() {
                                 new Thunk(new Thunk.Evaluable<ConsCell>(){
                                   public final ConsCell eval() {
-                                    return (ConsCell)matchFailError.eval();
+                                    return matchFailError.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -538,7 +538,7 @@ public final class PmodExpr extends NExpr {
                         }).eval();
                       }
                     });
-                    return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>(){
+                    return new PatternLazy<DecoratedNode, ConsCell>(){
                       
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while (true) {
@@ -549,10 +549,10 @@ public final class PmodExpr extends NExpr {
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> matchFailMaybe = new Thunk(new Thunk.Evaluable<ConsCell>(){
                                   public final ConsCell eval() {
-                                    return (ConsCell)matchFailOuter.eval();
+                                    return matchFailOuter.eval();
                                   }
                                 });
-                                return (ConsCell)new PatternLazy<NMaybe, ConsCell>(){
+                                return new PatternLazy<NMaybe, ConsCell>(){
                                   
                                   public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                                     final NMaybe scrutineeNode = scrutineeIter;
@@ -560,16 +560,16 @@ public final class PmodExpr extends NExpr {
                                       return ConsCell.nil;
                                     }
                                     else {
-                                      return (ConsCell)matchFailMaybe.eval();
+                                      return matchFailMaybe.eval();
                                     }
                                   }
-                                }.eval(context, ((NMaybe)returnTypeMaybe.eval()));
+                                }.eval(context, returnTypeMaybe.eval());
                               }
                             }).eval();
                           }
                           else {
                             if (!scrutineeIter.getNode().hasForward()) {
-                              return (ConsCell)matchFailOuter.eval();
+                              return matchFailOuter.eval();
                             }
                             else {
                               scrutineeIter = scrutineeIter.forward();
@@ -579,7 +579,7 @@ public final class PmodExpr extends NExpr {
                         }
                         // unreachable
                       }
-                    }.eval(context, ((DecoratedNode)envExpr.eval()));
+                    }.eval(context, envExpr.eval());
                   }
                 }).eval();
               }
@@ -627,14 +627,14 @@ public final class PmodExpr extends NExpr {
                           public final ConsCell eval() {
                             final Thunk<ConsCell> matchFailError = new Thunk(new Thunk.Evaluable<ConsCell>(){
                               public final ConsCell eval() {
-                                return (ConsCell)((ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:637:24\n"))));
+                                return ((ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:637:24\n"))));
                               }
                             });
                             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>(){
                               public final ConsCell eval() {
                                 new Thunk(new Thunk.Evaluable<ConsCell>(){
                                   public final ConsCell eval() {
-                                    return (ConsCell)matchFailError.eval();
+                                    return matchFailError.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -644,7 +644,7 @@ public final class PmodExpr extends NExpr {
                         }).eval();
                       }
                     });
-                    return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>(){
+                    return new PatternLazy<DecoratedNode, ConsCell>(){
                       
                       public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                         while (true) {
@@ -655,10 +655,10 @@ public final class PmodExpr extends NExpr {
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> matchFailMaybe = new Thunk(new Thunk.Evaluable<ConsCell>(){
                                   public final ConsCell eval() {
-                                    return (ConsCell)matchFailOuter.eval();
+                                    return matchFailOuter.eval();
                                   }
                                 });
-                                return (ConsCell)new PatternLazy<NMaybe, ConsCell>(){
+                                return new PatternLazy<NMaybe, ConsCell>(){
                                   
                                   public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                                     final NMaybe scrutineeNode = scrutineeIter;
@@ -666,16 +666,16 @@ public final class PmodExpr extends NExpr {
                                       return ConsCell.nil;
                                     }
                                     else {
-                                      return (ConsCell)matchFailMaybe.eval();
+                                      return matchFailMaybe.eval();
                                     }
                                   }
-                                }.eval(context, ((NMaybe)returnTypeMaybe.eval()));
+                                }.eval(context, returnTypeMaybe.eval());
                               }
                             }).eval();
                           }
                           else {
                             if (!scrutineeIter.getNode().hasForward()) {
-                              return (ConsCell)matchFailOuter.eval();
+                              return matchFailOuter.eval();
                             }
                             else {
                               scrutineeIter = scrutineeIter.forward();
@@ -685,7 +685,7 @@ public final class PmodExpr extends NExpr {
                         }
                         // unreachable
                       }
-                    }.eval(context, ((DecoratedNode)envExpr.eval()));
+                    }.eval(context, envExpr.eval());
                   }
                 }).eval();
               }

@@ -124,7 +124,7 @@ return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getN
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 // the failure thunk is built but never forced
 new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-return (ConsCell)innerFail.eval();
+return innerFail.eval();
 }});
 return ConsCell.nil;
 }}).eval();
@@ -141,7 +141,7 @@ Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PemptyEnv_i) {
 return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				final Thunk<ConsCell> failNonEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-return (ConsCell)matchFail.eval();
+return matchFail.eval();
 }});
 				return new PatternLazy<NMaybe, ConsCell>() {
 public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
@@ -154,10 +154,10 @@ return ConsCell.nil;
 
 }
 else {
-return (ConsCell)failNonEmpty.eval();
+return failNonEmpty.eval();
 
 }
-}}.eval(context, (NMaybe)maybeExpr.eval());
+}}.eval(context, maybeExpr.eval());
 }}).eval();
 
 }
@@ -170,12 +170,12 @@ continue;
 
 }
 else {
-return (ConsCell)matchFail.eval();
+return matchFail.eval();
 
 }
 }
 }
-}}.eval(context, (DecoratedNode)matchExpr.eval());
+}}.eval(context, matchExpr.eval());
 }}).eval();
 }}).eval();
 }}).eval();
@@ -200,7 +200,7 @@ return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getN
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 // the failure thunk is built but never forced
 new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-return (ConsCell)innerFail.eval();
+return innerFail.eval();
 }});
 return ConsCell.nil;
 }}).eval();
@@ -217,7 +217,7 @@ Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PemptyEnv_i) {
 return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				final Thunk<ConsCell> failNonEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-return (ConsCell)matchFail.eval();
+return matchFail.eval();
 }});
 				return new PatternLazy<NMaybe, ConsCell>() {
 public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
@@ -228,10 +228,10 @@ return ConsCell.nil;
 
 }
 else {
-return (ConsCell)failNonEmpty.eval();
+return failNonEmpty.eval();
 
 }
-}}.eval(context, (NMaybe)maybeExpr.eval());
+}}.eval(context, maybeExpr.eval());
 }}).eval();
 
 }
@@ -242,12 +242,12 @@ continue;
 
 }
 else {
-return (ConsCell)matchFail.eval();
+return matchFail.eval();
 
 }
 }
 }
-}}.eval(context, (DecoratedNode)matchExpr.eval());
+}}.eval(context, matchExpr.eval());
 }}).eval();
 }}).eval();
 }}).eval();
@@ -278,7 +278,7 @@ return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getN
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 // the failure thunk is built but never forced
 new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-return (ConsCell)innerFail.eval();
+return innerFail.eval();
 }});
 return ConsCell.nil;
 }}).eval();
@@ -294,7 +294,7 @@ Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PemptyEnv_i) {
 return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				final Thunk<ConsCell> failNonEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-return (ConsCell)matchFail.eval();
+return matchFail.eval();
 }});
 				return new PatternLazy<NMaybe, ConsCell>() {
 public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
@@ -305,10 +305,10 @@ return ConsCell.nil;
 
 }
 else {
-return (ConsCell)failNonEmpty.eval();
+return failNonEmpty.eval();
 
 }
-}}.eval(context, (NMaybe)maybeExpr.eval());
+}}.eval(context, maybeExpr.eval());
 }}).eval();
 
 }
@@ -319,12 +319,12 @@ continue;
 
 }
 else {
-return (ConsCell)matchFail.eval();
+return matchFail.eval();
 
 }
 }
 }
-}}.eval(context, (DecoratedNode)matchExpr.eval());
+}}.eval(context, matchExpr.eval());
 }}).eval();
 }}).eval();
 }}).eval();

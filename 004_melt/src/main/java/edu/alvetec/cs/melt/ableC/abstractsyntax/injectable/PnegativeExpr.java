@@ -187,7 +187,7 @@ public final class PnegativeExpr extends NExpr {
     
     // The three locals are passed with localAsIsLazy, so no collection is forced until something
     // reading the forward asks for it. The thunk holding the inner tree has the same effect.
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_negativeExpr), new Thunk(new Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_negativeExpr), new Thunk(new Evaluable<Object>() {
 		public Object eval() {
 			// The host node gets a fresh construction origin tied to this node, and false as its
 			// unique-invocation flag. It takes the operand through another thunk, so applyMods
@@ -245,10 +245,10 @@ public final class PnegativeExpr extends NExpr {
   public NExpr duplicate(final Node maybeRedex, final ConsCell newPair) {
     final NOriginInfo oi;
     if (maybeRedex != null)
-      oi = new PoriginAndRedexOriginInfo(this, maybeRedex, (ConsCell) newPair, Boolean.valueOf(true), (ConsCell) newPair, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, maybeRedex, newPair, Boolean.valueOf(true), newPair, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), (ConsCell) newPair, OriginsUtil.SET_AT_NEW_OIT);
-    return new PnegativeExpr(oi, isUnique, getChild_e().duplicate(null, (ConsCell) newPair));
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), newPair, OriginsUtil.SET_AT_NEW_OIT);
+    return new PnegativeExpr(oi, isUnique, getChild_e().duplicate(null, newPair));
   }
 
   /**
@@ -338,11 +338,11 @@ public final class PnegativeExpr extends NExpr {
                             return (ConsCell) new Thunk(new Evaluable<ConsCell>() {			
                                 public ConsCell eval() {
                                   final Thunk<ConsCell> errorFail = new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
-                                      return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:182:13\n")));}}); 
+                                      return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:182:13\n")));}}); 
                                   return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
                                       public ConsCell eval() {
                                         new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
-                                            return (ConsCell) errorFail.eval();}});
+                                            return errorFail.eval();}});
                                         return ConsCell.nil;}}).eval();}}).eval();}}); 
                         return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final DecoratedNode env){
                             final DecoratedNode scrutinee = env;
@@ -351,19 +351,19 @@ public final class PnegativeExpr extends NExpr {
                               return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
                                   public ConsCell eval() {
                                     final Thunk<ConsCell> returnTypeMatchFail = new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
-                                        return (ConsCell) envMatchFail.eval();}}); 
+                                        return envMatchFail.eval();}}); 
                                     return new PatternLazy<NMaybe,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final NMaybe returnType){
                                         final NMaybe scrutineeNode = returnType;
                                         if (scrutineeNode instanceof Pnothing) {
                                           return ConsCell.nil;
                                         }
-                                        else { return (ConsCell) returnTypeMatchFail.eval(); } }}.eval(context, (NMaybe) returnTypeExpr.eval());}}).eval();
+                                        else { return returnTypeMatchFail.eval(); } }}.eval(context, returnTypeExpr.eval());}}).eval();
                             }
                             // If env is not emptyEnv_i, matching is retried on env's forward. A
                             // node that forwards to emptyEnv_i still matches. Matching stops at
                             // the first node that has no forward.
-                            if (!(env.getNode().hasForward())) { return (ConsCell) envMatchFail.eval(); } return eval(context, env.forward());} }
-                          .eval(context, (DecoratedNode) envExpr.eval());}}).eval();}}).eval();}}).eval();
+                            if (!(env.getNode().hasForward())) { return envMatchFail.eval(); } return eval(context, env.forward());} }
+                          .eval(context, envExpr.eval());}}).eval();}}).eval();}}).eval();
     }
   public final NLocation getSourceLocation() {
     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprUnaryOps.sv"), Integer.valueOf(182), Integer.valueOf(13), Integer.valueOf(182), Integer.valueOf(120), Integer.valueOf(8836), Integer.valueOf(8943));
@@ -392,11 +392,11 @@ public final class PnegativeExpr extends NExpr {
                             return (ConsCell) new Thunk(new Evaluable<ConsCell>() {			
                                 public ConsCell eval() {
                                   final Thunk<ConsCell> errorFail = new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
-                                      return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:185:17\n")));}}); 
+                                      return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:185:17\n")));}}); 
                                   return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
                                       public ConsCell eval() {
                                         new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
-                                            return (ConsCell) errorFail.eval();}});
+                                            return errorFail.eval();}});
                                         return ConsCell.nil;}}).eval();}}).eval();}}); 
                         return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final DecoratedNode env){
                             final DecoratedNode scrutinee = env;
@@ -405,16 +405,16 @@ public final class PnegativeExpr extends NExpr {
                               return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
                                   public ConsCell eval() {
                                     final Thunk<ConsCell> returnTypeMatchFail = new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
-                                        return (ConsCell) envMatchFail.eval();}}); 
+                                        return envMatchFail.eval();}}); 
                                     return new PatternLazy<NMaybe,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final NMaybe returnType){
                                         final NMaybe scrutineeNode = returnType;
                                         if (scrutineeNode instanceof Pnothing) {
                                           return ConsCell.nil;
                                         }
-                                        else { return (ConsCell) returnTypeMatchFail.eval(); } }}.eval(context, (NMaybe) returnTypeExpr.eval());}}).eval();
+                                        else { return returnTypeMatchFail.eval(); } }}.eval(context, returnTypeExpr.eval());}}).eval();
                             }
-                            if (!(env.getNode().hasForward())) { return (ConsCell) envMatchFail.eval(); } return eval(context, env.forward());} }
-                          .eval(context, (DecoratedNode) envExpr.eval());}}).eval();}}).eval();}}).eval();
+                            if (!(env.getNode().hasForward())) { return envMatchFail.eval(); } return eval(context, env.forward());} }
+                          .eval(context, envExpr.eval());}}).eval();}}).eval();}}).eval();
     }
   public final NLocation getSourceLocation() {
     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprUnaryOps.sv"), Integer.valueOf(185), Integer.valueOf(17), Integer.valueOf(185), Integer.valueOf(124), Integer.valueOf(9021), Integer.valueOf(9128));
@@ -443,11 +443,11 @@ public final class PnegativeExpr extends NExpr {
                             return (ConsCell) new Thunk(new Evaluable<ConsCell>() {			
                                 public ConsCell eval() {
                                   final Thunk<ConsCell> errorFail = new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
-                                      return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:188:24\n")));}}); 
+                                      return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:188:24\n")));}}); 
                                   return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
                                       public ConsCell eval() {
                                         new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
-                                            return (ConsCell) errorFail.eval();}});
+                                            return errorFail.eval();}});
                                         return ConsCell.nil;}}).eval();}}).eval();}}); 
                         return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final DecoratedNode env){
                             final DecoratedNode scrutinee = env;
@@ -456,16 +456,16 @@ public final class PnegativeExpr extends NExpr {
                               return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
                                   public ConsCell eval() {
                                     final Thunk<ConsCell> returnTypeMatchFail = new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
-                                        return (ConsCell) envMatchFail.eval();}}); 
+                                        return envMatchFail.eval();}}); 
                                     return new PatternLazy<NMaybe,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final NMaybe returnType){
                                         final NMaybe scrutineeNode = returnType;
                                         if (scrutineeNode instanceof Pnothing) {
                                           return ConsCell.nil;
                                         }
-                                        else { return (ConsCell) returnTypeMatchFail.eval(); } }}.eval(context, (NMaybe) returnTypeExpr.eval());}}).eval();
+                                        else { return returnTypeMatchFail.eval(); } }}.eval(context, returnTypeExpr.eval());}}).eval();
                             }
-                            if (!(env.getNode().hasForward())) { return (ConsCell) envMatchFail.eval(); } return eval(context, env.forward());} }
-                          .eval(context, (DecoratedNode) envExpr.eval());}}).eval();}}).eval();}}).eval();
+                            if (!(env.getNode().hasForward())) { return envMatchFail.eval(); } return eval(context, env.forward());} }
+                          .eval(context, envExpr.eval());}}).eval();}}).eval();}}).eval();
     }
   public final NLocation getSourceLocation() {
     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprUnaryOps.sv"), Integer.valueOf(188), Integer.valueOf(24), Integer.valueOf(188), Integer.valueOf(131), Integer.valueOf(9226), Integer.valueOf(9333));

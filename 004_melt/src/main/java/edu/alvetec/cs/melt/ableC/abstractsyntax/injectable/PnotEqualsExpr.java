@@ -211,7 +211,7 @@ public static final int i_rhs = 1;
    * warning wrapper is built until it is demanded.
    */
   public Node evalForward(final DecoratedNode contxt) {
-    return (Node)PwrapWarnExpr.invoke(new OriginContext(contxt.getNode(), null), contxt.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+    return PwrapWarnExpr.invoke(new OriginContext(contxt.getNode(), null), contxt.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
     return PwrapQualifiedExpr.invoke(new OriginContext(contxt.getNode(), null), contxt.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnotEqualsExpr(new OriginContext(contxt.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
     // The operand thunks read modLhsRhs only when the host node demands a child. The pair is
     // therefore not computed while just the wrapper layers are inspected.
@@ -323,7 +323,7 @@ public static final int i_rhs = 1;
     return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
     return Pspace.invoke(new OriginContext(context.getNode(), null));
     };
-    }), new ConsCell(new Ptext((Boolean)(false), ((StringCatter)(new StringCatter("!=")))), new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+    }), new ConsCell(new Ptext((Boolean)(false), (new StringCatter("!="))), new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
     return Pspace.invoke(new OriginContext(context.getNode(), null));
     };
     }), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
@@ -335,30 +335,30 @@ public static final int i_rhs = 1;
       };
     }; ((CollectionAttribute)(localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr])).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
     final OriginContext OC = context.originCtx;
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
     // Demanding lerrors always demands the inherited env. Calling it on a node decorated without
     // env therefore fails rather than returning the empty list.
-    final Thunk<DecoratedNode> envExpr = (Thunk<DecoratedNode>)new Thunk<>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
+    final Thunk<DecoratedNode> envExpr = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
     return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     }
     });
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
     // controlStmtContext is decorated and its returnType read only when the env chain reaches
     // emptyEnv_i. Otherwise this thunk is never forced.
-    final Thunk<NMaybe> returnTypeExpr = (Thunk<NMaybe>)new Thunk<>(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {
+    final Thunk<NMaybe> returnTypeExpr = new Thunk<>(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {
     return (NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])(null), (Lazy)(null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
     }
     });
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<ConsCell> failFirst = (Thunk<ConsCell>)new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<ConsCell> failInner = (Thunk<ConsCell>)new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<ConsCell> failFirst = new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<ConsCell> failInner = new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
     return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:432:13\n")));
     }
     });
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
     new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    return (ConsCell)failInner.eval();
+    return failInner.eval();
     }
     });
     return ConsCell.nil;
@@ -376,9 +376,9 @@ public static final int i_rhs = 1;
     final DecoratedNode scrutinee = scrutineeIter;
     final Node scrutineeNode = scrutinee.getNode();
     if (scrutineeNode instanceof PemptyEnv_i) {
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<ConsCell> failNested = (Thunk<ConsCell>)new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    return (ConsCell)failFirst.eval();
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<ConsCell> failNested = new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return failFirst.eval();
     }
     });
     // A returnType of nothing yields the empty list directly. A just value falls through to the
@@ -388,20 +388,20 @@ public static final int i_rhs = 1;
     if (scrutineeNode instanceof Pnothing) {
     return ConsCell.nil;
     }
-    return (ConsCell)failNested.eval();
+    return failNested.eval();
     }
-    }.eval(context, (NMaybe)(returnTypeExpr.eval()));
+    }.eval(context, (returnTypeExpr.eval()));
     }
     }).eval();
     }
     // A node that is neither emptyEnv_i nor forwarding ends the walk in the fallback case.
     if (!scrutineeIter.getNode().hasForward()) {
-    return (ConsCell)failFirst.eval();
+    return failFirst.eval();
     }
     scrutineeIter = scrutineeIter.forward();
     }
     }
-    }.eval(context, (DecoratedNode)(envExpr.eval()));
+    }.eval(context, (envExpr.eval()));
     }
     }).eval();
     }
@@ -415,26 +415,26 @@ public static final int i_rhs = 1;
     });
     ((CollectionAttribute)(localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr])).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
     final OriginContext OC = context.originCtx;
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<DecoratedNode> envExpr2 = (Thunk<DecoratedNode>)new Thunk<>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<DecoratedNode> envExpr2 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
     return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     }
     });
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<NMaybe> returnTypeExpr2 = (Thunk<NMaybe>)new Thunk<>(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<NMaybe> returnTypeExpr2 = new Thunk<>(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {
     return (NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])(null), (Lazy)(null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
     }
     });
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<ConsCell> failOuter2 = (Thunk<ConsCell>)new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<ConsCell> failInner2 = (Thunk<ConsCell>)new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<ConsCell> failOuter2 = new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<ConsCell> failInner2 = new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
     return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:435:17\n")));
     }
     });
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
     new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    return (ConsCell)failInner2.eval();
+    return failInner2.eval();
     }
     });
     return ConsCell.nil;
@@ -450,9 +450,9 @@ public static final int i_rhs = 1;
     final DecoratedNode scrutinee = scrutineeIter;
     final Node scrutineeNode = scrutinee.getNode();
     if (scrutineeNode instanceof PemptyEnv_i) {
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<ConsCell> failNested2 = (Thunk<ConsCell>)new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    return (ConsCell)failOuter2.eval();
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<ConsCell> failNested2 = new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return failOuter2.eval();
     }
     });
     return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) {
@@ -460,19 +460,19 @@ public static final int i_rhs = 1;
     if (scrutineeNode instanceof Pnothing) {
     return ConsCell.nil;
     }
-    return (ConsCell)failNested2.eval();
+    return failNested2.eval();
     }
-    }.eval(context, (NMaybe)(returnTypeExpr2.eval()));
+    }.eval(context, (returnTypeExpr2.eval()));
     }
     }).eval();
     }
     if (!scrutineeIter.getNode().hasForward()) {
-    return (ConsCell)failOuter2.eval();
+    return failOuter2.eval();
     }
     scrutineeIter = scrutineeIter.forward();
     }
     }
-    }.eval(context, (DecoratedNode)(envExpr2.eval()));
+    }.eval(context, (envExpr2.eval()));
     }
     }).eval();
     }
@@ -497,26 +497,26 @@ public static final int i_rhs = 1;
       };
     }; ((CollectionAttribute)(localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr])).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
     final OriginContext OC = context.originCtx;
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<DecoratedNode> envExpr3 = (Thunk<DecoratedNode>)new Thunk<>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<DecoratedNode> envExpr3 = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
     return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     }
     });
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<NMaybe> returnTypeExpr3 = (Thunk<NMaybe>)new Thunk<>(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<NMaybe> returnTypeExpr3 = new Thunk<>(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {
     return (NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])(null), (Lazy)(null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
     }
     });
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<ConsCell> failOuter3 = (Thunk<ConsCell>)new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<ConsCell> failInner3 = (Thunk<ConsCell>)new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<ConsCell> failOuter3 = new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<ConsCell> failInner3 = new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
     return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:439:24\n")));
     }
     });
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
     new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    return (ConsCell)failInner3.eval();
+    return failInner3.eval();
     }
     });
     return ConsCell.nil;
@@ -532,9 +532,9 @@ public static final int i_rhs = 1;
     final DecoratedNode scrutinee = scrutineeIter;
     final Node scrutineeNode = scrutinee.getNode();
     if (scrutineeNode instanceof PemptyEnv_i) {
-    return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    final Thunk<ConsCell> failNested3 = (Thunk<ConsCell>)new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-    return (ConsCell)failOuter3.eval();
+    return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    final Thunk<ConsCell> failNested3 = new Thunk<>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+    return failOuter3.eval();
     }
     });
     return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) {
@@ -542,19 +542,19 @@ public static final int i_rhs = 1;
     if (scrutineeNode instanceof Pnothing) {
     return ConsCell.nil;
     }
-    return (ConsCell)failNested3.eval();
+    return failNested3.eval();
     }
-    }.eval(context, (NMaybe)(returnTypeExpr3.eval()));
+    }.eval(context, (returnTypeExpr3.eval()));
     }
     }).eval();
     }
     if (!scrutineeIter.getNode().hasForward()) {
-    return (ConsCell)failOuter3.eval();
+    return failOuter3.eval();
     }
     scrutineeIter = scrutineeIter.forward();
     }
     }
-    }.eval(context, (DecoratedNode)(envExpr3.eval()));
+    }.eval(context, (envExpr3.eval()));
     }
     }).eval();
     }
@@ -672,7 +672,7 @@ public static final int i_rhs = 1;
     public final AppTypeRep getType() {
       // Type (Expr, Expr) -> Expr: a two-argument function type applied to the lhs type, the rhs
       // type and then the result type.
-      return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, (String[])(new String[]{})), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"));
+      return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, (new String[]{})), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"));
     }
     @Override public final String toString() {
       return "edu:umn:cs:melt:ableC:abstractsyntax:injectable:notEqualsExpr";

@@ -313,14 +313,13 @@ public final class PnotExpr extends NExpr {
 				final Thunk<ConsCell>  failOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				final Thunk<ConsCell>  failDefault = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-				return (ConsCell) Util.<ConsCell>uncheckedCast(
+				return Util.<ConsCell>uncheckedCast(
 							Perror.invoke(new OriginContext(context.getNode(), null), 
 							new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:230:13\n")));
 }});
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-				return (ConsCell)
-								failDefault.eval();
+				return failDefault.eval();
 }});
 				return ConsCell.nil;
 }}).eval();
@@ -334,8 +333,7 @@ public final class PnotExpr extends NExpr {
 				if (scrutineeIter.getNode() instanceof PemptyEnv_i) {
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				final Thunk<ConsCell>  failEnv = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-				return (ConsCell)
-									failOuter.eval();
+				return failOuter.eval();
 }});
 				return new PatternLazy<NMaybe, ConsCell>() {public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 				final NMaybe scrutineeNode = scrutineeIter;
@@ -345,10 +343,8 @@ public final class PnotExpr extends NExpr {
 					return ConsCell.nil;
 				} else {
 					return 		
-								(ConsCell)
 								failEnv.eval();
-				}}}.eval(context, (NMaybe)
-							returnType.eval());
+				}}}.eval(context, returnType.eval());
 }}).eval();
 				} else if (!scrutineeIter.getNode().hasForward()) {
 					{
@@ -357,8 +353,7 @@ public final class PnotExpr extends NExpr {
 							failOuter.eval();
 					}
 				}}}}
-.eval(context,(DecoratedNode)
-				env.eval());
+.eval(context,env.eval());
 }}).eval();
 }}).eval();
 }}).eval();
@@ -387,14 +382,13 @@ public final class PnotExpr extends NExpr {
 				final Thunk<ConsCell>  failOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				final Thunk<ConsCell>  failDefault = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-				return (ConsCell) Util.<ConsCell>uncheckedCast(
+				return Util.<ConsCell>uncheckedCast(
 							Perror.invoke(new OriginContext(context.getNode(), null), 
 							new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:233:17\n")));
 }});
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-				return (ConsCell)
-								failDefault.eval();
+				return failDefault.eval();
 }});
 				return ConsCell.nil;
 }}).eval();
@@ -406,8 +400,7 @@ public final class PnotExpr extends NExpr {
 				if (scrutineeIter.getNode() instanceof PemptyEnv_i) {
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				final Thunk<ConsCell>  failEnv = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-				return (ConsCell)
-									failOuter.eval();
+				return failOuter.eval();
 }});
 				return new PatternLazy<NMaybe, ConsCell>() {public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 				final NMaybe scrutineeNode = scrutineeIter;
@@ -415,10 +408,8 @@ public final class PnotExpr extends NExpr {
 					return ConsCell.nil;
 				} else {
 					return 		
-								(ConsCell)
 								failEnv.eval();
-				}}}.eval(context, (NMaybe)
-							returnType.eval());
+				}}}.eval(context, returnType.eval());
 }}).eval();
 				} else if (!scrutineeIter.getNode().hasForward()) {
 					{
@@ -426,8 +417,7 @@ public final class PnotExpr extends NExpr {
 							failOuter.eval();
 					}
 				}}}}
-.eval(context,(DecoratedNode)
-				env.eval());
+.eval(context,env.eval());
 }}).eval();
 }}).eval();
 }}).eval();
@@ -456,14 +446,13 @@ public final class PnotExpr extends NExpr {
 				final Thunk<ConsCell>  failOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				final Thunk<ConsCell>  failDefault = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-				return (ConsCell) Util.<ConsCell>uncheckedCast(
+				return Util.<ConsCell>uncheckedCast(
 							Perror.invoke(new OriginContext(context.getNode(), null), 
 							new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:236:24\n")));
 }});
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-				return (ConsCell)
-								failDefault.eval();
+				return failDefault.eval();
 }});
 				return ConsCell.nil;
 }}).eval();
@@ -475,8 +464,7 @@ public final class PnotExpr extends NExpr {
 				if (scrutineeIter.getNode() instanceof PemptyEnv_i) {
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 				final Thunk<ConsCell>  failEnv = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-				return (ConsCell)
-									failOuter.eval();
+				return failOuter.eval();
 }});
 				return new PatternLazy<NMaybe, ConsCell>() {public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 				final NMaybe scrutineeNode = scrutineeIter;
@@ -484,10 +472,8 @@ public final class PnotExpr extends NExpr {
 					return ConsCell.nil;
 				} else {
 					return 		
-								(ConsCell)
 								failEnv.eval();
-				}}}.eval(context, (NMaybe)
-							returnType.eval());
+				}}}.eval(context, returnType.eval());
 }}).eval();
 				} else if (!scrutineeIter.getNode().hasForward()) {
 					{
@@ -495,8 +481,7 @@ public final class PnotExpr extends NExpr {
 							failOuter.eval();
 					}
 				}}}}
-.eval(context,(DecoratedNode)
-				env.eval());
+.eval(context,env.eval());
 }}).eval();
 }}).eval();
 }}).eval();
@@ -530,14 +515,14 @@ public PnotExpr reify(final NAST origAST, final ConsCell rules, final TypeRep re
 		Object c_e = null;
 		try {
 			// The child is reified against Expr using the same rules.
-			c_e = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+			c_e = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
 		} catch (SilverException e) {
 			// Child failures are rethrown with the production name, the child name e, the child
 			// count 1 and index 0, so the trace points at this child.
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:notExpr", "e", 1, 0, e);
 		}
 		// The origin records the source AST and rules and is marked as set from reification.
-		return (PnotExpr) new PnotExpr(new PoriginOriginInfo(
+		return new PnotExpr(new PoriginOriginInfo(
 			origAST,
 			Boolean.valueOf(true),
 			rules,
@@ -549,10 +534,10 @@ public PnotExpr reify(final NAST origAST, final ConsCell rules, final TypeRep re
 	 */
 	public PnotExpr constructDirect(final Object[] children, final Object[] annos) {
 		int counter = 0;
-		final Object c_e = (Object) children[(counter)];
+		final Object c_e = children[(counter)];
 		++counter;
 		counter = 0;
-		return (PnotExpr) new PnotExpr(c_e);
+		return new PnotExpr(c_e);
 	}
 	public String getName() {
 		return "edu:umn:cs:melt:ableC:abstractsyntax:injectable:notExpr";

@@ -226,7 +226,7 @@ public final class PorBitExpr extends NExpr {
    * as redex and the given location tag.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orBitExpr), new Thunk(new Thunk.Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orBitExpr), new Thunk(new Thunk.Evaluable<Object>() {
       
       public final Object eval() {
         return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orBitExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PorBitExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -427,7 +427,7 @@ public final class PorBitExpr extends NExpr {
                 return (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             });
-            return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
               
               public final ConsCell eval() {
                 final Thunk<NMaybe> __SV_LOCAL_18006___match_expr_18007 = new Thunk(new Thunk.Evaluable<NMaybe>() {
@@ -438,13 +438,13 @@ public final class PorBitExpr extends NExpr {
                     return (NMaybe) ((Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                   }
                 });
-                return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                   
                   public final ConsCell eval() {
                     final Thunk<ConsCell> __SV_LOCAL_18015___match_fail_18016 = new Thunk(new Thunk.Evaluable<ConsCell>() {
                       
                       public final ConsCell eval() {
-                        return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                        return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                           
                           public final ConsCell eval() {
                             Thunk<ConsCell> __SV_LOCAL_18013___match_fail_18014 = new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -453,13 +453,13 @@ public final class PorBitExpr extends NExpr {
                                 return (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:322:13\n")));
                               }
                             });
-                            return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                               
                               public final ConsCell eval() {
                                 new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   
                                   public final ConsCell eval() {
-                                    return (ConsCell) __SV_LOCAL_18013___match_fail_18014.eval();
+                                    return __SV_LOCAL_18013___match_fail_18014.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -476,13 +476,13 @@ public final class PorBitExpr extends NExpr {
                           final DecoratedNode scrutinee = scrutineeIter;
                           final Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof PemptyEnv_i) {
-                            return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                               
                               public final ConsCell eval() {
                                 Thunk<ConsCell> __SV_LOCAL_18020___match_fail_18021 = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   
                                   public final ConsCell eval() {
-                                    return (ConsCell) __SV_LOCAL_18015___match_fail_18016.eval();
+                                    return __SV_LOCAL_18015___match_fail_18016.eval();
                                   }
                                 });
                                 return new PatternLazy<NMaybe, ConsCell>() {
@@ -493,10 +493,10 @@ public final class PorBitExpr extends NExpr {
                                       if (scrutineeNode instanceof Pnothing) {
                                         return ConsCell.nil;
                                       }
-                                      return (ConsCell) __SV_LOCAL_18020___match_fail_18021.eval();
+                                      return __SV_LOCAL_18020___match_fail_18021.eval();
                                     } while (true);
                                   }
-                                }.eval(context, (NMaybe) __SV_LOCAL_18006___match_expr_18007.eval());
+                                }.eval(context, __SV_LOCAL_18006___match_expr_18007.eval());
                               }
                             }).eval();
                           }
@@ -507,10 +507,10 @@ public final class PorBitExpr extends NExpr {
                             scrutineeIter = scrutineeIter.forward();
                             continue;
                           }
-                          return (ConsCell) __SV_LOCAL_18015___match_fail_18016.eval();
+                          return __SV_LOCAL_18015___match_fail_18016.eval();
                         } while (true);
                       }
-                    }.eval(context, (DecoratedNode) __SV_LOCAL_18000___match_expr_18001.eval());
+                    }.eval(context, __SV_LOCAL_18000___match_expr_18001.eval());
                   }
                 }).eval();
               }
@@ -541,7 +541,7 @@ public final class PorBitExpr extends NExpr {
                 return (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             });
-            return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
               
               public final ConsCell eval() {
                 final Thunk<NMaybe> __SV_LOCAL_18028___match_expr_18029 = new Thunk(new Thunk.Evaluable<NMaybe>() {
@@ -550,13 +550,13 @@ public final class PorBitExpr extends NExpr {
                     return (NMaybe) ((Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                   }
                 });
-                return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                   
                   public final ConsCell eval() {
                     final Thunk<ConsCell> __SV_LOCAL_18037___match_fail_18038 = new Thunk(new Thunk.Evaluable<ConsCell>() {
                       
                       public final ConsCell eval() {
-                        return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                        return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                           
                           public final ConsCell eval() {
                             Thunk<ConsCell> __SV_LOCAL_18035___match_fail_18036 = new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -565,13 +565,13 @@ public final class PorBitExpr extends NExpr {
                                 return (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:325:17\n")));
                               }
                             });
-                            return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                               
                               public final ConsCell eval() {
                                 new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   
                                   public final ConsCell eval() {
-                                    return (ConsCell) __SV_LOCAL_18035___match_fail_18036.eval();
+                                    return __SV_LOCAL_18035___match_fail_18036.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -588,13 +588,13 @@ public final class PorBitExpr extends NExpr {
                           final DecoratedNode scrutinee = scrutineeIter;
                           final Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof PemptyEnv_i) {
-                            return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                               
                               public final ConsCell eval() {
                                 Thunk<ConsCell> __SV_LOCAL_18042___match_fail_18043 = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   
                                   public final ConsCell eval() {
-                                    return (ConsCell) __SV_LOCAL_18037___match_fail_18038.eval();
+                                    return __SV_LOCAL_18037___match_fail_18038.eval();
                                   }
                                 });
                                 return new PatternLazy<NMaybe, ConsCell>() {
@@ -605,10 +605,10 @@ public final class PorBitExpr extends NExpr {
                                       if (scrutineeNode instanceof Pnothing) {
                                         return ConsCell.nil;
                                       }
-                                      return (ConsCell) __SV_LOCAL_18042___match_fail_18043.eval();
+                                      return __SV_LOCAL_18042___match_fail_18043.eval();
                                     } while (true);
                                   }
-                                }.eval(context, (NMaybe) __SV_LOCAL_18028___match_expr_18029.eval());
+                                }.eval(context, __SV_LOCAL_18028___match_expr_18029.eval());
                               }
                             }).eval();
                           }
@@ -616,10 +616,10 @@ public final class PorBitExpr extends NExpr {
                             scrutineeIter = scrutineeIter.forward();
                             continue;
                           }
-                          return (ConsCell) __SV_LOCAL_18037___match_fail_18038.eval();
+                          return __SV_LOCAL_18037___match_fail_18038.eval();
                         } while (true);
                       }
-                    }.eval(context, (DecoratedNode) __SV_LOCAL_18022___match_expr_18023.eval());
+                    }.eval(context, __SV_LOCAL_18022___match_expr_18023.eval());
                   }
                 }).eval();
               }
@@ -668,7 +668,7 @@ public final class PorBitExpr extends NExpr {
                 return (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             });
-            return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
               
               public final ConsCell eval() {
                 final Thunk<NMaybe> __SV_LOCAL_18050___match_expr_18051 = new Thunk(new Thunk.Evaluable<NMaybe>() {
@@ -677,13 +677,13 @@ public final class PorBitExpr extends NExpr {
                     return (NMaybe) ((Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                   }
                 });
-                return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                   
                   public final ConsCell eval() {
                     final Thunk<ConsCell> __SV_LOCAL_18059___match_fail_18060 = new Thunk(new Thunk.Evaluable<ConsCell>() {
                       
                       public final ConsCell eval() {
-                        return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                        return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                           
                           public final ConsCell eval() {
                             Thunk<ConsCell> __SV_LOCAL_18057___match_fail_18058 = new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -692,13 +692,13 @@ public final class PorBitExpr extends NExpr {
                                 return (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:329:24\n")));
                               }
                             });
-                            return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                               
                               public final ConsCell eval() {
                                 new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   
                                   public final ConsCell eval() {
-                                    return (ConsCell) __SV_LOCAL_18057___match_fail_18058.eval();
+                                    return __SV_LOCAL_18057___match_fail_18058.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -715,13 +715,13 @@ public final class PorBitExpr extends NExpr {
                           final DecoratedNode scrutinee = scrutineeIter;
                           final Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof PemptyEnv_i) {
-                            return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+                            return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                               
                               public final ConsCell eval() {
                                 Thunk<ConsCell> __SV_LOCAL_18064___match_fail_18065 = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   
                                   public final ConsCell eval() {
-                                    return (ConsCell) __SV_LOCAL_18059___match_fail_18060.eval();
+                                    return __SV_LOCAL_18059___match_fail_18060.eval();
                                   }
                                 });
                                 return new PatternLazy<NMaybe, ConsCell>() {
@@ -732,10 +732,10 @@ public final class PorBitExpr extends NExpr {
                                       if (scrutineeNode instanceof Pnothing) {
                                         return ConsCell.nil;
                                       }
-                                      return (ConsCell) __SV_LOCAL_18064___match_fail_18065.eval();
+                                      return __SV_LOCAL_18064___match_fail_18065.eval();
                                     } while (true);
                                   }
-                                }.eval(context, (NMaybe) __SV_LOCAL_18050___match_expr_18051.eval());
+                                }.eval(context, __SV_LOCAL_18050___match_expr_18051.eval());
                               }
                             }).eval();
                           }
@@ -743,10 +743,10 @@ public final class PorBitExpr extends NExpr {
                             scrutineeIter = scrutineeIter.forward();
                             continue;
                           }
-                          return (ConsCell) __SV_LOCAL_18059___match_fail_18060.eval();
+                          return __SV_LOCAL_18059___match_fail_18060.eval();
                         } while (true);
                       }
-                    }.eval(context, (DecoratedNode) __SV_LOCAL_18044___match_expr_18045.eval());
+                    }.eval(context, __SV_LOCAL_18044___match_expr_18045.eval());
                   }
                 }).eval();
               }

@@ -189,10 +189,10 @@ public final class PorEqExpr extends NExpr{
 		// the injectedQualifiers local and the outer one adds the lerrors local. The host node's
 		// operands come from the modLhsRhs pair: the first component is the left side and the
 		// second is the right side.
-		return (Node) PwrapWarnExpr.invoke(new OriginContext(((Node) context.getNode()), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr), new Thunk(new Thunk.Evaluable<Object>() {
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr), new Thunk(new Thunk.Evaluable<Object>() {
 
 	public final Object eval() {
-		return PwrapQualifiedExpr.invoke(new OriginContext(((Node) context.getNode()), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PorEqExpr(((new OriginContext(((Node) context.getNode()), null)).makeNewConstructionOrigin( true)), false, new Thunk(new Thunk.Evaluable<Object>() {
+		return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PorEqExpr(((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin( true)), false, new Thunk(new Thunk.Evaluable<Object>() {
 
 
 
@@ -238,7 +238,7 @@ public final class PorEqExpr extends NExpr{
 	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if(redex!=null)
-			oi = new PoriginAndRedexOriginInfo(this, ((Node) redex), notes, ((Boolean)(true)), ((ConsCell) notes), OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, ((Boolean)(true)), notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
 			oi = new PoriginOriginInfo(this, ((Boolean)(true)), notes, OriginsUtil.SET_AT_NEW_OIT);
 		// Copies both children with a null redex, so only this node records the redex and notes.
@@ -306,21 +306,21 @@ public final class PorEqExpr extends NExpr{
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:232:11
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return Pparens.invoke(new OriginContext(((Node) context.getNode()), null), new Thunk(new Thunk.Evaluable<Object>() {
+				return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 
 	public final Object eval() {
-		return PppConcat.invoke(new OriginContext(((Node) context.getNode()), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+		return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 
 
 
 	public final Object eval() {
-		return Pspace.invoke(new OriginContext(((Node) context.getNode()), null));
+		return Pspace.invoke(new OriginContext(context.getNode(), null));
 	}}), new ConsCell(new Ptext(((Boolean)(false)), new StringCatter("|=")), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 
 
 
 	public final Object eval() {
-		return Pspace.invoke(new OriginContext(((Node) context.getNode()), null));
+		return Pspace.invoke(new OriginContext(context.getNode(), null));
 	}}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
 	}}));
 			}
@@ -342,7 +342,7 @@ public final class PorEqExpr extends NExpr{
 				final Thunk<DecoratedNode> envMatch = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 
 					public final DecoratedNode eval() {
-						return (DecoratedNode) ((DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+						return ((DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 					}
 				});
 				return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -352,7 +352,7 @@ public final class PorEqExpr extends NExpr{
 				final Thunk<NMaybe> ctrlMatch = new Thunk(new Thunk.Evaluable<NMaybe>() {
 
 					public final NMaybe eval() {
-						return (NMaybe) ((NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, ((Lazy[])null), ((Lazy)null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
+						return ((NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, ((Lazy[])null), ((Lazy)null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
 					}
 				});
 				return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -367,7 +367,7 @@ public final class PorEqExpr extends NExpr{
 							final Thunk<ConsCell> matchFail2 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 					public final ConsCell eval() {
-						return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(((Node) context.getNode()), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:234:13\n")));
+						return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:234:13\n")));
 					}
 				});
 							return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -375,7 +375,7 @@ public final class PorEqExpr extends NExpr{
 								final Thunk<ConsCell> matchFail3 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 					public final ConsCell eval() {
-						return (ConsCell) matchFail2.eval();
+						return matchFail2.eval();
 					}
 				});
 								return ConsCell.nil;
@@ -383,7 +383,7 @@ public final class PorEqExpr extends NExpr{
 						}})).eval();
 					}
 				});
-				return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+				return new PatternLazy<DecoratedNode, ConsCell>() {
 					public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 						// Follows the env node's forwarding chain until it reaches an emptyEnv_i.
 						// If it reaches a node that does not forward first, it falls back to
@@ -397,10 +397,10 @@ public final class PorEqExpr extends NExpr{
 						final Thunk<ConsCell> matchFail4 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 					public final ConsCell eval() {
-						return (ConsCell) matchFail1.eval();
+						return matchFail1.eval();
 					}
 				});
-						return (ConsCell)new PatternLazy<NMaybe, ConsCell>() {
+						return new PatternLazy<NMaybe, ConsCell>() {
 							public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 								final NMaybe scrutineeNode = scrutineeIter;
 								// The empty list is returned both when returnType is nothing and,
@@ -408,15 +408,15 @@ public final class PorEqExpr extends NExpr{
 								if(scrutineeNode instanceof Pnothing){
 									return ConsCell.nil;
 								} else {
-									return (ConsCell) matchFail4.eval();
+									return matchFail4.eval();
 								}
 							}
-						}.eval(((DecoratedNode) context), ((NMaybe) ctrlMatch.eval()));
+						}.eval(context, ctrlMatch.eval());
 					}
 				}).eval();
 						} else {
 							if(!scrutineeIter.getNode().hasForward()){
-								return (ConsCell) matchFail1.eval();
+								return matchFail1.eval();
 							} else {
 								scrutineeIter = scrutineeIter.forward();
 								continue PRODUCTION_MATCH;
@@ -424,7 +424,7 @@ public final class PorEqExpr extends NExpr{
 						}
 					}
 					}
-				}.eval(((DecoratedNode) context), ((DecoratedNode) envMatch.eval()));
+				}.eval(context, envMatch.eval());
 					}
 				}).eval();
 					}
@@ -445,7 +445,7 @@ public final class PorEqExpr extends NExpr{
 				final Thunk<DecoratedNode> envMatch2 = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 
 					public final DecoratedNode eval() {
-						return (DecoratedNode) ((DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+						return ((DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 					}
 				});
 				return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -453,7 +453,7 @@ public final class PorEqExpr extends NExpr{
 				final Thunk<NMaybe> ctrlMatch2 = new Thunk(new Thunk.Evaluable<NMaybe>() {
 
 					public final NMaybe eval() {
-						return (NMaybe) ((NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, ((Lazy[])null), ((Lazy)null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
+						return ((NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, ((Lazy[])null), ((Lazy)null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
 					}
 				});
 				return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -466,7 +466,7 @@ public final class PorEqExpr extends NExpr{
 							final Thunk<ConsCell> matchFail5 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 					public final ConsCell eval() {
-						return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(((Node) context.getNode()), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:237:17\n")));
+						return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:237:17\n")));
 					}
 				});
 							return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -474,7 +474,7 @@ public final class PorEqExpr extends NExpr{
 								final Thunk<ConsCell> matchFail6 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 					public final ConsCell eval() {
-						return (ConsCell) matchFail5.eval();
+						return matchFail5.eval();
 					}
 				});
 								return ConsCell.nil;
@@ -482,7 +482,7 @@ public final class PorEqExpr extends NExpr{
 						}})).eval();
 					}
 				});
-				return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+				return new PatternLazy<DecoratedNode, ConsCell>() {
 					public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 						// Walks the env forwarding chain in the same way as the lerrors base. A
 						// node with no forward ends the walk with the empty-list fallback.
@@ -495,24 +495,24 @@ public final class PorEqExpr extends NExpr{
 						final Thunk<ConsCell> matchFail7 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 					public final ConsCell eval() {
-						return (ConsCell) matchFail4.eval();
+						return matchFail4.eval();
 					}
 				});
-						return (ConsCell)new PatternLazy<NMaybe, ConsCell>() {
+						return new PatternLazy<NMaybe, ConsCell>() {
 							public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 								final NMaybe scrutineeNode = scrutineeIter;
 								if(scrutineeNode instanceof Pnothing){
 									return ConsCell.nil;
 								} else {
-									return (ConsCell) matchFail7.eval();
+									return matchFail7.eval();
 								}
 							}
-						}.eval(((DecoratedNode) context), ((NMaybe) ctrlMatch2.eval()));
+						}.eval(context, ctrlMatch2.eval());
 					}
 				}).eval();
 						} else {
 							if(!scrutineeIter.getNode().hasForward()){
-								return (ConsCell) matchFail4.eval();
+								return matchFail4.eval();
 							} else {
 								scrutineeIter = scrutineeIter.forward();
 								continue PRODUCTION_MATCH;
@@ -520,7 +520,7 @@ public final class PorEqExpr extends NExpr{
 						}
 					}
 					}
-				}.eval(((DecoratedNode) context), ((DecoratedNode) envMatch2.eval()));
+				}.eval(context, envMatch2.eval());
 					}
 				}).eval();
 					}
@@ -537,7 +537,7 @@ public final class PorEqExpr extends NExpr{
 			}
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(new OriginContext(((Node) context.getNode()), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
 			}
 		};
 		((CollectionAttribute)localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr]).setBase( new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:241:24
@@ -553,7 +553,7 @@ public final class PorEqExpr extends NExpr{
 				final Thunk<DecoratedNode> envMatch3 = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 
 					public final DecoratedNode eval() {
-						return (DecoratedNode) ((DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+						return ((DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 					}
 				});
 				return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -561,7 +561,7 @@ public final class PorEqExpr extends NExpr{
 				final Thunk<NMaybe> ctrlMatch3 = new Thunk(new Thunk.Evaluable<NMaybe>() {
 
 					public final NMaybe eval() {
-						return (NMaybe) ((NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, ((Lazy[])null), ((Lazy)null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
+						return ((NMaybe)((Decorable)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, ((Lazy[])null), ((Lazy)null)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
 					}
 				});
 				return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -574,7 +574,7 @@ public final class PorEqExpr extends NExpr{
 							final Thunk<ConsCell> matchFail8 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 					public final ConsCell eval() {
-						return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(((Node) context.getNode()), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:241:24\n")));
+						return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:241:24\n")));
 					}
 				});
 							return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -582,7 +582,7 @@ public final class PorEqExpr extends NExpr{
 								final Thunk<ConsCell> matchFail9 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 					public final ConsCell eval() {
-						return (ConsCell) matchFail8.eval();
+						return matchFail8.eval();
 					}
 				});
 								return ConsCell.nil;
@@ -590,7 +590,7 @@ public final class PorEqExpr extends NExpr{
 						}})).eval();
 					}
 				});
-				return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+				return new PatternLazy<DecoratedNode, ConsCell>() {
 					public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 						// The same forwarding walk is used for this third local. Each iteration
 						// steps to the forward of a node that is not emptyEnv_i.
@@ -603,24 +603,24 @@ public final class PorEqExpr extends NExpr{
 						final Thunk<ConsCell> matchFail10 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 					public final ConsCell eval() {
-						return (ConsCell) matchFail7.eval();
+						return matchFail7.eval();
 					}
 				});
-						return (ConsCell)new PatternLazy<NMaybe, ConsCell>() {
+						return new PatternLazy<NMaybe, ConsCell>() {
 							public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 								final NMaybe scrutineeNode = scrutineeIter;
 								if(scrutineeNode instanceof Pnothing){
 									return ConsCell.nil;
 								} else {
-									return (ConsCell) matchFail10.eval();
+									return matchFail10.eval();
 								}
 							}
-						}.eval(((DecoratedNode) context), ((NMaybe) ctrlMatch3.eval()));
+						}.eval(context, ctrlMatch3.eval());
 					}
 				}).eval();
 						} else {
 							if(!scrutineeIter.getNode().hasForward()){
-								return (ConsCell) matchFail7.eval();
+								return matchFail7.eval();
 							} else {
 								scrutineeIter = scrutineeIter.forward();
 								continue PRODUCTION_MATCH;
@@ -628,7 +628,7 @@ public final class PorEqExpr extends NExpr{
 						}
 					}
 					}
-				}.eval(((DecoratedNode) context), ((DecoratedNode) envMatch3.eval()));
+				}.eval(context, envMatch3.eval());
 					}
 				}).eval();
 					}

@@ -268,7 +268,7 @@ public final class PorExpr extends NExpr  {
     * ExprBinOps.sv:288:4.
     */
    public Node evalForward(final DecoratedNode context) {
-    return (Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orExpr), (new Thunk(new Thunk.Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orExpr), (new Thunk(new Thunk.Evaluable<Object>() {
         public final Object eval() {
           // The host operands are thunks, so modLhsRhs, and runtimeMods through it, are evaluated
           // only when the host node demands a child.
@@ -488,7 +488,7 @@ public final class PorExpr extends NExpr  {
         public final Object eval() {
           final Thunk<ConsCell> emptyEnvMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
             public final ConsCell eval() {
-              return (ConsCell)matchFail.eval();
+              return matchFail.eval();
             }
 
           }
@@ -501,7 +501,7 @@ public final class PorExpr extends NExpr  {
               if (scrutineeNode instanceof Pnothing) {
                 return (ConsCell.nil);
               }
-              return (ConsCell)emptyEnvMatchFail.eval();
+              return emptyEnvMatchFail.eval();
             }
 
           }
@@ -516,7 +516,7 @@ public final class PorExpr extends NExpr  {
                   scrutineeIter = scrutineeIter.forward();
                 } 
                 else {
-                  return (ConsCell)matchFail.eval();
+                  return matchFail.eval();
                 }
                 
               }
@@ -612,7 +612,7 @@ public final class PorExpr extends NExpr  {
         public final Object eval() {
           final Thunk<ConsCell> emptyEnvMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
             public final ConsCell eval() {
-              return (ConsCell)matchFail.eval();
+              return matchFail.eval();
             }
 
           }
@@ -623,7 +623,7 @@ public final class PorExpr extends NExpr  {
               if (scrutineeNode instanceof Pnothing) {
                 return (ConsCell.nil);
               }
-              return (ConsCell)emptyEnvMatchFail.eval();
+              return emptyEnvMatchFail.eval();
             }
 
           }
@@ -638,7 +638,7 @@ public final class PorExpr extends NExpr  {
                   scrutineeIter = scrutineeIter.forward();
                 } 
                 else {
-                  return (ConsCell)matchFail.eval();
+                  return matchFail.eval();
                 }
                 
               }
@@ -747,7 +747,7 @@ public final class PorExpr extends NExpr  {
         public final Object eval() {
           final Thunk<ConsCell> emptyEnvMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
             public final ConsCell eval() {
-              return (ConsCell)matchFail.eval();
+              return matchFail.eval();
             }
 
           }
@@ -758,7 +758,7 @@ public final class PorExpr extends NExpr  {
               if (scrutineeNode instanceof Pnothing) {
                 return (ConsCell.nil);
               }
-              return (ConsCell)emptyEnvMatchFail.eval();
+              return emptyEnvMatchFail.eval();
             }
 
           }
@@ -773,7 +773,7 @@ public final class PorExpr extends NExpr  {
                   scrutineeIter = scrutineeIter.forward();
                 } 
                 else {
-                  return (ConsCell)matchFail.eval();
+                  return matchFail.eval();
                 }
                 
               }

@@ -160,12 +160,12 @@ public final class PpositiveExpr extends NExpr
 
 	public Lazy[] getLocalInheritedAttributes(int key)
 	{
-		return (Lazy[]) localInheritedAttributes[key];
+		return localInheritedAttributes[key];
 	}
 
 	public Lazy[] getChildInheritedAttributes(int key)
 	{
-		return (Lazy[]) childInheritedAttributes[key];
+		return childInheritedAttributes[key];
 	}
 
 	public Node evalUndecorate(DecoratedNode context)
@@ -442,7 +442,7 @@ public final class PpositiveExpr extends NExpr
 								final Thunk<ConsCell> failOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
 									final Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:158:13\n"))); }} );
 									return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
-										new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) failInner.eval(); }} );
+										new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return failInner.eval(); }} );
 										return ConsCell.nil; }} 
 									).eval(); }} 
 								).eval(); }} );
@@ -458,7 +458,7 @@ public final class PpositiveExpr extends NExpr
 											Node scrutineeNode = scrutinee.getNode();
 											if (scrutineeNode instanceof PemptyEnv_i) {
 												return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
-													final Thunk<ConsCell> failNoEnv = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) failOuter.eval(); }} );
+													final Thunk<ConsCell> failNoEnv = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return failOuter.eval(); }} );
 													return new PatternLazy<NMaybe,ConsCell>()
 													{
 														public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter)
@@ -469,11 +469,11 @@ public final class PpositiveExpr extends NExpr
 															if (scrutineeNode instanceof Pnothing) {
 																return ConsCell.nil;
 															} else {
-																return (ConsCell) failNoEnv.eval();
+																return failNoEnv.eval();
 															}
 														}
 
-													}.eval(context, (NMaybe) controlExpr.eval());
+													}.eval(context, controlExpr.eval());
 												} }
 												).eval();
 											}
@@ -486,11 +486,11 @@ public final class PpositiveExpr extends NExpr
 											} else {
 												// Reached when env neither is nor forwards to an
 												// emptyEnv_i.
-												return (ConsCell) failOuter.eval();
+												return failOuter.eval();
 											}
 										}
 									}
-								}.eval(context, (DecoratedNode) envExpr.eval());
+								}.eval(context, envExpr.eval());
 							} }
 							).eval(); }} 
 						).eval(); }} 
@@ -519,7 +519,7 @@ public final class PpositiveExpr extends NExpr
 								final Thunk<ConsCell> failOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
 									final Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:161:17\n"))); }} );
 									return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
-										new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) failInner.eval(); }} );
+										new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return failInner.eval(); }} );
 										return ConsCell.nil; }} 
 									).eval(); }} 
 								).eval(); }} );
@@ -532,7 +532,7 @@ public final class PpositiveExpr extends NExpr
 											Node scrutineeNode = scrutinee.getNode();
 											if (scrutineeNode instanceof PemptyEnv_i) {
 												return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
-													final Thunk<ConsCell> failNoEnv = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) failOuter.eval(); }} );
+													final Thunk<ConsCell> failNoEnv = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return failOuter.eval(); }} );
 													return new PatternLazy<NMaybe,ConsCell>()
 													{
 														public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter)
@@ -541,11 +541,11 @@ public final class PpositiveExpr extends NExpr
 															if (scrutineeNode instanceof Pnothing) {
 																return ConsCell.nil;
 															} else {
-																return (ConsCell) failNoEnv.eval();
+																return failNoEnv.eval();
 															}
 														}
 
-													}.eval(context, (NMaybe) controlExpr.eval());
+													}.eval(context, controlExpr.eval());
 												} }
 												).eval();
 											}
@@ -554,11 +554,11 @@ public final class PpositiveExpr extends NExpr
 												final DecoratedNode forwardContext = scrutineeIter.forward();
 												scrutineeIter = forwardContext;
 											} else {
-												return (ConsCell) failOuter.eval();
+												return failOuter.eval();
 											}
 										}
 									}
-								}.eval(context, (DecoratedNode) envExpr.eval());
+								}.eval(context, envExpr.eval());
 							} }
 							).eval(); }} 
 						).eval(); }} 
@@ -587,7 +587,7 @@ public final class PpositiveExpr extends NExpr
 								final Thunk<ConsCell> failOuter = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
 									final Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:164:24\n"))); }} );
 									return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
-										new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) failInner.eval(); }} );
+										new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return failInner.eval(); }} );
 										return ConsCell.nil; }} 
 									).eval(); }} 
 								).eval(); }} );
@@ -600,7 +600,7 @@ public final class PpositiveExpr extends NExpr
 											Node scrutineeNode = scrutinee.getNode();
 											if (scrutineeNode instanceof PemptyEnv_i) {
 												return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
-													final Thunk<ConsCell> failNoEnv = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) failOuter.eval(); }} );
+													final Thunk<ConsCell> failNoEnv = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return failOuter.eval(); }} );
 													return new PatternLazy<NMaybe,ConsCell>()
 													{
 														public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter)
@@ -609,11 +609,11 @@ public final class PpositiveExpr extends NExpr
 															if (scrutineeNode instanceof Pnothing) {
 																return ConsCell.nil;
 															} else {
-																return (ConsCell) failNoEnv.eval();
+																return failNoEnv.eval();
 															}
 														}
 
-													}.eval(context, (NMaybe) controlExpr.eval());
+													}.eval(context, controlExpr.eval());
 												} }
 												).eval();
 											}
@@ -622,11 +622,11 @@ public final class PpositiveExpr extends NExpr
 												final DecoratedNode forwardContext = scrutineeIter.forward();
 												scrutineeIter = forwardContext;
 											} else {
-												return (ConsCell) failOuter.eval();
+												return failOuter.eval();
 											}
 										}
 									}
-								}.eval(context, (DecoratedNode) envExpr.eval());
+								}.eval(context, envExpr.eval());
 							} }
 							).eval(); }} 
 						).eval(); }} 

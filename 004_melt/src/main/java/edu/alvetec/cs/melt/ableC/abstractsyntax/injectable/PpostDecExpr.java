@@ -177,7 +177,7 @@ public final class PpostDecExpr extends NExpr
     // becomes the child of the host postDecExpr, that node is wrapped with injectedQualifiers, and
     // the whole is wrapped with lerrors. The locals are passed as as-is lazies, so none of them is
     // computed until the wrapper asks for it.
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_postDecExpr), new Thunk(new Thunk.Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_postDecExpr), new Thunk(new Thunk.Evaluable<Object>() {
 
       public final Object eval() {
             // The host node is built with isUnique false and a construction origin pointing at
@@ -368,7 +368,7 @@ public final class PpostDecExpr extends NExpr
                           new Thunk(new Thunk.Evaluable<ConsCell>() {
                                             
                             public final ConsCell eval() {
-                              return (ConsCell) lerrorsFailError.eval();
+                              return lerrorsFailError.eval();
                             }
                             
                           });
@@ -383,7 +383,7 @@ public final class PpostDecExpr extends NExpr
                 
               });
               // Match the env against emptyEnv, following forwards until no forward is left.
-              return (ConsCell) new PatternLazy<DecoratedNode, ConsCell>() {
+              return new PatternLazy<DecoratedNode, ConsCell>() {
                               
                 public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 // This loop walks the env's forward chain. It stops at the first PemptyEnv_i, or
@@ -401,11 +401,11 @@ public final class PpostDecExpr extends NExpr
                       final Thunk<ConsCell> lerrorsNoMatch = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                 
                         public final ConsCell eval() {
-                          return (ConsCell) lerrorsFail.eval();
+                          return lerrorsFail.eval();
                         }
                         
                       });
-                      return (ConsCell) new PatternLazy<NMaybe, ConsCell>() {
+                      return new PatternLazy<NMaybe, ConsCell>() {
                           public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                         NMaybe scrutineeNode = scrutineeIter;
                         // Only nothing gives nil directly. Any other Maybe goes through
@@ -413,19 +413,19 @@ public final class PpostDecExpr extends NExpr
                         if (scrutineeNode instanceof Pnothing) {
                           return ConsCell.nil;
                         } else{
-                          return (ConsCell) lerrorsNoMatch.eval();
+                          return lerrorsNoMatch.eval();
                         }
                   
                       }
                       
-                      }.eval(context, (NMaybe)lerrorsReturnType.eval());
+                      }.eval(context, lerrorsReturnType.eval());
                       }
                       
                     }).eval();
                   }
                   if (!scrutineeIter.getNode().hasForward()) {
                     // The env's forward chain ended without reaching emptyEnv.
-                    return (ConsCell) lerrorsFail.eval();
+                    return lerrorsFail.eval();
                   } else {
                     scrutineeIter = scrutineeIter.forward();
                   }
@@ -433,7 +433,7 @@ public final class PpostDecExpr extends NExpr
               
                 }
               
-              }.eval(context, (DecoratedNode)lerrorsEnv.eval());
+              }.eval(context, lerrorsEnv.eval());
                 }
                 
               }).eval();
@@ -500,7 +500,7 @@ public final class PpostDecExpr extends NExpr
                           new Thunk(new Thunk.Evaluable<ConsCell>() {
                                             
                             public final ConsCell eval() {
-                              return (ConsCell) runtimeModsFailError.eval();
+                              return runtimeModsFailError.eval();
                             }
                             
                           });
@@ -514,7 +514,7 @@ public final class PpostDecExpr extends NExpr
                 }
                 
               });
-              return (ConsCell) new PatternLazy<DecoratedNode, ConsCell>() {
+              return new PatternLazy<DecoratedNode, ConsCell>() {
                               
                 public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 while (true) {
@@ -527,28 +527,28 @@ public final class PpostDecExpr extends NExpr
                       final Thunk<ConsCell> runtimeModsNoMatch = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                 
                         public final ConsCell eval() {
-                          return (ConsCell) runtimeModsFail.eval();
+                          return runtimeModsFail.eval();
                         }
                         
                       });
-                      return (ConsCell) new PatternLazy<NMaybe, ConsCell>() {
+                      return new PatternLazy<NMaybe, ConsCell>() {
                           public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                         NMaybe scrutineeNode = scrutineeIter;
                         if (scrutineeNode instanceof Pnothing) {
                           return ConsCell.nil;
                         } else{
-                          return (ConsCell) runtimeModsNoMatch.eval();
+                          return runtimeModsNoMatch.eval();
                         }
                   
                       }
                       
-                      }.eval(context, (NMaybe)runtimeModsReturnType.eval());
+                      }.eval(context, runtimeModsReturnType.eval());
                       }
                       
                     }).eval();
                   }
                   if (!scrutineeIter.getNode().hasForward()) {
-                    return (ConsCell) runtimeModsFail.eval();
+                    return runtimeModsFail.eval();
                   } else {
                     scrutineeIter = scrutineeIter.forward();
                   }
@@ -556,7 +556,7 @@ public final class PpostDecExpr extends NExpr
               
                 }
               
-              }.eval(context, (DecoratedNode)runtimeModsEnv.eval());
+              }.eval(context, runtimeModsEnv.eval());
                 }
                 
               }).eval();
@@ -622,7 +622,7 @@ public final class PpostDecExpr extends NExpr
                           new Thunk(new Thunk.Evaluable<ConsCell>() {
                                             
                             public final ConsCell eval() {
-                              return (ConsCell) injectedFailError.eval();
+                              return injectedFailError.eval();
                             }
                             
                           });
@@ -636,7 +636,7 @@ public final class PpostDecExpr extends NExpr
                 }
                 
               });
-              return (ConsCell) new PatternLazy<DecoratedNode, ConsCell>() {
+              return new PatternLazy<DecoratedNode, ConsCell>() {
                               
                 public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 while (true) {
@@ -649,28 +649,28 @@ public final class PpostDecExpr extends NExpr
                       final Thunk<ConsCell> injectedNoMatch = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                 
                         public final ConsCell eval() {
-                          return (ConsCell) injectedFail.eval();
+                          return injectedFail.eval();
                         }
                         
                       });
-                      return (ConsCell) new PatternLazy<NMaybe, ConsCell>() {
+                      return new PatternLazy<NMaybe, ConsCell>() {
                           public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                         NMaybe scrutineeNode = scrutineeIter;
                         if (scrutineeNode instanceof Pnothing) {
                           return ConsCell.nil;
                         } else{
-                          return (ConsCell) injectedNoMatch.eval();
+                          return injectedNoMatch.eval();
                         }
                   
                       }
                       
-                      }.eval(context, (NMaybe)injectedReturnType.eval());
+                      }.eval(context, injectedReturnType.eval());
                       }
                       
                     }).eval();
                   }
                   if (!scrutineeIter.getNode().hasForward()) {
-                    return (ConsCell) injectedFail.eval();
+                    return injectedFail.eval();
                   } else {
                     scrutineeIter = scrutineeIter.forward();
                   }
@@ -678,7 +678,7 @@ public final class PpostDecExpr extends NExpr
               
                 }
               
-              }.eval(context, (DecoratedNode)injectedEnv.eval());
+              }.eval(context, injectedEnv.eval());
                 }
                 
               }).eval();
@@ -775,7 +775,7 @@ public final class PpostDecExpr extends NExpr
     @Override
         public final AppTypeRep getType() {
       // This is the factory's type as a function: one Expr argument to an Expr result.
-      return (AppTypeRep)new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] {}), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"))
+      return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] {}), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"))
 ;
     }
 

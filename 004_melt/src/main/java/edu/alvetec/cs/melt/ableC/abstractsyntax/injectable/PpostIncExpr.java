@@ -461,7 +461,7 @@ public final class PpostIncExpr extends NExpr {
                                                           public final ConsCell eval() {
                                                             final Thunk<ConsCell> emptyFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                   public final ConsCell eval() {
-                                                                    return (ConsCell)innerMatchFail.eval();
+                                                                    return innerMatchFail.eval();
                                                                   }
                                                                 });
                                                             return ConsCell.nil;
@@ -486,7 +486,7 @@ public final class PpostIncExpr extends NExpr {
                                                       public final ConsCell eval() {
                                                         final Thunk<ConsCell> emptyEnvFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                               public final ConsCell eval() {
-                                                                return (ConsCell)matchFail.eval();
+                                                                return matchFail.eval();
                                                               }
                                                             });
                                                         return new PatternLazy<NMaybe, ConsCell>() {
@@ -495,9 +495,9 @@ public final class PpostIncExpr extends NExpr {
                                                                 if (scrutineeNode instanceof Pnothing) {
                                                                   return ConsCell.nil;
                                                                 }
-                                                                return (ConsCell)emptyEnvFail.eval();
+                                                                return emptyEnvFail.eval();
                                                               }
-                                                            }.eval(context, (NMaybe)returnTypeExpr.eval());
+                                                            }.eval(context, returnTypeExpr.eval());
                                                       }
                                                     }).eval();
                                               }
@@ -505,12 +505,12 @@ public final class PpostIncExpr extends NExpr {
                                               // matchFail. The loop stops only at an emptyEnv or
                                               // at a node that cannot forward.
                                               if (!scrutineeIter.getNode().hasForward()) {
-                                                return (ConsCell)matchFail.eval();
+                                                return matchFail.eval();
                                               }
                                               scrutineeIter = scrutineeIter.forward();
                                             }
                                           }
-                                        }.eval(context, (DecoratedNode)envExpr.eval());
+                                        }.eval(context, envExpr.eval());
                                   }
                                 }).eval();
                           }
@@ -556,7 +556,7 @@ public final class PpostIncExpr extends NExpr {
                                                           public final ConsCell eval() {
                                                             final Thunk<ConsCell> emptyFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                   public final ConsCell eval() {
-                                                                    return (ConsCell)innerMatchFail.eval();
+                                                                    return innerMatchFail.eval();
                                                                   }
                                                                 });
                                                             return ConsCell.nil;
@@ -579,7 +579,7 @@ public final class PpostIncExpr extends NExpr {
                                                       public final ConsCell eval() {
                                                         final Thunk<ConsCell> emptyEnvFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                               public final ConsCell eval() {
-                                                                return (ConsCell)matchFail.eval();
+                                                                return matchFail.eval();
                                                               }
                                                             });
                                                         return new PatternLazy<NMaybe, ConsCell>() {
@@ -588,21 +588,21 @@ public final class PpostIncExpr extends NExpr {
                                                                 if (scrutineeNode instanceof Pnothing) {
                                                                   return ConsCell.nil;
                                                                 }
-                                                                return (ConsCell)emptyEnvFail.eval();
+                                                                return emptyEnvFail.eval();
                                                               }
-                                                            }.eval(context, (NMaybe)returnTypeExpr.eval());
+                                                            }.eval(context, returnTypeExpr.eval());
                                                       }
                                                     }).eval();
                                               }
                                               // As for lerrors, a node with no forward ends the
                                               // walk through matchFail.
                                               if (!scrutineeIter.getNode().hasForward()) {
-                                                return (ConsCell)matchFail.eval();
+                                                return matchFail.eval();
                                               }
                                               scrutineeIter = scrutineeIter.forward();
                                             }
                                           }
-                                        }.eval(context, (DecoratedNode)envExpr.eval());
+                                        }.eval(context, envExpr.eval());
                                   }
                                 }).eval();
                           }
@@ -646,7 +646,7 @@ public final class PpostIncExpr extends NExpr {
                                                           public final ConsCell eval() {
                                                             final Thunk<ConsCell> emptyFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                                   public final ConsCell eval() {
-                                                                    return (ConsCell)innerMatchFail.eval();
+                                                                    return innerMatchFail.eval();
                                                                   }
                                                                 });
                                                             return ConsCell.nil;
@@ -669,7 +669,7 @@ public final class PpostIncExpr extends NExpr {
                                                       public final ConsCell eval() {
                                                         final Thunk<ConsCell> emptyEnvFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                               public final ConsCell eval() {
-                                                                return (ConsCell)matchFail.eval();
+                                                                return matchFail.eval();
                                                               }
                                                             });
                                                         return new PatternLazy<NMaybe, ConsCell>() {
@@ -678,21 +678,21 @@ public final class PpostIncExpr extends NExpr {
                                                                 if (scrutineeNode instanceof Pnothing) {
                                                                   return ConsCell.nil;
                                                                 }
-                                                                return (ConsCell)emptyEnvFail.eval();
+                                                                return emptyEnvFail.eval();
                                                               }
-                                                            }.eval(context, (NMaybe)returnTypeExpr.eval());
+                                                            }.eval(context, returnTypeExpr.eval());
                                                       }
                                                     }).eval();
                                               }
                                               // As for lerrors, a node with no forward ends the
                                               // walk through matchFail.
                                               if (!scrutineeIter.getNode().hasForward()) {
-                                                return (ConsCell)matchFail.eval();
+                                                return matchFail.eval();
                                               }
                                               scrutineeIter = scrutineeIter.forward();
                                             }
                                           }
-                                        }.eval(context, (DecoratedNode)envExpr.eval());
+                                        }.eval(context, envExpr.eval());
                                   }
                                 }).eval();
                           }

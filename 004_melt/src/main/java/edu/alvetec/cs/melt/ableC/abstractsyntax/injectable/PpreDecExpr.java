@@ -153,7 +153,7 @@ public final  class PpreDecExpr extends NExpr{
     // preDecExpr(applyMods(runtimeMods, e)))). The three locals are passed as-is and not forced
     // here. The inner layers sit in thunks, so they are only built when the forward is demanded.
     return
-    (common.Node) PwrapWarnExpr
+    PwrapWarnExpr
     .invoke
     (new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_preDecExpr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object> () {
       public final Object eval() {
@@ -287,7 +287,7 @@ public final  class PpreDecExpr extends NExpr{
                 return (common.DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             });
-            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
               public final common.ConsCell eval() {
                 final common.Thunk<silver.core.NMaybe> retMaybe = new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe> () {
                   public final silver.core.NMaybe eval() {
@@ -297,27 +297,27 @@ public final  class PpreDecExpr extends NExpr{
                     return (silver.core.NMaybe) ((common.Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                   }
                 });
-                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                   public final common.ConsCell eval() {
                     final common.Thunk<common.ConsCell> failOuter = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                       public final common.ConsCell eval() {
-                        return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                           public final common.ConsCell eval() {
                             final common.Thunk<common.ConsCell> failInner = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                               public final common.ConsCell eval() {
-                                return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror
+                                return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror
                                    .invoke
                                    (new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:38:13\n")));
                               }
                             });
-                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                               public final common.ConsCell eval() {
                                 // This thunk wrapping failInner is built but never evaluated. The
                                 // pattern-failure error therefore never fires here, and this path
                                 // returns the empty list.
                                 new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                                   public final common.ConsCell eval() {
-                                    return (common.ConsCell) failInner.eval();
+                                    return failInner.eval();
                                   }
                                 });
                                 return common.ConsCell.nil;
@@ -336,11 +336,11 @@ public final  class PpreDecExpr extends NExpr{
                           final common.DecoratedNode scrutinee = scrutineeIter;
                           final common.Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i) {
-                              return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                              return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                                 public final common.ConsCell eval() {
                                   final common.Thunk<common.ConsCell> failEmpty = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                                     public final common.ConsCell eval() {
-                                      return (common.ConsCell) failOuter.eval();
+                                      return failOuter.eval();
                                     }
                                   });
                                   return new common.PatternLazy<silver.core.NMaybe, common.ConsCell> () {
@@ -353,21 +353,21 @@ public final  class PpreDecExpr extends NExpr{
                                       if (scrutineeNode instanceof silver.core.Pnothing) {
                                         return common.ConsCell.nil;
                                       } else {
-                                        return (common.ConsCell) failEmpty.eval();
+                                        return failEmpty.eval();
                                       }
                                     }
-                                  }.eval(context, (silver.core.NMaybe) retMaybe.eval());
+                                  }.eval(context, retMaybe.eval());
                                 }
                               }).eval();
                           } else {
                             if (!scrutineeIter.getNode().hasForward()) {
-                              return (common.ConsCell) failOuter.eval();
+                              return failOuter.eval();
                             }
                             scrutineeIter = scrutineeIter.forward();
                           }
                         }
                       }
-                    }.eval(context, (common.DecoratedNode) envExpr.eval());
+                    }.eval(context, envExpr.eval());
                   }
                 }).eval();
               }
@@ -389,31 +389,31 @@ public final  class PpreDecExpr extends NExpr{
                 return (common.DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             });
-            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
               public final common.ConsCell eval() {
                 final common.Thunk<silver.core.NMaybe> retMaybe = new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe> () {
                   public final silver.core.NMaybe eval() {
                     return (silver.core.NMaybe) ((common.Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                   }
                 });
-                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                   public final common.ConsCell eval() {
                     final common.Thunk<common.ConsCell> failOuter = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                       public final common.ConsCell eval() {
-                        return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                           public final common.ConsCell eval() {
                             final common.Thunk<common.ConsCell> failInner = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                               public final common.ConsCell eval() {
-                                return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror
+                                return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror
                                    .invoke
                                    (new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:41:17\n")));
                               }
                             });
-                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                               public final common.ConsCell eval() {
                                 new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                                   public final common.ConsCell eval() {
-                                    return (common.ConsCell) failInner.eval();
+                                    return failInner.eval();
                                   }
                                 });
                                 return common.ConsCell.nil;
@@ -431,11 +431,11 @@ public final  class PpreDecExpr extends NExpr{
                           final common.DecoratedNode scrutinee = scrutineeIter;
                           final common.Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i) {
-                              return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                              return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                                 public final common.ConsCell eval() {
                                   final common.Thunk<common.ConsCell> failEmpty = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                                     public final common.ConsCell eval() {
-                                      return (common.ConsCell) failOuter.eval();
+                                      return failOuter.eval();
                                     }
                                   });
                                   return new common.PatternLazy<silver.core.NMaybe, common.ConsCell> () {
@@ -444,21 +444,21 @@ public final  class PpreDecExpr extends NExpr{
                                       if (scrutineeNode instanceof silver.core.Pnothing) {
                                         return common.ConsCell.nil;
                                       } else {
-                                        return (common.ConsCell) failEmpty.eval();
+                                        return failEmpty.eval();
                                       }
                                     }
-                                  }.eval(context, (silver.core.NMaybe) retMaybe.eval());
+                                  }.eval(context, retMaybe.eval());
                                 }
                               }).eval();
                           } else {
                             if (!scrutineeIter.getNode().hasForward()) {
-                              return (common.ConsCell) failOuter.eval();
+                              return failOuter.eval();
                             }
                             scrutineeIter = scrutineeIter.forward();
                           }
                         }
                       }
-                    }.eval(context, (common.DecoratedNode) envExpr.eval());
+                    }.eval(context, envExpr.eval());
                   }
                 }).eval();
               }
@@ -480,31 +480,31 @@ public final  class PpreDecExpr extends NExpr{
                 return (common.DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             });
-            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
               public final common.ConsCell eval() {
                 final common.Thunk<silver.core.NMaybe> retMaybe = new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe> () {
                   public final silver.core.NMaybe eval() {
                     return (silver.core.NMaybe) ((common.Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                   }
                 });
-                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                   public final common.ConsCell eval() {
                     final common.Thunk<common.ConsCell> failOuter = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                       public final common.ConsCell eval() {
-                        return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                           public final common.ConsCell eval() {
                             final common.Thunk<common.ConsCell> failInner = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                               public final common.ConsCell eval() {
-                                return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror
+                                return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror
                                    .invoke
                                    (new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprUnaryOps.sv:44:24\n")));
                               }
                             });
-                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                               public final common.ConsCell eval() {
                                 new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                                   public final common.ConsCell eval() {
-                                    return (common.ConsCell) failInner.eval();
+                                    return failInner.eval();
                                   }
                                 });
                                 return common.ConsCell.nil;
@@ -523,11 +523,11 @@ public final  class PpreDecExpr extends NExpr{
                           final common.DecoratedNode scrutinee = scrutineeIter;
                           final common.Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i) {
-                              return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
+                              return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                                 public final common.ConsCell eval() {
                                   final common.Thunk<common.ConsCell> failEmpty = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell> () {
                                     public final common.ConsCell eval() {
-                                      return (common.ConsCell) failOuter.eval();
+                                      return failOuter.eval();
                                     }
                                   });
                                   return new common.PatternLazy<silver.core.NMaybe, common.ConsCell> () {
@@ -536,21 +536,21 @@ public final  class PpreDecExpr extends NExpr{
                                       if (scrutineeNode instanceof silver.core.Pnothing) {
                                         return common.ConsCell.nil;
                                       } else {
-                                        return (common.ConsCell) failEmpty.eval();
+                                        return failEmpty.eval();
                                       }
                                     }
-                                  }.eval(context, (silver.core.NMaybe) retMaybe.eval());
+                                  }.eval(context, retMaybe.eval());
                                 }
                               }).eval();
                           } else {
                             if (!scrutineeIter.getNode().hasForward()) {
-                              return (common.ConsCell) failOuter.eval();
+                              return failOuter.eval();
                             }
                             scrutineeIter = scrutineeIter.forward();
                           }
                         }
                       }
-                    }.eval(context, (common.DecoratedNode) envExpr.eval());
+                    }.eval(context, envExpr.eval());
                   }
                 }).eval();
               }

@@ -320,7 +320,7 @@ public final class PpreIncExpr extends NExpr {
                               public final ConsCell eval() {
                                 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
-                                    return (ConsCell)innerFail.eval();
+                                    return innerFail.eval();
                                   }
 
                                 });
@@ -345,7 +345,7 @@ public final class PpreIncExpr extends NExpr {
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> nextFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
-                                    return (ConsCell)outerFail.eval();
+                                    return outerFail.eval();
                                   }
 
                                 });
@@ -355,11 +355,11 @@ public final class PpreIncExpr extends NExpr {
                                     if (scrutineeNode instanceof Pnothing) {
                                       return ConsCell.nil;
                                     } else {
-                                      return (ConsCell)nextFail.eval();
+                                      return nextFail.eval();
                                     }
                                   }
 
-                                }.eval(context, (NMaybe)returnTypeMatch.eval());
+                                }.eval(context, returnTypeMatch.eval());
                               }
 
                             }).eval();
@@ -369,12 +369,12 @@ public final class PpreIncExpr extends NExpr {
                           } else {
                             // An env that is not emptyEnv_i and has no forward ends the walk here,
                             // so the loop always terminates on a non-forwarding node.
-                            return (ConsCell)outerFail.eval();
+                            return outerFail.eval();
                           }
                         }
                       }
 
-                    }.eval(context, (DecoratedNode)envMatch.eval());
+                    }.eval(context, envMatch.eval());
                   }
 
                 }).eval();
@@ -425,7 +425,7 @@ public final class PpreIncExpr extends NExpr {
                               public final ConsCell eval() {
                                 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
-                                    return (ConsCell)innerFail.eval();
+                                    return innerFail.eval();
                                   }
 
                                 });
@@ -450,7 +450,7 @@ public final class PpreIncExpr extends NExpr {
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> nextFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
-                                    return (ConsCell)outerFail.eval();
+                                    return outerFail.eval();
                                   }
 
                                 });
@@ -460,23 +460,23 @@ public final class PpreIncExpr extends NExpr {
                                     if (scrutineeNode instanceof Pnothing) {
                                       return ConsCell.nil;
                                     } else {
-                                      return (ConsCell)nextFail.eval();
+                                      return nextFail.eval();
                                     }
                                   }
 
-                                }.eval(context, (NMaybe)returnTypeMatch.eval());
+                                }.eval(context, returnTypeMatch.eval());
                               }
 
                             }).eval();
                           } else if (scrutineeIter.getNode().hasForward()) {
                             scrutineeIter = scrutineeIter.forward();
                           } else {
-                            return (ConsCell)outerFail.eval();
+                            return outerFail.eval();
                           }
                         }
                       }
 
-                    }.eval(context, (DecoratedNode)envMatch.eval());
+                    }.eval(context, envMatch.eval());
                   }
 
                 }).eval();
@@ -527,7 +527,7 @@ public final class PpreIncExpr extends NExpr {
                               public final ConsCell eval() {
                                 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
-                                    return (ConsCell)innerFail.eval();
+                                    return innerFail.eval();
                                   }
 
                                 });
@@ -552,7 +552,7 @@ public final class PpreIncExpr extends NExpr {
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> nextFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
-                                    return (ConsCell)outerFail.eval();
+                                    return outerFail.eval();
                                   }
 
                                 });
@@ -562,23 +562,23 @@ public final class PpreIncExpr extends NExpr {
                                     if (scrutineeNode instanceof Pnothing) {
                                       return ConsCell.nil;
                                     } else {
-                                      return (ConsCell)nextFail.eval();
+                                      return nextFail.eval();
                                     }
                                   }
 
-                                }.eval(context, (NMaybe)returnTypeMatch.eval());
+                                }.eval(context, returnTypeMatch.eval());
                               }
 
                             }).eval();
                           } else if (scrutineeIter.getNode().hasForward()) {
                             scrutineeIter = scrutineeIter.forward();
                           } else {
-                            return (ConsCell)outerFail.eval();
+                            return outerFail.eval();
                           }
                         }
                       }
 
-                    }.eval(context, (DecoratedNode)envMatch.eval());
+                    }.eval(context, envMatch.eval());
                   }
 
                 }).eval();

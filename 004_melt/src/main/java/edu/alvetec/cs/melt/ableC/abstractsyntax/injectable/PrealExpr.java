@@ -167,7 +167,7 @@ public final class PrealExpr extends NExpr {
 	public Node evalForward(final DecoratedNode context) {
 	// The location tag passed to `duplicateForForwarding` identifies this forward in origin
 	// tracking. It has to match the grammar rule it stands for.
-	return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_realExpr), new Thunk(new Thunk.Evaluable<Object>() {
+	return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_realExpr), new Thunk(new Thunk.Evaluable<Object>() {
 	public final Object eval() {
 	return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_realExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PrealExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 	public final Object eval() {
@@ -477,7 +477,7 @@ public final class PrealExpr extends NExpr {
 	new Thunk(new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-	return (ConsCell)errorFail4.eval();
+	return errorFail4.eval();
 	}
 	});
 	return ConsCell.nil;
@@ -490,7 +490,7 @@ public final class PrealExpr extends NExpr {
 	});
 	// Walks `env` through its forward chain until it finds an `emptyEnv_i`. A node with no forward
 	// ends the walk at the fallback.
-	return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+	return new PatternLazy<DecoratedNode, ConsCell>() {
 	@Override
 	public final ConsCell eval(final DecoratedNode context,
 	DecoratedNode scrutineeIter) {
@@ -505,7 +505,7 @@ public final class PrealExpr extends NExpr {
 	final Thunk<ConsCell> emptyEnvFail7 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-	return (ConsCell)matchFail3.eval();
+	return matchFail3.eval();
 	}
 	});
 	// Inside an empty environment, `nothing` as the return type gives the empty list. Any other
@@ -522,11 +522,11 @@ public final class PrealExpr extends NExpr {
 	}
 	else
 	{
-	return (ConsCell)emptyEnvFail7.eval();
+	return emptyEnvFail7.eval();
 	}
 	}
 	}
-	}.eval(context, (NMaybe)controlMaybe2.eval());
+	}.eval(context, controlMaybe2.eval());
 	}
 	}).eval();
 	}
@@ -535,13 +535,13 @@ public final class PrealExpr extends NExpr {
 	// Stepping through forwards lets a wrapper around an empty environment still match. The walk
 	// ends because each step either returns or moves one forward further.
 	if (!scrutineeIter.getNode().hasForward())
-	return (ConsCell)matchFail3.eval();
+	return matchFail3.eval();
 	scrutineeIter = scrutineeIter.forward();
 	continue;
 	}
 	}
 	}
-	}.eval(context, (DecoratedNode)envNode1.eval());
+	}.eval(context, envNode1.eval());
 	}
 	}).eval();
 	
@@ -600,7 +600,7 @@ public final class PrealExpr extends NExpr {
 	new Thunk(new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-	return (ConsCell)errorFail11.eval();
+	return errorFail11.eval();
 	}
 	});
 	return ConsCell.nil;
@@ -611,7 +611,7 @@ public final class PrealExpr extends NExpr {
 	}).eval();
 	}
 	});
-	return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+	return new PatternLazy<DecoratedNode, ConsCell>() {
 	@Override
 	public final ConsCell eval(final DecoratedNode context,
 	DecoratedNode scrutineeIter) {
@@ -626,7 +626,7 @@ public final class PrealExpr extends NExpr {
 	final Thunk<ConsCell> emptyEnvFail14 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-	return (ConsCell)matchFail10.eval();
+	return matchFail10.eval();
 	}
 	});
 	return new PatternLazy<NMaybe, ConsCell>() {
@@ -641,11 +641,11 @@ public final class PrealExpr extends NExpr {
 	}
 	else
 	{
-	return (ConsCell)emptyEnvFail14.eval();
+	return emptyEnvFail14.eval();
 	}
 	}
 	}
-	}.eval(context, (NMaybe)controlMaybe9.eval());
+	}.eval(context, controlMaybe9.eval());
 	}
 	}).eval();
 	}
@@ -654,13 +654,13 @@ public final class PrealExpr extends NExpr {
 	// The same forward-chain step as in `lerrors`. A node with no forward ends the walk at the
 	// fallback.
 	if (!scrutineeIter.getNode().hasForward())
-	return (ConsCell)matchFail10.eval();
+	return matchFail10.eval();
 	scrutineeIter = scrutineeIter.forward();
 	continue;
 	}
 	}
 	}
-	}.eval(context, (DecoratedNode)envNode8.eval());
+	}.eval(context, envNode8.eval());
 	}
 	}).eval();
 	
@@ -719,7 +719,7 @@ public final class PrealExpr extends NExpr {
 	new Thunk(new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-	return (ConsCell)errorFail18.eval();
+	return errorFail18.eval();
 	}
 	});
 	return ConsCell.nil;
@@ -730,7 +730,7 @@ public final class PrealExpr extends NExpr {
 	}).eval();
 	}
 	});
-	return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+	return new PatternLazy<DecoratedNode, ConsCell>() {
 	@Override
 	public final ConsCell eval(final DecoratedNode context,
 	DecoratedNode scrutineeIter) {
@@ -745,7 +745,7 @@ public final class PrealExpr extends NExpr {
 	final Thunk<ConsCell> emptyEnvFail21 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 	@Override
 	public final ConsCell eval() {
-	return (ConsCell)matchFail17.eval();
+	return matchFail17.eval();
 	}
 	});
 	return new PatternLazy<NMaybe, ConsCell>() {
@@ -760,11 +760,11 @@ public final class PrealExpr extends NExpr {
 	}
 	else
 	{
-	return (ConsCell)emptyEnvFail21.eval();
+	return emptyEnvFail21.eval();
 	}
 	}
 	}
-	}.eval(context, (NMaybe)controlMaybe16.eval());
+	}.eval(context, controlMaybe16.eval());
 	}
 	}).eval();
 	}
@@ -773,13 +773,13 @@ public final class PrealExpr extends NExpr {
 	// The same forward-chain step as above. The loop either returns or moves one forward further
 	// each time.
 	if (!scrutineeIter.getNode().hasForward())
-	return (ConsCell)matchFail17.eval();
+	return matchFail17.eval();
 	scrutineeIter = scrutineeIter.forward();
 	continue;
 	}
 	}
 	}
-	}.eval(context, (DecoratedNode)envNode15.eval());
+	}.eval(context, envNode15.eval());
 	}
 	}).eval();
 	

@@ -331,7 +331,7 @@ public final class PrshEqExpr extends NExpr {
                 // A node with no forward ends the walk in matchFail1. It terminates only if the
                 // forward chain is finite.
                 while(true) {
-                  final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+                  final DecoratedNode scrutinee = scrutineeIter;
                   common.Node scrutineeNode = scrutinee.getNode();
                   if (scrutineeNode instanceof PemptyEnv_i) {
                     return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
@@ -346,17 +346,17 @@ public final class PrshEqExpr extends NExpr {
                         if (scrutineeNode instanceof Pnothing) {
                           return ConsCell.nil;
                         };
-                        return (ConsCell)matchFail3.eval();
-                      } }.eval(context, ((NMaybe)returnTypeMatchExpr.eval()));
+                        return matchFail3.eval();
+                      } }.eval(context, returnTypeMatchExpr.eval());
                     } }).eval();
                   };
-                  if (!((Node)scrutineeIter.getNode()).hasForward()) {
+                  if (!scrutineeIter.getNode().hasForward()) {
                     return matchFail1.eval();
                   } else {
                     scrutineeIter = scrutineeIter.forward();
                   };
                 }
-              } }.eval(context, ((DecoratedNode)envMatchExpr.eval()));
+              } }.eval(context, envMatchExpr.eval());
             } }).eval();
           } }).eval();
         } }).eval();
@@ -391,7 +391,7 @@ public final class PrshEqExpr extends NExpr {
                 } });
                 return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                   while(true) {
-                    final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+                    final DecoratedNode scrutinee = scrutineeIter;
                     common.Node scrutineeNode = scrutinee.getNode();
                     if (scrutineeNode instanceof PemptyEnv_i) {
                       return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
@@ -403,17 +403,17 @@ public final class PrshEqExpr extends NExpr {
                           if (scrutineeNode instanceof Pnothing) {
                             return ConsCell.nil;
                           };
-                          return (ConsCell)matchFail3.eval();
-                        } }.eval(context, ((NMaybe)returnTypeMatchExpr.eval()));
+                          return matchFail3.eval();
+                        } }.eval(context, returnTypeMatchExpr.eval());
                       } }).eval();
                     };
-                    if (!((Node)scrutineeIter.getNode()).hasForward()) {
+                    if (!scrutineeIter.getNode().hasForward()) {
                       return matchFail1.eval();
                     } else {
                       scrutineeIter = scrutineeIter.forward();
                     };
                   }
-                } }.eval(context, ((DecoratedNode)envMatchExpr.eval()));
+                } }.eval(context, envMatchExpr.eval());
               } }).eval();
             } }).eval();
           } }).eval();
@@ -456,7 +456,7 @@ public final class PrshEqExpr extends NExpr {
               } });
               return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 while(true) {
-                  final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+                  final DecoratedNode scrutinee = scrutineeIter;
                   common.Node scrutineeNode = scrutinee.getNode();
                   if (scrutineeNode instanceof PemptyEnv_i) {
                     return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { 
@@ -468,17 +468,17 @@ public final class PrshEqExpr extends NExpr {
                         if (scrutineeNode instanceof Pnothing) {
                           return ConsCell.nil;
                         };
-                        return (ConsCell)matchFail3.eval();
-                      } }.eval(context, ((NMaybe)returnTypeMatchExpr.eval()));
+                        return matchFail3.eval();
+                      } }.eval(context, returnTypeMatchExpr.eval());
                     } }).eval();
                   };
-                  if (!((Node)scrutineeIter.getNode()).hasForward()) {
+                  if (!scrutineeIter.getNode().hasForward()) {
                     return matchFail1.eval();
                   } else {
                     scrutineeIter = scrutineeIter.forward();
                   };
                 }
-              } }.eval(context, ((DecoratedNode)envMatchExpr.eval()));
+              } }.eval(context, envMatchExpr.eval());
             } }).eval();
           } }).eval();
         } }).eval();

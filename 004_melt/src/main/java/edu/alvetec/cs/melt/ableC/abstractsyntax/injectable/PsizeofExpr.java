@@ -174,7 +174,7 @@ public final class PsizeofExpr extends NExpr {
 		// wrapped first in wrapQualifiedExpr with injectedQualifiers, then in wrapWarnExpr with
 		// lerrors, so warnings sit outermost. Both locals are passed as lazy values and are forced
 		// only if the wrappers demand them.
-		return (Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_sizeofExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { 	return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_sizeofExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsizeofExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_e))));
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_sizeofExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { 	return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_sizeofExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsizeofExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_e))));
 	}})).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:310:4");
 		}
 
@@ -266,7 +266,7 @@ public final class PsizeofExpr extends NExpr {
 													return ConsCell.nil;
 												}
 												return (ConsCell)emptyEnvFail.eval();
-											}}.eval(context, (NMaybe)returnTypeMaybe.eval());
+											}}.eval(context, returnTypeMaybe.eval());
 										}}).eval();
 									}
 									// An environment that is not emptyEnv_i is followed through
@@ -279,7 +279,7 @@ public final class PsizeofExpr extends NExpr {
 									}
 									return (ConsCell)outerFail.eval();
 								}
-							}}.eval(context, (DecoratedNode)envExpr.eval());
+							}}.eval(context, envExpr.eval());
 						}}).eval();
 					}}).eval();
 				}}).eval();
@@ -331,7 +331,7 @@ public final class PsizeofExpr extends NExpr {
 													return ConsCell.nil;
 												}
 												return (ConsCell)injectedEmptyEnvFail.eval();
-											}}.eval(context, (NMaybe)injectedReturnTypeMaybe.eval());
+											}}.eval(context, injectedReturnTypeMaybe.eval());
 										}}).eval();
 									}
 									if(scrutineeIter.getNode().hasForward()) {
@@ -340,7 +340,7 @@ public final class PsizeofExpr extends NExpr {
 									}
 									return (ConsCell)injectedOuterFail.eval();
 								}
-							}}.eval(context, (DecoratedNode)injectedEnvExpr.eval());
+							}}.eval(context, injectedEnvExpr.eval());
 						}}).eval();
 					}}).eval();
 				}}).eval();

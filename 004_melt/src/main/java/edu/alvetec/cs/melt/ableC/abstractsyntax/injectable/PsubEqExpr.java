@@ -532,29 +532,29 @@ public final class PsubEqExpr extends NExpr {
 						// controlStmtContext is matched against nothing. Both scrutinees sit in
 						// thunks, so neither is computed until the match reaches it.
 						final Thunk<Object> __SV_LOCAL_17334___match_expr_17335 = new Thunk(new Thunk.Evaluable() { public final Object eval() { return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); } });
-						return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							public final ConsCell eval() {
 								// The controlStmtContext is decorated here with no inherited
 								// attributes of its own, with this node as parent. Only its
 								// returnType is read. This thunk is forced only after the env has
 								// matched emptyEnv_i.
 								final Thunk<Object> __SV_LOCAL_17340___match_expr_17341 = new Thunk(new Thunk.Evaluable() { public final Object eval() { return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext); } });
-								return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
-										final Thunk<ConsCell> __SV_LOCAL_17349___match_fail_17350 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+										final Thunk<ConsCell> __SV_LOCAL_17349___match_fail_17350 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												final Thunk<ConsCell> __SV_LOCAL_17347___match_fail_17348 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return 
-												(ConsCell)Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:124:13\n"))));
+												Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:124:13\n"))));
 												}});
-												return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+												return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)__SV_LOCAL_17347___match_fail_17348.eval(); }});
+														new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return __SV_LOCAL_17347___match_fail_17348.eval(); }});
 														return ConsCell.nil;
 													}
 												}) .eval());
 											}
 										}) .eval()); }});
-										return (ConsCell)(new PatternLazy<DecoratedNode, ConsCell>() {
+										return (new PatternLazy<DecoratedNode, ConsCell>() {
 											public final ConsCell eval(final DecoratedNode context, DecoratedNode $scrutineeIter) {
 												// This loop steps through the env's forward chain
 												// until a node is an emptyEnv_i. For example, an env
@@ -565,10 +565,10 @@ public final class PsubEqExpr extends NExpr {
 													final DecoratedNode $scrutinee = $scrutineeIter;
 													final Node $scrutineeNode = $scrutinee.getNode();
 													if ($scrutineeNode instanceof PemptyEnv_i) {
-														return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
-																final Thunk<ConsCell> __SV_LOCAL_17354___match_fail_17355 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)__SV_LOCAL_17349___match_fail_17350.eval(); }});
-																return (ConsCell)(new PatternLazy<NMaybe, ConsCell>() {
+																final Thunk<ConsCell> __SV_LOCAL_17354___match_fail_17355 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return __SV_LOCAL_17349___match_fail_17350.eval(); }});
+																return (new PatternLazy<NMaybe, ConsCell>() {
 																	public final ConsCell eval(final DecoratedNode context, NMaybe $scrutineeIter) {
 																		final NMaybe $scrutineeNode = $scrutineeIter;
 																		// An empty list is returned only when both the env
@@ -577,14 +577,14 @@ public final class PsubEqExpr extends NExpr {
 																		if ($scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		}
-																		return (ConsCell)__SV_LOCAL_17354___match_fail_17355.eval();
+																		return __SV_LOCAL_17354___match_fail_17355.eval();
 																	}
 																}) .eval(context, (NMaybe)__SV_LOCAL_17340___match_expr_17341.eval());
 															}
 														}) .eval());
 													}
 													if (!$scrutineeIter.getNode().hasForward()) {
-														return (ConsCell)__SV_LOCAL_17349___match_fail_17350.eval();
+														return __SV_LOCAL_17349___match_fail_17350.eval();
 													} else {
 														$scrutineeIter = $scrutineeIter.forward();
 														continue;
@@ -611,47 +611,47 @@ public final class PsubEqExpr extends NExpr {
 				return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 					public final ConsCell eval() {
 						final Thunk<Object> __SV_LOCAL_17356___match_expr_17357 = new Thunk(new Thunk.Evaluable() { public final Object eval() { return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); } });
-						return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							public final ConsCell eval() {
 								final Thunk<Object> __SV_LOCAL_17362___match_expr_17363 = new Thunk(new Thunk.Evaluable() { public final Object eval() { return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext); } });
-								return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
-										final Thunk<ConsCell> __SV_LOCAL_17371___match_fail_17372 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+										final Thunk<ConsCell> __SV_LOCAL_17371___match_fail_17372 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												final Thunk<ConsCell> __SV_LOCAL_17369___match_fail_17370 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return 
-												(ConsCell)Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:127:17\n"))));
+												Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:127:17\n"))));
 												}});
-												return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+												return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)__SV_LOCAL_17369___match_fail_17370.eval(); }});
+														new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return __SV_LOCAL_17369___match_fail_17370.eval(); }});
 														return ConsCell.nil;
 													}
 												}) .eval());
 											}
 										}) .eval()); }});
-										return (ConsCell)(new PatternLazy<DecoratedNode, ConsCell>() {
+										return (new PatternLazy<DecoratedNode, ConsCell>() {
 											public final ConsCell eval(final DecoratedNode context, DecoratedNode $scrutineeIter) {
 												while (true) {
 													final DecoratedNode $scrutinee = $scrutineeIter;
 													final Node $scrutineeNode = $scrutinee.getNode();
 													if ($scrutineeNode instanceof PemptyEnv_i) {
-														return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
-																final Thunk<ConsCell> __SV_LOCAL_17376___match_fail_17377 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)__SV_LOCAL_17371___match_fail_17372.eval(); }});
-																return (ConsCell)(new PatternLazy<NMaybe, ConsCell>() {
+																final Thunk<ConsCell> __SV_LOCAL_17376___match_fail_17377 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return __SV_LOCAL_17371___match_fail_17372.eval(); }});
+																return (new PatternLazy<NMaybe, ConsCell>() {
 																	public final ConsCell eval(final DecoratedNode context, NMaybe $scrutineeIter) {
 																		final NMaybe $scrutineeNode = $scrutineeIter;
 																		if ($scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		}
-																		return (ConsCell)__SV_LOCAL_17376___match_fail_17377.eval();
+																		return __SV_LOCAL_17376___match_fail_17377.eval();
 																	}
 																}) .eval(context, (NMaybe)__SV_LOCAL_17362___match_expr_17363.eval());
 															}
 														}) .eval());
 													}
 													if (!$scrutineeIter.getNode().hasForward()) {
-														return (ConsCell)__SV_LOCAL_17371___match_fail_17372.eval();
+														return __SV_LOCAL_17371___match_fail_17372.eval();
 													} else {
 														$scrutineeIter = $scrutineeIter.forward();
 														continue;
@@ -694,47 +694,47 @@ public final class PsubEqExpr extends NExpr {
 				return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 					public final ConsCell eval() {
 						final Thunk<Object> __SV_LOCAL_17378___match_expr_17379 = new Thunk(new Thunk.Evaluable() { public final Object eval() { return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); } });
-						return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							public final ConsCell eval() {
 								final Thunk<Object> __SV_LOCAL_17384___match_expr_17385 = new Thunk(new Thunk.Evaluable() { public final Object eval() { return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext); } });
-								return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
-										final Thunk<ConsCell> __SV_LOCAL_17393___match_fail_17394 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+										final Thunk<ConsCell> __SV_LOCAL_17393___match_fail_17394 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												final Thunk<ConsCell> __SV_LOCAL_17391___match_fail_17392 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return 
-												(ConsCell)Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:131:24\n"))));
+												Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:131:24\n"))));
 												}});
-												return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+												return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)__SV_LOCAL_17391___match_fail_17392.eval(); }});
+														new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return __SV_LOCAL_17391___match_fail_17392.eval(); }});
 														return ConsCell.nil;
 													}
 												}) .eval());
 											}
 										}) .eval()); }});
-										return (ConsCell)(new PatternLazy<DecoratedNode, ConsCell>() {
+										return (new PatternLazy<DecoratedNode, ConsCell>() {
 											public final ConsCell eval(final DecoratedNode context, DecoratedNode $scrutineeIter) {
 												while (true) {
 													final DecoratedNode $scrutinee = $scrutineeIter;
 													final Node $scrutineeNode = $scrutinee.getNode();
 													if ($scrutineeNode instanceof PemptyEnv_i) {
-														return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
-																final Thunk<ConsCell> __SV_LOCAL_17398___match_fail_17399 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)__SV_LOCAL_17393___match_fail_17394.eval(); }});
-																return (ConsCell)(new PatternLazy<NMaybe, ConsCell>() {
+																final Thunk<ConsCell> __SV_LOCAL_17398___match_fail_17399 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return __SV_LOCAL_17393___match_fail_17394.eval(); }});
+																return (new PatternLazy<NMaybe, ConsCell>() {
 																	public final ConsCell eval(final DecoratedNode context, NMaybe $scrutineeIter) {
 																		final NMaybe $scrutineeNode = $scrutineeIter;
 																		if ($scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		}
-																		return (ConsCell)__SV_LOCAL_17398___match_fail_17399.eval();
+																		return __SV_LOCAL_17398___match_fail_17399.eval();
 																	}
 																}) .eval(context, (NMaybe)__SV_LOCAL_17384___match_expr_17385.eval());
 															}
 														}) .eval());
 													}
 													if (!$scrutineeIter.getNode().hasForward()) {
-														return (ConsCell)__SV_LOCAL_17393___match_fail_17394.eval();
+														return __SV_LOCAL_17393___match_fail_17394.eval();
 													} else {
 														$scrutineeIter = $scrutineeIter.forward();
 														continue;

@@ -210,7 +210,7 @@ public final class PsubExpr extends NExpr  {
 	 * its grammar location.
 	 */
 	public Node evalForward(final DecoratedNode context) {
-		return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_subExpr), new Thunk(new Thunk.Evaluable() {
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_subExpr), new Thunk(new Thunk.Evaluable() {
 
 			public final Object eval() {
 				// The host node is a fresh construction whose origin points back at this node, not
@@ -496,7 +496,7 @@ public final class PsubExpr extends NExpr  {
 																new Thunk<ConsCell>(new Thunk.Evaluable() {  // matchFallThrough
 
 																	public final Object eval() {
-																		return (ConsCell)(matchFailInner.eval());
+																		return (matchFailInner.eval());
 																	}
 																});
 																return ConsCell.nil;
@@ -518,27 +518,27 @@ public final class PsubExpr extends NExpr  {
 															final Thunk<ConsCell> matchFailEmpty = new Thunk(new Thunk.Evaluable() {  // matchFailEmpty
 
 																public final Object eval() {
-																	return (ConsCell)matchFail.eval();
+																	return matchFail.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() {
 																public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 																	final NMaybe scrutineeNode = scrutineeIter;
 																	if (scrutineeNode instanceof Pnothing) { return ConsCell.nil;  }
-																	return (ConsCell)matchFailEmpty.eval();
+																	return matchFailEmpty.eval();
 																}
-															}.eval(context, (NMaybe) returnTypeExpr.eval());
+															}.eval(context, returnTypeExpr.eval());
 														}
 													}).eval();  }
 													// A node in the chain with no forward ends the walk
 													// without a match. Otherwise the walk steps to that
 													// node's forward, so the loop ends only if the
 													// forward chain does.
-													if (!(scrutineeIter.getNode().hasForward())) { return (ConsCell)matchFail.eval();  }
-													scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+													if (!(scrutineeIter.getNode().hasForward())) { return matchFail.eval();  }
+													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode) envExpr.eval());
+										}.eval(context, envExpr.eval());
 									}
 								}).eval();
 							}
@@ -593,7 +593,7 @@ public final class PsubExpr extends NExpr  {
 																new Thunk<ConsCell>(new Thunk.Evaluable() {  // matchFallThrough
 
 																	public final Object eval() {
-																		return (ConsCell)(matchFailInner.eval());
+																		return (matchFailInner.eval());
 																	}
 																});
 																return ConsCell.nil;
@@ -615,23 +615,23 @@ public final class PsubExpr extends NExpr  {
 															final Thunk<ConsCell> matchFailEmpty = new Thunk(new Thunk.Evaluable() {  // matchFailEmpty
 
 																public final Object eval() {
-																	return (ConsCell)matchFail.eval();
+																	return matchFail.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() {
 																public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 																	final NMaybe scrutineeNode = scrutineeIter;
 																	if (scrutineeNode instanceof Pnothing) { return ConsCell.nil;  }
-																	return (ConsCell)matchFailEmpty.eval();
+																	return matchFailEmpty.eval();
 																}
-															}.eval(context, (NMaybe) returnTypeExpr.eval());
+															}.eval(context, returnTypeExpr.eval());
 														}
 													}).eval();  }
-													if (!(scrutineeIter.getNode().hasForward())) { return (ConsCell)matchFail.eval();  }
-													scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+													if (!(scrutineeIter.getNode().hasForward())) { return matchFail.eval();  }
+													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode) envExpr.eval());
+										}.eval(context, envExpr.eval());
 									}
 								}).eval();
 							}
@@ -698,7 +698,7 @@ public final class PsubExpr extends NExpr  {
 																new Thunk<ConsCell>(new Thunk.Evaluable() {  // matchFallThrough
 
 																	public final Object eval() {
-																		return (ConsCell)(matchFailInner.eval());
+																		return (matchFailInner.eval());
 																	}
 																});
 																return ConsCell.nil;
@@ -720,23 +720,23 @@ public final class PsubExpr extends NExpr  {
 															final Thunk<ConsCell> matchFailEmpty = new Thunk(new Thunk.Evaluable() {  // matchFailEmpty
 
 																public final Object eval() {
-																	return (ConsCell)matchFail.eval();
+																	return matchFail.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() {
 																public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 																	final NMaybe scrutineeNode = scrutineeIter;
 																	if (scrutineeNode instanceof Pnothing) { return ConsCell.nil;  }
-																	return (ConsCell)matchFailEmpty.eval();
+																	return matchFailEmpty.eval();
 																}
-															}.eval(context, (NMaybe) returnTypeExpr.eval());
+															}.eval(context, returnTypeExpr.eval());
 														}
 													}).eval();  }
-													if (!(scrutineeIter.getNode().hasForward())) { return (ConsCell)matchFail.eval();  }
-													scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+													if (!(scrutineeIter.getNode().hasForward())) { return matchFail.eval();  }
+													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode) envExpr.eval());
+										}.eval(context, envExpr.eval());
 									}
 								}).eval();
 							}
@@ -760,7 +760,7 @@ public final class PsubExpr extends NExpr  {
 		public final AppTypeRep getType() {
 			// The type is Expr -> Expr -> Expr in curried form: a function of two Expr arguments
 			// with no named parameters.
-			return (AppTypeRep) new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[]{}), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"));
+			return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[]{}), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"));
 		}
 
 		public final String toString() {

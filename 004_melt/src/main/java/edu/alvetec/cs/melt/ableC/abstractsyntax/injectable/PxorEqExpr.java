@@ -216,7 +216,7 @@ public final class PxorEqExpr extends NExpr  {
      // construction sits in a Thunk, so the host tree is built only when wrapWarnExpr demands it.
      // The result is duplicated for forwarding with this node as redex and tagged with its grammar
      // location.
-     return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorEqExpr), new Thunk(new Thunk.Evaluable<Object>() { @Override public final Object eval() {
+     return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorEqExpr), new Thunk(new Thunk.Evaluable<Object>() { @Override public final Object eval() {
 
       return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorEqExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PxorEqExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { @Override public final Object eval() {
 
@@ -419,7 +419,7 @@ public final class PxorEqExpr extends NExpr  {
 
                       final Thunk<ConsCell> __SV_LOCAL_17650___match_fail_17651 = new Thunk(new Thunk.Evaluable<ConsCell>() { @Override public final ConsCell eval()   {  
                         
-                        return (ConsCell) __SV_LOCAL_17645___match_fail_17646.eval();
+                        return __SV_LOCAL_17645___match_fail_17646.eval();
                       } });
                       return new PatternLazy<NMaybe, ConsCell>() { @Override public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 
@@ -428,22 +428,22 @@ public final class PxorEqExpr extends NExpr  {
                           if (scrutineeNode instanceof Pnothing) {
                             return ConsCell.nil;
                           }
-                          return (ConsCell) __SV_LOCAL_17650___match_fail_17651.eval();
+                          return __SV_LOCAL_17650___match_fail_17651.eval();
                         }
                         
-                      } }.eval(context, (NMaybe) __SV_LOCAL_17636___match_expr_17637.eval());
+                      } }.eval(context, __SV_LOCAL_17636___match_expr_17637.eval());
                       
                     } }).eval();
                   }
                   // A node that is neither emptyEnv_i nor forwarding cannot match, so the fallback
                   // is taken, and it yields the empty list.
                   if (!scrutineeIter.getNode().hasForward()) {
-                    return (ConsCell) __SV_LOCAL_17645___match_fail_17646.eval();
+                    return __SV_LOCAL_17645___match_fail_17646.eval();
                   }
                   scrutineeIter = scrutineeIter.forward();
                 }
                 
-              } }.eval(context, (DecoratedNode) __SV_LOCAL_17630___match_expr_17631.eval());
+              } }.eval(context, __SV_LOCAL_17630___match_expr_17631.eval());
               
             } }).eval();
             
@@ -509,7 +509,7 @@ public final class PxorEqExpr extends NExpr  {
 
                       final Thunk<ConsCell> __SV_LOCAL_17672___match_fail_17673 = new Thunk(new Thunk.Evaluable<ConsCell>() { @Override public final ConsCell eval()   {  
                         
-                        return (ConsCell) __SV_LOCAL_17667___match_fail_17668.eval();
+                        return __SV_LOCAL_17667___match_fail_17668.eval();
                       } });
                       return new PatternLazy<NMaybe, ConsCell>() { @Override public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 
@@ -517,20 +517,20 @@ public final class PxorEqExpr extends NExpr  {
                         if (scrutineeNode instanceof Pnothing) {
                           return ConsCell.nil;
                         }
-                        return (ConsCell) __SV_LOCAL_17672___match_fail_17673.eval();
+                        return __SV_LOCAL_17672___match_fail_17673.eval();
                         
-                      } }.eval(context, (NMaybe) __SV_LOCAL_17658___match_expr_17659.eval());
+                      } }.eval(context, __SV_LOCAL_17658___match_expr_17659.eval());
                       
                     } }).eval();
                   }
                   // No forward left means no match; the fallback also returns the empty list.
                   if (!scrutineeIter.getNode().hasForward()) {
-                    return (ConsCell) __SV_LOCAL_17667___match_fail_17668.eval();
+                    return __SV_LOCAL_17667___match_fail_17668.eval();
                   }
                   scrutineeIter = scrutineeIter.forward();
                 }
                 
-              } }.eval(context, (DecoratedNode) __SV_LOCAL_17652___match_expr_17653.eval());
+              } }.eval(context, __SV_LOCAL_17652___match_expr_17653.eval());
               
             } }).eval();
             
@@ -615,7 +615,7 @@ public final class PxorEqExpr extends NExpr  {
 
                       final Thunk<ConsCell> __SV_LOCAL_17694___match_fail_17695 = new Thunk(new Thunk.Evaluable<ConsCell>() { @Override public final ConsCell eval()   {  
                         
-                        return (ConsCell) __SV_LOCAL_17689___match_fail_17690.eval();
+                        return __SV_LOCAL_17689___match_fail_17690.eval();
                       } });
                       return new PatternLazy<NMaybe, ConsCell>() { @Override public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 
@@ -624,21 +624,21 @@ public final class PxorEqExpr extends NExpr  {
                           if (scrutineeNode instanceof Pnothing) {
                             return ConsCell.nil;
                           }
-                          return (ConsCell) __SV_LOCAL_17694___match_fail_17695.eval();
+                          return __SV_LOCAL_17694___match_fail_17695.eval();
                         }
                         
-                      } }.eval(context, (NMaybe) __SV_LOCAL_17680___match_expr_17681.eval());
+                      } }.eval(context, __SV_LOCAL_17680___match_expr_17681.eval());
                       
                     } }).eval();
                   }
                   // End of the forwarding chain without emptyEnv_i; falls back to the empty list.
                   if (!scrutineeIter.getNode().hasForward()) {
-                    return (ConsCell) __SV_LOCAL_17689___match_fail_17690.eval();
+                    return __SV_LOCAL_17689___match_fail_17690.eval();
                   }
                   scrutineeIter = scrutineeIter.forward();
                 }
                 
-              } }.eval(context, (DecoratedNode) __SV_LOCAL_17674___match_expr_17675.eval());
+              } }.eval(context, __SV_LOCAL_17674___match_expr_17675.eval());
               
             } }).eval();
             
@@ -747,7 +747,7 @@ public final class PxorEqExpr extends NExpr  {
       AppTypeRep constructedType = new AppTypeRep(new common.FunctionTypeRep(2, new String[] { }), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"));
       constructedType = new common.AppTypeRep(constructedType, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")); // add lhs
       constructedType = new common.AppTypeRep(constructedType, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")); // add rhs
-      return (AppTypeRep) constructedType;
+      return constructedType;
     }
   }
 }

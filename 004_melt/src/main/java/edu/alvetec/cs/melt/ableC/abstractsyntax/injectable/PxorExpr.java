@@ -199,12 +199,12 @@ public final class PxorExpr extends NExpr
 										// new left operand and whose snd holds the new right
 										// operand. Any other value fails these casts when the
 										// thunk is forced.
-										return (Object)common.Util.<Object>uncheckedCast(((silver.core.Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_348_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr)).getAnno_silver_core_fst());
+										return common.Util.<Object>uncheckedCast(((silver.core.Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_348_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr)).getAnno_silver_core_fst());
 									}
 								}),
 								new common.Thunk<Object>( new common.Thunk.Evaluable<Object>() {
 									public final Object eval() {
-										return (Object)common.Util.<Object>uncheckedCast(((silver.core.Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_348_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr)).getAnno_silver_core_snd());
+										return common.Util.<Object>uncheckedCast(((silver.core.Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_348_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr)).getAnno_silver_core_snd());
 									}
 								})
 							));
@@ -213,7 +213,7 @@ public final class PxorExpr extends NExpr
 			);
 		// The forwarded tree is re-rooted at this node. The label string is only the source
 		// position recorded for that step.
-		return (common.Node)result.duplicateForForwarding( context.getNode(), "ExprBinOps.sv:354:4");
+		return result.duplicateForForwarding( context.getNode(), "ExprBinOps.sv:354:4");
 	}
 
 	public common.Lazy[] getForwardInheritedAttributes() {
@@ -256,7 +256,7 @@ public final class PxorExpr extends NExpr
 	public NExpr duplicate(common.Node redex, common.ConsCell notes) {
 		return new PxorExpr(redex != null ? new silver.core.PoriginAndRedexOriginInfo(
 			(common.Node)this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : 
-				new silver.core.PoriginOriginInfo((common.Node)this, true, (common.ConsCell)notes, OriginsUtil.SET_AT_NEW_OIT),
+				new silver.core.PoriginOriginInfo((common.Node)this, true, notes, OriginsUtil.SET_AT_NEW_OIT),
 			isUnique,
 			getChild_lhs().duplicate(null, notes) ,
 			getChild_rhs().duplicate(null, notes)  );
@@ -285,7 +285,7 @@ public final class PxorExpr extends NExpr
 		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),Integer.valueOf(340),Integer.valueOf(2),Integer.valueOf(340),Integer.valueOf(41),Integer.valueOf(15734),Integer.valueOf(15773));
@@ -294,7 +294,7 @@ public final class PxorExpr extends NExpr
 		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),Integer.valueOf(340),Integer.valueOf(2),Integer.valueOf(340),Integer.valueOf(41),Integer.valueOf(15734),Integer.valueOf(15773));
@@ -305,7 +305,7 @@ public final class PxorExpr extends NExpr
 		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),Integer.valueOf(340),Integer.valueOf(2),Integer.valueOf(340),Integer.valueOf(41),Integer.valueOf(15734),Integer.valueOf(15773));
@@ -314,7 +314,7 @@ public final class PxorExpr extends NExpr
 		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),Integer.valueOf(340),Integer.valueOf(2),Integer.valueOf(340),Integer.valueOf(41),Integer.valueOf(15734),Integer.valueOf(15773));
@@ -338,7 +338,7 @@ public final class PxorExpr extends NExpr
 							public final Object eval() {
 								return (Object)silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));
 							}
-						}) , new common.ConsCell( context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) , (common.ConsCell)common.ConsCell.nil))))));
+						}) , new common.ConsCell( context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) , common.ConsCell.nil))))));
 					}
 				}));
 			}
@@ -361,7 +361,7 @@ public final class PxorExpr extends NExpr
 									return (common.DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 								}
 							});
-							return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+							return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 								public final common.ConsCell eval() {
 									final common.Thunk<silver.core.NMaybe> returnTypeMaybe = new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe>() {
 										public final silver.core.NMaybe eval() {
@@ -372,22 +372,22 @@ public final class PxorExpr extends NExpr
 											return (silver.core.NMaybe)((common.Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 										}
 									});
-									return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+									return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 										public final common.ConsCell eval() {
 											final common.Thunk<common.ConsCell> failOuter = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 												public final common.ConsCell eval() {
-													return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+													return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 														public final common.ConsCell eval() {
 															final common.Thunk<common.ConsCell> failErr = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 																public final common.ConsCell eval() {
-																	return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:344:13\n")));
+																	return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:344:13\n")));
 																}
 															});
-															return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+															return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 																public final common.ConsCell eval() {
 																	new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 																		public final common.ConsCell eval() {
-																			return (common.ConsCell)failErr.eval();
+																			return failErr.eval();
 																		}
 																	});
 																	return common.ConsCell.nil;
@@ -408,11 +408,11 @@ public final class PxorExpr extends NExpr
 														common.Node scrutineeNode = scrutineeIter.getNode();
 														if(scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i) {
 													
-															return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+															return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 																public final common.ConsCell eval() {
 																	final common.Thunk<common.ConsCell> failNothing = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 																		public final common.ConsCell eval() {
-																			return (common.ConsCell)failOuter.eval();
+																			return failOuter.eval();
 																		}
 																	});
 																	return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
@@ -424,20 +424,20 @@ public final class PxorExpr extends NExpr
 																			if(scrutineeNode instanceof silver.core.Pnothing) {
 																				return common.ConsCell.nil; 
 																			} 
-																			return (common.ConsCell)failNothing.eval();
+																			return failNothing.eval();
 																		}
-																	}.eval(context, (silver.core.NMaybe)returnTypeMaybe.eval());
+																	}.eval(context, returnTypeMaybe.eval());
 																}
 															}).eval();
 														}
 	
 														else if(!scrutineeIter.getNode().hasForward()) {
-															return (common.ConsCell)failOuter.eval();
+															return failOuter.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
 												}
-											}.eval(context, (common.DecoratedNode)envExpr.eval());
+											}.eval(context, envExpr.eval());
 										}
 									}).eval();
 								}
@@ -463,29 +463,29 @@ public final class PxorExpr extends NExpr
 									return (common.DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 								}
 							});
-							return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+							return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 								public final common.ConsCell eval() {
 									final common.Thunk<silver.core.NMaybe> returnTypeRt = new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe>() {
 										public final silver.core.NMaybe eval() {
 											return (silver.core.NMaybe)((common.Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 										}
 									});
-									return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+									return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 										public final common.ConsCell eval() {
 											final common.Thunk<common.ConsCell> failOuterRt = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 												public final common.ConsCell eval() {
-													return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+													return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 														public final common.ConsCell eval() {
 															final common.Thunk<common.ConsCell> failErrRt = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 																public final common.ConsCell eval() {
-																	return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:347:17\n")));
+																	return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:347:17\n")));
 																}
 															});
-															return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+															return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 																public final common.ConsCell eval() {
 																	new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 																		public final common.ConsCell eval() {
-																			return (common.ConsCell)failErrRt.eval();
+																			return failErrRt.eval();
 																		}
 																	});
 																	return common.ConsCell.nil;
@@ -504,11 +504,11 @@ public final class PxorExpr extends NExpr
 														// reached through forwarding counts as a match.
 														if(scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i) {
 													
-															return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+															return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 																public final common.ConsCell eval() {
 																	final common.Thunk<common.ConsCell> failNothingRt = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 																		public final common.ConsCell eval() {
-																			return (common.ConsCell)failOuterRt.eval();
+																			return failOuterRt.eval();
 																		}
 																	});
 																	return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
@@ -517,20 +517,20 @@ public final class PxorExpr extends NExpr
 																			if(scrutineeNode instanceof silver.core.Pnothing) {
 																				return common.ConsCell.nil; 
 																			} 
-																			return (common.ConsCell)failNothingRt.eval();
+																			return failNothingRt.eval();
 																		}
-																	}.eval(context, (silver.core.NMaybe)returnTypeRt.eval());
+																	}.eval(context, returnTypeRt.eval());
 																}
 															}).eval();
 														}
 	
 														else if(!scrutineeIter.getNode().hasForward()) {
-															return (common.ConsCell)failOuterRt.eval();
+															return failOuterRt.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
 												}
-											}.eval(context, (common.DecoratedNode)envExprRt.eval());
+											}.eval(context, envExprRt.eval());
 										}
 									}).eval();
 								}
@@ -552,7 +552,7 @@ public final class PxorExpr extends NExpr
 					// runtimeMods are applied to the decorated children, not the raw ones, so they
 					// can read attributes the children compute. evalForward reads the resulting
 					// pair through fst and snd.
-					return (Object)PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr), context.childDecoratedLazy(0)   , context.childDecoratedLazy(1)  );
+					return PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr), context.childDecoratedLazy(0)   , context.childDecoratedLazy(1)  );
 				}
 				public final silver.core.NLocation getSourceLocation() {
 					return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),Integer.valueOf(348),Integer.valueOf(49),Integer.valueOf(348),Integer.valueOf(87),Integer.valueOf(16272),Integer.valueOf(16310));
@@ -569,29 +569,29 @@ public final class PxorExpr extends NExpr
 									return (common.DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 								}
 							});
-							return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+							return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 								public final common.ConsCell eval() {
 									final common.Thunk<silver.core.NMaybe> returnTypeQ = new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe>() {
 										public final silver.core.NMaybe eval() {
 											return (silver.core.NMaybe)((common.Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 										}
 									});
-									return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+									return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 										public final common.ConsCell eval() {
 											final common.Thunk<common.ConsCell> failOuterQ = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 												public final common.ConsCell eval() {
-													return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+													return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 														public final common.ConsCell eval() {
 															final common.Thunk<common.ConsCell> failErrQ = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 																public final common.ConsCell eval() {
-																	return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:351:24\n")));
+																	return common.Util.<common.ConsCell>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:351:24\n")));
 																}
 															});
-															return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+															return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 																public final common.ConsCell eval() {
 																	new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 																		public final common.ConsCell eval() {
-																			return (common.ConsCell)failErrQ.eval();
+																			return failErrQ.eval();
 																		}
 																	});
 																	return common.ConsCell.nil;
@@ -610,11 +610,11 @@ public final class PxorExpr extends NExpr
 														// emptyEnv_i or at the first node without a forward.
 														if(scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i) {
 													
-															return (common.ConsCell) new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
+															return new common.Thunk<common.ConsCell>( new common.Thunk.Evaluable<common.ConsCell>() {
 																public final common.ConsCell eval() {
 																	final common.Thunk<common.ConsCell> failNothingQ = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 																		public final common.ConsCell eval() {
-																			return (common.ConsCell)failOuterQ.eval();
+																			return failOuterQ.eval();
 																		}
 																	});
 																	return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
@@ -623,20 +623,20 @@ public final class PxorExpr extends NExpr
 																			if(scrutineeNode instanceof silver.core.Pnothing) {
 																				return common.ConsCell.nil; 
 																			} 
-																			return (common.ConsCell)failNothingQ.eval();
+																			return failNothingQ.eval();
 																		}
-																	}.eval(context, (silver.core.NMaybe)returnTypeQ.eval());
+																	}.eval(context, returnTypeQ.eval());
 																}
 															}).eval();
 														}
 	
 														else if(!scrutineeIter.getNode().hasForward()) {
-															return (common.ConsCell)failOuterQ.eval();
+															return failOuterQ.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
 												}
-											}.eval(context, (common.DecoratedNode)envExprQ.eval());
+											}.eval(context, envExprQ.eval());
 										}
 									}).eval();
 								}
@@ -698,7 +698,7 @@ public final class PxorExpr extends NExpr
 
 			// The origin records that this node came from reification of origAST under the given
 			// rules.
-			PxorExpr result = new PxorExpr(new silver.core.PoriginOriginInfo(origAST, true, (common.ConsCell)rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
+			PxorExpr result = new PxorExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
 				c_lhs, c_rhs);
 			return result;
 		}

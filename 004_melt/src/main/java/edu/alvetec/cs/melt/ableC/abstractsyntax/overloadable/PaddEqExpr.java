@@ -147,7 +147,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 		// collected errors. The inner expression is a thunk, so fwrd is not evaluated until the
 		// wrapper demands it. duplicateForForwarding ties the result back to this node, tagged
 		// with the given source position.
-		return (common.Node) edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapQualifiedExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr), common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_239_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr)));}})).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:251:4");
+		return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapQualifiedExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr), common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_239_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr)));}})).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:251:4");
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
@@ -368,7 +368,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 								public final common.ConsCell eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 									while (true) {
 										final common.DecoratedNode scrutinee = scrutineeIter;
-										final common.Node scrutineeNode = (common.Node) scrutinee.getNode();
+										final common.Node scrutineeNode = scrutinee.getNode();
 										// Only an environment that reaches emptyEnv_i by
 										// forwarding goes on to test the return type.
 										if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i) {
@@ -378,7 +378,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 												}});
 												return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
 													public final common.ConsCell eval(final common.DecoratedNode context, silver.core.NMaybe scrutineeIter) {
-														final silver.core.NMaybe scrutineeNode = (silver.core.NMaybe) scrutineeIter;
+														final silver.core.NMaybe scrutineeNode = scrutineeIter;
 														if (scrutineeNode instanceof silver.core.Pnothing) {
 															return common.ConsCell.nil;
 														}
@@ -440,7 +440,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 								public final common.ConsCell eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 									while (true) {
 										final common.DecoratedNode scrutinee = scrutineeIter;
-										final common.Node scrutineeNode = (common.Node) scrutinee.getNode();
+										final common.Node scrutineeNode = scrutinee.getNode();
 										if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i) {
 											return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
 												final common.Thunk<common.ConsCell> runtimeModsPnothingFail = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
@@ -448,7 +448,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 												}});
 												return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
 													public final common.ConsCell eval(final common.DecoratedNode context, silver.core.NMaybe scrutineeIter) {
-														final silver.core.NMaybe scrutineeNode = (silver.core.NMaybe) scrutineeIter;
+														final silver.core.NMaybe scrutineeNode = scrutineeIter;
 														if (scrutineeNode instanceof silver.core.Pnothing) {
 															return common.ConsCell.nil;
 														}
@@ -516,7 +516,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 								public final common.ConsCell eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 									while (true) {
 										final common.DecoratedNode scrutinee = scrutineeIter;
-										final common.Node scrutineeNode = (common.Node) scrutinee.getNode();
+										final common.Node scrutineeNode = scrutinee.getNode();
 										if (scrutineeNode instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.env.PemptyEnv_i) {
 											return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
 												final common.Thunk<common.ConsCell> qualifiersPnothingFail = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
@@ -524,7 +524,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 												}});
 												return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
 													public final common.ConsCell eval(final common.DecoratedNode context, silver.core.NMaybe scrutineeIter) {
-														final silver.core.NMaybe scrutineeNode = (silver.core.NMaybe) scrutineeIter;
+														final silver.core.NMaybe scrutineeNode = scrutineeIter;
 														if (scrutineeNode instanceof silver.core.Pnothing) {
 															return common.ConsCell.nil;
 														}
@@ -662,7 +662,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 						// never forced once an earlier one is Just. rewriteProd is passed as-is,
 						// so the rewrite test runs only when neither operand type offers a +=
 						// overload.
-						return ((silver.core.NMaybe) silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_225_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lAddEqProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);}}), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_227_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rAddEqProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);}}), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_230_8_rewriteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr));}})));
+						return silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_225_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lAddEqProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);}}), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_227_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rAddEqProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);}}), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_230_8_rewriteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr));}}));
 					}});
 					return new common.Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
 						final common.Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr> forwardMatchFail = new common.Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
@@ -670,7 +670,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 						}});
 						return new common.PatternLazy<silver.core.NMaybe, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() {
 							public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval(final common.DecoratedNode context, silver.core.NMaybe scrutineeIter) {
-								final silver.core.NMaybe scrutineeNode = (silver.core.NMaybe) scrutineeIter;
+								final silver.core.NMaybe scrutineeNode = scrutineeIter;
 								// A Just carries a NodeFactory over Expr. The forward becomes a
 								// transformedExpr whose first argument is the undecorated host
 								// expression and whose second argument is that factory applied to
@@ -685,7 +685,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 										}});
 										return new common.Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
 											final common.Thunk<common.NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>> innerFactory = new common.Thunk<common.NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>>(new common.Thunk.Evaluable<common.NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>>() { public final common.NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr> eval() {
-												return ((common.NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>) transformFactory.eval());
+												return transformFactory.eval();
 											}});
 											// Both operands go in as decExpr around this node's
 											// decorated children, not as fresh undecorated trees.

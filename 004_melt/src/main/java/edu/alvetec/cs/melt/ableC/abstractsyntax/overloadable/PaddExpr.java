@@ -221,7 +221,7 @@ public final class PaddExpr extends NExpr {
    * as its forward and records the given source position with it.
    */
   public final common.Node evalForward(final common.DecoratedNode context) {
-    return (common.Node) PwrapWarnExpr
+    return PwrapWarnExpr
         .invoke(new common.OriginContext(context.getNode(), null),
             context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addExpr),
             new common.Thunk(new common.Thunk.Evaluable<Object>() {
@@ -526,7 +526,7 @@ public final class PaddExpr extends NExpr {
                                     return (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                                   }
                                 });
-                        return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                           public final common.ConsCell eval() {
                             final common.Thunk<silver.core.NMaybe> returnType =
                                     new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe>() {
@@ -538,12 +538,12 @@ public final class PaddExpr extends NExpr {
                                         return (silver.core.NMaybe) ((common.Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                                       }
                                     });
-                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                               public final common.ConsCell eval() {
                                 final common.Thunk<common.ConsCell> failOuter =
                                         new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                           public final common.ConsCell eval() {
-                                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                               public final common.ConsCell eval() {
                                                 final common.Thunk<common.ConsCell> failInner =
                                                         new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -553,12 +553,12 @@ public final class PaddExpr extends NExpr {
                                                                     "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1299:13\n")));
                                                           }
                                                         });
-                                                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                   public final common.ConsCell eval() {
                                                     final common.Thunk<common.ConsCell> monad$forwardScrutinee =
                                                             new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                               public final common.ConsCell eval() {
-                                                                return (common.ConsCell) failInner.eval();
+                                                                return failInner.eval();
                                                               }
                                                             });
                                                     return common.ConsCell.nil;
@@ -581,12 +581,12 @@ public final class PaddExpr extends NExpr {
                                               final common.DecoratedNode scrutinee = monadInput;
                                               final common.Node monadInputNode = scrutinee.getNode();
                                               if (monadInputNode instanceof PemptyEnv_i) {
-                                                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                   public final common.ConsCell eval() {
                                                     final common.Thunk<common.ConsCell> failEmpty =
                                                             new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                               public final common.ConsCell eval() {
-                                                                return (common.ConsCell) failOuter.eval();
+                                                                return failOuter.eval();
                                                               }
                                                             });
                                                     common.PatternLazy<silver.core.NMaybe, common.ConsCell> matchPrimitive =
@@ -601,35 +601,35 @@ public final class PaddExpr extends NExpr {
                                                                 if (monadInputNode instanceof silver.core.Pnothing) {
                                                                   return common.ConsCell.nil;
                                                                 } else {
-                                                                  return (common.ConsCell) failEmpty.eval();
+                                                                  return failEmpty.eval();
                                                                 }
                                                               }
                                                             };
                                                     final common.Thunk<common.ConsCell> res =
                                                             new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                               public final common.ConsCell eval() {
-                                                                return (common.ConsCell) matchPrimitive
-                                                                    .eval(context, (silver.core.NMaybe) returnType.eval());
+                                                                return matchPrimitive
+                                                                    .eval(context, returnType.eval());
                                                               }
                                                             });
-                                                    return (common.ConsCell) res.eval();
+                                                    return res.eval();
                                                   }
                                                 }).eval();
                                               } else if (monadInputNode.hasForward()) {
                                                 monadInput = monadInput.forward();
                                                 continue;
                                               } else {
-                                                return (common.ConsCell) failOuter.eval();
+                                                return failOuter.eval();
                                               }
                                             }
                                           }
                                         };
                                 final common.Thunk<common.ConsCell> res = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                   public final common.ConsCell eval() {
-                                    return (common.ConsCell) matchPrimitive.eval(context, (DecoratedNode) env.eval());
+                                    return matchPrimitive.eval(context, env.eval());
                                   }
                                 });
-                                return (common.ConsCell) res.eval();
+                                return res.eval();
                               }
                             }).eval();
                           }
@@ -656,7 +656,7 @@ public final class PaddExpr extends NExpr {
                                     return (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                                   }
                                 });
-                        return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                           public final common.ConsCell eval() {
                             final common.Thunk<silver.core.NMaybe> returnType =
                                     new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe>() {
@@ -664,12 +664,12 @@ public final class PaddExpr extends NExpr {
                                         return (silver.core.NMaybe) ((common.Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                                       }
                                     });
-                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                               public final common.ConsCell eval() {
                                 final common.Thunk<common.ConsCell> failOuter =
                                         new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                           public final common.ConsCell eval() {
-                                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                               public final common.ConsCell eval() {
                                                 final common.Thunk<common.ConsCell> failInner =
                                                         new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -679,12 +679,12 @@ public final class PaddExpr extends NExpr {
                                                                     "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1302:17\n")));
                                                           }
                                                         });
-                                                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                   public final common.ConsCell eval() {
                                                     final common.Thunk<common.ConsCell> monad$forwardScrutinee =
                                                             new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                               public final common.ConsCell eval() {
-                                                                return (common.ConsCell) failInner.eval();
+                                                                return failInner.eval();
                                                               }
                                                             });
                                                     return common.ConsCell.nil;
@@ -703,12 +703,12 @@ public final class PaddExpr extends NExpr {
                                               final common.DecoratedNode scrutinee = monadInput;
                                               final common.Node monadInputNode = scrutinee.getNode();
                                               if (monadInputNode instanceof PemptyEnv_i) {
-                                                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                   public final common.ConsCell eval() {
                                                     final common.Thunk<common.ConsCell> failEmpty =
                                                             new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                               public final common.ConsCell eval() {
-                                                                return (common.ConsCell) failOuter.eval();
+                                                                return failOuter.eval();
                                                               }
                                                             });
                                                     common.PatternLazy<silver.core.NMaybe, common.ConsCell> matchPrimitive =
@@ -720,35 +720,35 @@ public final class PaddExpr extends NExpr {
                                                                 if (monadInputNode instanceof silver.core.Pnothing) {
                                                                   return common.ConsCell.nil;
                                                                 } else {
-                                                                  return (common.ConsCell) failEmpty.eval();
+                                                                  return failEmpty.eval();
                                                                 }
                                                               }
                                                             };
                                                     final common.Thunk<common.ConsCell> res =
                                                             new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                               public final common.ConsCell eval() {
-                                                                return (common.ConsCell) matchPrimitive
-                                                                    .eval(context, (silver.core.NMaybe) returnType.eval());
+                                                                return matchPrimitive
+                                                                    .eval(context, returnType.eval());
                                                               }
                                                             });
-                                                    return (common.ConsCell) res.eval();
+                                                    return res.eval();
                                                   }
                                                 }).eval();
                                               } else if (monadInputNode.hasForward()) {
                                                 monadInput = monadInput.forward();
                                                 continue;
                                               } else {
-                                                return (common.ConsCell) failOuter.eval();
+                                                return failOuter.eval();
                                               }
                                             }
                                           }
                                         };
                                 final common.Thunk<common.ConsCell> res = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                   public final common.ConsCell eval() {
-                                    return (common.ConsCell) matchPrimitive.eval(context, (DecoratedNode) env.eval());
+                                    return matchPrimitive.eval(context, env.eval());
                                   }
                                 });
-                                return (common.ConsCell) res.eval();
+                                return res.eval();
                               }
                             }).eval();
                           }
@@ -792,7 +792,7 @@ public final class PaddExpr extends NExpr {
                                     return (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                                   }
                                 });
-                        return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                           public final common.ConsCell eval() {
                             final common.Thunk<silver.core.NMaybe> returnType =
                                     new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe>() {
@@ -800,12 +800,12 @@ public final class PaddExpr extends NExpr {
                                         return (silver.core.NMaybe) ((common.Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                                       }
                                     });
-                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                               public final common.ConsCell eval() {
                                 final common.Thunk<common.ConsCell> failOuter =
                                         new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                           public final common.ConsCell eval() {
-                                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                               public final common.ConsCell eval() {
                                                 final common.Thunk<common.ConsCell> failInner =
                                                         new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -815,12 +815,12 @@ public final class PaddExpr extends NExpr {
                                                                     "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1306:24\n")));
                                                           }
                                                         });
-                                                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                   public final common.ConsCell eval() {
                                                     final common.Thunk<common.ConsCell> monad$forwardScrutinee =
                                                             new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                               public final common.ConsCell eval() {
-                                                                return (common.ConsCell) failInner.eval();
+                                                                return failInner.eval();
                                                               }
                                                             });
                                                     return common.ConsCell.nil;
@@ -839,12 +839,12 @@ public final class PaddExpr extends NExpr {
                                               final common.DecoratedNode scrutinee = monadInput;
                                               final common.Node monadInputNode = scrutinee.getNode();
                                               if (monadInputNode instanceof PemptyEnv_i) {
-                                                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                   public final common.ConsCell eval() {
                                                     final common.Thunk<common.ConsCell> failEmpty =
                                                             new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                               public final common.ConsCell eval() {
-                                                                return (common.ConsCell) failOuter.eval();
+                                                                return failOuter.eval();
                                                               }
                                                             });
                                                     common.PatternLazy<silver.core.NMaybe, common.ConsCell> matchPrimitive =
@@ -856,35 +856,35 @@ public final class PaddExpr extends NExpr {
                                                                 if (monadInputNode instanceof silver.core.Pnothing) {
                                                                   return common.ConsCell.nil;
                                                                 } else {
-                                                                  return (common.ConsCell) failEmpty.eval();
+                                                                  return failEmpty.eval();
                                                                 }
                                                               }
                                                             };
                                                     final common.Thunk<common.ConsCell> res =
                                                             new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                               public final common.ConsCell eval() {
-                                                                return (common.ConsCell) matchPrimitive
-                                                                    .eval(context, (silver.core.NMaybe) returnType.eval());
+                                                                return matchPrimitive
+                                                                    .eval(context, returnType.eval());
                                                               }
                                                             });
-                                                    return (common.ConsCell) res.eval();
+                                                    return res.eval();
                                                   }
                                                 }).eval();
                                               } else if (monadInputNode.hasForward()) {
                                                 monadInput = monadInput.forward();
                                                 continue;
                                               } else {
-                                                return (common.ConsCell) failOuter.eval();
+                                                return failOuter.eval();
                                               }
                                             }
                                           }
                                         };
                                 final common.Thunk<common.ConsCell> res = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                   public final common.ConsCell eval() {
-                                    return (common.ConsCell) matchPrimitive.eval(context, (DecoratedNode) env.eval());
+                                    return matchPrimitive.eval(context, env.eval());
                                   }
                                 });
-                                return (common.ConsCell) res.eval();
+                                return res.eval();
                               }
                             }).eval();
                           }
@@ -1026,7 +1026,7 @@ public final class PaddExpr extends NExpr {
                     final common.Thunk<silver.core.NMaybe> modResult =
                             new common.Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe>() {
                               public final silver.core.NMaybe eval() {
-                                return (silver.core.NMaybe) silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null),
+                                return silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null),
                                     new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       public final Object eval() {
                                         return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1311_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addExpr)
@@ -1041,7 +1041,7 @@ public final class PaddExpr extends NExpr {
                                     }));
                               }
                             });
-                    return (NExpr) new common.Thunk<NExpr>(new common.Thunk.Evaluable<NExpr>() {
+                    return new common.Thunk<NExpr>(new common.Thunk.Evaluable<NExpr>() {
                       public final NExpr eval() {
                         // failOuter raises the pattern-match error and is reached only when
                         // modResult is neither just nor nothing.
@@ -1070,18 +1070,18 @@ public final class PaddExpr extends NExpr {
                                                       .uncheckedCast(((silver.core.Pjust) monadInputNode).getChild__G_0());
                                                 }
                                               });
-                                      return (NExpr) new common.Thunk<NExpr>(new common.Thunk.Evaluable<NExpr>() {
+                                      return new common.Thunk<NExpr>(new common.Thunk.Evaluable<NExpr>() {
                                         public final NExpr eval() {
                                           final common.Thunk<NExpr> monad$forwardScrutinee =
                                                   new common.Thunk<NExpr>(new common.Thunk.Evaluable<NExpr>() {
                                                     public final NExpr eval() {
-                                                      return (NExpr) failOuter.eval();
+                                                      return failOuter.eval();
                                                     }
                                                   });
                                           final common.Thunk<common.NodeFactory<NExpr>> prod =
                                                   new common.Thunk<common.NodeFactory<NExpr>>(new common.Thunk.Evaluable<common.NodeFactory<NExpr>>() {
                                                     public final common.NodeFactory<NExpr> eval() {
-                                                      return (common.NodeFactory<NExpr>) prodPv.eval();
+                                                      return prodPv.eval();
                                                     }
                                                   });
                                           final common.Thunk<NExpr> res =
@@ -1113,14 +1113,14 @@ public final class PaddExpr extends NExpr {
                                                           }));
                                                     }
                                                   });
-                                          return (NExpr) res.eval();
+                                          return res.eval();
                                         }
                                       }).eval();
                                     } else if (monadInputNode instanceof silver.core.Pnothing) {
                                       return (NExpr) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1316_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addExpr)
                                           .undecorate();
                                     } else {
-                                      return (NExpr) failOuter.eval();
+                                      return failOuter.eval();
                                     }
                                   }
                                 };
@@ -1128,10 +1128,10 @@ public final class PaddExpr extends NExpr {
                         // types are computed only once the forward is demanded.
                         final common.Thunk<NExpr> res = new common.Thunk<NExpr>(new common.Thunk.Evaluable<NExpr>() {
                           public final NExpr eval() {
-                            return (NExpr) matchPrimitive.eval(context, (silver.core.NMaybe) modResult.eval());
+                            return matchPrimitive.eval(context, modResult.eval());
                           }
                         });
-                        return (NExpr) res.eval();
+                        return res.eval();
                       }
                     }).eval();
                   }

@@ -149,7 +149,7 @@ public final class PaddressOfExpr extends NExpr {
 		// The forward wraps the local fwrd, taken undecorated, with the local lerrors. The copy is
 		// tagged with this node so that it records where it came from, and the string names the
 		// source position of the forward.
-		return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_101_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfExpr))).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:107:14");
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_101_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfExpr))).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:107:14");
 	}
 	public Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
@@ -280,7 +280,7 @@ public final class PaddressOfExpr extends NExpr {
 																// fail2 is never raised on this path.
 																new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell) fail2.eval();
+																		return fail2.eval();
 																	}
 																});
 																return ConsCell.nil;
@@ -304,24 +304,24 @@ public final class PaddressOfExpr extends NExpr {
 														public final ConsCell eval() {
 															Thunk<ConsCell> fail3 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																public final ConsCell eval() {
-																	return (ConsCell) fail1.eval();
+																	return fail1.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() {
 																public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) {
 																	final NMaybe scrutineeNode = scrutineeIter;
 																	if(scrutineeNode instanceof Pnothing ) return ConsCell.nil;
-																	return (ConsCell) fail3.eval();
+																	return fail3.eval();
 																}
-															}.eval(context, (NMaybe)(returnTypeExpr.eval()));
+															}.eval(context, (returnTypeExpr.eval()));
 														}
 													}).eval();
 													// Follow forwards until the env pattern matches or nothing is left to forward to
-													if(!scrutineeIter.getNode().hasForward()) return (ConsCell) fail1.eval();
+													if(!scrutineeIter.getNode().hasForward()) return fail1.eval();
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode)(envExpr.eval()));
+										}.eval(context, (envExpr.eval()));
 									}
 								}).eval();
 							}
@@ -383,14 +383,14 @@ public final class PaddressOfExpr extends NExpr {
 													// so fail4 is not triggered on the just branch.
 													new Thunk(new Thunk.Evaluable<NExpr>() {
 														public final NExpr eval() {
-															return (NExpr) fail4.eval();
+															return fail4.eval();
 														}
 													});
 													return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() {
 														public final NExpr eval() {
 															Thunk<NodeFactory<NExpr>> innerProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																public final NodeFactory<NExpr> eval() {
-																	return (NodeFactory<NExpr>) e.eval();
+																	return e.eval();
 																}
 															});
 															// The host form is passed undecorated and lazily, so
@@ -401,7 +401,7 @@ public final class PaddressOfExpr extends NExpr {
 																	// The overload production is invoked with an empty
 																	// child array and null annotations, so it must build
 																	// its whole result from its own closure.
-																	return (Object) ((NodeFactory<NExpr>) innerProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[0], null);
+																	return (Object) innerProd.eval().invoke(new OriginContext(context.getNode(), null), new Object[0], null);
 																}
 															}));
 														}
@@ -413,9 +413,9 @@ public final class PaddressOfExpr extends NExpr {
 										// addressOfExpr, undecorated again so that the forward can
 										// decorate it itself.
 										if(scrutineeNode instanceof Pnothing) return (NExpr) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_99_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfExpr).undecorate();
-										return (NExpr) fail4.eval();
+										return fail4.eval();
 									}
-								}.eval(context, (NMaybe)(addressOfMaybe.eval()));
+								}.eval(context, (addressOfMaybe.eval()));
 							}
 						}).eval();
 					}

@@ -236,7 +236,7 @@ public final class PandBitExpr extends NExpr  {
         // to fwrd, and wrapWarnExpr adds the lerrors messages around that. Both collections are
         // passed lazily, so they are evaluated only if a wrapper demands them. The location string
         // labels the duplicate made for forwarding.
-        return (Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andBitExpr), new Thunk(new Thunk.Evaluable<Object>() {
+        return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andBitExpr), new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
                 return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andBitExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_676_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andBitExpr)));}})).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:688:4");
     }
@@ -382,7 +382,7 @@ public final class PandBitExpr extends NExpr  {
                                                     public final ConsCell eval() {
                                                         final Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
-                                                                return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:655:13\n")));
+                                                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:655:13\n")));
                                                             }
                                                         });
                                                         return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -475,7 +475,7 @@ public final class PandBitExpr extends NExpr  {
                                                     public final ConsCell eval() {
                                                         final Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
-                                                                return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:658:17\n")));
+                                                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:658:17\n")));
                                                             }
                                                         });
                                                         return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -577,7 +577,7 @@ public final class PandBitExpr extends NExpr  {
                                                     public final ConsCell eval() {
                                                         final Thunk<ConsCell> failInner = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                             public final ConsCell eval() {
-                                                                return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:662:24\n")));
+                                                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:662:24\n")));
                                                             }
                                                         });
                                                         return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -756,7 +756,7 @@ public final class PandBitExpr extends NExpr  {
                             public final NExpr eval() {
                                 final Thunk<NExpr> failFwrd = new Thunk(new Thunk.Evaluable<NExpr>() {
                                     public final NExpr eval() {
-                                        return (NExpr)Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:677:4\n")));
+                                        return Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:677:4\n")));
                                     }
                                 });
                                 return new PatternLazy<NMaybe,NExpr>() {
@@ -769,7 +769,7 @@ public final class PandBitExpr extends NExpr  {
                                         if (scrutineeNode instanceof Pjust) {
                                             final Thunk<NodeFactory<NExpr>> transformedProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
                                                 public final NodeFactory<NExpr> eval() {
-                                                    return (NodeFactory<NExpr>)Util.<NodeFactory<NExpr>>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
+                                                    return Util.<NodeFactory<NExpr>>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
                                                 }
                                             });
                                             return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {

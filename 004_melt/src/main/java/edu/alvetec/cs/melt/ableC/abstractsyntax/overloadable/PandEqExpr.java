@@ -182,7 +182,7 @@ public static final int i_rhs = 1;
    * location string passed to duplicateForForwarding tags the forwarded copy.
    */
   public common.Node evalForward(final common.DecoratedNode context) {
-    return (common.Node)edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+    return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
       public final Object eval() {
         return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapQualifiedExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_439_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr)));
       }
@@ -430,7 +430,7 @@ public static final int i_rhs = 1;
                                 public final common.ConsCell eval() {
                                   new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
                                     public final common.ConsCell eval() {
-                                      return ((common.ConsCell)(failError.eval()));
+                                      return (failError.eval());
 
                                     }
                                   });
@@ -455,7 +455,7 @@ public static final int i_rhs = 1;
                                   public final common.ConsCell eval() {
                                     final common.Thunk<common.ConsCell> failMaybe = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                       public final common.ConsCell eval() {
-                                        return ((common.ConsCell)(failOuter.eval()));
+                                        return (failOuter.eval());
 
                                       }
                                     });
@@ -470,18 +470,18 @@ public static final int i_rhs = 1;
                                             if (scrutineeNode instanceof silver.core.Pnothing) {
                                               return common.ConsCell.nil;
                                             }
-                                            return (common.ConsCell)(failMaybe.eval());
+                                            return (failMaybe.eval());
                                           }
 
                                       }
-                                    }.eval(context, ((NMaybe)(returnTypeMaybe.eval())));
+                                    }.eval(context, (returnTypeMaybe.eval()));
                                   }
                                 }).eval()));
                               }
                               // Without this check, forward() would be called on a node that has
                               // none.
                               if (!scrutineeIter.getNode().hasForward()) {
-                                return ((common.ConsCell)(failOuter.eval()));
+                                return (failOuter.eval());
                               }
                               // Moves one forwarding step down the env node. The loop re-tests the
                               // forwarded node against emptyEnv_i.
@@ -489,7 +489,7 @@ public static final int i_rhs = 1;
 
                             }
                         }
-                      }.eval(context, ((common.DecoratedNode)(scopeEnv.eval())));
+                      }.eval(context, (scopeEnv.eval()));
 
                     }
                   }).eval();
@@ -538,7 +538,7 @@ public static final int i_rhs = 1;
                                 public final common.ConsCell eval() {
                                   new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
                                     public final common.ConsCell eval() {
-                                      return ((common.ConsCell)(failError.eval()));
+                                      return (failError.eval());
 
                                     }
                                   });
@@ -562,7 +562,7 @@ public static final int i_rhs = 1;
                                   public final common.ConsCell eval() {
                                     final common.Thunk<common.ConsCell> failMaybe = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                       public final common.ConsCell eval() {
-                                        return ((common.ConsCell)(failOuter.eval()));
+                                        return (failOuter.eval());
 
                                       }
                                     });
@@ -574,22 +574,22 @@ public static final int i_rhs = 1;
                                             if (scrutineeNode instanceof silver.core.Pnothing) {
                                               return common.ConsCell.nil;
                                             }
-                                            return (common.ConsCell)(failMaybe.eval());
+                                            return (failMaybe.eval());
                                           }
 
                                       }
-                                    }.eval(context, ((NMaybe)(returnTypeMaybe.eval())));
+                                    }.eval(context, (returnTypeMaybe.eval()));
                                   }
                                 }).eval()));
                               }
                               if (!scrutineeIter.getNode().hasForward()) {
-                                return ((common.ConsCell)(failOuter.eval()));
+                                return (failOuter.eval());
                               }
                               scrutineeIter = scrutineeIter.forward();
 
                             }
                         }
-                      }.eval(context, ((common.DecoratedNode)(scopeEnv.eval())));
+                      }.eval(context, (scopeEnv.eval()));
 
                     }
                   }).eval();
@@ -647,7 +647,7 @@ public static final int i_rhs = 1;
                                 public final common.ConsCell eval() {
                                   new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
                                     public final common.ConsCell eval() {
-                                      return ((common.ConsCell)(failError.eval()));
+                                      return (failError.eval());
 
                                     }
                                   });
@@ -669,7 +669,7 @@ public static final int i_rhs = 1;
                                   public final common.ConsCell eval() {
                                     final common.Thunk<common.ConsCell> failMaybe = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                       public final common.ConsCell eval() {
-                                        return ((common.ConsCell)(failOuter.eval()));
+                                        return (failOuter.eval());
 
                                       }
                                     });
@@ -681,22 +681,22 @@ public static final int i_rhs = 1;
                                             if (scrutineeNode instanceof silver.core.Pnothing) {
                                               return common.ConsCell.nil;
                                             }
-                                            return (common.ConsCell)(failMaybe.eval());
+                                            return (failMaybe.eval());
                                           }
 
                                       }
-                                    }.eval(context, ((NMaybe)(returnTypeMaybe.eval())));
+                                    }.eval(context, (returnTypeMaybe.eval()));
                                   }
                                 }).eval()));
                               }
                               if (!scrutineeIter.getNode().hasForward()) {
-                                return ((common.ConsCell)(failOuter.eval()));
+                                return (failOuter.eval());
                               }
                               scrutineeIter = scrutineeIter.forward();
 
                             }
                         }
-                      }.eval(context, ((common.DecoratedNode)(scopeEnv.eval())));
+                      }.eval(context, (scopeEnv.eval()));
 
                     }
                   }).eval();
@@ -838,13 +838,13 @@ public static final int i_rhs = 1;
             // one.
             final common.Thunk<NMaybe> orElseResult = new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() {
               public final NMaybe eval() {
-                return (silver.core.NMaybe)(silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                return (silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   public final Object eval() {
                     return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_425_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lAndEqProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
                   }
                 }), new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   public final Object eval() {
-                    return (silver.core.NMaybe)(silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                    return (silver.core.PorElse.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
                       public final Object eval() {
                         return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_427_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rAndEqProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
                       }
@@ -880,7 +880,7 @@ public static final int i_rhs = 1;
                             public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
                               new common.Thunk(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() {
                                 public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
-                                  return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)(failNoMatch.eval()));
+                                  return (failNoMatch.eval());
 
                                 }
                               });
@@ -914,11 +914,11 @@ public static final int i_rhs = 1;
                         }
                         // Reached only when the Maybe is neither Just nor Nothing. It evaluates to
                         // the pattern-match error.
-                        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)(failNoMatch.eval());
+                        return (failNoMatch.eval());
                       }
 
                   }
-                }.eval(context, ((NMaybe)(orElseResult.eval())));
+                }.eval(context, (orElseResult.eval()));
 
               }
             }).eval();

@@ -148,7 +148,7 @@ public final class PandExpr extends  NExpr {
 	public common.Node evalForward(final common.DecoratedNode context) {
 		// Order of wrapping: the qualifiers are applied inside and the warnings outside. The
 		// forward label passed to duplicateForForwarding marks where the forward came from.
-		return (common.Node)edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andExpr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+		return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andExpr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
 			public final Object eval() {
 				return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwrapQualifiedExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andExpr), common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_586_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andExpr)));
 			}
@@ -174,7 +174,7 @@ public final class PandExpr extends  NExpr {
 			oi = new silver.core.PoriginOriginInfo(this, true, consEq, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The unique flag is carried over, unlike in evalUndecorate.
-		return new PandExpr(oi, isUnique, ((NExpr)this.getChild_lhs()).duplicate(null, consEq), ((NExpr)this.getChild_rhs()).duplicate(null, consEq));
+		return new PandExpr(oi, isUnique, this.getChild_lhs().duplicate(null, consEq), this.getChild_rhs().duplicate(null, consEq));
 	}
 	public NExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
 		// Keeps the child fields as they are, possibly unforced, and does not copy them. Only the
@@ -270,7 +270,7 @@ public final class PandExpr extends  NExpr {
 																// path.
 																new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 																	public final common.ConsCell eval() {
-																		return (common.ConsCell)matchFail_22577.eval();
+																		return matchFail_22577.eval();
 																	}
 																});
 																return common.ConsCell.nil;
@@ -296,7 +296,7 @@ public final class PandExpr extends  NExpr {
 															public final common.ConsCell eval() {
 																final common.Thunk<common.ConsCell> matchFail_22584 = new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 																	public final common.ConsCell eval() {
-																		return (common.ConsCell)matchFail_22579.eval();
+																		return matchFail_22579.eval();
 																	}
 																});
 																return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
@@ -307,21 +307,21 @@ public final class PandExpr extends  NExpr {
 																		if (scrutineeNode instanceof silver.core.Pnothing) {
 																			return common.ConsCell.nil;
 																		}
-																		return (common.ConsCell)matchFail_22584.eval();
+																		return matchFail_22584.eval();
 																	}
-																}.eval(context, (silver.core.NMaybe)matchExpr_22570.eval());
+																}.eval(context, matchExpr_22570.eval());
 															}
 														}).eval();
 													}
 													// Stops at a node with no forward, so the walk ends
 													// for any finite forward chain.
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (common.ConsCell)matchFail_22579.eval();
+														return matchFail_22579.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (common.DecoratedNode)matchExpr_22564.eval());
+										}.eval(context, matchExpr_22564.eval());
 									}
 								}).eval();
 							}
@@ -366,7 +366,7 @@ public final class PandExpr extends  NExpr {
 																// list.
 																new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 																	public final common.ConsCell eval() {
-																		return (common.ConsCell)matchFail_22599.eval();
+																		return matchFail_22599.eval();
 																	}
 																});
 																return common.ConsCell.nil;
@@ -386,7 +386,7 @@ public final class PandExpr extends  NExpr {
 															public final common.ConsCell eval() {
 																final common.Thunk<common.ConsCell> matchFail_22606 = new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 																	public final common.ConsCell eval() {
-																		return (common.ConsCell)matchFail_22601.eval();
+																		return matchFail_22601.eval();
 																	}
 																});
 																return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
@@ -395,19 +395,19 @@ public final class PandExpr extends  NExpr {
 																		if (scrutineeNode instanceof silver.core.Pnothing) {
 																			return common.ConsCell.nil;
 																		}
-																		return (common.ConsCell)matchFail_22606.eval();
+																		return matchFail_22606.eval();
 																	}
-																}.eval(context, (silver.core.NMaybe)matchExpr_22592.eval());
+																}.eval(context, matchExpr_22592.eval());
 															}
 														}).eval();
 													}
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (common.ConsCell)matchFail_22601.eval();
+														return matchFail_22601.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (common.DecoratedNode)matchExpr_22586.eval());
+										}.eval(context, matchExpr_22586.eval());
 									}
 								}).eval();
 							}
@@ -460,7 +460,7 @@ public final class PandExpr extends  NExpr {
 																// failure path returns the empty list.
 																new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 																	public final common.ConsCell eval() {
-																		return (common.ConsCell)matchFail_22621.eval();
+																		return matchFail_22621.eval();
 																	}
 																});
 																return common.ConsCell.nil;
@@ -480,7 +480,7 @@ public final class PandExpr extends  NExpr {
 															public final common.ConsCell eval() {
 																final common.Thunk<common.ConsCell> matchFail_22628 = new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 																	public final common.ConsCell eval() {
-																		return (common.ConsCell)matchFail_22623.eval();
+																		return matchFail_22623.eval();
 																	}
 																});
 																return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
@@ -489,19 +489,19 @@ public final class PandExpr extends  NExpr {
 																		if (scrutineeNode instanceof silver.core.Pnothing) {
 																			return common.ConsCell.nil;
 																		}
-																		return (common.ConsCell)matchFail_22628.eval();
+																		return matchFail_22628.eval();
 																	}
-																}.eval(context, (silver.core.NMaybe)matchExpr_22614.eval());
+																}.eval(context, matchExpr_22614.eval());
 															}
 														}).eval();
 													}
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (common.ConsCell)matchFail_22623.eval();
+														return matchFail_22623.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (common.DecoratedNode)matchExpr_22608.eval());
+										}.eval(context, matchExpr_22608.eval());
 									}
 								}).eval();
 							}
@@ -628,7 +628,7 @@ public final class PandExpr extends  NExpr {
 												public final NExpr eval() {
 													new common.Thunk(new common.Thunk.Evaluable<NExpr>() {
 														public final NExpr eval() {
-															return (NExpr)matchFail_22638.eval();
+															return matchFail_22638.eval();
 														}
 													});
 													return (NExpr)new common.Thunk(new common.Thunk.Evaluable<NExpr>() {
@@ -663,9 +663,9 @@ public final class PandExpr extends  NExpr {
 										}
 										// Reached only when the Maybe is neither just nor nothing,
 										// which raises a pattern-match error.
-										return (NExpr)matchFail_22638.eval();
+										return matchFail_22638.eval();
 									}
-								}.eval(context, (silver.core.NMaybe)matchExpr_22636.eval());
+								}.eval(context, matchExpr_22636.eval());
 							}
 						}).eval();
 					}

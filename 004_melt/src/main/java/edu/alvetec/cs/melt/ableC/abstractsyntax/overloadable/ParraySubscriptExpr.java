@@ -313,7 +313,7 @@ public final class ParraySubscriptExpr extends NExpr {
 															public final Object eval() {
 																new Thunk(new Thunk.Evaluable<Object>() {
 																	public final Object eval() {
-																		return (ConsCell)envMatchFailInner.eval();
+																		return envMatchFailInner.eval();
 																		}
 																});
 																return ConsCell.nil;
@@ -337,7 +337,7 @@ public final class ParraySubscriptExpr extends NExpr {
 															public final Object eval() {
 																final Thunk<ConsCell> emptyEnvMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)envMatchFail.eval();
+																		return envMatchFail.eval();
 																		}
 																});
 																return (new PatternLazy<NMaybe, ConsCell>() {
@@ -349,19 +349,19 @@ public final class ParraySubscriptExpr extends NExpr {
 																		if(scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		} else {
-																			return (ConsCell)emptyEnvMatchFail.eval();
+																			return emptyEnvMatchFail.eval();
 																		}
 																	}
-																}).eval(context, (NMaybe)returnTypeScrutinee.eval());
+																}).eval(context, returnTypeScrutinee.eval());
 																}
 														}).eval();
 													} else if(!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell)envMatchFail.eval();
+														return envMatchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}).eval(context, (DecoratedNode)envScrutinee.eval());
+										}).eval(context, envScrutinee.eval());
 									}
 								}).eval();
 								}
@@ -428,21 +428,21 @@ public final class ParraySubscriptExpr extends NExpr {
 										if(scrutineeNode instanceof Pjust) {
 											final Thunk<NodeFactory<NExpr>> pjustProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 												public final NodeFactory<NExpr> eval() {
-													return (NodeFactory<NExpr>)Util.<NodeFactory<NExpr>>uncheckedCast((NodeFactory) ((Pjust)scrutineeNode).getChild__G_0());
+													return Util.<NodeFactory<NExpr>>uncheckedCast((NodeFactory) ((Pjust)scrutineeNode).getChild__G_0());
 													}
 											});
 											return (NMaybe)new Thunk(new Thunk.Evaluable<Object>() {
 												public final Object eval() {
 													new Thunk(new Thunk.Evaluable<Object>() {
 														public final Object eval() {
-															return (NMaybe)rewriteMatchFail.eval();
+															return rewriteMatchFail.eval();
 															}
 													});
 													return (NMaybe)new Thunk(new Thunk.Evaluable<Object>() {
 														public final Object eval() {
 															final Thunk<NodeFactory<NExpr>> innerProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																public final NodeFactory<NExpr> eval() {
-																	return (NodeFactory<NExpr>)pjustProd.eval();
+																	return pjustProd.eval();
 																	}
 															});
 															// The two lambda arguments are read lazily by index
@@ -452,7 +452,7 @@ public final class ParraySubscriptExpr extends NExpr {
 																public final NExpr invoke(final OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedArgs) {
 																	return new PdereferenceExpr(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 																		public final Object eval() {
-																			return ((NodeFactory<NExpr>)innerProd.eval()).invoke(originCtx, new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
+																			return innerProd.eval().invoke(originCtx, new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
 																						return Util.demandIndex(lambdaArgs, 0);
 																						}
@@ -484,10 +484,10 @@ public final class ParraySubscriptExpr extends NExpr {
 											// Reached only if the type's
 											// addressOfArraySubscriptProd is neither just nor
 											// nothing; it raises a pattern-match error.
-											return (NMaybe)rewriteMatchFail.eval();
+											return rewriteMatchFail.eval();
 										}
 									}
-								}).eval(context, (NMaybe)attrScrutinee.eval());
+								}).eval(context, attrScrutinee.eval());
 								}
 						}).eval();
 					}
@@ -546,21 +546,21 @@ public final class ParraySubscriptExpr extends NExpr {
 										if(scrutineeNode instanceof Pjust) {
 											final Thunk<NodeFactory<NExpr>> pjustProd2 = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 												public final NodeFactory<NExpr> eval() {
-													return (NodeFactory<NExpr>)Util.<NodeFactory<NExpr>>uncheckedCast((NodeFactory) ((Pjust)scrutineeNode).getChild__G_0());
+													return Util.<NodeFactory<NExpr>>uncheckedCast((NodeFactory) ((Pjust)scrutineeNode).getChild__G_0());
 													}
 											});
 											return (NExpr)new Thunk(new Thunk.Evaluable<Object>() {
 												public final Object eval() {
 													new Thunk(new Thunk.Evaluable<Object>() {
 														public final Object eval() {
-															return (NExpr)forwardMatchFail.eval();
+															return forwardMatchFail.eval();
 															}
 													});
 													return (NExpr)new Thunk(new Thunk.Evaluable<Object>() {
 														public final Object eval() {
 															final Thunk<NodeFactory<NExpr>> hostProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																public final NodeFactory<NExpr> eval() {
-																	return (NodeFactory<NExpr>)pjustProd2.eval();
+																	return pjustProd2.eval();
 																	}
 															});
 															return new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_Expr_sv_43_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_arraySubscriptExpr)), new Thunk(new Thunk.Evaluable<Object>() {
@@ -584,10 +584,10 @@ public final class ParraySubscriptExpr extends NExpr {
 											// A Maybe is either just or nothing, so this branch
 											// only runs if the scrutinee is some other node; it
 											// raises a pattern-match error.
-											return (NExpr)forwardMatchFail.eval();
+											return forwardMatchFail.eval();
 										}
 									}
-								}).eval(context, (NMaybe)forwardScrutinee.eval());
+								}).eval(context, forwardScrutinee.eval());
 								}
 						}).eval();
 					}

@@ -169,7 +169,7 @@ public final class PbitNegateExpr extends NExpr {
   public Node evalForward(final DecoratedNode context) {
     // Forwards to the overload-or-host expression chosen by the fwrd local, wrapped with the
     // lerrors local. The string tag marks this forward's source position in ExprUnaryOps.sv.
-    return (Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), (Lazy)null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_bitNegateExpr), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_186_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_bitNegateExpr))).duplicateForForwarding((Node)context.getNode(), (String)"ExprUnaryOps.sv:195:14");
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), (Lazy)null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_bitNegateExpr), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_186_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_bitNegateExpr))).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:195:14");
   }
   @Override
   public Lazy[] getForwardInheritedAttributes() {
@@ -211,9 +211,9 @@ public final class PbitNegateExpr extends NExpr {
   public NExpr duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = (NOriginInfo)(new PoriginAndRedexOriginInfo(this, redex, notes, (Boolean)Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT));
+      oi = (NOriginInfo)(new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT));
     } else {
-      oi = (NOriginInfo)(new PoriginOriginInfo(this, (Boolean)Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT));
+      oi = (NOriginInfo)(new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT));
     }
     // The child is duplicated with a null redex, so only the top node carries the redex. Calling
     // this forces the child.
@@ -261,7 +261,7 @@ public final class PbitNegateExpr extends NExpr {
       }
       // The origin marks this node as built by reification from origAST, keeping the rules that
       // were used.
-      return new PbitNegateExpr(new PoriginOriginInfo(origAST, (Boolean)Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_e);
+      return new PbitNegateExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_e);
     }
     @Override
     public PbitNegateExpr constructDirect(final Object[] children, final Object[] annos) {
@@ -326,7 +326,7 @@ public final class PbitNegateExpr extends NExpr {
         return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
       public final NLocation getSourceLocation() {
-        return new Ploc((StringCatter)(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), (Integer)Integer.valueOf(178), (Integer)Integer.valueOf(2), (Integer)Integer.valueOf(178), (Integer)Integer.valueOf(41), (Integer)Integer.valueOf(5187), (Integer)Integer.valueOf(5226));
+        return new Ploc((new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), Integer.valueOf(178), Integer.valueOf(2), Integer.valueOf(178), Integer.valueOf(41), Integer.valueOf(5187), Integer.valueOf(5226));
       }
     };
     // The operand receives this node's controlStmtContext unchanged.
@@ -336,7 +336,7 @@ public final class PbitNegateExpr extends NExpr {
         return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
       public final NLocation getSourceLocation() {
-        return new Ploc((StringCatter)(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), (Integer)Integer.valueOf(178), (Integer)Integer.valueOf(2), (Integer)Integer.valueOf(178), (Integer)Integer.valueOf(41), (Integer)Integer.valueOf(5187), (Integer)Integer.valueOf(5226));
+        return new Ploc((new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), Integer.valueOf(178), Integer.valueOf(2), Integer.valueOf(178), Integer.valueOf(41), Integer.valueOf(5187), Integer.valueOf(5226));
       }
     };
     // Pretty-print is "~" followed by the operand's pp, inside parens. For an operand printing as
@@ -347,7 +347,7 @@ public final class PbitNegateExpr extends NExpr {
         return (Pparens.invoke(new OriginContext(context.getNode(), (Lazy)null), (silver.langutil.pp.NDocument)(new Pcat(false, (Object)(new Ptext(false, (Object)(new StringCatter("~")))), (Object)(context.childDecoratedSynthesizedLazy(PbitNegateExpr.i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))))));
       }
       public final NLocation getSourceLocation() {
-        return new Ploc((StringCatter)(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), (Integer)Integer.valueOf(180), (Integer)Integer.valueOf(11), (Integer)Integer.valueOf(180), (Integer)Integer.valueOf(43), (Integer)Integer.valueOf(5239), (Integer)Integer.valueOf(5271));
+        return new Ploc((new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), Integer.valueOf(180), Integer.valueOf(11), Integer.valueOf(180), Integer.valueOf(43), Integer.valueOf(5239), Integer.valueOf(5271));
       }
     };
     ((CollectionAttribute)localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_bitNegateExpr]).setBase(new Lazy() {
@@ -382,7 +382,7 @@ public final class PbitNegateExpr extends NExpr {
                           public final ConsCell eval() {
                             Thunk<ConsCell> patternError = new Thunk(new Thunk.Evaluable<ConsCell>() { 
                               public final ConsCell eval() {
-                                return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (Lazy)null), (StringCatter)(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:182:13\n"))));
+                                return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (Lazy)null), (new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:182:13\n"))));
                               }
                             
                             });
@@ -427,23 +427,23 @@ public final class PbitNegateExpr extends NExpr {
                                   public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                                     NMaybe scrutineeNode = scrutineeIter;
                                     if (scrutineeNode instanceof Pnothing) {
-                                      return (ConsCell)ConsCell.nil;
+                                      return ConsCell.nil;
                                     }
-                                    return (ConsCell)emptyEnvMatchFail.<ConsCell>eval();
+                                    return emptyEnvMatchFail.<ConsCell>eval();
                                   }
-                                }).eval(context, (NMaybe)returnTypeMaybe.<NMaybe>eval());
+                                }).eval(context, returnTypeMaybe.<NMaybe>eval());
                               }
                             
                             }).<ConsCell>eval();
                           }
                           // A node without a forward that is not emptyEnv_i ends the search.
                           if (!scrutineeIter.getNode().hasForward()) {
-                            return (ConsCell)matchFail.<ConsCell>eval();
+                            return matchFail.<ConsCell>eval();
                           }
-                          scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                          scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }).eval(context, ((DecoratedNode)env.<DecoratedNode>eval()));
+                    }).eval(context, env.<DecoratedNode>eval());
                   }
                 
                 }).<ConsCell>eval();
@@ -455,7 +455,7 @@ public final class PbitNegateExpr extends NExpr {
         }).<ConsCell>eval();
       }
       public final NLocation getSourceLocation() {
-        return new Ploc((StringCatter)(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), (Integer)Integer.valueOf(182), (Integer)Integer.valueOf(13), (Integer)Integer.valueOf(182), (Integer)Integer.valueOf(120), (Integer)Integer.valueOf(5339), (Integer)Integer.valueOf(5446));
+        return new Ploc((new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), Integer.valueOf(182), Integer.valueOf(13), Integer.valueOf(182), Integer.valueOf(120), Integer.valueOf(5339), Integer.valueOf(5446));
       }
     });
     // Host form of this expression: the injectable bitNegateExpr over the operand. The operand is
@@ -466,7 +466,7 @@ public final class PbitNegateExpr extends NExpr {
         return (new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PbitNegateExpr(new OriginContext(context.getNode(), (Lazy)null).makeNewConstructionOrigin(true), false, (Object)(new PdecExpr(new OriginContext(context.getNode(), (Lazy)null).makeNewConstructionOrigin(true), false, (Object)context.childDecoratedLazy(PbitNegateExpr.i_e)))));
       }
       public final NLocation getSourceLocation() {
-        return new Ploc((StringCatter)(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), (Integer)Integer.valueOf(185), (Integer)Integer.valueOf(4), (Integer)Integer.valueOf(185), (Integer)Integer.valueOf(38), (Integer)Integer.valueOf(5479), (Integer)Integer.valueOf(5513));
+        return new Ploc((new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), Integer.valueOf(185), Integer.valueOf(4), Integer.valueOf(185), Integer.valueOf(38), Integer.valueOf(5479), Integer.valueOf(5513));
       }
     };
     // The chosen tree is built on demand. If the operand's type has a bitNegateProd (Pjust), the
@@ -491,7 +491,7 @@ public final class PbitNegateExpr extends NExpr {
               public final NExpr eval() {
                 Thunk<NExpr> typeMatchFail = new Thunk(new Thunk.Evaluable<NExpr>() { 
                   public final NExpr eval() {
-                    return (NExpr)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (Lazy)null), (StringCatter)(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:187:4\n"))));
+                    return (NExpr)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), (Lazy)null), (new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:187:4\n"))));
                   }
                 
                 });
@@ -530,7 +530,7 @@ public final class PbitNegateExpr extends NExpr {
                                   // already-decorated operand wrapped in decExpr, and null
                                   // annotations. Its factory type must therefore take a single
                                   // Expr.
-                                  return ((NodeFactory<NExpr>)innerFactory.<NodeFactory<NExpr>>eval()).invoke((OriginContext)(new OriginContext(context.getNode(), (Lazy)null)), (Object[])(new Object[]{(Object)(new PdecExpr(new OriginContext(context.getNode(), (Lazy)null).makeNewConstructionOrigin(true), false, (Object)context.childDecoratedLazy(PbitNegateExpr.i_e)))}), (Object[])null);
+                                  return innerFactory.<NodeFactory<NExpr>>eval().invoke((new OriginContext(context.getNode(), (Lazy)null)), (new Object[]{(Object)(new PdecExpr(new OriginContext(context.getNode(), (Lazy)null).makeNewConstructionOrigin(true), false, (Object)context.childDecoratedLazy(PbitNegateExpr.i_e)))}), (Object[])null);
                                 }
                               
                               }))));
@@ -547,9 +547,9 @@ public final class PbitNegateExpr extends NExpr {
                       return (NExpr)(context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_184_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_bitNegateExpr).undecorate());
                     }
                     // Reached only when the NMaybe is neither Pjust nor Pnothing.
-                    return (NExpr)typeMatchFail.<NExpr>eval();
+                    return typeMatchFail.<NExpr>eval();
                   }
-                }).eval(context, (NMaybe)bitNegateProdMaybe.<NMaybe>eval());
+                }).eval(context, bitNegateProdMaybe.<NMaybe>eval());
               }
             
             }).<NExpr>eval();
@@ -558,7 +558,7 @@ public final class PbitNegateExpr extends NExpr {
         }).<NExpr>eval();
       }
       public final NLocation getSourceLocation() {
-        return new Ploc((StringCatter)(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), (Integer)Integer.valueOf(187), (Integer)Integer.valueOf(4), (Integer)Integer.valueOf(193), (Integer)Integer.valueOf(7), (Integer)Integer.valueOf(5545), (Integer)Integer.valueOf(5706));
+        return new Ploc((new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv")), Integer.valueOf(187), Integer.valueOf(4), Integer.valueOf(193), Integer.valueOf(7), Integer.valueOf(5545), Integer.valueOf(5706));
       }
     };
   }

@@ -135,7 +135,7 @@ public  boolean hasForward() {
 public  common.Node evalForward(final DecoratedNode context) {
   // The forward tree is duplicated with this node as its redex so origin tracking of the forwarded
   // nodes points back here. The string is the location label recorded in those origins.
-  return (common.Node)forwardThunk(context).eval().duplicateForForwarding(context.getNode(), "Expr.sv:119:4");
+  return forwardThunk(context).eval().duplicateForForwarding(context.getNode(), "Expr.sv:119:4");
 }
 // If the type provides an object-initializer production, forward to a statement expression that declares a
 // temporary initialized through it; otherwise forward to the host compound literal.
@@ -175,7 +175,7 @@ final common.Thunk<NodeFactory<NInitializer>> pvProd = new common.Thunk<NodeFact
   final common.Thunk<NExpr> e = new common.Thunk<NExpr> (new common.Thunk.Evaluable<NExpr>(){
   public final NExpr eval() {
 {
-  return (NExpr)matchFail.eval();
+  return matchFail.eval();
 }}});
   return new common.Thunk<NExpr>(new common.Thunk.Evaluable<NExpr>(){
   public final NExpr eval() {
@@ -183,7 +183,7 @@ final common.Thunk<NodeFactory<NInitializer>> pvProd = new common.Thunk<NodeFact
   final common.Thunk<NodeFactory<NInitializer>> prod = new common.Thunk<NodeFactory<NInitializer>> (new common.Thunk.Evaluable<NodeFactory<NInitializer>>(){
   public final NodeFactory<NInitializer> eval() {
 {
-  return (NodeFactory<NInitializer>)pvProd.eval();
+  return pvProd.eval();
 }}});
   // The temporary's name is read from the tmpName local in both the declarator and the trailing
   // reference. The local is evaluated once per decorated node, so both places get the same string;
@@ -210,9 +210,9 @@ else
 {
   // Reached only for a Maybe that is neither just nor nothing; matchFail raises a Silver error
   // naming the pattern location.
-  return (NExpr)matchFail.eval();
+  return matchFail.eval();
 }
-}}.eval(context, (NMaybe)matchExpr.eval());
+}}.eval(context, matchExpr.eval());
 }}}).eval();
 }}});
 }
@@ -372,29 +372,25 @@ childInheritedAttributes[1] = new Lazy[NInitList.num_inh_attrs];
 } static void initProductionAttributeDefinitions() { { PcompoundLiteralExpr.childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new common.Lazy() {
 	  public  Object eval(final DecoratedNode context) {
 {
-return (Object)
-  context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 }}public NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/Expr.sv"), 110 , 2 , 110 , 41 , 3283 , 3322 );}
 };
 } { PcompoundLiteralExpr.childInheritedAttributes[i_init][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new common.Lazy() {
 	  public  Object eval(final DecoratedNode context) {
 {
-return (Object)
-  context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 }}public NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/Expr.sv"), 110 , 2 , 110 , 41 , 3283 , 3322 );}
 };
 } { PcompoundLiteralExpr.childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new common.Lazy() {
 	  public  Object eval(final DecoratedNode context) {
 {
-return (Object)
-  context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 }}public NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/Expr.sv"), 110 , 2 , 110 , 41 , 3283 , 3322 );}
 };
 } { PcompoundLiteralExpr.childInheritedAttributes[i_init][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new common.Lazy() {
 	  public  Object eval(final DecoratedNode context) {
 {
-return (Object)
-  context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 }}public NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/Expr.sv"), 110 , 2 , 110 , 41 , 3283 , 3322 );}
 };
 } { PcompoundLiteralExpr.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {

@@ -164,7 +164,7 @@ public final class PdereferenceExpr extends NExpr {
     // undecorated before wrapping, so the forward is decorated again under this node's inherited
     // attributes.
     return
-      (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_dereferenceExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_120_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_dereferenceExpr))).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:129:14");
+      PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_dereferenceExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_120_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_dereferenceExpr))).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:129:14");
   }
   public Lazy[] getForwardInheritedAttributes() {
     return forwardInheritedAttributes;
@@ -386,7 +386,7 @@ public final class PdereferenceExpr extends NExpr {
                       (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:116:13\n")));}});
                     return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                       new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {return
-                        (ConsCell) patternMatchFail.eval();}});
+                        patternMatchFail.eval();}});
                       return ConsCell.nil;}}).eval();}}).eval();}});
                 return new PatternLazy<DecoratedNode, ConsCell>() {
                   // Follows the environment's forwarding chain until it reaches an emptyEnv_i node
@@ -400,19 +400,19 @@ public final class PdereferenceExpr extends NExpr {
                       if (scrutineeNode instanceof PemptyEnv_i) {
                         return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                           final Thunk<ConsCell> returnTypeMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {return
-                            (ConsCell) envMatchFail.eval();}});
+                            envMatchFail.eval();}});
                           return new PatternLazy<NMaybe, ConsCell>() {
                             public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) {
                               NMaybe scrutineeNode = scrutineeIter;
                               if (scrutineeNode instanceof Pnothing) {
                                 return ConsCell.nil;
                               }
-                              return (ConsCell) returnTypeMatchFail.eval();
+                              return returnTypeMatchFail.eval();
                             }
-                          }.eval(context, (NMaybe) returnTypeScrutinee.eval());}}).eval();
+                          }.eval(context, returnTypeScrutinee.eval());}}).eval();
                       }
                       if (!scrutineeIter.getNode().hasForward()) {
-                        return (ConsCell) envMatchFail.eval();
+                        return envMatchFail.eval();
                       }
                       // Not an empty environment and no further forward: the search stops here and
                       // takes the fallback branch. Every forwarding step is followed first, so an
@@ -420,7 +420,7 @@ public final class PdereferenceExpr extends NExpr {
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
-                }.eval(context, (DecoratedNode) envScrutinee.eval());}}).eval();}}).eval();}}).eval();
+                }.eval(context, envScrutinee.eval());}}).eval();}}).eval();}}).eval();
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(116), Integer.valueOf(13), Integer.valueOf(116), Integer.valueOf(120), Integer.valueOf(3413), Integer.valueOf(3520));
@@ -461,7 +461,7 @@ public final class PdereferenceExpr extends NExpr {
                       (NodeFactory) Util.uncheckedCast(((Pjust) scrutineeNode).getChild__G_0());}});
                     return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
                       new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {return
-                        (NExpr) patternMatchFail.eval();}});
+                        patternMatchFail.eval();}});
                       return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
                         final Thunk<NodeFactory<NExpr>> prod = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() { public final NodeFactory<NExpr> eval() {return
                           (NodeFactory) justValue.eval();}});
@@ -473,9 +473,9 @@ public final class PdereferenceExpr extends NExpr {
                   if (scrutineeNode instanceof Pnothing) {
                     return (NExpr) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_118_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_dereferenceExpr).undecorate();
                   }
-                  return (NExpr) patternMatchFail.eval();
+                  return patternMatchFail.eval();
                 }
-              }.eval(context, (NMaybe) dereferenceProdScrutinee.eval());}}).eval();}}).eval();
+              }.eval(context, dereferenceProdScrutinee.eval());}}).eval();}}).eval();
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(121), Integer.valueOf(4), Integer.valueOf(127), Integer.valueOf(7), Integer.valueOf(3621), Integer.valueOf(3784));

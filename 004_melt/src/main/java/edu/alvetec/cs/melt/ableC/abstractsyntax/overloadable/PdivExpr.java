@@ -243,7 +243,7 @@ public final class PdivExpr extends NExpr {
     // Every divExpr forwards. The forward is the fwrd local wrapped first in the injected
     // qualifiers and then in the lerrors list, and it is duplicated so that its origin points back
     // at this node.
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_divExpr), new Thunk(new Thunk.Evaluable() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_divExpr), new Thunk(new Thunk.Evaluable() {
       public final Object eval() {		
         // The fwrd local is undecorated before wrapping, so the wrapper decorates it afresh with
         // whatever inherited attributes the forward receives.
@@ -586,7 +586,7 @@ public final class PdivExpr extends NExpr {
                         // matches nor forwards ends the walk through the failure path.
                         while (true) {
                           scrutinee = scrutineeIter;
-                          final Node scrutineeNode = (Node) scrutinee.getNode();
+                          final Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof PemptyEnv_i) {
                             return (ConsCell) new Thunk(new Thunk.Evaluable() {
                               public final ConsCell eval() {        
@@ -618,7 +618,7 @@ public final class PdivExpr extends NExpr {
                             // An env production that is not emptyEnv_i is matched through what it
                             // forwards to, so extensions that forward to emptyEnv_i still match.
                             if (scrutineeIter.getNode().hasForward()) {
-                              scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+                              scrutineeIter = scrutineeIter.forward();
                             } else {
                               return (ConsCell) envFail.eval();
                             }
@@ -707,7 +707,7 @@ public final class PdivExpr extends NExpr {
                         DecoratedNode scrutinee;
                         while (true) {
                           scrutinee = scrutineeIter;
-                          final Node scrutineeNode = (Node) scrutinee.getNode();
+                          final Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof PemptyEnv_i) {
                             return (ConsCell) new Thunk(new Thunk.Evaluable() {
                               public final ConsCell eval() {        
@@ -735,7 +735,7 @@ public final class PdivExpr extends NExpr {
                             }).eval();
                           } else {
                             if (scrutineeIter.getNode().hasForward()) {
-                              scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+                              scrutineeIter = scrutineeIter.forward();
                             } else {
                               return (ConsCell) envFail.eval();
                             }
@@ -836,7 +836,7 @@ public final class PdivExpr extends NExpr {
                         DecoratedNode scrutinee;
                         while (true) {
                           scrutinee = scrutineeIter;
-                          final Node scrutineeNode = (Node) scrutinee.getNode();
+                          final Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof PemptyEnv_i) {
                             return (ConsCell) new Thunk(new Thunk.Evaluable() {
                               public final ConsCell eval() {        
@@ -864,7 +864,7 @@ public final class PdivExpr extends NExpr {
                             }).eval();
                           } else {
                             if (scrutineeIter.getNode().hasForward()) {
-                              scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+                              scrutineeIter = scrutineeIter.forward();
                             } else {
                               return (ConsCell) envFail.eval();
                             }
@@ -1001,7 +1001,7 @@ public final class PdivExpr extends NExpr {
               public final NMaybe eval() {
                 // Both thunks stay lazy. The right operand's rDivProd is never forced when the
                 // left operand already supplies a production.
-                return (NMaybe) (PorElse.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable() {
+                return (PorElse.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable() {
                   public final Object eval() {                
                     return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1446_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_divExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lDivProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
                   }

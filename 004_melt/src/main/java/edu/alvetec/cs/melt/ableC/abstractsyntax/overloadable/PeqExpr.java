@@ -122,13 +122,13 @@ public final class PeqExpr extends NExpr  {
    * and later calls do not evaluate again.
    */
   public final NExpr getChild_lhs() {
-    final NExpr result = (NExpr) Util.<NExpr>demand(child_lhs);
+    final NExpr result = Util.<NExpr>demand(child_lhs);
     child_lhs = result;
     return result;
   }
 
   public final NExpr getChild_rhs() {
-    final NExpr result = (NExpr) Util.<NExpr>demand(child_rhs);
+    final NExpr result = Util.<NExpr>demand(child_rhs);
     child_rhs = result;
     return result;
   }
@@ -210,7 +210,7 @@ public final class PeqExpr extends NExpr  {
    */
   @Override
   public Node evalForward(final DecoratedNode context) {
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_eqExpr), new Thunk(new Thunk.Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_eqExpr), new Thunk(new Thunk.Evaluable<Object>() {
 
       @Override
       public final Object eval() {
@@ -380,7 +380,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     
       @Override
@@ -396,7 +396,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     
       @Override
@@ -444,7 +444,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+        return new Thunk(new Thunk.Evaluable<Object>() {
   
           @Override
           public final Object eval() {
@@ -454,7 +454,7 @@ public final class PeqExpr extends NExpr  {
                 return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             });
-            return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+            return new Thunk(new Thunk.Evaluable<Object>() {
   
               @Override
               public final Object eval() {
@@ -467,31 +467,31 @@ public final class PeqExpr extends NExpr  {
                     return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                   }
                 });
-                return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+                return new Thunk(new Thunk.Evaluable<Object>() {
   
                   @Override
                   public final Object eval() {
                     final Thunk<Object> noMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+                        return new Thunk(new Thunk.Evaluable<Object>() {
       
                           @Override
                           public final Object eval() {
                             final Thunk<Object> errorMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return (Object) Util.<Object>uncheckedCast(((Object) Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:14:13\n"))));
+                                return Util.<Object>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:14:13\n")));
                               }
                             });
-                            return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+                            return new Thunk(new Thunk.Evaluable<Object>() {
   
                               @Override
                               public final Object eval() {
                                 new Thunk(new Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return (Object) errorMatch.eval();
+                                    return errorMatch.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -518,7 +518,7 @@ public final class PeqExpr extends NExpr  {
                                 final Thunk<Object> emptyEnvNoMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return (Object) noMatch.eval();
+                                    return noMatch.eval();
                                   }
                                 });
                                 return (ConsCell)new PatternLazy<NMaybe, Object>() {
@@ -536,7 +536,7 @@ public final class PeqExpr extends NExpr  {
                                       
                                     }
                                     
-                                    return (Object) emptyEnvNoMatch.eval();
+                                    return emptyEnvNoMatch.eval();
                                   }
                                 }.eval(context, (NMaybe)(Object) returnTypeMatch.eval());
                               }
@@ -572,7 +572,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+        return new Thunk(new Thunk.Evaluable<Object>() {
   
           @Override
           public final Object eval() {
@@ -582,7 +582,7 @@ public final class PeqExpr extends NExpr  {
                 return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             });
-            return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+            return new Thunk(new Thunk.Evaluable<Object>() {
   
               @Override
               public final Object eval() {
@@ -592,31 +592,31 @@ public final class PeqExpr extends NExpr  {
                     return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                   }
                 });
-                return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+                return new Thunk(new Thunk.Evaluable<Object>() {
   
                   @Override
                   public final Object eval() {
                     final Thunk<Object> noMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+                        return new Thunk(new Thunk.Evaluable<Object>() {
       
                           @Override
                           public final Object eval() {
                             final Thunk<Object> errorMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return (Object) Util.<Object>uncheckedCast(((Object) Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:17:17\n"))));
+                                return Util.<Object>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:17:17\n")));
                               }
                             });
-                            return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+                            return new Thunk(new Thunk.Evaluable<Object>() {
   
                               @Override
                               public final Object eval() {
                                 new Thunk(new Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return (Object) errorMatch.eval();
+                                    return errorMatch.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -641,7 +641,7 @@ public final class PeqExpr extends NExpr  {
                                 final Thunk<Object> emptyEnvNoMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return (Object) noMatch.eval();
+                                    return noMatch.eval();
                                   }
                                 });
                                 return (ConsCell)new PatternLazy<NMaybe, Object>() {
@@ -656,7 +656,7 @@ public final class PeqExpr extends NExpr  {
                                       
                                     }
                                     
-                                    return (Object) emptyEnvNoMatch.eval();
+                                    return emptyEnvNoMatch.eval();
                                   }
                                 }.eval(context, (NMaybe)(Object) returnTypeMatch.eval());
                               }
@@ -692,7 +692,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_eqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
+        return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_eqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
     
       @Override
@@ -706,7 +706,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+        return new Thunk(new Thunk.Evaluable<Object>() {
   
           @Override
           public final Object eval() {
@@ -716,7 +716,7 @@ public final class PeqExpr extends NExpr  {
                 return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             });
-            return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+            return new Thunk(new Thunk.Evaluable<Object>() {
   
               @Override
               public final Object eval() {
@@ -726,31 +726,31 @@ public final class PeqExpr extends NExpr  {
                     return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
                   }
                 });
-                return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+                return new Thunk(new Thunk.Evaluable<Object>() {
   
                   @Override
                   public final Object eval() {
                     final Thunk<Object> noMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+                        return new Thunk(new Thunk.Evaluable<Object>() {
       
                           @Override
                           public final Object eval() {
                             final Thunk<Object> errorMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return (Object) Util.<Object>uncheckedCast(((Object) Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:21:24\n"))));
+                                return Util.<Object>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:21:24\n")));
                               }
                             });
-                            return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+                            return new Thunk(new Thunk.Evaluable<Object>() {
   
                               @Override
                               public final Object eval() {
                                 new Thunk(new Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return (Object) errorMatch.eval();
+                                    return errorMatch.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -775,7 +775,7 @@ public final class PeqExpr extends NExpr  {
                                 final Thunk<Object> emptyEnvNoMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return (Object) noMatch.eval();
+                                    return noMatch.eval();
                                   }
                                 });
                                 return (ConsCell)new PatternLazy<NMaybe, Object>() {
@@ -790,7 +790,7 @@ public final class PeqExpr extends NExpr  {
                                       
                                     }
                                     
-                                    return (Object) emptyEnvNoMatch.eval();
+                                    return emptyEnvNoMatch.eval();
                                   }
                                 }.eval(context, (NMaybe)(Object) returnTypeMatch.eval());
                               }
@@ -825,7 +825,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) new OriginContext(context.getNode(), null).attrAccessCopy((NType)(Object) context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return (Object) new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
     
       @Override
@@ -841,13 +841,13 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) PaddEnv.invoke(new OriginContext(context.getNode(), null), (Object) context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), (Object) new Thunk(new Thunk.Evaluable<Object>() {
+        return PaddEnv.invoke(new OriginContext(context.getNode(), null), (Object) context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), (Object) new Thunk(new Thunk.Evaluable<Object>() {
   
           @Override
           public final Object eval() {
             // This reads the env inherited by the lhs, not this node's env directly. The lhs env
             // equation must stay defined, or the rhs env fails with it.
-            return (Object) context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
         }));
       }
@@ -864,7 +864,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     
       @Override
@@ -880,7 +880,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) new OriginContext(context.getNode(), null).attrAccessCopy((NType)(Object) context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return (Object) new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
     
       @Override
@@ -910,7 +910,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) new OriginContext(context.getNode(), null).attrAccessCopy((NType)(Object) context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return (Object) new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
     
       @Override
@@ -942,7 +942,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) (((Boolean)(Object) ((NMaybe)(Object) context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue() ? new Pjust(false, (Object) new Thunk(new Thunk.Evaluable<Object>() {
+        return (Object) (((Boolean)((NMaybe)context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue() ? new Pjust(false, (Object) new Thunk(new Thunk.Evaluable<Object>() {
   
           @Override
           public final Object eval() {
@@ -953,7 +953,7 @@ public final class PeqExpr extends NExpr  {
                 @Override
                 public final NExpr invoke(final OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedArgs) {
                   // Returns its second argument and ignores the first.
-                  return (NExpr)(Object) Util.<Object>demandIndex(lambdaArgs, 1);
+                  return (NExpr)Util.<Object>demandIndex(lambdaArgs, 1);
                 }
               
               @Override
@@ -1003,7 +1003,7 @@ public final class PeqExpr extends NExpr  {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+        return new Thunk(new Thunk.Evaluable<Object>() {
   
           @Override
           public final Object eval() {
@@ -1052,7 +1052,7 @@ public final class PeqExpr extends NExpr  {
                               public final Object eval() {
                                 // rType is decorated with lType as its otherType, so rEqProd can
                                 // depend on the types of both operands.
-                                return (Object) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_29_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_eqExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rEqProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+                                return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_29_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_eqExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rEqProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
                               }
                             })}, null);
                         }
@@ -1061,14 +1061,14 @@ public final class PeqExpr extends NExpr  {
                 }));
               }
             });
-            return (Object) new Thunk(new Thunk.Evaluable<Object>() {
+            return new Thunk(new Thunk.Evaluable<Object>() {
   
               @Override
               public final Object eval() {
                 final Thunk<Object> noMatch = (Thunk<Object>)new Thunk((Thunk.Evaluable<Object>)new Thunk.Evaluable<Object>() {
                   @Override
                   public final Object eval() {
-                    return (Object) Util.<Object>uncheckedCast(((Object) Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:42:4\n"))));
+                    return Util.<Object>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:42:4\n")));
                   }
                 });
                 return (Object) new PatternLazy<NMaybe, NExpr>() {
@@ -1094,7 +1094,7 @@ public final class PeqExpr extends NExpr  {
                               new Thunk(new Thunk.Evaluable<NExpr>() {
                                 @Override
                                 public final NExpr eval() {
-                                  return (NExpr)(Object) noMatch.eval();
+                                  return (NExpr)noMatch.eval();
                                 }
                               });
                               return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -1129,7 +1129,7 @@ public final class PeqExpr extends NExpr  {
                         }
                         // Reached only when elseMatch is neither just nor nothing. Perror then
                         // raises the pattern-match message.
-                        return (NExpr)(Object) noMatch.eval();
+                        return (NExpr)noMatch.eval();
                     }
                   }
                 }.eval(context, (NMaybe)(Object) elseMatch.eval());

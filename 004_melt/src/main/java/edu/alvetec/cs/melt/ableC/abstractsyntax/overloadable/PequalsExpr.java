@@ -220,7 +220,7 @@ public final class PequalsExpr extends NExpr {
 	 */
 	public Node evalForward(final DecoratedNode context) {
 		
-		return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null),
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null),
 			context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_equalsExpr),
 			new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null),
 				context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_equalsExpr),
@@ -274,7 +274,7 @@ public final class PequalsExpr extends NExpr {
 	public NExpr updateOriginInfo(final NOriginInfo oi) {
 		// Children are passed as stored, without being forced, so a pending thunk stays pending in
 		// the new node.
-		return new PequalsExpr(oi, isUnique, (Object)this.child_lhs, (Object)this.child_rhs);
+		return new PequalsExpr(oi, isUnique, this.child_lhs, this.child_rhs);
 	}
 
 	/** Factory to construct new nodes of this production from their children. */
@@ -458,14 +458,14 @@ public final class PequalsExpr extends NExpr {
 											public final ConsCell eval() {
 												final Thunk<ConsCell> errorFallback = new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:877:13\n")));
+														return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:877:13\n")));
 													}
 												});
 												return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
 														new Thunk(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
-																return (ConsCell)errorFallback.eval();
+																return errorFallback.eval();
 															}
 														});
 														return ConsCell.nil;
@@ -489,7 +489,7 @@ public final class PequalsExpr extends NExpr {
 														public final ConsCell eval() {
 															final Thunk<ConsCell> emptyFallback = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																public final ConsCell eval() {
-																	return (ConsCell)fallback.eval();
+																	return fallback.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() { 
@@ -500,22 +500,22 @@ public final class PequalsExpr extends NExpr {
 																			return ConsCell.nil;
 																		}
 																	}
-																	return (ConsCell)emptyFallback.eval();
+																	return emptyFallback.eval();
 																}
-															}.eval(context, (NMaybe)returnTypeExpr.eval());
+															}.eval(context, returnTypeExpr.eval());
 														}
 													}).eval();
 												}
 											}
 											if (!(scrutineeIter.getNode()).hasForward()) {
 												{
-													return (ConsCell)fallback.eval();
+													return fallback.eval();
 												}
 											}
-											scrutineeIter = (DecoratedNode)(scrutineeIter).forward();
+											scrutineeIter = (scrutineeIter).forward();
 										}
 									}
-								}.eval(context, (DecoratedNode)envExpr.eval());
+								}.eval(context, envExpr.eval());
 							}
 						}).eval();
 					}
@@ -557,14 +557,14 @@ public final class PequalsExpr extends NExpr {
 											public final ConsCell eval() {
 												final Thunk<ConsCell> errorFallback = new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:880:17\n")));
+														return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:880:17\n")));
 													}
 												});
 												return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
 														new Thunk(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
-																return (ConsCell)errorFallback.eval();
+																return errorFallback.eval();
 															}
 														});
 														return ConsCell.nil;
@@ -585,7 +585,7 @@ public final class PequalsExpr extends NExpr {
 														public final ConsCell eval() {
 															final Thunk<ConsCell> emptyFallback = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																public final ConsCell eval() {
-																	return (ConsCell)fallback.eval();
+																	return fallback.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() { 
@@ -596,22 +596,22 @@ public final class PequalsExpr extends NExpr {
 																			return ConsCell.nil;
 																		}
 																	}
-																	return (ConsCell)emptyFallback.eval();
+																	return emptyFallback.eval();
 																}
-															}.eval(context, (NMaybe)returnTypeExpr.eval());
+															}.eval(context, returnTypeExpr.eval());
 														}
 													}).eval();
 												}
 											}
 											if (!(scrutineeIter.getNode()).hasForward()) {
 												{
-													return (ConsCell)fallback.eval();
+													return fallback.eval();
 												}
 											}
-											scrutineeIter = (DecoratedNode)(scrutineeIter).forward();
+											scrutineeIter = (scrutineeIter).forward();
 										}
 									}
-								}.eval(context, (DecoratedNode)envExpr.eval());
+								}.eval(context, envExpr.eval());
 							}
 						}).eval();
 					}
@@ -667,14 +667,14 @@ public final class PequalsExpr extends NExpr {
 											public final ConsCell eval() {
 												final Thunk<ConsCell> errorFallback = new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:884:24\n")));
+														return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:884:24\n")));
 													}
 												});
 												return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
 														new Thunk(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
-																return (ConsCell)errorFallback.eval();
+																return errorFallback.eval();
 															}
 														});
 														return ConsCell.nil;
@@ -695,7 +695,7 @@ public final class PequalsExpr extends NExpr {
 														public final ConsCell eval() {
 															final Thunk<ConsCell> emptyFallback = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																public final ConsCell eval() {
-																	return (ConsCell)fallback.eval();
+																	return fallback.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() { 
@@ -706,22 +706,22 @@ public final class PequalsExpr extends NExpr {
 																			return ConsCell.nil;
 																		}
 																	}
-																	return (ConsCell)emptyFallback.eval();
+																	return emptyFallback.eval();
 																}
-															}.eval(context, (NMaybe)returnTypeExpr.eval());
+															}.eval(context, returnTypeExpr.eval());
 														}
 													}).eval();
 												}
 											}
 											if (!(scrutineeIter.getNode()).hasForward()) {
 												{
-													return (ConsCell)fallback.eval();
+													return fallback.eval();
 												}
 											}
-											scrutineeIter = (DecoratedNode)(scrutineeIter).forward();
+											scrutineeIter = (scrutineeIter).forward();
 										}
 									}
-								}.eval(context, (DecoratedNode)envExpr.eval());
+								}.eval(context, envExpr.eval());
 							}
 						}).eval();
 					}
@@ -880,10 +880,10 @@ PequalsExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overlo
 					public final NExpr eval() {
 						final Thunk<NExpr> fallback = new Thunk(new Thunk.Evaluable<NExpr>() {
 							public final NExpr eval() {
-								return (NExpr)Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:907:4\n")));
+								return Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:907:4\n")));
 							}
 						});
-						return (NExpr)new PatternLazy<NMaybe, NExpr>() { 
+						return new PatternLazy<NMaybe, NExpr>() { 
 							public final NExpr eval(final DecoratedNode context, NMaybe scrutineeIter) {
 								final NMaybe scrutineeNode = scrutineeIter;
 								// A found factory is applied to the operands wrapped in decExpr,
@@ -896,7 +896,7 @@ PequalsExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overlo
 									{
 										final Thunk<NodeFactory<NExpr>> justProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 											public final NodeFactory<NExpr> eval() {
-												return (NodeFactory<NExpr>)Util.<NodeFactory<NExpr>>uncheckedCast(scrutineeNodeCast.getChild__G_0());
+												return Util.<NodeFactory<NExpr>>uncheckedCast(scrutineeNodeCast.getChild__G_0());
 											}
 										});
 										return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -910,10 +910,10 @@ PequalsExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overlo
 													public final NExpr eval() {
 														final Thunk<NodeFactory<NExpr>> transformedProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 															public final NodeFactory<NExpr> eval() {
-																return (NodeFactory<NExpr>)justProd.eval();
+																return justProd.eval();
 															}
 														});
-														return new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_902_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_equalsExpr)), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return ((NodeFactory<NExpr>)transformedProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[] { new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)) }, null); } }));
+														return new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_902_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_equalsExpr)), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return transformedProd.eval().invoke(new OriginContext(context.getNode(), null), new Object[] { new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)) }, null); } }));
 													}
 												}).eval();
 											}
@@ -927,9 +927,9 @@ PequalsExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overlo
 										return (NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_902_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_equalsExpr).undecorate();
 									}
 								}
-								return (NExpr)fallback.eval();
+								return fallback.eval();
 							}
-						}.eval(context, (NMaybe)orElseExpr.eval());
+						}.eval(context, orElseExpr.eval());
 					}
 				}).eval();
 			}

@@ -162,7 +162,7 @@ public final class PexprInitializer extends NInitializer {
   // exprInitializer. The result is duplicated for forwarding and tagged with the source position
   // used in the match-failure message.
   public Node evalForward(final DecoratedNode context) {
-    return (Node) ((NInitializer) new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
+    return new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
       @Override
       public final NInitializer eval() {
         final Thunk<NMaybe> matchExpr = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
@@ -173,7 +173,7 @@ public final class PexprInitializer extends NInitializer {
             return (NMaybe) ((Decorable) new OriginContext(context.getNode(), (NOriginInfo) null).attrAccessCopy((NType) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_exprInitProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
           }
         });
-        return (NInitializer) new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
+        return new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
           @Override
           public final NInitializer eval() {
             final Thunk<NInitializer> matchFail = new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
@@ -192,28 +192,28 @@ public final class PexprInitializer extends NInitializer {
                       return (NodeFactory<NInitializer>) Util.uncheckedCast(((Pjust) scrutinee).getChild__G_0());
                     }
                   });
-                  return (NInitializer) new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
+                  return new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
                     @Override
                     public final NInitializer eval() {
                       // fallback thunk, built but never evaluated
                       new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
                         @Override
                         public final NInitializer eval() {
-                          return (NInitializer) matchFail.eval();
+                          return matchFail.eval();
                         }
                       });
-                      return (NInitializer) new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
+                      return new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
                         @Override
                         public final NInitializer eval() {
                           final Thunk<NodeFactory<NInitializer>> prodFactory = new Thunk<NodeFactory<NInitializer>>(new Thunk.Evaluable<NodeFactory<NInitializer>>() {
                             @Override
                             public final NodeFactory<NInitializer> eval() {
-                              return (NodeFactory<NInitializer>) prod.eval();
+                              return prod.eval();
                             }
                           });
                           // The overload gets the child already decorated, wrapped in decExpr, so
                           // the child is not decorated again with different inherited attributes.
-                          return (NInitializer) ((NodeFactory<NInitializer>) prodFactory.eval()).invoke(new OriginContext(context.getNode(), (NOriginInfo) null), new Object[] { new PdecExpr(new OriginContext(context.getNode(), (NOriginInfo) null).makeNewConstructionOrigin(true), false, (Object) context.childDecoratedLazy(0)) }, null);
+                          return prodFactory.eval().invoke(new OriginContext(context.getNode(), (NOriginInfo) null), new Object[] { new PdecExpr(new OriginContext(context.getNode(), (NOriginInfo) null).makeNewConstructionOrigin(true), false, (Object) context.childDecoratedLazy(0)) }, null);
                         }
                       }).eval();
                     }
@@ -228,13 +228,13 @@ public final class PexprInitializer extends NInitializer {
                       return new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), (NOriginInfo) null).makeNewConstructionOrigin(true), context.childDecorated(0));
                     }
                   }));
-                } else return (NInitializer) matchFail.eval();
+                } else return matchFail.eval();
               }
-            }.eval(context, (NMaybe) matchExpr.eval());
+            }.eval(context, matchExpr.eval());
           }
         }).eval();
       }
-    }).eval()).duplicateForForwarding(context.getNode(), "Initializer.sv:10:4");
+    }).eval().duplicateForForwarding(context.getNode(), "Initializer.sv:10:4");
   }
 
   public Lazy[] getForwardInheritedAttributes() {

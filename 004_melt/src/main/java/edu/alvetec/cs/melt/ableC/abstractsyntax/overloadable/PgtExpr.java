@@ -254,7 +254,7 @@ public final class PgtExpr extends NExpr {
    * demands its second argument.
    */
   public Node evalForward(DecoratedNode context) {
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr), new Thunk(new Thunk.Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr), new Thunk(new Thunk.Evaluable<Object>() {
         @Override
         public final Object eval() {
           return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1117_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gtExpr)));
@@ -441,7 +441,7 @@ public final class PgtExpr extends NExpr {
                                 new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   @Override
                                   public final ConsCell eval() {
-                                    return (ConsCell) errorFail.eval();
+                                    return errorFail.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -467,7 +467,7 @@ public final class PgtExpr extends NExpr {
                                 Thunk<ConsCell> nothingFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   @Override
                                   public final ConsCell eval() {
-                                    return (ConsCell) matchFail.eval();
+                                    return matchFail.eval();
                                   }
                                 });
                                 return new PatternLazy<NMaybe, ConsCell>() {
@@ -480,21 +480,21 @@ public final class PgtExpr extends NExpr {
                                     if (scrutineeNode instanceof Pnothing) {
                                       return ConsCell.nil;
                                     }
-                                    return (ConsCell) nothingFail.eval();
+                                    return nothingFail.eval();
                                   }
-                                }.eval(context, (NMaybe) returnTypeExpr.eval());
+                                }.eval(context, returnTypeExpr.eval());
                               }
                             }).eval();
                           }
                           // This check comes before forward(), so forward() is only called on
                           // nodes that report having one.
                           if (!scrutineeIter.getNode().hasForward()) {
-                            return (ConsCell) matchFail.eval();
+                            return matchFail.eval();
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }.eval(context, (DecoratedNode) matchExpr.eval());
+                    }.eval(context, matchExpr.eval());
                   }
                 }).eval();
               }
@@ -553,7 +553,7 @@ public final class PgtExpr extends NExpr {
                                 new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   @Override
                                   public final ConsCell eval() {
-                                    return (ConsCell) errorFail.eval();
+                                    return errorFail.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -576,7 +576,7 @@ public final class PgtExpr extends NExpr {
                                 Thunk<ConsCell> nothingFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   @Override
                                   public final ConsCell eval() {
-                                    return (ConsCell) matchFail.eval();
+                                    return matchFail.eval();
                                   }
                                 });
                                 return new PatternLazy<NMaybe, ConsCell>() {
@@ -586,19 +586,19 @@ public final class PgtExpr extends NExpr {
                                     if (scrutineeNode instanceof Pnothing) {
                                       return ConsCell.nil;
                                     }
-                                    return (ConsCell) nothingFail.eval();
+                                    return nothingFail.eval();
                                   }
-                                }.eval(context, (NMaybe) returnTypeExpr.eval());
+                                }.eval(context, returnTypeExpr.eval());
                               }
                             }).eval();
                           }
                           if (!scrutineeIter.getNode().hasForward()) {
-                            return (ConsCell) matchFail.eval();
+                            return matchFail.eval();
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }.eval(context, (DecoratedNode) matchExpr.eval());
+                    }.eval(context, matchExpr.eval());
                   }
                 }).eval();
               }
@@ -669,7 +669,7 @@ public final class PgtExpr extends NExpr {
                                 new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   @Override
                                   public final ConsCell eval() {
-                                    return (ConsCell) errorFail.eval();
+                                    return errorFail.eval();
                                   }
                                 });
                                 return ConsCell.nil;
@@ -692,7 +692,7 @@ public final class PgtExpr extends NExpr {
                                 Thunk<ConsCell> nothingFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   @Override
                                   public final ConsCell eval() {
-                                    return (ConsCell) matchFail.eval();
+                                    return matchFail.eval();
                                   }
                                 });
                                 return new PatternLazy<NMaybe, ConsCell>() {
@@ -702,19 +702,19 @@ public final class PgtExpr extends NExpr {
                                     if (scrutineeNode instanceof Pnothing) {
                                       return ConsCell.nil;
                                     }
-                                    return (ConsCell) nothingFail.eval();
+                                    return nothingFail.eval();
                                   }
-                                }.eval(context, (NMaybe) returnTypeExpr.eval());
+                                }.eval(context, returnTypeExpr.eval());
                               }
                             }).eval();
                           }
                           if (!scrutineeIter.getNode().hasForward()) {
-                            return (ConsCell) matchFail.eval();
+                            return matchFail.eval();
                           }
                           scrutineeIter = scrutineeIter.forward();
                         }
                       }
-                    }.eval(context, (DecoratedNode) matchExpr.eval());
+                    }.eval(context, matchExpr.eval());
                   }
                 }).eval();
               }
@@ -1079,7 +1079,7 @@ public final class PgtExpr extends NExpr {
                           new Thunk(new Thunk.Evaluable<NExpr>() {
                             @Override
                             public final NExpr eval() {
-                              return (NExpr) matchFail.eval();
+                              return matchFail.eval();
                             }
                           });
                           return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -1111,9 +1111,9 @@ public final class PgtExpr extends NExpr {
                     }
                     // Only a Maybe that is neither just nor nothing can reach this, and Perror
                     // then reports the failed match.
-                    return (NExpr) matchFail.eval();
+                    return matchFail.eval();
                   }
-                }.eval(context, (NMaybe) matchExpr.eval());
+                }.eval(context, matchExpr.eval());
               }
             }).eval();
           }

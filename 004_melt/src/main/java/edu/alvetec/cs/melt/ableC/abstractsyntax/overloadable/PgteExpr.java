@@ -218,7 +218,7 @@ this.child_rhs = c_rhs;
 	 */
 	@Override
 	public final Node evalForward(final DecoratedNode context) {
-		return (Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), ((Lazy)context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr)), new Thunk(new Thunk.Evaluable() {
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), ((Lazy)context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr)), new Thunk(new Thunk.Evaluable() {
 			@Override
 			public final Object eval() {
 				return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), ((Lazy)context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr)), Thunk.<NExpr>transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1275_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr)));
@@ -404,7 +404,7 @@ this.child_rhs = c_rhs;
 			public final NLocation getSourceLocation() {
 				// Columns 2 to 36 of a single row, offsets 41395 to 41429: 34 characters, which
 				// matches the column width. The rhs equation carries the same span.
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1216, (Integer)(Integer)2, (Integer)(Integer)1216, (Integer)(Integer)36, (Integer)(Integer)41395, (Integer)(Integer)41429);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1216, (Integer)2, (Integer)1216, (Integer)36, (Integer)41395, (Integer)41429);
 			}
 		};
 		// Same equation as for the lhs.
@@ -417,7 +417,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1216, (Integer)(Integer)2, (Integer)(Integer)1216, (Integer)(Integer)36, (Integer)(Integer)41395, (Integer)(Integer)41429);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1216, (Integer)2, (Integer)1216, (Integer)36, (Integer)41395, (Integer)41429);
 			}
 		};
 
@@ -447,7 +447,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1218, (Integer)(Integer)11, (Integer)(Integer)1218, (Integer)(Integer)77, (Integer)(Integer)41442, (Integer)(Integer)41508);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1218, (Integer)11, (Integer)1218, (Integer)77, (Integer)41442, (Integer)41508);
 			}
 		};
 
@@ -490,7 +490,7 @@ this.child_rhs = c_rhs;
 															final Thunk<ConsCell> __SV_LOCAL_23992___match_fail_23993 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1220:13\n")));
+																	return Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1220:13\n")));
 																}
 															});
 															return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -499,7 +499,7 @@ this.child_rhs = c_rhs;
 																	new Thunk(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell)__SV_LOCAL_23992___match_fail_23993.eval();
+																			return __SV_LOCAL_23992___match_fail_23993.eval();
 																		}
 																	});
 																	return ConsCell.nil;
@@ -526,7 +526,7 @@ this.child_rhs = c_rhs;
 																	final Thunk<ConsCell> __SV_LOCAL_23999___match_fail_24000 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell)__SV_LOCAL_23994___match_fail_23995.eval();
+																			return __SV_LOCAL_23994___match_fail_23995.eval();
 																		}
 																	});
 																	return new PatternLazy<NMaybe, ConsCell>() {
@@ -540,19 +540,19 @@ this.child_rhs = c_rhs;
 																			if (scrutineeNode instanceof Pnothing) {
 																				return ConsCell.nil;
 																			}
-																			return (ConsCell)__SV_LOCAL_23999___match_fail_24000.eval();
+																			return __SV_LOCAL_23999___match_fail_24000.eval();
 																		}
-																	}.eval(context, (NMaybe)__SV_LOCAL_23985___match_expr_23986.eval());
+																	}.eval(context, __SV_LOCAL_23985___match_expr_23986.eval());
 																}
 															}).eval();
 														}
 														if (!scrutineeIter.getNode().hasForward()) {
-															return (ConsCell)__SV_LOCAL_23994___match_fail_23995.eval();
+															return __SV_LOCAL_23994___match_fail_23995.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
 												}
-											}.eval(context, (DecoratedNode)__SV_LOCAL_23979___match_expr_23980.eval());
+											}.eval(context, __SV_LOCAL_23979___match_expr_23980.eval());
 										}
 									}).eval();
 								}
@@ -563,7 +563,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1220, (Integer)(Integer)13, (Integer)(Integer)1220, (Integer)(Integer)120, (Integer)(Integer)41576, (Integer)(Integer)41683);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1220, (Integer)13, (Integer)1220, (Integer)120, (Integer)41576, (Integer)41683);
 			}
 		});
 
@@ -604,7 +604,7 @@ this.child_rhs = c_rhs;
 															final Thunk<ConsCell> __SV_LOCAL_24014___match_fail_24015 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1223:17\n")));
+																	return Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1223:17\n")));
 																}
 															});
 															return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -613,7 +613,7 @@ this.child_rhs = c_rhs;
 																	new Thunk(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell)__SV_LOCAL_24014___match_fail_24015.eval();
+																			return __SV_LOCAL_24014___match_fail_24015.eval();
 																		}
 																	});
 																	return ConsCell.nil;
@@ -638,7 +638,7 @@ this.child_rhs = c_rhs;
 																	final Thunk<ConsCell> __SV_LOCAL_24021___match_fail_24022 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell)__SV_LOCAL_24016___match_fail_24017.eval();
+																			return __SV_LOCAL_24016___match_fail_24017.eval();
 																		}
 																	});
 																	return new PatternLazy<NMaybe, ConsCell>() {
@@ -648,19 +648,19 @@ this.child_rhs = c_rhs;
 																			if (scrutineeNode instanceof Pnothing) {
 																				return ConsCell.nil;
 																			}
-																			return (ConsCell)__SV_LOCAL_24021___match_fail_24022.eval();
+																			return __SV_LOCAL_24021___match_fail_24022.eval();
 																		}
-																	}.eval(context, (NMaybe)__SV_LOCAL_24007___match_expr_24008.eval());
+																	}.eval(context, __SV_LOCAL_24007___match_expr_24008.eval());
 																}
 															}).eval();
 														}
 														if (!scrutineeIter.getNode().hasForward()) {
-															return (ConsCell)__SV_LOCAL_24016___match_fail_24017.eval();
+															return __SV_LOCAL_24016___match_fail_24017.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
 												}
-											}.eval(context, (DecoratedNode)__SV_LOCAL_24001___match_expr_24002.eval());
+											}.eval(context, __SV_LOCAL_24001___match_expr_24002.eval());
 										}
 									}).eval();
 								}
@@ -671,7 +671,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1223, (Integer)(Integer)17, (Integer)(Integer)1223, (Integer)(Integer)124, (Integer)(Integer)41773, (Integer)(Integer)41880);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1223, (Integer)17, (Integer)1223, (Integer)124, (Integer)41773, (Integer)41880);
 			}
 		});
 
@@ -687,7 +687,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1224, (Integer)(Integer)49, (Integer)(Integer)1224, (Integer)(Integer)91, (Integer)(Integer)41931, (Integer)(Integer)41973);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1224, (Integer)49, (Integer)1224, (Integer)91, (Integer)41931, (Integer)41973);
 			}
 		};
 	((CollectionAttribute)localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr]).setBase(new Lazy()  {
@@ -727,7 +727,7 @@ this.child_rhs = c_rhs;
 															final Thunk<ConsCell> __SV_LOCAL_24036___match_fail_24037 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1227:24\n")));
+																	return Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1227:24\n")));
 																}
 															});
 															return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -736,7 +736,7 @@ this.child_rhs = c_rhs;
 																	new Thunk(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell)__SV_LOCAL_24036___match_fail_24037.eval();
+																			return __SV_LOCAL_24036___match_fail_24037.eval();
 																		}
 																	});
 																	return ConsCell.nil;
@@ -761,7 +761,7 @@ this.child_rhs = c_rhs;
 																	final Thunk<ConsCell> __SV_LOCAL_24043___match_fail_24044 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell)__SV_LOCAL_24038___match_fail_24039.eval();
+																			return __SV_LOCAL_24038___match_fail_24039.eval();
 																		}
 																	});
 																	return new PatternLazy<NMaybe, ConsCell>() {
@@ -771,19 +771,19 @@ this.child_rhs = c_rhs;
 																			if (scrutineeNode instanceof Pnothing) {
 																				return ConsCell.nil;
 																			}
-																			return (ConsCell)__SV_LOCAL_24043___match_fail_24044.eval();
+																			return __SV_LOCAL_24043___match_fail_24044.eval();
 																		}
-																	}.eval(context, (NMaybe)__SV_LOCAL_24029___match_expr_24030.eval());
+																	}.eval(context, __SV_LOCAL_24029___match_expr_24030.eval());
 																}
 															}).eval();
 														}
 														if (!scrutineeIter.getNode().hasForward()) {
-															return (ConsCell)__SV_LOCAL_24038___match_fail_24039.eval();
+															return __SV_LOCAL_24038___match_fail_24039.eval();
 														}
 														scrutineeIter = scrutineeIter.forward();
 													}
 												}
-											}.eval(context, (DecoratedNode)__SV_LOCAL_24023___match_expr_24024.eval());
+											}.eval(context, __SV_LOCAL_24023___match_expr_24024.eval());
 										}
 									}).eval();
 								}
@@ -794,7 +794,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1227, (Integer)(Integer)24, (Integer)(Integer)1227, (Integer)(Integer)131, (Integer)(Integer)42071, (Integer)(Integer)42178);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1227, (Integer)24, (Integer)1227, (Integer)131, (Integer)42071, (Integer)42178);
 			}
 		});
 
@@ -815,7 +815,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1229, (Integer)(Integer)12, (Integer)(Integer)1229, (Integer)(Integer)37, (Integer)(Integer)42193, (Integer)(Integer)42218);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1229, (Integer)12, (Integer)1229, (Integer)37, (Integer)42193, (Integer)42218);
 			}
 		};
 
@@ -829,7 +829,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1230, (Integer)(Integer)12, (Integer)(Integer)1230, (Integer)(Integer)19, (Integer)(Integer)42232, (Integer)(Integer)42239);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1230, (Integer)12, (Integer)1230, (Integer)19, (Integer)42232, (Integer)42239);
 			}
 		};
 
@@ -845,7 +845,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1232, (Integer)(Integer)27, (Integer)(Integer)1232, (Integer)(Integer)43, (Integer)(Integer)42271, (Integer)(Integer)42287);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1232, (Integer)27, (Integer)1232, (Integer)43, (Integer)42271, (Integer)42287);
 			}
 		};
 	// Each side's type gets the other side's type as otherType, so overload lookup can depend on
@@ -860,7 +860,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1233, (Integer)(Integer)20, (Integer)(Integer)1233, (Integer)(Integer)25, (Integer)(Integer)42309, (Integer)(Integer)42314);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1233, (Integer)20, (Integer)1233, (Integer)25, (Integer)42309, (Integer)42314);
 			}
 		};
 
@@ -873,7 +873,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1234, (Integer)(Integer)27, (Integer)(Integer)1234, (Integer)(Integer)43, (Integer)(Integer)42343, (Integer)(Integer)42359);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1234, (Integer)27, (Integer)1234, (Integer)43, (Integer)42343, (Integer)42359);
 			}
 		};
 	// Mirror of the lType equation: rType is told the undecorated lType.
@@ -886,7 +886,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1235, (Integer)(Integer)20, (Integer)(Integer)1235, (Integer)(Integer)25, (Integer)(Integer)42381, (Integer)(Integer)42386);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1235, (Integer)20, (Integer)1235, (Integer)25, (Integer)42381, (Integer)42386);
 			}
 		};
 	// rewriteProd1: when either side offers a "<=" overload, a >= b is rebuilt as b <= a. The
@@ -947,7 +947,7 @@ this.child_rhs = c_rhs;
 			public final NLocation getSourceLocation() {
 				// The span crosses rows, from 1238:4 to 1245:18. Offsets 42437 to 42638 give 201
 				// characters.
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1238, (Integer)(Integer)4, (Integer)(Integer)1245, (Integer)(Integer)18, (Integer)(Integer)42437, (Integer)(Integer)42638);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1238, (Integer)4, (Integer)1245, (Integer)18, (Integer)42437, (Integer)42638);
 			}
 		};
 	// rewriteProd2: when either side offers ">", a >= b is rebuilt as (a > b) || (a == b). Each
@@ -1012,7 +1012,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1248, (Integer)(Integer)4, (Integer)(Integer)1257, (Integer)(Integer)18, (Integer)(Integer)42689, (Integer)(Integer)42944);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1248, (Integer)4, (Integer)1257, (Integer)18, (Integer)42689, (Integer)42944);
 			}
 		};
 	// rewriteProd3: when either side offers "<", a >= b becomes (b < a) || (a == b). Only the "<"
@@ -1077,7 +1077,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1260, (Integer)(Integer)4, (Integer)(Integer)1269, (Integer)(Integer)18, (Integer)(Integer)42995, (Integer)(Integer)43250);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1260, (Integer)4, (Integer)1269, (Integer)18, (Integer)42995, (Integer)43250);
 			}
 		};
 	// host is the plain host ">=" built over the decorated children, wrapped in decExpr so the
@@ -1091,7 +1091,7 @@ this.child_rhs = c_rhs;
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1272, (Integer)(Integer)4, (Integer)(Integer)1274, (Integer)(Integer)24, (Integer)(Integer)43285, (Integer)(Integer)43347);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1272, (Integer)4, (Integer)1274, (Integer)24, (Integer)43285, (Integer)43347);
 			}
 		};
 	// fwrd takes the first overload found, in this order: lhs ">=", rhs ">=", then the three
@@ -1109,7 +1109,7 @@ this.child_rhs = c_rhs;
 									// foldr1 with orElse over a five-element list, so the first
 									// just wins. The list is never empty, so foldr1 always has an
 									// element to start from.
-									return (NMaybe)Util.<NMaybe> uncheckedCast(Pfoldr1.invoke(new OriginContext(context.getNode(), null), PorElse.factory, new ConsCell(new Thunk(new Thunk.Evaluable() {
+									return Util.<NMaybe> uncheckedCast(Pfoldr1.invoke(new OriginContext(context.getNode(), null), PorElse.factory, new ConsCell(new Thunk(new Thunk.Evaluable() {
 										@Override
 										public final Object eval() {
 											return context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1232_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr).<NMaybe>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lGteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
@@ -1129,7 +1129,7 @@ this.child_rhs = c_rhs;
 										@Override
 										public final NExpr eval() {
 											// match fail
-											return (NExpr)Util.<NExpr> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1276:4\n")));
+											return Util.<NExpr> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1276:4\n")));
 										}
 									});
 									return new PatternLazy<NMaybe, NExpr>() {
@@ -1144,7 +1144,7 @@ this.child_rhs = c_rhs;
 													@Override
 													@SuppressWarnings("unchecked")
 													public final NodeFactory<NExpr> eval() {
-														return (NodeFactory<NExpr>)(NodeFactory<NExpr>)Util.<NodeFactory<NExpr>> uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
+														return Util.<NodeFactory<NExpr>> uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 													}
 												});
 												return (NExpr)new Thunk(new Thunk.Evaluable() {
@@ -1162,7 +1162,7 @@ this.child_rhs = c_rhs;
 																final Thunk<NodeFactory<NExpr>> __SV_LOCAL_24094_prod = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																	@Override
 																	public final NodeFactory<NExpr> eval() {
-																		return (NodeFactory<NExpr>)__SV_LOCAL___pv24097___sv_pv_24098_prod.eval();
+																		return __SV_LOCAL___pv24097___sv_pv_24098_prod.eval();
 																	}
 																});
 																return new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (Boolean)false, Thunk.<NExpr>transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1271_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr)), new Thunk(new Thunk.Evaluable() {
@@ -1171,7 +1171,7 @@ this.child_rhs = c_rhs;
 																		// The factory gets lhs at index 0 and rhs at index
 																		// 1, each wrapped in decExpr over the already
 																		// decorated child.
-																		return ((NodeFactory<NExpr>)__SV_LOCAL_24094_prod.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (Boolean)false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (Boolean)false, context.childDecoratedLazy(i_rhs))}, null);
+																		return __SV_LOCAL_24094_prod.eval().invoke(new OriginContext(context.getNode(), null), new Object[]{new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (Boolean)false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (Boolean)false, context.childDecoratedLazy(i_rhs))}, null);
 																	}
 																}));
 															}
@@ -1182,9 +1182,9 @@ this.child_rhs = c_rhs;
 												// No overload applies, so the forward is the host
 												// ">=" itself.
 												return (NExpr)context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1271_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr).undecorate();
-											} else { return (NExpr)__SV_LOCAL_24077___match_fail_24078.eval(); }
+											} else { return __SV_LOCAL_24077___match_fail_24078.eval(); }
 										}
-									}.eval(context, (NMaybe)__SV_LOCAL_24079___match_expr_24076.eval());
+									}.eval(context, __SV_LOCAL_24079___match_expr_24076.eval());
 								}
 							}).eval();
 						}
@@ -1194,7 +1194,7 @@ this.child_rhs = c_rhs;
 
 			public final NLocation getSourceLocation() {
 				// The span runs from 1276:4 to 1284:7. Offsets 43379 to 43644 give 265 characters.
-				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)(Integer)1276, (Integer)(Integer)4, (Integer)(Integer)1284, (Integer)(Integer)7, (Integer)(Integer)43379, (Integer)(Integer)43644);
+				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), (Integer)1276, (Integer)4, (Integer)1284, (Integer)7, (Integer)43379, (Integer)43644);
 			}
 		};
 

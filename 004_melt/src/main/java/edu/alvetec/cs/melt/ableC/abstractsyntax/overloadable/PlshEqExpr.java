@@ -428,7 +428,7 @@ public final class PlshEqExpr extends NExpr {
 											        final Thunk<ConsCell> matchFail = (new Thunk<ConsCell>(
 											                new Thunk.Evaluable<ConsCell>() {
 												                public final ConsCell eval() {
-													                return ((ConsCell)(new Thunk<ConsCell>(
+													                return (new Thunk<ConsCell>(
 													                        new Thunk.Evaluable<ConsCell>() {
 														                        public final ConsCell eval() {
 															                        final Thunk<ConsCell> innerMatchFail = (new Thunk<ConsCell>(
@@ -444,21 +444,21 @@ public final class PlshEqExpr extends NExpr {
 																	                                                                "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:313:13\n"))))));
 																                                }
 															                                }));
-															                        return ((ConsCell)(new Thunk<ConsCell>(
+															                        return (new Thunk<ConsCell>(
 															                                new Thunk.Evaluable<ConsCell>() {
 																                                public final ConsCell eval() {
 																	                                new Thunk<ConsCell>(
 																	                                        new Thunk.Evaluable<ConsCell>() {
 																		                                        public final ConsCell eval() {
-																			                                        return ((ConsCell)(innerMatchFail
-																			                                                .eval()));
+																			                                        return (innerMatchFail
+																			                                                .eval());
 																		                                        }
 																	                                        });
-																	                                return ((ConsCell)ConsCell.nil);
+																	                                return ConsCell.nil;
 																                                }
-															                                })).eval());
+															                                })).eval();
 														                        }
-													                        })).eval());
+													                        })).eval();
 												                }
 											                }));
 											        return ((PatternLazy<DecoratedNode, ConsCell>)(new PatternLazy<DecoratedNode, ConsCell>() {
@@ -472,14 +472,14 @@ public final class PlshEqExpr extends NExpr {
 														        final DecoratedNode scrutinee = scrutineeIter;
 														        final Node scrutineeNode = scrutinee.getNode();
 														        if (scrutineeNode instanceof PemptyEnv_i) {
-															        return ((ConsCell)(new Thunk<ConsCell>(
+															        return (new Thunk<ConsCell>(
 															                new Thunk.Evaluable<ConsCell>() {
 																                public final ConsCell eval() {
 																	                final Thunk<ConsCell> pemptyFail = (new Thunk<ConsCell>(
 																	                        new Thunk.Evaluable<ConsCell>() {
 																		                        public final ConsCell eval() {
-																			                        return ((ConsCell)(matchFail
-																			                                .eval()));
+																			                        return (matchFail
+																			                                .eval());
 																		                        }
 																	                        }));
 																	                return ((PatternLazy<NMaybe, ConsCell>)(new PatternLazy<NMaybe, ConsCell>() {
@@ -491,25 +491,25 @@ public final class PlshEqExpr extends NExpr {
 																			                // the result is nil. A just returnType goes through
 																			                // pemptyFail, which also ends in nil.
 																			                if (scrutineeNode instanceof Pnothing) {
-																				                return ((ConsCell)ConsCell.nil);
+																				                return ConsCell.nil;
 																			                }
-																			                return ((ConsCell)(pemptyFail
-																			                        .eval()));
+																			                return (pemptyFail
+																			                        .eval());
 																		                }
 																	                })).eval(context,
-																	                ((NMaybe)(returnTypeExpr.eval())));
+																	                (returnTypeExpr.eval()));
 																                }
-															                })).eval());
+															                })).eval();
 														        }
 														        // The chain ended without reaching emptyEnv_i;
 														        // matchFail yields nil.
 														        if (!scrutineeIter.getNode().hasForward()) {
-															        return ((ConsCell)(matchFail.eval()));
+															        return (matchFail.eval());
 														        }
 														        scrutineeIter = scrutineeIter.forward();
 													        }
 												        }
-											        })).eval(context, ((DecoratedNode)(envExpr.eval())));
+											        })).eval(context, (envExpr.eval()));
 										        }
 									        }).eval());
 								        }
@@ -563,7 +563,7 @@ public final class PlshEqExpr extends NExpr {
 											        final Thunk<ConsCell> matchFail = (new Thunk<ConsCell>(
 											                new Thunk.Evaluable<ConsCell>() {
 												                public final ConsCell eval() {
-													                return ((ConsCell)(new Thunk<ConsCell>(
+													                return (new Thunk<ConsCell>(
 													                        new Thunk.Evaluable<ConsCell>() {
 														                        public final ConsCell eval() {
 															                        final Thunk<ConsCell> innerMatchFail = (new Thunk<ConsCell>(
@@ -579,21 +579,21 @@ public final class PlshEqExpr extends NExpr {
 																	                                                                "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:316:17\n"))))));
 																                                }
 															                                }));
-															                        return ((ConsCell)(new Thunk<ConsCell>(
+															                        return (new Thunk<ConsCell>(
 															                                new Thunk.Evaluable<ConsCell>() {
 																                                public final ConsCell eval() {
 																	                                new Thunk<ConsCell>(
 																	                                        new Thunk.Evaluable<ConsCell>() {
 																		                                        public final ConsCell eval() {
-																			                                        return ((ConsCell)(innerMatchFail
-																			                                                .eval()));
+																			                                        return (innerMatchFail
+																			                                                .eval());
 																		                                        }
 																	                                        });
-																	                                return ((ConsCell)ConsCell.nil);
+																	                                return ConsCell.nil;
 																                                }
-															                                })).eval());
+															                                })).eval();
 														                        }
-													                        })).eval());
+													                        })).eval();
 												                }
 											                }));
 											        return ((PatternLazy<DecoratedNode, ConsCell>)(new PatternLazy<DecoratedNode, ConsCell>() {
@@ -605,14 +605,14 @@ public final class PlshEqExpr extends NExpr {
 														        final DecoratedNode scrutinee = scrutineeIter;
 														        final Node scrutineeNode = scrutinee.getNode();
 														        if (scrutineeNode instanceof PemptyEnv_i) {
-															        return ((ConsCell)(new Thunk<ConsCell>(
+															        return (new Thunk<ConsCell>(
 															                new Thunk.Evaluable<ConsCell>() {
 																                public final ConsCell eval() {
 																	                final Thunk<ConsCell> pemptyFail = (new Thunk<ConsCell>(
 																	                        new Thunk.Evaluable<ConsCell>() {
 																		                        public final ConsCell eval() {
-																			                        return ((ConsCell)(matchFail
-																			                                .eval()));
+																			                        return (matchFail
+																			                                .eval());
 																		                        }
 																	                        }));
 																	                return ((PatternLazy<NMaybe, ConsCell>)(new PatternLazy<NMaybe, ConsCell>() {
@@ -621,23 +621,23 @@ public final class PlshEqExpr extends NExpr {
 																		                        final NMaybe scrutineeIter) {
 																			                final NMaybe scrutineeNode = scrutineeIter;
 																			                if (scrutineeNode instanceof Pnothing) {
-																				                return ((ConsCell)ConsCell.nil);
+																				                return ConsCell.nil;
 																			                }
-																			                return ((ConsCell)(pemptyFail
-																			                        .eval()));
+																			                return (pemptyFail
+																			                        .eval());
 																		                }
 																	                })).eval(context,
-																	                ((NMaybe)(returnTypeExpr.eval())));
+																	                (returnTypeExpr.eval()));
 																                }
-															                })).eval());
+															                })).eval();
 														        }
 														        if (!scrutineeIter.getNode().hasForward()) {
-															        return ((ConsCell)(matchFail.eval()));
+															        return (matchFail.eval());
 														        }
 														        scrutineeIter = scrutineeIter.forward();
 													        }
 												        }
-											        })).eval(context, ((DecoratedNode)(envExpr.eval())));
+											        })).eval(context, (envExpr.eval()));
 										        }
 									        }).eval());
 								        }
@@ -709,7 +709,7 @@ public final class PlshEqExpr extends NExpr {
 											        final Thunk<ConsCell> matchFail = (new Thunk<ConsCell>(
 											                new Thunk.Evaluable<ConsCell>() {
 												                public final ConsCell eval() {
-													                return ((ConsCell)(new Thunk<ConsCell>(
+													                return (new Thunk<ConsCell>(
 													                        new Thunk.Evaluable<ConsCell>() {
 														                        public final ConsCell eval() {
 															                        final Thunk<ConsCell> innerMatchFail = (new Thunk<ConsCell>(
@@ -725,21 +725,21 @@ public final class PlshEqExpr extends NExpr {
 																	                                                                "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:320:24\n"))))));
 																                                }
 															                                }));
-															                        return ((ConsCell)(new Thunk<ConsCell>(
+															                        return (new Thunk<ConsCell>(
 															                                new Thunk.Evaluable<ConsCell>() {
 																                                public final ConsCell eval() {
 																	                                new Thunk<ConsCell>(
 																	                                        new Thunk.Evaluable<ConsCell>() {
 																		                                        public final ConsCell eval() {
-																			                                        return ((ConsCell)(innerMatchFail
-																			                                                .eval()));
+																			                                        return (innerMatchFail
+																			                                                .eval());
 																		                                        }
 																	                                        });
-																	                                return ((ConsCell)ConsCell.nil);
+																	                                return ConsCell.nil;
 																                                }
-															                                })).eval());
+															                                })).eval();
 														                        }
-													                        })).eval());
+													                        })).eval();
 												                }
 											                }));
 											        return ((PatternLazy<DecoratedNode, ConsCell>)(new PatternLazy<DecoratedNode, ConsCell>() {
@@ -751,14 +751,14 @@ public final class PlshEqExpr extends NExpr {
 														        final DecoratedNode scrutinee = scrutineeIter;
 														        final Node scrutineeNode = scrutinee.getNode();
 														        if (scrutineeNode instanceof PemptyEnv_i) {
-															        return ((ConsCell)(new Thunk<ConsCell>(
+															        return (new Thunk<ConsCell>(
 															                new Thunk.Evaluable<ConsCell>() {
 																                public final ConsCell eval() {
 																	                final Thunk<ConsCell> pemptyFail = (new Thunk<ConsCell>(
 																	                        new Thunk.Evaluable<ConsCell>() {
 																		                        public final ConsCell eval() {
-																			                        return ((ConsCell)(matchFail
-																			                                .eval()));
+																			                        return (matchFail
+																			                                .eval());
 																		                        }
 																	                        }));
 																	                return ((PatternLazy<NMaybe, ConsCell>)(new PatternLazy<NMaybe, ConsCell>() {
@@ -767,23 +767,23 @@ public final class PlshEqExpr extends NExpr {
 																		                        final NMaybe scrutineeIter) {
 																			                final NMaybe scrutineeNode = scrutineeIter;
 																			                if (scrutineeNode instanceof Pnothing) {
-																				                return ((ConsCell)ConsCell.nil);
+																				                return ConsCell.nil;
 																			                }
-																			                return ((ConsCell)(pemptyFail
-																			                        .eval()));
+																			                return (pemptyFail
+																			                        .eval());
 																		                }
 																	                })).eval(context,
-																	                ((NMaybe)(returnTypeExpr.eval())));
+																	                (returnTypeExpr.eval()));
 																                }
-															                })).eval());
+															                })).eval();
 														        }
 														        if (!scrutineeIter.getNode().hasForward()) {
-															        return ((ConsCell)(matchFail.eval()));
+															        return (matchFail.eval());
 														        }
 														        scrutineeIter = scrutineeIter.forward();
 													        }
 												        }
-											        })).eval(context, ((DecoratedNode)(envExpr.eval())));
+											        })).eval(context, (envExpr.eval()));
 										        }
 									        }).eval());
 								        }
@@ -846,9 +846,9 @@ public final class PlshEqExpr extends NExpr {
 				final OriginContext originCtx = context.originCtx;
 				// lType holds the lhs typerep as a local so it can be decorated here with
 				// otherType and queried for the left-hand overload attributes.
-				return ((NType)((new OriginContext(context.getNode(), null))
+				return ((new OriginContext(context.getNode(), null))
 				        .attrAccessCopy((NType)(context.childDecorated(i_lhs /* lhs */).synthesized(
-				                edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))));
+				                edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))));
 			}
 			
 			public final NLocation getSourceLocation() {
@@ -887,9 +887,9 @@ public final class PlshEqExpr extends NExpr {
 				final OriginContext originCtx = context.originCtx;
 				// rType holds the rhs typerep, decorated here with otherType and queried for the
 				// right-hand overload attributes.
-				return ((NType)((new OriginContext(context.getNode(), null))
+				return ((new OriginContext(context.getNode(), null))
 				        .attrAccessCopy((NType)(context.childDecorated(i_rhs /* rhs */).synthesized(
-				                edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))));
+				                edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))));
 			}
 			
 			public final NLocation getSourceLocation() {
@@ -930,11 +930,11 @@ public final class PlshEqExpr extends NExpr {
 				final OriginContext originCtx = context.originCtx;
 				// The disjunction is nested as (addressOfProd or lLshBitProd) or rLshBitProd. Each
 				// operand is a thunk and is evaluated only if disj demands it.
-				return (((Boolean)(((Isilver_core_HeytingAlgebra_Boolean)new Isilver_core_HeytingAlgebra_Boolean())
+				return (((Boolean)(new Isilver_core_HeytingAlgebra_Boolean()
 				        .getMember_disj().invoke(new OriginContext(context.getNode(), null),
 				                new Object[] { (new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					                public final Object eval() {
-						                return (((Isilver_core_HeytingAlgebra_Boolean)new Isilver_core_HeytingAlgebra_Boolean())
+						                return (new Isilver_core_HeytingAlgebra_Boolean()
 						                        .getMember_disj()
 						                        .invoke(new OriginContext(context.getNode(), null),
 						                                new Object[] {
@@ -1101,21 +1101,21 @@ public final class PlshEqExpr extends NExpr {
 														                        .getChild__G_0())));
 													        }
 												        }));
-												return ((NExpr)(new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+												return (new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 													public final NExpr eval() {
 														new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 															public final NExpr eval() {
-																return ((NExpr)(fwdFail.eval()));
+																return (fwdFail.eval());
 															}
 														});
-														return ((NExpr)(new Thunk<NExpr>(
+														return (new Thunk<NExpr>(
 														        new Thunk.Evaluable<NExpr>() {
 															        public final NExpr eval() {
 																        final Thunk<NodeFactory<NExpr>> prodCopy = (new Thunk<NodeFactory<NExpr>>(
 																                new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																	                public final NodeFactory<NExpr> eval() {
-																		                return ((NodeFactory<NExpr>)(justProd
-																		                        .eval()));
+																		                return (justProd
+																		                        .eval());
 																	                }
 																                }));
 																        // The argument order is the host form first and the
@@ -1138,8 +1138,8 @@ public final class PlshEqExpr extends NExpr {
 																		                        // arguments, lhs then rhs. Both are wrapped in
 																		                        // decExpr so the overload receives these decorated
 																		                        // children rather than fresh trees.
-																		                        return ((NodeFactory<NExpr>)(prodCopy
-																		                                .eval())).invoke(
+																		                        return (prodCopy
+																		                                .eval()).invoke(
 																		                                new OriginContext(
 																		                                        context.getNode(),
 																		                                        null),
@@ -1170,9 +1170,9 @@ public final class PlshEqExpr extends NExpr {
 																	                        }
 																                        }))));
 															        }
-														        })).eval());
+														        })).eval();
 													}
-												})).eval());
+												})).eval();
 											}
 											// Neither operand type overloads <<= and rewriteProd
 											// is nothing, so this forwards to the plain host <<=
@@ -1186,9 +1186,9 @@ public final class PlshEqExpr extends NExpr {
 											// Any NMaybe that is neither just nor nothing lands
 											// here and raises the pattern-match error with its
 											// source position.
-											return ((NExpr)(fwdFail.eval()));
+											return (fwdFail.eval());
 										}
-									})).eval(context, ((NMaybe)(lookupResult.eval())));
+									})).eval(context, (lookupResult.eval()));
 								}
 							}).eval());
 						}

@@ -195,7 +195,7 @@ public final class PlshExpr extends NExpr  {
     // transformUndecorate hands fwrd over as an undecorated tree taken from its decorated local.
     // The inner wrapQualifiedExpr is thunked, so fwrd is not built until wrapWarnExpr demands it.
     // The string tag is the grammar position recorded on the forwarding copy.
-    return (Node) PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
       @Override
       public final Object eval() {
         return PwrapQualifiedExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_808_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr)));
@@ -427,7 +427,7 @@ public final class PlshExpr extends NExpr  {
           @Override
           public final Object eval(final common.DecoratedNode context) {
             final common.OriginContext originCtx = context.originCtx;
-            return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -445,7 +445,7 @@ public final class PlshExpr extends NExpr  {
           @Override
           public final Object eval(final common.DecoratedNode context) {
             final common.OriginContext originCtx = context.originCtx;
-            return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -504,7 +504,7 @@ public final class PlshExpr extends NExpr  {
             @Override
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
-              return (Object) new Thunk(new Thunk.Evaluable<ConsCell>() {
+              return new Thunk(new Thunk.Evaluable<ConsCell>() {
                 @Override
                 public final ConsCell eval() {
                   final common.Thunk<common.DecoratedNode> envMatch = new common.Thunk(new common.Thunk.Evaluable<common.DecoratedNode>() {
@@ -554,12 +554,12 @@ public final class PlshExpr extends NExpr  {
                                       new common.Thunk(new common.Thunk.Evaluable<ConsCell>() {
                                         @Override
                                         public final ConsCell eval() {
-                                          return (ConsCell) fail2.eval();
+                                          return fail2.eval();
                                           
                                         }
                                         
                                       });
-                                      return (ConsCell) (common.ConsCell.nil);
+                                      return (common.ConsCell.nil);
                                       
                                     }
                                     
@@ -592,7 +592,7 @@ public final class PlshExpr extends NExpr  {
                                       final common.Thunk<ConsCell> fail3 = new common.Thunk(new common.Thunk.Evaluable<ConsCell>() {
                                         @Override
                                         public final ConsCell eval() {
-                                          return (ConsCell) (fail1.eval());
+                                          return (fail1.eval());
                                           
                                         }
                                         
@@ -609,12 +609,12 @@ public final class PlshExpr extends NExpr  {
                                           if (scrutineeNode instanceof Pnothing) {
                                             return common.ConsCell.nil;
                                           } else {
-                                            return (ConsCell) (fail3.eval());
+                                            return (fail3.eval());
                                           }
                                           
                                         }
                                         
-                                      }.eval(context, (silver.core.NMaybe) controlMatch.eval());
+                                      }.eval(context, controlMatch.eval());
                                       
                                     }
                                     
@@ -624,7 +624,7 @@ public final class PlshExpr extends NExpr  {
                                   // An env that is not emptyEnv_i and cannot forward any further
                                   // takes the fail1 fallback. That fallback also ends in the empty
                                   // list.
-                                  return (ConsCell) (fail1.eval());
+                                  return (fail1.eval());
                                   
                                 } else {
                                   // Reassigning the parameter steps one link down the forward
@@ -635,7 +635,7 @@ public final class PlshExpr extends NExpr  {
                               }
                             }   
                             
-                          }.eval(context, (common.DecoratedNode) envMatch.eval());
+                          }.eval(context, envMatch.eval());
                           
                         }
                         
@@ -664,7 +664,7 @@ public final class PlshExpr extends NExpr  {
             @Override
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
-              return (Object) new Thunk(new Thunk.Evaluable<ConsCell>() {
+              return new Thunk(new Thunk.Evaluable<ConsCell>() {
                 @Override
                 public final ConsCell eval() {
                   final common.Thunk<common.DecoratedNode> envMatch2 = new common.Thunk(new common.Thunk.Evaluable<common.DecoratedNode>() {
@@ -712,12 +712,12 @@ public final class PlshExpr extends NExpr  {
                                       new common.Thunk(new common.Thunk.Evaluable<ConsCell>() {
                                         @Override
                                         public final ConsCell eval() {
-                                          return (ConsCell) fail5.eval();
+                                          return fail5.eval();
                                           
                                         }
                                         
                                       });
-                                      return (ConsCell) (common.ConsCell.nil);
+                                      return (common.ConsCell.nil);
                                       
                                     }
                                     
@@ -746,7 +746,7 @@ public final class PlshExpr extends NExpr  {
                                       final common.Thunk<ConsCell> fail6 = new common.Thunk(new common.Thunk.Evaluable<ConsCell>() {
                                         @Override
                                         public final ConsCell eval() {
-                                          return (ConsCell) (fail4.eval());
+                                          return (fail4.eval());
                                           
                                         }
                                         
@@ -759,19 +759,19 @@ public final class PlshExpr extends NExpr  {
                                           if (scrutineeNode instanceof Pnothing) {
                                             return common.ConsCell.nil;
                                           } else {
-                                            return (ConsCell) (fail6.eval());
+                                            return (fail6.eval());
                                           }
                                           
                                         }
                                         
-                                      }.eval(context, (silver.core.NMaybe) controlMatch2.eval());
+                                      }.eval(context, controlMatch2.eval());
                                       
                                     }
                                     
                                   })).eval();
                                   
                                 } else if (!scrutineeIter.getNode().hasForward()) {
-                                  return (ConsCell) (fail4.eval());
+                                  return (fail4.eval());
                                   
                                 } else {
                                   scrutineeIter = scrutineeIter.forward();
@@ -780,7 +780,7 @@ public final class PlshExpr extends NExpr  {
                               }
                             }   
                             
-                          }.eval(context, (common.DecoratedNode) envMatch2.eval());
+                          }.eval(context, envMatch2.eval());
                           
                         }
                         
@@ -810,7 +810,7 @@ public final class PlshExpr extends NExpr  {
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
               // Receives runtimeMods as a lazy value and both children in their decorated form.
-              return (Object) PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr), context.childDecoratedLazy(PlshExpr.i_lhs), context.childDecoratedLazy(PlshExpr.i_rhs));
+              return PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr), context.childDecoratedLazy(PlshExpr.i_lhs), context.childDecoratedLazy(PlshExpr.i_rhs));
               
             }
             
@@ -826,7 +826,7 @@ public final class PlshExpr extends NExpr  {
             @Override
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
-              return (Object) new Thunk(new Thunk.Evaluable<ConsCell>() {
+              return new Thunk(new Thunk.Evaluable<ConsCell>() {
                 @Override
                 public final ConsCell eval() {
                   final common.Thunk<common.DecoratedNode> envMatch3 = new common.Thunk(new common.Thunk.Evaluable<common.DecoratedNode>() {
@@ -874,12 +874,12 @@ public final class PlshExpr extends NExpr  {
                                       new common.Thunk(new common.Thunk.Evaluable<ConsCell>() {
                                         @Override
                                         public final ConsCell eval() {
-                                          return (ConsCell) fail8.eval();
+                                          return fail8.eval();
                                           
                                         }
                                         
                                       });
-                                      return (ConsCell) (common.ConsCell.nil);
+                                      return (common.ConsCell.nil);
                                       
                                     }
                                     
@@ -908,7 +908,7 @@ public final class PlshExpr extends NExpr  {
                                       final common.Thunk<ConsCell> fail9 = new common.Thunk(new common.Thunk.Evaluable<ConsCell>() {
                                         @Override
                                         public final ConsCell eval() {
-                                          return (ConsCell) (fail7.eval());
+                                          return (fail7.eval());
                                           
                                         }
                                         
@@ -921,19 +921,19 @@ public final class PlshExpr extends NExpr  {
                                           if (scrutineeNode instanceof Pnothing) {
                                             return common.ConsCell.nil;
                                           } else {
-                                            return (ConsCell) (fail9.eval());
+                                            return (fail9.eval());
                                           }
                                           
                                         }
                                         
-                                      }.eval(context, (silver.core.NMaybe) controlMatch3.eval());
+                                      }.eval(context, controlMatch3.eval());
                                       
                                     }
                                     
                                   })).eval();
                                   
                                 } else if (!scrutineeIter.getNode().hasForward()) {
-                                  return (ConsCell) (fail7.eval());
+                                  return (fail7.eval());
                                   
                                 } else {
                                   scrutineeIter = scrutineeIter.forward();
@@ -942,7 +942,7 @@ public final class PlshExpr extends NExpr  {
                               }
                             }   
                             
-                          }.eval(context, (common.DecoratedNode) envMatch3.eval());
+                          }.eval(context, envMatch3.eval());
                           
                         }
                         
@@ -973,13 +973,13 @@ new Lazy() {
         final common.OriginContext originCtx = context.originCtx;
         // rhs is given lhs.defs layered on top of lhs.env, so names defined by lhs are in scope
         // while rhs is checked. Passing plain env here would hide those names from rhs.
-        return (Object) PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(PlshExpr.i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+        return PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(PlshExpr.i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
             // lhs.env is read back from the decorated child rather than from this node's env. With
             // lhs.env = env the two agree, but any later change to the lhs.env equation flows into
             // rhs too.
-            return (Object) context.childDecorated(PlshExpr.i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return context.childDecorated(PlshExpr.i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
             
           }
         }));
@@ -1001,7 +1001,7 @@ new Lazy() {
           @Override
           public final Object eval(final common.DecoratedNode context) {
             final common.OriginContext originCtx = context.originCtx;
-            return (Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -1020,7 +1020,7 @@ new Lazy() {
               final common.OriginContext originCtx = context.originCtx;
               // The lhs typerep becomes a local that this production decorates itself, so that it
               // can be given the otherType equation that follows.
-              return (Object) new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)((common.DecoratedNode)context.childDecorated(i_lhs)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+              return (Object) new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
               
             }
             
@@ -1037,7 +1037,7 @@ new Lazy() {
             @Override
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
-              return (Object) (NType) ((common.DecoratedNode)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_801_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr)).undecorate();
+              return (Object) (NType) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_801_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr).undecorate();
               
             }
             
@@ -1053,7 +1053,7 @@ new Lazy() {
             @Override
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
-              return (Object) new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)((common.DecoratedNode)context.childDecorated(i_rhs)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+              return (Object) new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
               
             }
             
@@ -1067,7 +1067,7 @@ new Lazy() {
             @Override
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
-              return (Object) (NType) ((common.DecoratedNode)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_799_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr)).undecorate();
+              return (Object) (NType) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_799_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr).undecorate();
               
             }
             
@@ -1115,13 +1115,13 @@ new Lazy() {
                 return PorElse.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   @Override
                   public final Object eval() {
-                    return (Object)((common.DecoratedNode)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_799_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLshBitProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+                    return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_799_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLshBitProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
                     
                   }
                 }), new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   @Override
                   public final Object eval() {
-                    return (Object)((common.DecoratedNode)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_801_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLshBitProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+                    return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_801_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLshBitProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
                     
                   }
                 }));
@@ -1130,7 +1130,7 @@ new Lazy() {
               
             })
             ;
-            return (Object) (new common.Thunk(new common.Thunk.Evaluable<NExpr>() {
+            return (new common.Thunk(new common.Thunk.Evaluable<NExpr>() {
               @Override
               public final NExpr eval() {
                 final common.Thunk<NExpr> fail10 = new common.Thunk(new common.Thunk.Evaluable<NExpr>() {
@@ -1165,7 +1165,7 @@ new Lazy() {
                           new common.Thunk(new common.Thunk.Evaluable<NExpr>() {
                             @Override
                             public final NExpr eval() {
-                              return (NExpr) fail10.eval();
+                              return fail10.eval();
                               
                             }
                             
@@ -1213,12 +1213,12 @@ new Lazy() {
                     } else {
                       // A Maybe that is neither just nor nothing raises the pattern-match error
                       // naming ExprBinOps.sv:809:4.
-                      return (NExpr) (fail10.eval());
+                      return (fail10.eval());
                     }
                     
                   }
                   
-                }.eval(context, (silver.core.NMaybe) lhsRhsMatch.eval());
+                }.eval(context, lhsRhsMatch.eval());
                 
               }
               

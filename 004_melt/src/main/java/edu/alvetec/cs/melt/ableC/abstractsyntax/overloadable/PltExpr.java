@@ -176,13 +176,13 @@ public final class PltExpr extends NExpr  {
 		// The forward nests three layers: the lerrors warnings outermost, then the
 		// injectedQualifiers, then the expression chosen by fwrd. The inner layers sit in a thunk,
 		// so they are built only when the warning wrapper demands them.
-		return (Node)PwrapWarnExpr.invoke(
+		return PwrapWarnExpr.invoke(
 				new OriginContext(context.getNode(), null),
 				context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr),
 				new Thunk(
 						new Thunk.Evaluable<Object>() {
 						public final Object eval() {
-							return (Object)PwrapQualifiedExpr.invoke(
+							return PwrapQualifiedExpr.invoke(
 									new OriginContext(context.getNode(), null),
 									context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr),
 									Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1038_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr)));
@@ -249,7 +249,7 @@ public final class PltExpr extends NExpr  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (Object)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -260,7 +260,7 @@ public final class PltExpr extends NExpr  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (Object)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -341,7 +341,7 @@ public final class PltExpr extends NExpr  {
 																			final Thunk<ConsCell> errorFallback = new Thunk<ConsCell>(
 																					new Thunk.Evaluable<ConsCell>() {
 																					public final ConsCell eval() {
-																						return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:983:13\n")));
+																						return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:983:13\n")));
 																					}}
 																					);
 																			return (ConsCell) new Thunk(
@@ -350,7 +350,7 @@ public final class PltExpr extends NExpr  {
 																						new Thunk<ConsCell>(
 																								new Thunk.Evaluable<ConsCell>() {
 																								public final ConsCell eval() {
-																									return (ConsCell) errorFallback.eval();
+																									return errorFallback.eval();
 																								}}
 																								);
 																						return ConsCell.nil;
@@ -377,7 +377,7 @@ public final class PltExpr extends NExpr  {
 																				final Thunk<ConsCell> nothingFallback = new Thunk<ConsCell>(
 																						new Thunk.Evaluable<ConsCell>() {
 																						public final ConsCell eval() {
-																							return (ConsCell)fallback.eval();
+																							return fallback.eval();
 																						}}
 																						);
 																				return new PatternLazy<NMaybe,ConsCell>() {
@@ -390,11 +390,11 @@ public final class PltExpr extends NExpr  {
 																						if (scrutineeNode instanceof Pnothing) {
 																							return ConsCell.nil;
 																						} else {
-																							return (ConsCell)nothingFallback.eval();
+																							return nothingFallback.eval();
 																						}
 																					}
 																				}
-																				.eval(context, (NMaybe)returnTypeMaybe.eval());
+																				.eval(context, returnTypeMaybe.eval());
 																			}}
 																			).eval();
 																} else if (scrutineeIter.getNode().hasForward()) {
@@ -403,12 +403,12 @@ public final class PltExpr extends NExpr  {
 																	// An environment that is neither emptyEnv nor
 																	// forwarding ends the walk through the fallback,
 																	// again giving nil.
-																	return (ConsCell)fallback.eval();
+																	return fallback.eval();
 																}
 															}
 														}
 													}
-													.eval(context, (DecoratedNode)envNode.eval());
+													.eval(context, envNode.eval());
 												}}
 												).eval();
 									}}
@@ -460,7 +460,7 @@ public final class PltExpr extends NExpr  {
 																			final Thunk<ConsCell> errorFallback = new Thunk<ConsCell>(
 																					new Thunk.Evaluable<ConsCell>() {
 																					public final ConsCell eval() {
-																						return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:986:17\n")));
+																						return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:986:17\n")));
 																					}}
 																					);
 																			return (ConsCell) new Thunk(
@@ -469,7 +469,7 @@ public final class PltExpr extends NExpr  {
 																						new Thunk<ConsCell>(
 																								new Thunk.Evaluable<ConsCell>() {
 																								public final ConsCell eval() {
-																									return (ConsCell) errorFallback.eval();
+																									return errorFallback.eval();
 																								}}
 																								);
 																						return ConsCell.nil;
@@ -492,7 +492,7 @@ public final class PltExpr extends NExpr  {
 																				final Thunk<ConsCell> nothingFallback = new Thunk<ConsCell>(
 																						new Thunk.Evaluable<ConsCell>() {
 																						public final ConsCell eval() {
-																							return (ConsCell)fallback.eval();
+																							return fallback.eval();
 																						}}
 																						);
 																				return new PatternLazy<NMaybe,ConsCell>() {
@@ -502,22 +502,22 @@ public final class PltExpr extends NExpr  {
 																						if (scrutineeNode instanceof Pnothing) {
 																							return ConsCell.nil;
 																						} else {
-																							return (ConsCell)nothingFallback.eval();
+																							return nothingFallback.eval();
 																						}
 																					}
 																				}
-																				.eval(context, (NMaybe)returnTypeMaybe.eval());
+																				.eval(context, returnTypeMaybe.eval());
 																			}}
 																			).eval();
 																} else if (scrutineeIter.getNode().hasForward()) {
 																	scrutineeIter = scrutineeIter.forward();
 																} else {
-																	return (ConsCell)fallback.eval();
+																	return fallback.eval();
 																}
 															}
 														}
 													}
-													.eval(context, (DecoratedNode)envNode.eval());
+													.eval(context, envNode.eval());
 												}}
 												).eval();
 									}}
@@ -537,7 +537,7 @@ public final class PltExpr extends NExpr  {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// Applies the collected runtimeMods to the decorated lhs and rhs.
-				return (Object)PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr), context.childDecoratedLazy(i_lhs),
+				return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr), context.childDecoratedLazy(i_lhs),
 						context.childDecoratedLazy(i_rhs));
 			}
 			@Override
@@ -582,7 +582,7 @@ public final class PltExpr extends NExpr  {
 																			final Thunk<ConsCell> errorFallback = new Thunk<ConsCell>(
 																					new Thunk.Evaluable<ConsCell>() {
 																					public final ConsCell eval() {
-																						return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:990:24\n")));
+																						return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:990:24\n")));
 																					}}
 																					);
 																			return (ConsCell) new Thunk(
@@ -591,7 +591,7 @@ public final class PltExpr extends NExpr  {
 																						new Thunk<ConsCell>(
 																								new Thunk.Evaluable<ConsCell>() {
 																								public final ConsCell eval() {
-																									return (ConsCell) errorFallback.eval();
+																									return errorFallback.eval();
 																								}}
 																								);
 																						return ConsCell.nil;
@@ -614,7 +614,7 @@ public final class PltExpr extends NExpr  {
 																				final Thunk<ConsCell> nothingFallback = new Thunk<ConsCell>(
 																						new Thunk.Evaluable<ConsCell>() {
 																						public final ConsCell eval() {
-																							return (ConsCell)fallback.eval();
+																							return fallback.eval();
 																						}}
 																						);
 																				return new PatternLazy<NMaybe,ConsCell>() {
@@ -624,22 +624,22 @@ public final class PltExpr extends NExpr  {
 																						if (scrutineeNode instanceof Pnothing) {
 																							return ConsCell.nil;
 																						} else {
-																							return (ConsCell)nothingFallback.eval();
+																							return nothingFallback.eval();
 																						}
 																					}
 																				}
-																				.eval(context, (NMaybe)returnTypeMaybe.eval());
+																				.eval(context, returnTypeMaybe.eval());
 																			}}
 																			).eval();
 																} else if (scrutineeIter.getNode().hasForward()) {
 																	scrutineeIter = scrutineeIter.forward();
 																} else {
-																	return (ConsCell)fallback.eval();
+																	return fallback.eval();
 																}
 															}
 														}
 													}
-													.eval(context, (DecoratedNode)envNode.eval());
+													.eval(context, envNode.eval());
 												}}
 												).eval();
 									}}
@@ -659,14 +659,14 @@ public final class PltExpr extends NExpr  {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// The right operand sees the definitions made by the left operand
-				return (Object)PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+				return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 						new Thunk(
 								new Thunk.Evaluable<Object>() {
 								public final Object eval() {
 									// The env for rhs extends lhs's own env with lhs's defs. A
 									// definition made inside lhs is therefore visible in rhs, but
 									// not the other way round.
-									return (Object)context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+									return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 								}
 								}
 								));
@@ -681,7 +681,7 @@ public final class PltExpr extends NExpr  {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// lhs sees the parent's env unchanged.
-				return (Object)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -748,13 +748,13 @@ public final class PltExpr extends NExpr  {
 						(new Thunk<Object>(
 								new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return (Object)((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_995_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lGtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+									return ((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_995_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lGtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 								}}
 								)),
 						(new Thunk<Object>(
 								new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return (Object)((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_997_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rGtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+									return ((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_997_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rGtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 								}}
 								)),}, null)).booleanValue() ? new Pjust(false,
 										new Thunk(
@@ -786,14 +786,14 @@ public final class PltExpr extends NExpr  {
 																	new Thunk(
 																			new Thunk.Evaluable<Object>() {
 																			public final Object eval() {
-																				return (Object)Util.demandIndex(lambdaArgs, 1);
+																				return Util.demandIndex(lambdaArgs, 1);
 																			}
 																			}
 																			),
 																	new Thunk(
 																			new Thunk.Evaluable<Object>() {
 																			public final Object eval() {
-																				return (Object)Util.demandIndex(lambdaArgs, 0);
+																				return Util.demandIndex(lambdaArgs, 0);
 																			}
 																			}
 																			));
@@ -817,13 +817,13 @@ public final class PltExpr extends NExpr  {
 						(new Thunk<Object>(
 								new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return (Object)((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_995_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+									return ((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_995_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 								}}
 								)),
 						(new Thunk<Object>(
 								new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return (Object)((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_997_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+									return ((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_997_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 								}}
 								)),}, null)).booleanValue() ? new Pjust(false,
 										new Thunk(
@@ -851,14 +851,14 @@ public final class PltExpr extends NExpr  {
 																			new Thunk(
 																					new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
-																						return (Object)Util.demandIndex(lambdaArgs, 0);
+																						return Util.demandIndex(lambdaArgs, 0);
 																					}
 																					}
 																					),
 																			new Thunk(
 																					new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
-																						return (Object)Util.demandIndex(lambdaArgs, 1);
+																						return Util.demandIndex(lambdaArgs, 1);
 																					}
 																					}
 																					)),
@@ -867,14 +867,14 @@ public final class PltExpr extends NExpr  {
 																			new Thunk(
 																					new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
-																						return (Object)Util.demandIndex(lambdaArgs, 0);
+																						return Util.demandIndex(lambdaArgs, 0);
 																					}
 																					}
 																					),
 																			new Thunk(
 																					new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
-																						return (Object)Util.demandIndex(lambdaArgs, 1);
+																						return Util.demandIndex(lambdaArgs, 1);
 																					}
 																					})));
 														}}});
@@ -895,13 +895,13 @@ public final class PltExpr extends NExpr  {
 						(new Thunk<Object>(
 								new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return (Object)((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_995_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lGteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+									return ((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_995_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lGteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 								}}
 								)),
 						(new Thunk<Object>(
 								new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return (Object)((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_997_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rGteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+									return ((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_997_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rGteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 								}}
 								)),}, null)).booleanValue() ? new Pjust(false,
 										new Thunk(
@@ -929,14 +929,14 @@ public final class PltExpr extends NExpr  {
 																			new Thunk(
 																					new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
-																						return (Object)Util.demandIndex(lambdaArgs, 1);
+																						return Util.demandIndex(lambdaArgs, 1);
 																					}
 																					}
 																					),
 																			new Thunk(
 																					new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
-																						return (Object)Util.demandIndex(lambdaArgs, 0);
+																						return Util.demandIndex(lambdaArgs, 0);
 																					}
 																					}
 																					)),
@@ -945,14 +945,14 @@ public final class PltExpr extends NExpr  {
 																			new Thunk(
 																					new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
-																						return (Object)Util.demandIndex(lambdaArgs, 0);
+																						return Util.demandIndex(lambdaArgs, 0);
 																					}
 																					}
 																					),
 																			new Thunk(
 																					new Thunk.Evaluable<Object>() {
 																					public final Object eval() {
-																						return (Object)Util.demandIndex(lambdaArgs, 1);
+																						return Util.demandIndex(lambdaArgs, 1);
 																					}
 																					})));
 														}}});
@@ -987,7 +987,7 @@ public final class PltExpr extends NExpr  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (Object)new Thunk(
+				return new Thunk(
 						new Thunk.Evaluable<NExpr>() {
 						public final NExpr eval() {
 							final Thunk<NMaybe> maybeRewrite = new Thunk<NMaybe>(
@@ -1000,15 +1000,15 @@ public final class PltExpr extends NExpr  {
 										// '<', the right type's '<' is used, not the swap to '>'.
 										// The list always has five elements, so foldr1 never sees
 										// an empty list.
-										return (NMaybe) Util.<NMaybe>uncheckedCast(Pfoldr1.invoke(new OriginContext(context.getNode(), null), PorElse.factory, new ConsCell(new Thunk(
+										return Util.<NMaybe>uncheckedCast(Pfoldr1.invoke(new OriginContext(context.getNode(), null), PorElse.factory, new ConsCell(new Thunk(
 												new Thunk.Evaluable<Object>() {
 												public final Object eval() {
-													return (Object)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_995_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+													return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_995_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 												}}
 												), new ConsCell(new Thunk(
 														new Thunk.Evaluable<Object>() {
 														public final Object eval() {
-															return (Object)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_997_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+															return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_997_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 														}}
 														), new ConsCell(context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1000_8_rewriteProd1__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr), new ConsCell(context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1010_8_rewriteProd2__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr), new ConsCell(context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1022_8_rewriteProd3__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr),ConsCell.nil)))))));
 									}}
@@ -1019,7 +1019,7 @@ public final class PltExpr extends NExpr  {
 										final Thunk<NExpr> fallback = new Thunk<NExpr>(
 												new Thunk.Evaluable<NExpr>() {
 												public final NExpr eval() {
-													return (NExpr) Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1039:4\n")));
+													return Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1039:4\n")));
 												}}
 												);
 										return new PatternLazy<NMaybe,NExpr>() {
@@ -1035,7 +1035,7 @@ public final class PltExpr extends NExpr  {
 													final Thunk<NodeFactory<NExpr>> prodFactory = new Thunk<NodeFactory<NExpr>>(
 															new Thunk.Evaluable<NodeFactory<NExpr>>() {
 															public final NodeFactory<NExpr> eval() {
-																return (NodeFactory<NExpr>) Util.<NodeFactory<NExpr>>uncheckedCast(((Pjust) scrutineeNode).getChild__G_0());
+																return Util.<NodeFactory<NExpr>>uncheckedCast(((Pjust) scrutineeNode).getChild__G_0());
 															}}
 															);
 													return (NExpr) new Thunk(
@@ -1044,7 +1044,7 @@ public final class PltExpr extends NExpr  {
 																new Thunk<NExpr>(
 																		new Thunk.Evaluable<NExpr>() {
 																		public final NExpr eval() {
-																			return (NExpr)fallback.eval();
+																			return fallback.eval();
 																		}}
 																		);
 																return (NExpr) new Thunk(
@@ -1053,7 +1053,7 @@ public final class PltExpr extends NExpr  {
 																			final Thunk<NodeFactory<NExpr>> transformProd = new Thunk<NodeFactory<NExpr>>(
 																					new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																					public final NodeFactory<NExpr> eval() {
-																						return (NodeFactory<NExpr>)prodFactory.eval();
+																						return prodFactory.eval();
 																					}}
 																					);
 																			return (NExpr) new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
@@ -1065,7 +1065,7 @@ public final class PltExpr extends NExpr  {
 																								// Each operand is passed as a PdecExpr around this
 																								// node's decorated child. This is the same wrapping
 																								// the host form uses.
-																								return (Object)((NodeFactory)transformProd.eval()).invoke(new OriginContext(context.getNode(), null),
+																								return ((NodeFactory)transformProd.eval()).invoke(new OriginContext(context.getNode(), null),
 																										new Object[] {
 																										new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 																												false, context.childDecoratedLazy(i_lhs)),
@@ -1086,11 +1086,11 @@ public final class PltExpr extends NExpr  {
 												} else {
 													// Reached only if the folded value is neither just
 													// nor nothing. It raises a pattern match error.
-													return (NExpr)fallback.eval();
+													return fallback.eval();
 												}
 											}
 										}
-										.eval(context, (NMaybe)maybeRewrite.eval());
+										.eval(context, maybeRewrite.eval());
 									}}
 									).eval();
 						}}

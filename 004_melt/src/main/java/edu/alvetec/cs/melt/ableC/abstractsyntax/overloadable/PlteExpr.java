@@ -309,13 +309,13 @@ public final class PlteExpr extends NExpr {
 		// Both children receive the parent's controlStmtContext unchanged.
 		PlteExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+			return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1137), Integer.valueOf(2), Integer.valueOf(1137), Integer.valueOf(36), Integer.valueOf(38949), Integer.valueOf(38983));
 		} };
 		PlteExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+			return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1137), Integer.valueOf(2), Integer.valueOf(1137), Integer.valueOf(36), Integer.valueOf(38949), Integer.valueOf(38983));
 		} };
@@ -344,7 +344,7 @@ public final class PlteExpr extends NExpr {
 		} };
 		((CollectionAttribute)PlteExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)new Thunk(new Thunk.Evaluable<ConsCell>() {
+			return new Thunk(new Thunk.Evaluable<ConsCell>() {
 				@Override
 				public final ConsCell eval() {
 					final Thunk<DecoratedNode> envScrutinee = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
@@ -374,7 +374,7 @@ public final class PlteExpr extends NExpr {
 													final Thunk<ConsCell> matchFailInner = new Thunk(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
-															return (ConsCell)Util.<ConsCell>uncheckedCast((Object)Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1141:13\n")));
+															return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1141:13\n")));
 														}
 													});
 													return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -383,7 +383,7 @@ public final class PlteExpr extends NExpr {
 															new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)matchFailInner.eval();
+																	return matchFailInner.eval();
 																}
 															});
 															return common.ConsCell.nil;
@@ -409,7 +409,7 @@ public final class PlteExpr extends NExpr {
 															final Thunk<ConsCell> matchFailEnv = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)matchFailOuter.eval();
+																	return matchFailOuter.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() {
@@ -422,19 +422,19 @@ public final class PlteExpr extends NExpr {
 																	if (scrutineeNode instanceof Pnothing) {
 																		return common.ConsCell.nil;
 																	}
-																	return (ConsCell)matchFailEnv.eval();
+																	return matchFailEnv.eval();
 																}
-															}.eval(context, (NMaybe)returnTypeScrutinee.eval());
+															}.eval(context, returnTypeScrutinee.eval());
 														}
 													}).eval();
 												}
 												if (!(scrutineeIter.getNode()).hasForward()) {
-													return (ConsCell)matchFailOuter.eval();
+													return matchFailOuter.eval();
 												}
-												scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+												scrutineeIter = scrutineeIter.forward();
 											}
 										}
-									}.eval(context, (DecoratedNode)envScrutinee.eval());
+									}.eval(context, envScrutinee.eval());
 								}
 							}).eval();
 						}
@@ -446,7 +446,7 @@ public final class PlteExpr extends NExpr {
 		} });
 		((CollectionAttribute)PlteExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)new Thunk(new Thunk.Evaluable<ConsCell>() {
+			return new Thunk(new Thunk.Evaluable<ConsCell>() {
 				@Override
 				public final ConsCell eval() {
 					final Thunk<DecoratedNode> envScrutinee = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
@@ -476,7 +476,7 @@ public final class PlteExpr extends NExpr {
 													final Thunk<ConsCell> matchFailInner = new Thunk(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
-															return (ConsCell)Util.<ConsCell>uncheckedCast((Object)Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1144:17\n")));
+															return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1144:17\n")));
 														}
 													});
 													return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -485,7 +485,7 @@ public final class PlteExpr extends NExpr {
 															new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)matchFailInner.eval();
+																	return matchFailInner.eval();
 																}
 															});
 															return common.ConsCell.nil;
@@ -508,7 +508,7 @@ public final class PlteExpr extends NExpr {
 															final Thunk<ConsCell> matchFailEnv = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)matchFailOuter.eval();
+																	return matchFailOuter.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() {
@@ -518,19 +518,19 @@ public final class PlteExpr extends NExpr {
 																	if (scrutineeNode instanceof Pnothing) {
 																		return common.ConsCell.nil;
 																	}
-																	return (ConsCell)matchFailEnv.eval();
+																	return matchFailEnv.eval();
 																}
-															}.eval(context, (NMaybe)returnTypeScrutinee.eval());
+															}.eval(context, returnTypeScrutinee.eval());
 														}
 													}).eval();
 												}
 												if (!(scrutineeIter.getNode()).hasForward()) {
-													return (ConsCell)matchFailOuter.eval();
+													return matchFailOuter.eval();
 												}
-												scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+												scrutineeIter = scrutineeIter.forward();
 											}
 										}
-									}.eval(context, (DecoratedNode)envScrutinee.eval());
+									}.eval(context, envScrutinee.eval());
 								}
 							}).eval();
 						}
@@ -543,13 +543,13 @@ public final class PlteExpr extends NExpr {
 		// The runtimeMods collection applied to the two decorated children.
 		PlteExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1145_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+			return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1145), Integer.valueOf(49), Integer.valueOf(1145), Integer.valueOf(91), Integer.valueOf(39485), Integer.valueOf(39527));
 		} };
 		((CollectionAttribute)PlteExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)new Thunk(new Thunk.Evaluable<ConsCell>() {
+			return new Thunk(new Thunk.Evaluable<ConsCell>() {
 				@Override
 				public final ConsCell eval() {
 					final Thunk<DecoratedNode> envScrutinee = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
@@ -579,7 +579,7 @@ public final class PlteExpr extends NExpr {
 													final Thunk<ConsCell> matchFailInner = new Thunk(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
-															return (ConsCell)Util.<ConsCell>uncheckedCast((Object)Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1148:24\n")));
+															return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1148:24\n")));
 														}
 													});
 													return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -588,7 +588,7 @@ public final class PlteExpr extends NExpr {
 															new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)matchFailInner.eval();
+																	return matchFailInner.eval();
 																}
 															});
 															return common.ConsCell.nil;
@@ -611,7 +611,7 @@ public final class PlteExpr extends NExpr {
 															final Thunk<ConsCell> matchFailEnv = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell)matchFailOuter.eval();
+																	return matchFailOuter.eval();
 																}
 															});
 															return new PatternLazy<NMaybe, ConsCell>() {
@@ -621,19 +621,19 @@ public final class PlteExpr extends NExpr {
 																	if (scrutineeNode instanceof Pnothing) {
 																		return common.ConsCell.nil;
 																	}
-																	return (ConsCell)matchFailEnv.eval();
+																	return matchFailEnv.eval();
 																}
-															}.eval(context, (NMaybe)returnTypeScrutinee.eval());
+															}.eval(context, returnTypeScrutinee.eval());
 														}
 													}).eval();
 												}
 												if (!(scrutineeIter.getNode()).hasForward()) {
-													return (ConsCell)matchFailOuter.eval();
+													return matchFailOuter.eval();
 												}
-												scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+												scrutineeIter = scrutineeIter.forward();
 											}
 										}
-									}.eval(context, (DecoratedNode)envScrutinee.eval());
+									}.eval(context, envScrutinee.eval());
 								}
 							}).eval();
 						}
@@ -647,10 +647,10 @@ public final class PlteExpr extends NExpr {
 		// evaluating lhs are therefore visible in rhs, but not the other way round.
 		PlteExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
+			return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return (Object)context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+					return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 				}
 			}));
 		}
@@ -659,7 +659,7 @@ public final class PlteExpr extends NExpr {
 		// The lhs sees the parent env unchanged.
 		PlteExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+			return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1151), Integer.valueOf(12), Integer.valueOf(1151), Integer.valueOf(19), Integer.valueOf(39786), Integer.valueOf(39793));
 		} };
@@ -705,12 +705,12 @@ public final class PlteExpr extends NExpr {
 			return (Object)((((Boolean)(new Isilver_core_HeytingAlgebra_Boolean()).getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return (Object)(((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lGteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+					return (((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lGteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 				}
 			}), new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return (Object)(((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rGteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+					return (((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rGteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 				}
 			})}, null)).booleanValue()) ? new Pjust(false, new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
@@ -722,12 +722,12 @@ public final class PlteExpr extends NExpr {
 							return new PgteExpr(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 1);
+									return Util.demandIndex(args, 1);
 								}
 							}), new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 0);
+									return Util.demandIndex(args, 0);
 								}
 							}));
 						}
@@ -750,12 +750,12 @@ public final class PlteExpr extends NExpr {
 			return (Object)((((Boolean)(new Isilver_core_HeytingAlgebra_Boolean()).getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return (Object)(((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+					return (((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 				}
 			}), new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return (Object)(((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+					return (((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 				}
 			})}, null)).booleanValue()) ? new Pjust(false, new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
@@ -767,22 +767,22 @@ public final class PlteExpr extends NExpr {
 							return new PorExpr(originCtx.makeNewConstructionOrigin(true), false, new PltExpr(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 0);
+									return Util.demandIndex(args, 0);
 								}
 							}), new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 1);
+									return Util.demandIndex(args, 1);
 								}
 							})), new PequalsExpr(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 0);
+									return Util.demandIndex(args, 0);
 								}
 							}), new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 1);
+									return Util.demandIndex(args, 1);
 								}
 							})));
 						}
@@ -805,12 +805,12 @@ public final class PlteExpr extends NExpr {
 			return (Object)((((Boolean)(new Isilver_core_HeytingAlgebra_Boolean()).getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return (Object)(((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lGtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+					return (((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lGtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 				}
 			}), new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return (Object)(((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rGtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+					return (((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rGtProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 				}
 			})}, null)).booleanValue()) ? new Pjust(false, new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
@@ -822,22 +822,22 @@ public final class PlteExpr extends NExpr {
 							return new PorExpr(originCtx.makeNewConstructionOrigin(true), false, new PgtExpr(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 1);
+									return Util.demandIndex(args, 1);
 								}
 							}), new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 0);
+									return Util.demandIndex(args, 0);
 								}
 							})), new PequalsExpr(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 0);
+									return Util.demandIndex(args, 0);
 								}
 							}), new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)Util.demandIndex(args, 1);
+									return Util.demandIndex(args, 1);
 								}
 							})));
 						}
@@ -867,7 +867,7 @@ public final class PlteExpr extends NExpr {
 		// none, the plain host comparison is used.
 		PlteExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1196_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)new Thunk(new Thunk.Evaluable<NExpr>() {
+			return new Thunk(new Thunk.Evaluable<NExpr>() {
 				@Override
 				public final NExpr eval() {
 					final Thunk<NMaybe> rewritesScrutinee = new Thunk(new Thunk.Evaluable<NMaybe>() {
@@ -878,17 +878,17 @@ public final class PlteExpr extends NExpr {
 							// rewriteProd1, rewriteProd2 and rewriteProd3. For example, if both
 							// lLteProd and rewriteProd2 are just, only lLteProd is used. The list
 							// always has five entries, so foldr1 never sees an empty list.
-							return (NMaybe)Util.<NMaybe>uncheckedCast((Object)Pfoldr1.invoke(new OriginContext(context.getNode(), null), PorElse.factory, new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+							return Util.<NMaybe>uncheckedCast(Pfoldr1.invoke(new OriginContext(context.getNode(), null), PorElse.factory, new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+									return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lLteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 								}
 							}), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return (Object)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+									return context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rLteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 								}
-							}), new ConsCell((Object)context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1158_8_rewriteProd1__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), new ConsCell((Object)context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1168_8_rewriteProd2__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), new ConsCell((Object)context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1180_8_rewriteProd3__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), (ConsCell)common.ConsCell.nil)))))));
+							}), new ConsCell((Object)context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1158_8_rewriteProd1__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), new ConsCell((Object)context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1168_8_rewriteProd2__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), new ConsCell((Object)context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1180_8_rewriteProd3__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), common.ConsCell.nil)))))));
 						}
 					});
 					return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -897,7 +897,7 @@ public final class PlteExpr extends NExpr {
 							final Thunk<NExpr> matchFail = new Thunk(new Thunk.Evaluable<NExpr>() {
 								@Override
 								public final NExpr eval() {
-									return (NExpr)Util.<NExpr>uncheckedCast((Object)Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1197:4\n")));
+									return Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1197:4\n")));
 								}
 							});
 							return new PatternLazy<NMaybe, NExpr>() {
@@ -921,7 +921,7 @@ public final class PlteExpr extends NExpr {
 												new Thunk(new Thunk.Evaluable<NExpr>() {
 													@Override
 													public final NExpr eval() {
-														return (NExpr)matchFail.eval();
+														return matchFail.eval();
 													}
 												});
 												return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -939,7 +939,7 @@ public final class PlteExpr extends NExpr {
 																// The arguments go in lhs, rhs order. The lambdas in
 																// rewriteProd1 to rewriteProd3 rely on this when
 																// they read args[0] and args[1].
-																return (Object)(((NodeFactory)wrapperProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null));
+																return (((NodeFactory)wrapperProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null));
 															}
 														}));
 													}
@@ -950,11 +950,11 @@ public final class PlteExpr extends NExpr {
 									// No operand type supplies an operator and no rewrite applies,
 									// so the result is the ordinary host <= built in host.
 									if (scrutineeNode instanceof Pnothing) {
-										return (NExpr)((NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1192_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).undecorate());
+										return ((NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1192_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr).undecorate());
 									}
-									return (NExpr)matchFail.eval();
+									return matchFail.eval();
 								}
-							}.eval(context, (NMaybe)rewritesScrutinee.eval());
+							}.eval(context, rewritesScrutinee.eval());
 						}
 					}).eval();
 				}

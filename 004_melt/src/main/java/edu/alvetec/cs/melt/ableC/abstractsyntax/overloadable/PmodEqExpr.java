@@ -210,7 +210,7 @@ public final class PmodEqExpr extends NExpr {
    * redex and carries the source label.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node) (PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modEqExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PwrapQualifiedExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modEqExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_189_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modEqExpr)));}})))
+    return (PwrapWarnExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modEqExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PwrapQualifiedExpr.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modEqExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_189_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modEqExpr)));}})))
       .duplicateForForwarding(context.getNode(), "ExprBinOps.sv:201:4");
   }
 
@@ -391,7 +391,7 @@ public final class PmodEqExpr extends NExpr {
             return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
               final Thunk<ConsCell> __SV_LOCAL_21626___match_fail_21627 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                 final Thunk<ConsCell> __SV_LOCAL_21624___match_fail_21625 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)(Util.uncheckedCast(Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:163:13\n"))));}});
-                return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) (__SV_LOCAL_21624___match_fail_21625.eval()); }}); return ConsCell.nil; }})).eval();
+                return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (__SV_LOCAL_21624___match_fail_21625.eval()); }}); return ConsCell.nil; }})).eval();
               }})).eval();}});
               return new PatternLazy<DecoratedNode, ConsCell>() {
                 public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -403,21 +403,21 @@ public final class PmodEqExpr extends NExpr {
                     final Node scrutineeNode = scrutinee.getNode();
                     if (scrutineeNode instanceof PemptyEnv_i) {
                       return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                        final Thunk<ConsCell> __SV_LOCAL_21631___match_fail_21632 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) (__SV_LOCAL_21626___match_fail_21627.eval()); }});
+                        final Thunk<ConsCell> __SV_LOCAL_21631___match_fail_21632 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (__SV_LOCAL_21626___match_fail_21627.eval()); }});
                         return new PatternLazy<NMaybe, ConsCell>() {
                           public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                             final NMaybe scrutineeNode = scrutineeIter;
                             if (scrutineeNode instanceof Pnothing) { return ConsCell.nil; }
                             return __SV_LOCAL_21631___match_fail_21632.eval();
                           }
-                        }.eval(context, (NMaybe) (__SV_LOCAL_21617___match_expr_21618.eval()));
+                        }.eval(context, (__SV_LOCAL_21617___match_expr_21618.eval()));
                       }})).eval();
                     }
                     if (!(scrutineeIter.getNode().hasForward())) { return __SV_LOCAL_21626___match_fail_21627.eval(); }
                     scrutineeIter = scrutineeIter.forward();
                   }
                 }
-              }.eval(context, (DecoratedNode) (__SV_LOCAL_21611___match_expr_21612.eval()));
+              }.eval(context, (__SV_LOCAL_21611___match_expr_21612.eval()));
             }})).eval();
           }})).eval();
         }}).eval();
@@ -435,7 +435,7 @@ public final class PmodEqExpr extends NExpr {
             return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
               final Thunk<ConsCell> __SV_LOCAL_21648___match_fail_21649 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                 final Thunk<ConsCell> __SV_LOCAL_21646___match_fail_21647 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)(Util.uncheckedCast(Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:166:17\n"))));}});
-                return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) (__SV_LOCAL_21646___match_fail_21647.eval()); }}); return ConsCell.nil; }})).eval();
+                return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (__SV_LOCAL_21646___match_fail_21647.eval()); }}); return ConsCell.nil; }})).eval();
               }})).eval();}});
               return new PatternLazy<DecoratedNode, ConsCell>() {
                 public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -444,21 +444,21 @@ public final class PmodEqExpr extends NExpr {
                     final Node scrutineeNode = scrutinee.getNode();
                     if (scrutineeNode instanceof PemptyEnv_i) {
                       return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                        final Thunk<ConsCell> __SV_LOCAL_21653___match_fail_21654 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) (__SV_LOCAL_21648___match_fail_21649.eval()); }});
+                        final Thunk<ConsCell> __SV_LOCAL_21653___match_fail_21654 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (__SV_LOCAL_21648___match_fail_21649.eval()); }});
                         return new PatternLazy<NMaybe, ConsCell>() {
                           public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                             final NMaybe scrutineeNode = scrutineeIter;
                             if (scrutineeNode instanceof Pnothing) { return ConsCell.nil; }
                             return __SV_LOCAL_21653___match_fail_21654.eval();
                           }
-                        }.eval(context, (NMaybe) (__SV_LOCAL_21639___match_expr_21640.eval()));
+                        }.eval(context, (__SV_LOCAL_21639___match_expr_21640.eval()));
                       }})).eval();
                     }
                     if (!(scrutineeIter.getNode().hasForward())) { return __SV_LOCAL_21648___match_fail_21649.eval(); }
                     scrutineeIter = scrutineeIter.forward();
                   }
                 }
-              }.eval(context, (DecoratedNode) (__SV_LOCAL_21633___match_expr_21634.eval()));
+              }.eval(context, (__SV_LOCAL_21633___match_expr_21634.eval()));
             }})).eval();
           }})).eval();
         }}).eval();
@@ -484,7 +484,7 @@ public final class PmodEqExpr extends NExpr {
             return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
               final Thunk<ConsCell> __SV_LOCAL_21670___match_fail_21671 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                 final Thunk<ConsCell> __SV_LOCAL_21668___match_fail_21669 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)(Util.uncheckedCast(Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:170:24\n"))));}});
-                return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) (__SV_LOCAL_21668___match_fail_21669.eval()); }}); return ConsCell.nil; }})).eval();
+                return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (__SV_LOCAL_21668___match_fail_21669.eval()); }}); return ConsCell.nil; }})).eval();
               }})).eval();}});
               return new PatternLazy<DecoratedNode, ConsCell>() {
                 public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -493,21 +493,21 @@ public final class PmodEqExpr extends NExpr {
                     final Node scrutineeNode = scrutinee.getNode();
                     if (scrutineeNode instanceof PemptyEnv_i) {
                       return (ConsCell) (new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                        final Thunk<ConsCell> __SV_LOCAL_21675___match_fail_21676 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell) (__SV_LOCAL_21670___match_fail_21671.eval()); }});
+                        final Thunk<ConsCell> __SV_LOCAL_21675___match_fail_21676 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (__SV_LOCAL_21670___match_fail_21671.eval()); }});
                         return new PatternLazy<NMaybe, ConsCell>() {
                           public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
                             final NMaybe scrutineeNode = scrutineeIter;
                             if (scrutineeNode instanceof Pnothing) { return ConsCell.nil; }
                             return __SV_LOCAL_21675___match_fail_21676.eval();
                           }
-                        }.eval(context, (NMaybe) (__SV_LOCAL_21661___match_expr_21662.eval()));
+                        }.eval(context, (__SV_LOCAL_21661___match_expr_21662.eval()));
                       }})).eval();
                     }
                     if (!(scrutineeIter.getNode().hasForward())) { return __SV_LOCAL_21670___match_fail_21671.eval(); }
                     scrutineeIter = scrutineeIter.forward();
                   }
                 }
-              }.eval(context, (DecoratedNode) (__SV_LOCAL_21655___match_expr_21656.eval()));
+              }.eval(context, (__SV_LOCAL_21655___match_expr_21656.eval()));
             }})).eval();
           }})).eval();
         }}).eval();
@@ -609,7 +609,7 @@ public final class PmodEqExpr extends NExpr {
                 if (scrutineeNode instanceof Pjust) {
                   final Thunk<NodeFactory<NExpr>> __SV_LOCAL___pv21708___sv_pv_21709_prod = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() { public final NodeFactory<NExpr> eval() { return (NodeFactory) Util.uncheckedCast(((Pjust) scrutineeNode).getChild__G_0());}});
                   return (NExpr) (new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
-                    new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() { return (NExpr) (__SV_LOCAL_21694___match_fail_21695.eval()); }});
+                    new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() { return (__SV_LOCAL_21694___match_fail_21695.eval()); }});
                     return (NExpr) (new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
                       final Thunk<NodeFactory<NExpr>> __SV_LOCAL_21705_prod = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() { public final NodeFactory<NExpr> eval() { return (NodeFactory) (__SV_LOCAL___pv21708___sv_pv_21709_prod.eval()); }});
                       // Both arguments to prod are decExpr wrappers around the children as already
@@ -622,7 +622,7 @@ public final class PmodEqExpr extends NExpr {
                 if (scrutineeNode instanceof Pnothing) { return ((NExpr) (context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_185_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modEqExpr).undecorate())); }
                 return __SV_LOCAL_21694___match_fail_21695.eval();
               }
-            }.eval(context, (NMaybe) (__SV_LOCAL_21696___match_expr_21693.eval()));
+            }.eval(context, (__SV_LOCAL_21696___match_expr_21693.eval()));
           }})).eval();
         }}).eval();
       }

@@ -200,7 +200,7 @@ public final class PmodExpr extends NExpr {
 	 * under the given label.
 	 */
 	public Node evalForward(final DecoratedNode context) {
-		return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1500_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modExpr)));
@@ -327,7 +327,7 @@ public final class PmodExpr extends NExpr {
 									return (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 								}
 							});
-						return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							@Override
 							public final ConsCell eval() {
 								final Thunk<NMaybe> matchReturnType = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
@@ -340,28 +340,28 @@ public final class PmodExpr extends NExpr {
 											return (NMaybe) ((Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 										}
 									});
-								return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									@Override
 									public final ConsCell eval() {
 										final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 												@Override
 												public final ConsCell eval() {
-													return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+													return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
 															final Thunk<ConsCell> innerMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1479:13\n")));
+																		return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1479:13\n")));
 																	}
 																});
-															return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+															return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
 																	final Thunk innerReturn = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																			@Override
 																			public final ConsCell eval() {
-																				return (ConsCell) innerMatchFail.eval();
+																				return innerMatchFail.eval();
 																			}
 																		});
 																	return ConsCell.nil;
@@ -378,13 +378,13 @@ public final class PmodExpr extends NExpr {
 													DecoratedNode scrutinee = scrutineeIter;
 													final Node scrutineeNode = scrutinee.getNode();
 													if (scrutineeNode instanceof PemptyEnv_i) {
-														return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															@Override
 															public final ConsCell eval() {
 																final Thunk<ConsCell> innerMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell) matchFail.eval();
+																			return matchFail.eval();
 																		}
 																	});
 																return new PatternLazy<NMaybe,ConsCell>() {
@@ -398,10 +398,10 @@ public final class PmodExpr extends NExpr {
 																			return ConsCell.nil;
 																		}
 																		else {
-																			return (ConsCell) innerMatchFail.eval();
+																			return innerMatchFail.eval();
 																		}
 																	}
-																}.eval(context, (NMaybe) matchReturnType.eval());
+																}.eval(context, matchReturnType.eval());
 															}
 														}).eval();
 													}
@@ -411,12 +411,12 @@ public final class PmodExpr extends NExpr {
 													// first emptyEnv, or at a node with no forward,
 													// which takes the matchFail path.
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell) matchFail.eval();
+														return matchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode) matchEnv.eval());
+										}.eval(context, matchEnv.eval());
 									}
 								}).eval();
 							}
@@ -442,7 +442,7 @@ public final class PmodExpr extends NExpr {
 									return (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 								}
 							});
-						return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							@Override
 							public final ConsCell eval() {
 								final Thunk<NMaybe> matchReturnType = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
@@ -454,28 +454,28 @@ public final class PmodExpr extends NExpr {
 											return (NMaybe) ((Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 										}
 									});
-								return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									@Override
 									public final ConsCell eval() {
 										final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 												@Override
 												public final ConsCell eval() {
-													return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+													return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
 															final Thunk<ConsCell> innerMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1482:17\n")));
+																		return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1482:17\n")));
 																	}
 																});
-															return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+															return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
 																	final Thunk innerReturn = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																			@Override
 																			public final ConsCell eval() {
-																				return (ConsCell) innerMatchFail.eval();
+																				return innerMatchFail.eval();
 																			}
 																		});
 																	return ConsCell.nil;
@@ -492,13 +492,13 @@ public final class PmodExpr extends NExpr {
 													DecoratedNode scrutinee = scrutineeIter;
 													final Node scrutineeNode = scrutinee.getNode();
 													if (scrutineeNode instanceof PemptyEnv_i) {
-														return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															@Override
 															public final ConsCell eval() {
 																final Thunk<ConsCell> innerMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell) matchFail.eval();
+																			return matchFail.eval();
 																		}
 																	});
 																return new PatternLazy<NMaybe,ConsCell>() {
@@ -509,10 +509,10 @@ public final class PmodExpr extends NExpr {
 																			return ConsCell.nil;
 																		}
 																		else {
-																			return (ConsCell) innerMatchFail.eval();
+																			return innerMatchFail.eval();
 																		}
 																	}
-																}.eval(context, (NMaybe) matchReturnType.eval());
+																}.eval(context, matchReturnType.eval());
 															}
 														}).eval();
 													}
@@ -520,12 +520,12 @@ public final class PmodExpr extends NExpr {
 													// base. A non-forwarding, non-emptyEnv env ends the
 													// loop through matchFail.
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell) matchFail.eval();
+														return matchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode) matchEnv.eval());
+										}.eval(context, matchEnv.eval());
 									}
 								}).eval();
 							}
@@ -564,7 +564,7 @@ public final class PmodExpr extends NExpr {
 									return (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 								}
 							});
-						return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							@Override
 							public final ConsCell eval() {
 								final Thunk<NMaybe> matchReturnType = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
@@ -576,28 +576,28 @@ public final class PmodExpr extends NExpr {
 											return (NMaybe) ((Decorable) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 										}
 									});
-								return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									@Override
 									public final ConsCell eval() {
 										final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 												@Override
 												public final ConsCell eval() {
-													return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+													return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
 															final Thunk<ConsCell> innerMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1486:24\n")));
+																		return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1486:24\n")));
 																	}
 																});
-															return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+															return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
 																	final Thunk innerReturn = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																			@Override
 																			public final ConsCell eval() {
-																				return (ConsCell) innerMatchFail.eval();
+																				return innerMatchFail.eval();
 																			}
 																		});
 																	return ConsCell.nil;
@@ -614,13 +614,13 @@ public final class PmodExpr extends NExpr {
 													DecoratedNode scrutinee = scrutineeIter;
 													final Node scrutineeNode = scrutinee.getNode();
 													if (scrutineeNode instanceof PemptyEnv_i) {
-														return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															@Override
 															public final ConsCell eval() {
 																final Thunk<ConsCell> innerMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell) matchFail.eval();
+																			return matchFail.eval();
 																		}
 																	});
 																return new PatternLazy<NMaybe,ConsCell>() {
@@ -631,10 +631,10 @@ public final class PmodExpr extends NExpr {
 																			return ConsCell.nil;
 																		}
 																		else {
-																			return (ConsCell) innerMatchFail.eval();
+																			return innerMatchFail.eval();
 																		}
 																	}
-																}.eval(context, (NMaybe) matchReturnType.eval());
+																}.eval(context, matchReturnType.eval());
 															}
 														}).eval();
 													}
@@ -642,12 +642,12 @@ public final class PmodExpr extends NExpr {
 													// base. A non-forwarding, non-emptyEnv env ends the
 													// loop through matchFail.
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell) matchFail.eval();
+														return matchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode) matchEnv.eval());
+										}.eval(context, matchEnv.eval());
 									}
 								}).eval();
 							}
@@ -791,7 +791,7 @@ public final class PmodExpr extends NExpr {
 									}));
 								}
 							});
-						return (NExpr) new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+						return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 							@Override
 							public final NExpr eval() {
 								final Thunk<NExpr> matchFail = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
@@ -800,7 +800,7 @@ public final class PmodExpr extends NExpr {
 											// This is reached only if orElse yields something that
 											// is neither just nor nothing. It raises an error
 											// naming the match site instead of returning a value.
-											return (NExpr) Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1501:4\n")));
+											return Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1501:4\n")));
 										}
 									});
 								return new PatternLazy<NMaybe,NExpr>() {
@@ -811,25 +811,25 @@ public final class PmodExpr extends NExpr {
 											final Thunk<NodeFactory<NExpr>> prodFactory = new Thunk<NodeFactory<NExpr>>(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 													@Override
 													public final NodeFactory<NExpr> eval() {
-														return (NodeFactory<NExpr>) Util.<NodeFactory<NExpr>>uncheckedCast(((Pjust) scrutineeNode).getChild__G_0());
+														return Util.<NodeFactory<NExpr>>uncheckedCast(((Pjust) scrutineeNode).getChild__G_0());
 													}
 												});
-											return (NExpr) new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+											return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 												@Override
 												public final NExpr eval() {
 													final Thunk innerReturn = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 															@Override
 															public final NExpr eval() {
-																return (NExpr) matchFail.eval();
+																return matchFail.eval();
 															}
 														});
-													return (NExpr) new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+													return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 														@Override
 														public final NExpr eval() {
 															final Thunk<NodeFactory<NExpr>> innerProdFactory = new Thunk<NodeFactory<NExpr>>(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																	@Override
 																	public final NodeFactory<NExpr> eval() {
-																		return (NodeFactory<NExpr>) prodFactory.eval();
+																		return prodFactory.eval();
 																	}
 																});
 															// The result keeps the host form as the first child
@@ -860,10 +860,10 @@ public final class PmodExpr extends NExpr {
 											return (NExpr) context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1496_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_modExpr).undecorate();
 										}
 										else {
-											return (NExpr) matchFail.eval();
+											return matchFail.eval();
 										}
 									}
-								}.eval(context, (NMaybe) matchOrElse.eval());
+								}.eval(context, matchOrElse.eval());
 							}
 						}).eval();
 					}

@@ -193,7 +193,7 @@ public final class PmulEqExpr extends NExpr {
 	 * the result to this node and tags it with the source position.
 	 */
 	public common.Node evalForward(final DecoratedNode context) {
-		return (common.Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulEqExpr), new common.Thunk<Object>(
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulEqExpr), new common.Thunk<Object>(
 				new common.Thunk.Evaluable<Object>() {
 			public final Object eval() {
 				return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulEqExpr), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_89_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulEqExpr)));
@@ -313,7 +313,7 @@ public final class PmulEqExpr extends NExpr {
 								return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 							}
 						});
-						return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							public final ConsCell eval() {
 								final Thunk<NMaybe> returnTypeMatchExpr = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
 									public final NMaybe eval() {
@@ -323,24 +323,24 @@ public final class PmulEqExpr extends NExpr {
 										return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 									}
 								});
-								return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
 										// Every failing path ends in nil, so a failed match adds
 										// nothing to this base.
 										final Thunk<ConsCell> envMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
-												return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+												return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
 														final Thunk<ConsCell> errorMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:63:13\n")));
 															}
 														});
-														return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)errorMatchFail.eval();
+																		return errorMatchFail.eval();
 																	}
 																});
 																return ConsCell.nil;
@@ -356,11 +356,11 @@ public final class PmulEqExpr extends NExpr {
 													final DecoratedNode scrutinee = scrutineeIter;
 													final Node scrutineeNode = scrutinee.getNode();
 													if (scrutineeNode instanceof PemptyEnv_i) {
-														return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> nothingMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)envMatchFail.eval();
+																		return envMatchFail.eval();
 																	}
 																});
 																return new PatternLazy<NMaybe, ConsCell>() {
@@ -371,9 +371,9 @@ public final class PmulEqExpr extends NExpr {
 																		if (scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		}
-																		return (ConsCell)nothingMatchFail.eval();
+																		return nothingMatchFail.eval();
 																	}
-																}.eval(context, (NMaybe)returnTypeMatchExpr.eval());
+																}.eval(context, returnTypeMatchExpr.eval());
 															}
 														}).eval();
 													}
@@ -381,12 +381,12 @@ public final class PmulEqExpr extends NExpr {
 													// reaches emptyEnv_i. If an env has no forward, the
 													// walk ends through envMatchFail.
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell)envMatchFail.eval();
+														return envMatchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode)envMatchExpr.eval());
+										}.eval(context, envMatchExpr.eval());
 									}
 								}).eval();
 							}
@@ -409,29 +409,29 @@ public final class PmulEqExpr extends NExpr {
 								return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 							}
 						});
-						return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							public final ConsCell eval() {
 								final Thunk<NMaybe> returnTypeMatchExpr = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
 									public final NMaybe eval() {
 										return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 									}
 								});
-								return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
 										final Thunk<ConsCell> envMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
-												return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+												return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
 														final Thunk<ConsCell> errorMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:66:17\n")));
 															}
 														});
-														return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)errorMatchFail.eval();
+																		return errorMatchFail.eval();
 																	}
 																});
 																return ConsCell.nil;
@@ -447,11 +447,11 @@ public final class PmulEqExpr extends NExpr {
 													final DecoratedNode scrutinee = scrutineeIter;
 													final Node scrutineeNode = scrutinee.getNode();
 													if (scrutineeNode instanceof PemptyEnv_i) {
-														return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> nothingMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)envMatchFail.eval();
+																		return envMatchFail.eval();
 																	}
 																});
 																return new PatternLazy<NMaybe, ConsCell>() {
@@ -460,19 +460,19 @@ public final class PmulEqExpr extends NExpr {
 																		if (scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		}
-																		return (ConsCell)nothingMatchFail.eval();
+																		return nothingMatchFail.eval();
 																	}
-																}.eval(context, (NMaybe)returnTypeMatchExpr.eval());
+																}.eval(context, returnTypeMatchExpr.eval());
 															}
 														}).eval();
 													}
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell)envMatchFail.eval();
+														return envMatchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode)envMatchExpr.eval());
+										}.eval(context, envMatchExpr.eval());
 									}
 								}).eval();
 							}
@@ -504,29 +504,29 @@ public final class PmulEqExpr extends NExpr {
 								return (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 							}
 						});
-						return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							public final ConsCell eval() {
 								final Thunk<NMaybe> returnTypeMatchExpr = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
 									public final NMaybe eval() {
 										return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext);
 									}
 								});
-								return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
 										final Thunk<ConsCell> envMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
-												return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+												return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
 														final Thunk<ConsCell> errorMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:70:24\n")));
 															}
 														});
-														return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)errorMatchFail.eval();
+																		return errorMatchFail.eval();
 																	}
 																});
 																return ConsCell.nil;
@@ -542,11 +542,11 @@ public final class PmulEqExpr extends NExpr {
 													final DecoratedNode scrutinee = scrutineeIter;
 													final Node scrutineeNode = scrutinee.getNode();
 													if (scrutineeNode instanceof PemptyEnv_i) {
-														return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 																final Thunk<ConsCell> nothingMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	public final ConsCell eval() {
-																		return (ConsCell)envMatchFail.eval();
+																		return envMatchFail.eval();
 																	}
 																});
 																return new PatternLazy<NMaybe, ConsCell>() {
@@ -555,19 +555,19 @@ public final class PmulEqExpr extends NExpr {
 																		if (scrutineeNode instanceof Pnothing) {
 																			return ConsCell.nil;
 																		}
-																		return (ConsCell)nothingMatchFail.eval();
+																		return nothingMatchFail.eval();
 																	}
-																}.eval(context, (NMaybe)returnTypeMatchExpr.eval());
+																}.eval(context, returnTypeMatchExpr.eval());
 															}
 														}).eval();
 													}
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell)envMatchFail.eval();
+														return envMatchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, (DecoratedNode)envMatchExpr.eval());
+										}.eval(context, envMatchExpr.eval());
 									}
 								}).eval();
 							}
@@ -714,7 +714,7 @@ public final class PmulEqExpr extends NExpr {
 								}));
 							}
 						});
-						return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+						return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 							public final NExpr eval() {
 								final Thunk<NExpr> fwrdMatchFail_2 = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 									public final NExpr eval() {
@@ -733,14 +733,14 @@ public final class PmulEqExpr extends NExpr {
 													return (NodeFactory)Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 												}
 											});
-											return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+											return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 												public final NExpr eval() {
 													new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 														public final NExpr eval() {
-															return (NExpr)fwrdMatchFail_2.eval();
+															return fwrdMatchFail_2.eval();
 														}
 													});
-													return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+													return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 														public final NExpr eval() {
 															final Thunk<NodeFactory<NExpr>> transformFactory = new Thunk<NodeFactory<NExpr>>(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																public final NodeFactory<NExpr> eval() {
@@ -769,9 +769,9 @@ public final class PmulEqExpr extends NExpr {
 										// Only reached if the Maybe is neither Just nor Nothing.
 										// It raises a pattern-match error naming the source
 										// position.
-										return (NExpr)fwrdMatchFail_2.eval();
+										return fwrdMatchFail_2.eval();
 									}
-								}.eval(context, (NMaybe)orElseResult_1.eval());
+								}.eval(context, orElseResult_1.eval());
 							}
 						}).eval();
 					}

@@ -236,7 +236,7 @@ public final class PmulExpr extends NExpr {
    * names where this forward is defined.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr), new Thunk(new Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr), new Thunk(new Evaluable<Object>() {
       public final Object eval() {
         return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1410_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr)));
       }
@@ -370,7 +370,7 @@ public final class PmulExpr extends NExpr {
                           public final ConsCell eval() {
                             Thunk<ConsCell> innerMatchFailA = new Thunk(new Evaluable<ConsCell>() {
                               public final ConsCell eval() {
-                                return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1389:13\n")));
+                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1389:13\n")));
                               }
                             });
                             return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
@@ -462,7 +462,7 @@ public final class PmulExpr extends NExpr {
                           public final ConsCell eval() {
                             Thunk<ConsCell> innerMatchFailB = new Thunk(new Evaluable<ConsCell>() {
                               public final ConsCell eval() {
-                                return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1392:17\n")));
+                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1392:17\n")));
                               }
                             });
                             return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
@@ -561,7 +561,7 @@ public final class PmulExpr extends NExpr {
                           public final ConsCell eval() {
                             Thunk<ConsCell> innerMatchFailC = new Thunk(new Evaluable<ConsCell>() {
                               public final ConsCell eval() {
-                                return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1396:24\n")));
+                                return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1396:24\n")));
                               }
                             });
                             return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
@@ -726,7 +726,7 @@ public final class PmulExpr extends NExpr {
               public final NExpr eval() {
                 Thunk<NExpr> matchFail = new Thunk(new Evaluable<NExpr>() {
                   public final NExpr eval() {
-                    return (NExpr) Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1411:4\n")));
+                    return Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:1411:4\n")));
                   }
                 });
                 return new PatternLazy<NMaybe,NExpr>() {
@@ -738,21 +738,21 @@ public final class PmulExpr extends NExpr {
                     if (scrutineeNode instanceof Pjust) {
                       Thunk<NodeFactory<NExpr>> prodFactory = new Thunk(new Evaluable<NodeFactory<NExpr>>() {
                         public final NodeFactory<NExpr> eval() {
-                          return (NodeFactory<NExpr>) Util.<NodeFactory<NExpr>>uncheckedCast(((Pjust) scrutineeNode).getChild__G_0());
+                          return Util.<NodeFactory<NExpr>>uncheckedCast(((Pjust) scrutineeNode).getChild__G_0());
                         }
                       });
                       return (NExpr) new Thunk(new Evaluable<NExpr>() {
                         public final NExpr eval() {
                           new Thunk(new Evaluable<NExpr>() {
                             public final NExpr eval() {
-                              return (NExpr) matchFail.eval();
+                              return matchFail.eval();
                             }
                           });
                           return (NExpr) new Thunk(new Evaluable<NExpr>() {
                             public final NExpr eval() {
                               Thunk<NodeFactory<NExpr>> prodFactoryCopy = new Thunk(new Evaluable<NodeFactory<NExpr>>() {
                                 public final NodeFactory<NExpr> eval() {
-                                  return (NodeFactory<NExpr>) prodFactory.eval();
+                                  return prodFactory.eval();
                                 }
                               });
                               // transformedExpr carries the undecorated host product alongside the
@@ -760,7 +760,7 @@ public final class PmulExpr extends NExpr {
                               // overload takes over.
                               return new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1406_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr)), new Thunk(new Evaluable<Object>() {
                                 public final Object eval() {
-                                  return ((NodeFactory<NExpr>) prodFactoryCopy.eval()).invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null);
+                                  return prodFactoryCopy.eval().invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null);
                                 }
                               }));
                             }
@@ -773,10 +773,10 @@ public final class PmulExpr extends NExpr {
                     } else {
                       // Only a Maybe that is neither just nor nothing reaches this point. It
                       // raises the pattern-match error.
-                      return (NExpr) matchFail.eval();
+                      return matchFail.eval();
                     }
                   }
-                }.eval(context, (NMaybe) maybeMatch.eval());
+                }.eval(context, maybeMatch.eval());
               }
             }).eval();
           }
@@ -815,12 +815,12 @@ public final class PmulExpr extends NExpr {
       // Each child is reified separately, so a failure is rethrown tagged with the child's name
       // and its position out of 2.
       try {
-        c_lhs = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+        c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:mulExpr", "lhs", 2, 0, e);
       }
       try {
-        c_rhs = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+        c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:mulExpr", "rhs", 2, 1, e);
       }

@@ -140,7 +140,7 @@ public final class PnegativeExpr extends NExpr   {
 	public Node evalForward(final DecoratedNode context) {
 		// Forwards to wrapWarnExpr over the lerrors local, taken as is, and the undecorated fwrd
 		// local. duplicateForForwarding is given this node and the ExprUnaryOps.sv location.
-		return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr), common.Thunk.<NExpr>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_164_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr))).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:173:14");
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr), common.Thunk.<NExpr>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_164_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_negativeExpr))).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:173:14");
 	}
 	public Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
@@ -538,7 +538,7 @@ public final class PnegativeExpr extends NExpr   {
 																	// The overload production is invoked with a single
 																	// child, decExpr of the decorated operand, and with
 																	// null annotations.
-																	return ((NodeFactory<NExpr>) prod.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e))}, null);
+																	return prod.eval().invoke(new OriginContext(context.getNode(), null), new Object[]{new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e))}, null);
 																}
 															}));
 														}

@@ -465,7 +465,7 @@ public final class PnotEqualsExpr extends NExpr {
 																						new Thunk(new Thunk.Evaluable<ConsCell>() {
 																								@Override
 																								public final ConsCell eval() {
-																									return (ConsCell) errorFail.eval();
+																									return errorFail.eval();
 																								}
 																							});
 																						return ConsCell.nil;
@@ -489,7 +489,7 @@ public final class PnotEqualsExpr extends NExpr {
 																				final Thunk<ConsCell> maybeFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																						@Override
 																						public final ConsCell eval() {
-																							return (ConsCell) outerFail.eval();
+																							return outerFail.eval();
 																						}
 																					});
 																				return new PatternLazy<NMaybe, ConsCell>() {
@@ -502,21 +502,21 @@ public final class PnotEqualsExpr extends NExpr {
 																						if (scrutineeNode instanceof Pnothing) {
 																							return ConsCell.nil;
 																						}
-																						return (ConsCell) maybeFail.eval();
+																						return maybeFail.eval();
 																					}
-																				}.eval(context, (NMaybe) returnTypeMaybe.eval());
+																				}.eval(context, returnTypeMaybe.eval());
 																			}
 																		}).eval();
 																}
 																else if (!scrutineeIter.getNode().hasForward()) {
-																	return (ConsCell) outerFail.eval();
+																	return outerFail.eval();
 																}
 																else {
 																	scrutineeIter = scrutineeIter.forward();
 																}
 															}
 														}
-													}.eval(context, (DecoratedNode) envDecorated.eval());
+													}.eval(context, envDecorated.eval());
 												}
 											}).eval();
 									}
@@ -571,7 +571,7 @@ public final class PnotEqualsExpr extends NExpr {
 																						new Thunk(new Thunk.Evaluable<ConsCell>() {
 																								@Override
 																								public final ConsCell eval() {
-																									return (ConsCell) errorFail.eval();
+																									return errorFail.eval();
 																								}
 																							});
 																						return ConsCell.nil;
@@ -595,7 +595,7 @@ public final class PnotEqualsExpr extends NExpr {
 																				final Thunk<ConsCell> maybeFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																						@Override
 																						public final ConsCell eval() {
-																							return (ConsCell) outerFail.eval();
+																							return outerFail.eval();
 																						}
 																					});
 																				return new PatternLazy<NMaybe, ConsCell>() {
@@ -605,21 +605,21 @@ public final class PnotEqualsExpr extends NExpr {
 																						if (scrutineeNode instanceof Pnothing) {
 																							return ConsCell.nil;
 																						}
-																						return (ConsCell) maybeFail.eval();
+																						return maybeFail.eval();
 																					}
-																				}.eval(context, (NMaybe) returnTypeMaybe.eval());
+																				}.eval(context, returnTypeMaybe.eval());
 																			}
 																		}).eval();
 																}
 																else if (!scrutineeIter.getNode().hasForward()) {
-																	return (ConsCell) outerFail.eval();
+																	return outerFail.eval();
 																}
 																else {
 																	scrutineeIter = scrutineeIter.forward();
 																}
 															}
 														}
-													}.eval(context, (DecoratedNode) envDecorated.eval());
+													}.eval(context, envDecorated.eval());
 												}
 											}).eval();
 									}
@@ -686,7 +686,7 @@ public final class PnotEqualsExpr extends NExpr {
 																						new Thunk(new Thunk.Evaluable<ConsCell>() {
 																								@Override
 																								public final ConsCell eval() {
-																									return (ConsCell) errorFail.eval();
+																									return errorFail.eval();
 																								}
 																							});
 																						return ConsCell.nil;
@@ -710,7 +710,7 @@ public final class PnotEqualsExpr extends NExpr {
 																				final Thunk<ConsCell> maybeFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																						@Override
 																						public final ConsCell eval() {
-																							return (ConsCell) outerFail.eval();
+																							return outerFail.eval();
 																						}
 																					});
 																				return new PatternLazy<NMaybe, ConsCell>() {
@@ -720,21 +720,21 @@ public final class PnotEqualsExpr extends NExpr {
 																						if (scrutineeNode instanceof Pnothing) {
 																							return ConsCell.nil;
 																						}
-																						return (ConsCell) maybeFail.eval();
+																						return maybeFail.eval();
 																					}
-																				}.eval(context, (NMaybe) returnTypeMaybe.eval());
+																				}.eval(context, returnTypeMaybe.eval());
 																			}
 																		}).eval();
 																}
 																else if (!scrutineeIter.getNode().hasForward()) {
-																	return (ConsCell) outerFail.eval();
+																	return outerFail.eval();
 																}
 																else {
 																	scrutineeIter = scrutineeIter.forward();
 																}
 															}
 														}
-													}.eval(context, (DecoratedNode) envDecorated.eval());
+													}.eval(context, envDecorated.eval());
 												}
 											}).eval();
 									}
@@ -836,7 +836,7 @@ public final class PnotEqualsExpr extends NExpr {
 				// This is the Boolean disjunction of the two isJust tests. Each test is wrapped in
 				// a thunk, so the right type's attribute is only evaluated if the disjunction
 				// demands it.
-				return (((Boolean)((Isilver_core_HeytingAlgebra_Boolean)(new Isilver_core_HeytingAlgebra_Boolean())).getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>(){
+				return (((Boolean)(new Isilver_core_HeytingAlgebra_Boolean()).getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>(){
 						@Override
 						public final Object eval() {
 							return (((NMaybe)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_942_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_notEqualsExpr).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lEqualsProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
@@ -954,7 +954,7 @@ public final class PnotEqualsExpr extends NExpr {
 																new Thunk(new Thunk.Evaluable<NExpr>() {
 																		@Override
 																		public final NExpr eval() {
-																			return (NExpr) matchFail.eval();
+																			return matchFail.eval();
 																		}
 																	});
 																return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>(){
@@ -963,13 +963,13 @@ public final class PnotEqualsExpr extends NExpr {
 																			final Thunk<NodeFactory<NExpr>> hostProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																					@Override
 																					public final NodeFactory<NExpr> eval() {
-																						return (NodeFactory<NExpr>) transformProd.eval();
+																						return transformProd.eval();
 																					}
 																				});
 																			return new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.<NExpr>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_955_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_notEqualsExpr)), new Thunk(new Thunk.Evaluable<Object>(){
 																					@Override
 																					public final Object eval() {
-																						return ((NodeFactory<NExpr>)hostProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null);
+																						return hostProd.eval().invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null);
 																					}
 																				}));
 																		}
@@ -987,9 +987,9 @@ public final class PnotEqualsExpr extends NExpr {
 												// Only reached if the orElse result is neither a
 												// just nor a nothing. In that case the pattern-match
 												// error for this location is raised.
-												return (NExpr) matchFail.eval();
+												return matchFail.eval();
 											}
-										}.eval(context, (NMaybe) orElseResult.eval());
+										}.eval(context, orElseResult.eval());
 									}
 								}).eval();
 						}

@@ -367,7 +367,7 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() 
 return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { final Thunk<NMaybe> controlMatch = new Thunk(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() { return (NMaybe)((Decorable)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext); }});
 return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { final Thunk<ConsCell> outerMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 final Thunk<ConsCell> innerMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:204:13\n"))); }});
-return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)innerMatchFail.eval(); }});
+return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return innerMatchFail.eval(); }});
 return ConsCell.nil;
 }}).eval(); }}).eval(); }});
 return new PatternLazy<DecoratedNode, ConsCell>() {
@@ -380,26 +380,26 @@ final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PemptyEnv_i) {
 // The controlStmtContext is decorated, and its returnType read, only on this branch. An env that
 // never reaches emptyEnv does not demand that attribute.
-return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { final Thunk<ConsCell> emptyEnvMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)outerMatchFail.eval(); }});
+return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { final Thunk<ConsCell> emptyEnvMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return outerMatchFail.eval(); }});
 return new PatternLazy<NMaybe, ConsCell>() {
 public final ConsCell eval(final DecoratedNode context, NMaybe scrutineeIter) {
 final NMaybe scrutineeNode = scrutineeIter;
 if (scrutineeNode instanceof Pnothing) {
 return ConsCell.nil;
 }
-return (ConsCell)emptyEnvMatchFail.eval();
+return emptyEnvMatchFail.eval();
 }
-}.eval(context, (NMaybe)controlMatch.eval());
+}.eval(context, controlMatch.eval());
 }}).eval(); }
 // A node that is not emptyEnv and has no forward ends the search. The outer fallback then yields
 // the empty list, not a pattern-match error.
 if (!scrutineeIter.getNode().hasForward()) {
-return (ConsCell)outerMatchFail.eval();
+return outerMatchFail.eval();
 }
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, (DecoratedNode)envMatch.eval());
+}.eval(context, envMatch.eval());
 }}).eval(); }}).eval(); }}).eval();
 }
 public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(204), Integer.valueOf(13), Integer.valueOf(204), Integer.valueOf(120), Integer.valueOf(5977), Integer.valueOf(6084)); }
@@ -433,7 +433,7 @@ if (scrutineeNode instanceof Pjust) {
 // The overload factory is read from the just lazily. It is only forced when the transformed
 // expression is built.
 final Thunk<NodeFactory<NExpr>> pvProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() { public final NodeFactory<NExpr> eval() { return (NodeFactory)Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0()); }});
-return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() { new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() { return (NExpr)fwdMatchFail.eval(); }});
+return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() { new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() { return fwdMatchFail.eval(); }});
 return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() { final Thunk<NodeFactory<NExpr>> transformProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() { public final NodeFactory<NExpr> eval() { return (NodeFactory)pvProd.eval(); }});
 // The host local is reused through its decorated form, so host and the overload share one
 // decoration of that local. The overload gets decExpr(e), which wraps the already decorated child
@@ -449,9 +449,9 @@ return (NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsynt
 }
 // Reached only for an NMaybe that is neither just nor nothing, and it raises a pattern-match
 // error.
-return (NExpr)fwdMatchFail.eval();
+return fwdMatchFail.eval();
 }
-}.eval(context, (NMaybe)typeMatch.eval());
+}.eval(context, typeMatch.eval());
 }}).eval(); }}).eval();
 }
 public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(209), Integer.valueOf(4), Integer.valueOf(215), Integer.valueOf(7), Integer.valueOf(6177), Integer.valueOf(6332)); }

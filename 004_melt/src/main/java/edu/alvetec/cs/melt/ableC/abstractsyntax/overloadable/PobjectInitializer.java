@@ -136,7 +136,7 @@ public final class PobjectInitializer extends NInitializer {
   public Node evalForward(final DecoratedNode context) {
     // The forward target is built and evaluated at once, then duplicated with this node as the
     // redex, so its origins record where the forwarding happened.
-    return (Node)new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
+    return new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
       public final NInitializer eval() {
         Thunk<NMaybe> matchExpr = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
           public final NMaybe eval() {
@@ -146,7 +146,7 @@ public final class PobjectInitializer extends NInitializer {
             return (NMaybe)((Decorable)new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_objectInitProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
           }
         });
-        return (NInitializer)new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
+        return new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
           public final NInitializer eval() {
             // The failure thunk is built up front but evaluated only on the fallthrough path.
             Thunk<NInitializer> matchFail = new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
@@ -157,31 +157,31 @@ public final class PobjectInitializer extends NInitializer {
             return new PatternLazy<NMaybe,NInitializer>() {
               public final NInitializer eval(final DecoratedNode context, final NMaybe scrutineeIter) {
                 {
-                  NMaybe scrutineeNode = (NMaybe)scrutineeIter;
+                  NMaybe scrutineeNode = scrutineeIter;
                   if(scrutineeNode instanceof Pjust) {
                     Thunk<NodeFactory<NInitializer>> pvProd = new Thunk<NodeFactory<NInitializer>>(new Thunk.Evaluable<NodeFactory<NInitializer>>() {
                       public final NodeFactory<NInitializer> eval() {
                         return (NodeFactory<NInitializer>)Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
                       }
                     });
-                    return (NInitializer)new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
+                    return new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
                       public final NInitializer eval() {
                         new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
                           public final NInitializer eval() {
-                            return (NInitializer)matchFail.eval();
+                            return matchFail.eval();
                           }
                         });
-                        return (NInitializer)new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
+                        return new Thunk<NInitializer>(new Thunk.Evaluable<NInitializer>() {
                           public final NInitializer eval() {
                             Thunk<NodeFactory<NInitializer>> innerProd = new Thunk<NodeFactory<NInitializer>>(new Thunk.Evaluable<NodeFactory<NInitializer>>() {
                               public final NodeFactory<NInitializer> eval() {
-                                return (NodeFactory<NInitializer>)pvProd.eval();
+                                return pvProd.eval();
                               }
                             });
                             // A type-supplied production gets the InitList child undecorated as
                             // its single child, with no annotations, so it decorates that list
                             // itself.
-                            return (NInitializer)((NodeFactory<NInitializer>)innerProd.eval()).invoke(new OriginContext(context.getNode(),null),new Object[]{Thunk.transformUndecorate(context.childDecoratedLazy(0))},null);
+                            return innerProd.eval().invoke(new OriginContext(context.getNode(),null),new Object[]{Thunk.transformUndecorate(context.childDecoratedLazy(0))},null);
                           }
                         }).eval();
                       }
@@ -195,10 +195,10 @@ public final class PobjectInitializer extends NInitializer {
                   
                   // Reached only when the Maybe is neither just nor nothing; this yields an error
                   // node that carries the source position of the match.
-                  return (NInitializer)matchFail.eval();
+                  return matchFail.eval();
                 }
               }
-            }.eval(context, (NMaybe)matchExpr.eval());
+            }.eval(context, matchExpr.eval());
           }
         }).eval();
       }
@@ -225,15 +225,15 @@ public final class PobjectInitializer extends NInitializer {
     final NOriginInfo oi;
     // With a redex, the origin records both this node and the redex; without one, only this node.
     // Either way the child is duplicated too, with no redex.
-    if(redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, notes, (boolean)true, notes, OriginsUtil.SET_AT_NEW_OIT);
-    else oi = new PoriginOriginInfo(this, (boolean)true, notes, OriginsUtil.SET_AT_NEW_OIT);
-    return new PobjectInitializer(oi, (boolean)isUnique, getChild_l().duplicate(null, notes));
+    if(redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    else oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PobjectInitializer(oi, isUnique, getChild_l().duplicate(null, notes));
   }
 
   /**
    * Unlike duplicate, this shares the existing child without forcing or copying it.
    */
-  public NInitializer updateOriginInfo(final NOriginInfo oi) { return new PobjectInitializer(oi, (boolean)isUnique, (Object)child_l); }
+  public NInitializer updateOriginInfo(final NOriginInfo oi) { return new PobjectInitializer(oi, isUnique, child_l); }
 
   public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer"); }
 
@@ -267,14 +267,14 @@ public final class PobjectInitializer extends NInitializer {
       try { c_l = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:InitList"), childASTs[0]); }
       catch(SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:objectInitializer", "l", 1, 0, e); }
       
-      return new PobjectInitializer(new PoriginOriginInfo(origAST, (boolean)true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),(Object)c_l);
+      return new PobjectInitializer(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),c_l);
     }
 
     public PobjectInitializer constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       // Only children[0] is read; annos are ignored and the child is passed on as given, possibly
       // still lazy.
-      Object c_l = (Object)children[counter];
+      Object c_l = children[counter];
       counter = counter + 1;
       
       counter = 0;

@@ -240,7 +240,7 @@ public final class PorBitExpr extends NExpr {
    * to duplicateForForwarding.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
       public final Object eval() { return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_718_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr))); }
     })).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:730:4");
   }
@@ -395,7 +395,7 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)failInner.eval();
+														return failInner.eval();
 													}
 												});
 												return ConsCell.nil;
@@ -420,7 +420,7 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												final Thunk<ConsCell> failEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)failOuter.eval();
+														return failOuter.eval();
 													}
 												});
 												// Reached only for an empty env. Nothing from
@@ -432,9 +432,9 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 														if (scrutineeNode instanceof Pnothing) {
 															return ConsCell.nil;
 														}
-														return (ConsCell)failEmpty.eval();
+														return failEmpty.eval();
 													}
-												}.eval(context, (NMaybe) controlReturnType.eval());
+												}.eval(context, controlReturnType.eval());
 											}
 										}).eval();
 									}
@@ -442,12 +442,12 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 									// search stops and takes the fallback. Without this check the
 									// loop would call forward() on a node that has none.
 									if (!scrutineeIter.getNode().hasForward()) {
-										return (ConsCell)failOuter.eval();
+										return failOuter.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
 							}
-						}.eval(context, (DecoratedNode) envExpr.eval());
+						}.eval(context, envExpr.eval());
 					}
 				}).eval();
 			}
@@ -489,7 +489,7 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)modsFailInner.eval();
+														return modsFailInner.eval();
 													}
 												});
 												return ConsCell.nil;
@@ -512,7 +512,7 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												final Thunk<ConsCell> modsFailEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)modsFailOuter.eval();
+														return modsFailOuter.eval();
 													}
 												});
 												return new PatternLazy<NMaybe,ConsCell>() {
@@ -521,19 +521,19 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 														if (scrutineeNode instanceof Pnothing) {
 															return ConsCell.nil;
 														}
-														return (ConsCell)modsFailEmpty.eval();
+														return modsFailEmpty.eval();
 													}
-												}.eval(context, (NMaybe) modsReturnType.eval());
+												}.eval(context, modsReturnType.eval());
 											}
 										}).eval();
 									}
 									if (!scrutineeIter.getNode().hasForward()) {
-										return (ConsCell)modsFailOuter.eval();
+										return modsFailOuter.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
 							}
-						}.eval(context, (DecoratedNode) modsEnv.eval());
+						}.eval(context, modsEnv.eval());
 					}
 				}).eval();
 			}
@@ -584,7 +584,7 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)qualsFailInner.eval();
+														return qualsFailInner.eval();
 													}
 												});
 												return ConsCell.nil;
@@ -606,7 +606,7 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												final Thunk<ConsCell> qualsFailEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (ConsCell)qualsFailOuter.eval();
+														return qualsFailOuter.eval();
 													}
 												});
 												return new PatternLazy<NMaybe,ConsCell>() {
@@ -615,19 +615,19 @@ return new Thunk(new Thunk.Evaluable<ConsCell>() {
 														if (scrutineeNode instanceof Pnothing) {
 															return ConsCell.nil;
 														}
-														return (ConsCell)qualsFailEmpty.eval();
+														return qualsFailEmpty.eval();
 													}
-												}.eval(context, (NMaybe) qualsReturnType.eval());
+												}.eval(context, qualsReturnType.eval());
 											}
 										}).eval();
 									}
 									if (!scrutineeIter.getNode().hasForward()) {
-										return (ConsCell)qualsFailOuter.eval();
+										return qualsFailOuter.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
 							}
-						}.eval(context, (DecoratedNode) qualsEnv.eval());
+						}.eval(context, qualsEnv.eval());
 					}
 				}).eval();
 			}
@@ -720,7 +720,7 @@ return new Thunk(new Thunk.Evaluable<NExpr>() {
 								public final NExpr eval() {
 									new Thunk(new Thunk.Evaluable<NExpr>() {
 										public final NExpr eval() {
-											return (NExpr)failFwrd.eval();
+											return failFwrd.eval();
 										}
 									});
 									return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -751,9 +751,9 @@ return new Thunk(new Thunk.Evaluable<NExpr>() {
 						}
 						// Only a value that is neither just nor nothing reaches here; it raises
 						// the pattern-match error.
-						return (NExpr)failFwrd.eval();
+						return failFwrd.eval();
 					}
-				}.eval(context, (NMaybe) porElseResult.eval());
+				}.eval(context, porElseResult.eval());
 			}
 		}).eval();
 	}

@@ -310,8 +310,8 @@ public final class PorEqExpr extends NExpr {
 									// A node that is not emptyEnv_i and has no forward ends the
 									// search, and the fallback branch is taken.
 									if(!scrutineeIter__G.getNode().hasForward()) return (ConsCell)failOuter__G.eval();
-									scrutineeIter__G = (DecoratedNode)scrutineeIter__G.forward();
-								}}}.eval(context, (DecoratedNode)envMatch__G.eval());}}).eval();}}).eval();}}).eval();
+									scrutineeIter__G = scrutineeIter__G.forward();
+								}}}.eval(context, envMatch__G.eval());}}).eval();}}).eval();}}).eval();
 			}
 		});
 		((CollectionAttribute)localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr]).setBase(new Lazy() {
@@ -331,8 +331,8 @@ public final class PorEqExpr extends NExpr {
 											return (ConsCell)failNoEnv__G.eval();
 										}}.eval(context, (NMaybe)returnTypeMatch__G.eval());}}).eval();}
 									if(!scrutineeIter__G.getNode().hasForward()) return (ConsCell)failOuter__G.eval();
-									scrutineeIter__G = (DecoratedNode)scrutineeIter__G.forward();
-								}}}.eval(context, (DecoratedNode)envMatch__G.eval());}}).eval();}}).eval();}}).eval();
+									scrutineeIter__G = scrutineeIter__G.forward();
+								}}}.eval(context, envMatch__G.eval());}}).eval();}}).eval();}}).eval();
 			}
 		});
 		// runtimeMods is read as-is, base included, and applied to the decorated lhs and rhs
@@ -365,8 +365,8 @@ public final class PorEqExpr extends NExpr {
 											return (ConsCell)failNoEnv__G.eval();
 										}}.eval(context, (NMaybe)returnTypeMatch__G.eval());}}).eval();}
 									if(!scrutineeIter__G.getNode().hasForward()) return (ConsCell)failOuter__G.eval();
-									scrutineeIter__G = (DecoratedNode)scrutineeIter__G.forward();
-								}}}.eval(context, (DecoratedNode)envMatch__G.eval());}}).eval();}}).eval();}}).eval();
+									scrutineeIter__G = scrutineeIter__G.forward();
+								}}}.eval(context, envMatch__G.eval());}}).eval();}}).eval();}}).eval();
 			}
 		});
 		// The rhs env is the lhs's own env extended with the lhs's defs, so names the lhs defines
@@ -486,7 +486,7 @@ public final class PorEqExpr extends NExpr {
 							// undecorated host tree. Its second part is the factory called with
 							// decExpr(lhs) and decExpr(rhs), in that order.
 							if(scrutinee__G instanceof Pjust){
-								final Thunk<?> rewriteFactory__G = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>(){public final NodeFactory<NExpr> eval(){return (NodeFactory)Util.uncheckedCast(((Pjust)scrutinee__G).getChild__G_0());}});return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>(){public final NExpr eval(){new Thunk(new Thunk.Evaluable<NExpr>(){public final NExpr eval(){return (NExpr)failNoMatch__G.eval();}});return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>(){public final NExpr eval(){final Thunk<Object> transformFactory__G = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>(){public final NodeFactory<NExpr> eval(){return (NodeFactory)rewriteFactory__G.eval();}});return new PtransformedExpr(new OriginContext(originatingTree__G.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_536_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr)), new Thunk(new Thunk.Evaluable<Object>(){public final Object eval(){return ((NodeFactory)transformFactory__G.eval()).invoke(new OriginContext(originatingTree__G.getNode(), null), new Object[]{new PdecExpr(new OriginContext(originatingTree__G.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(originatingTree__G.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs))}, null);}}));}}).eval();}}).eval();}
+								final Thunk<?> rewriteFactory__G = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>(){public final NodeFactory<NExpr> eval(){return (NodeFactory)Util.uncheckedCast(((Pjust)scrutinee__G).getChild__G_0());}});return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>(){public final NExpr eval(){new Thunk(new Thunk.Evaluable<NExpr>(){public final NExpr eval(){return failNoMatch__G.eval();}});return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>(){public final NExpr eval(){final Thunk<Object> transformFactory__G = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>(){public final NodeFactory<NExpr> eval(){return (NodeFactory)rewriteFactory__G.eval();}});return new PtransformedExpr(new OriginContext(originatingTree__G.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_536_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr)), new Thunk(new Thunk.Evaluable<Object>(){public final Object eval(){return ((NodeFactory)transformFactory__G.eval()).invoke(new OriginContext(originatingTree__G.getNode(), null), new Object[]{new PdecExpr(new OriginContext(originatingTree__G.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(originatingTree__G.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs))}, null);}}));}}).eval();}}).eval();}
 										// With no overload and no rewrite, the forward is the host
 										// tree itself, undecorated.
 										if(scrutinee__G instanceof Pnothing){
@@ -494,8 +494,8 @@ public final class PorEqExpr extends NExpr {
 										}
 										// Any Maybe value that is neither just nor nothing raises
 										// this case's pattern-match error.
-										return (NExpr)failNoMatch__G.eval();
-									}}.eval(context, (NMaybe)rewriteMaybe__G.eval());}}).eval();}}).eval();
+										return failNoMatch__G.eval();
+									}}.eval(context, rewriteMaybe__G.eval());}}).eval();}}).eval();
 			}
 		};
 	}
@@ -526,7 +526,7 @@ public final class PorEqExpr extends NExpr {
 	 */
 	public final Node evalForward(final DecoratedNode context) {
 		final DecoratedNode originatingTree__G = context;
-		return (Node)PwrapWarnExpr.invoke(new OriginContext(originatingTree__G.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr), new Thunk(new Thunk.Evaluable<Object>(){public final Object eval(){return PwrapQualifiedExpr.invoke(new OriginContext(originatingTree__G.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_540_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr)));}})).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:552:4");
+		return PwrapWarnExpr.invoke(new OriginContext(originatingTree__G.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr), new Thunk(new Thunk.Evaluable<Object>(){public final Object eval(){return PwrapQualifiedExpr.invoke(new OriginContext(originatingTree__G.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_540_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orEqExpr)));}})).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:552:4");
 	}
 
 	public final Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }

@@ -218,7 +218,7 @@ public final class PorExpr extends NExpr {
 	 * evaluated only when the wrappers demand them.
 	 */
 	public Node evalForward(final DecoratedNode context) {
-		return (Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr), new Thunk(new Thunk.Evaluable<Object>() {
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr), new Thunk(new Thunk.Evaluable<Object>() {
 			public final Object eval() {
 				{
 					return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_631_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orExpr)));
@@ -355,7 +355,7 @@ public final class PorExpr extends NExpr {
 											// returnType is read from controlStmtContext after
 											// decorating it against this node with no inherited
 											// attributes supplied.
-											return NMaybe.class.cast(((Decorable)context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
+											return NMaybe.class.cast(context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
 										}
 									}));;
 									{
@@ -496,7 +496,7 @@ public final class PorExpr extends NExpr {
 								public final ConsCell eval() {
 									Thunk _returnTypeScrutineeExpr = (new Thunk(new Thunk.Evaluable<NMaybe>() {
 										public final NMaybe eval() {
-											return NMaybe.class.cast(((Decorable)context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
+											return NMaybe.class.cast(context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
 										}
 									}));;
 									{
@@ -640,7 +640,7 @@ public final class PorExpr extends NExpr {
 								public final ConsCell eval() {
 									Thunk _returnTypeScrutineeExpr = (new Thunk(new Thunk.Evaluable<NMaybe>() {
 										public final NMaybe eval() {
-											return NMaybe.class.cast(((Decorable)context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
+											return NMaybe.class.cast(context.<Decorable>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
 										}
 									}));;
 									{
@@ -991,13 +991,13 @@ public final class PorExpr extends NExpr {
 			// Each child is reified separately so that a failure names the child, "lhs" or "rhs",
 			// and its position, 0 or 1, in the trace exception.
 			try {
-				c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), (NAST) childASTs[0]);
+				c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
 			}
 			catch(SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:orExpr", "lhs", childASTs.length, 0, e);
 			}
 			try {
-				c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), (NAST) childASTs[1]);
+				c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
 			}
 			catch(SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:orExpr", "rhs", childASTs.length, 1, e);

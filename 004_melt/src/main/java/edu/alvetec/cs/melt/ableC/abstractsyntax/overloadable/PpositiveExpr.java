@@ -208,7 +208,7 @@ public final class PpositiveExpr extends NExpr   {
 	 * this node as the forward's origin.
 	 */
 	public Node evalForward(final DecoratedNode context) {
-		return (Node)PwrapWarnExpr.invoke(
+		return PwrapWarnExpr.invoke(
 				new OriginContext(context.getNode(), null),
 
 				context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_positiveExpr),
@@ -267,13 +267,13 @@ public final class PpositiveExpr extends NExpr   {
 		}
 		// The child is duplicated with no redex, so only this node records the redex; notes pass
 		// to both.
-		return (PpositiveExpr) new PpositiveExpr(oi, isUnique, this.getChild_e().duplicate(null, notes));
+		return new PpositiveExpr(oi, isUnique, this.getChild_e().duplicate(null, notes));
 	}
 
 	@Override
 	public NExpr updateOriginInfo(NOriginInfo oi) {
 		// Reuses e exactly as stored, so a child not yet forced stays unforced in the new node.
-		return (PpositiveExpr) new PpositiveExpr(oi, isUnique, e);
+		return new PpositiveExpr(oi, isUnique, e);
 		}
 
 	/**
@@ -391,7 +391,7 @@ public final class PpositiveExpr extends NExpr   {
 
 													final Thunk<ConsCell> matchFail2 = new Thunk( new Thunk.Evaluable<ConsCell>() { public ConsCell eval() {
 
-														return (ConsCell)(
+														return (
 		Util.<ConsCell>uncheckedCast(Perror.invoke(
 				new OriginContext(context.getNode(), null),
 
@@ -403,13 +403,13 @@ public final class PpositiveExpr extends NExpr   {
 													return (ConsCell)new Thunk(
 													new Thunk.Evaluable<ConsCell>() {
 														public final ConsCell eval() {
-															return (ConsCell)ConsCell.nil;
+															return ConsCell.nil;
 														} } ).eval();
 												} } ).eval());
 										} });
 
 										// pattern matching
-										return (ConsCell)new PatternLazy<DecoratedNode, ConsCell>() {
+										return new PatternLazy<DecoratedNode, ConsCell>() {
 											public final ConsCell eval(final DecoratedNode context,
 													DecoratedNode scrutineeIter) {
 												// Walks the forward chain of the inherited env. Each
@@ -429,11 +429,11 @@ public final class PpositiveExpr extends NExpr   {
 
 																Thunk<ConsCell>  matchFail3 = new Thunk( new Thunk.Evaluable<ConsCell>() { public ConsCell eval() {
 																	// match fail branch, go to next branch
-																	return (ConsCell)matchFail1.eval();
+																	return matchFail1.eval();
 																} });
 
 																// pattern match interior in a new pattern match
-																return (ConsCell)new PatternLazy<NMaybe, ConsCell>() {
+																return new PatternLazy<NMaybe, ConsCell>() {
 																	public final ConsCell eval(final DecoratedNode context,
 																			final NMaybe scrutineeIter) {
 
@@ -447,10 +447,10 @@ public final class PpositiveExpr extends NExpr   {
 																			return ConsCell.nil;
 																		}
 
-																		return (ConsCell) matchFail3.eval();
+																		return matchFail3.eval();
 																	}
 																}.eval(context,
-																	(NMaybe)  (matchExpr2.eval())
+																	(matchExpr2.eval())
 																) ;
 															}
 														}).eval();
@@ -460,13 +460,13 @@ public final class PpositiveExpr extends NExpr   {
 													if (!scrutineeIter.getNode().hasForward()) {
 														// No emptyEnv_i was found on the chain, so the fail
 														// branch applies, and it yields nil.
-														return (ConsCell) matchFail1.eval();
+														return matchFail1.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
 										}.eval(context,
-										(DecoratedNode) matchExpr1.eval()
+										matchExpr1.eval()
 										) ;
 									}
 								}).eval();
@@ -530,7 +530,7 @@ new OriginContext(context.getNode(), null).attrAccessCopy((NType)(context.childD
 								// match fail branch
 								final Thunk<NExpr> matchFail5 = new Thunk( new Thunk.Evaluable<NExpr>() { public NExpr eval() {
 
-									return (NExpr)(
+									return (
 Util.<NExpr>uncheckedCast(Perror.invoke(
 				new OriginContext(context.getNode(), null),
 
@@ -559,7 +559,7 @@ Util.<NExpr>uncheckedCast(Perror.invoke(
 													// Rule body is based on a production, creating an AST
 													final Thunk<NodeFactory<NExpr>> prodFactory = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 														public final NodeFactory<NExpr> eval() {
-															return (NodeFactory<NExpr>)factory.eval();
+															return factory.eval();
 														}
 													});
 
@@ -579,7 +579,7 @@ Util.<NExpr>uncheckedCast(Perror.invoke(
 					// The factory gets exactly one child and no annotations. The call sits in a
 					// thunk, so it runs only when that part of the transformed expression is
 					// demanded.
-					return ((NodeFactory <NExpr>)prodFactory.eval())
+					return prodFactory.eval()
 						.invoke(new OriginContext(context.getNode(), null),
 								new Object[] {(new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PpositiveExpr.i_e)))},
 								null);
@@ -601,9 +601,9 @@ Util.<NExpr>uncheckedCast(Perror.invoke(
 
 										// Reached only if positiveProd yields neither just nor
 										// nothing; this raises a pattern-match error.
-										return (NExpr) matchFail5.eval();
+										return matchFail5.eval();
 									}
-								}.eval(context, (NMaybe) matchExpr3.eval());
+								}.eval(context, matchExpr3.eval());
 
 							} }) .eval();
 					} } ).eval();

@@ -195,7 +195,7 @@ public final class PpostDecExpr extends NExpr {
    * copy with this production's node as the forwarding origin.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node) PwrapWarnExpr
+    return PwrapWarnExpr
         .invoke(
             new OriginContext(context.getNode(), null),
             context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postDecExpr),
@@ -417,7 +417,7 @@ public final class PpostDecExpr extends NExpr {
 
                                               @Override
                                               public final ConsCell eval() {
-                                                return (ConsCell) Util
+                                                return Util
                                                     .<ConsCell> uncheckedCast(Perror
                                                         .invoke(
                                                             new OriginContext(context.getNode(), null),
@@ -437,7 +437,7 @@ public final class PpostDecExpr extends NExpr {
 
                                                       @Override
                                                       public final ConsCell eval() {
-                                                        return (ConsCell) matchFailInner
+                                                        return matchFailInner
                                                             .eval();
                                                       }
 
@@ -480,7 +480,7 @@ public final class PpostDecExpr extends NExpr {
 
                                               @Override
                                               public final ConsCell eval() {
-                                                return (ConsCell) matchFail
+                                                return matchFail
                                                     .eval();
                                               }
 
@@ -496,7 +496,7 @@ public final class PpostDecExpr extends NExpr {
                                             if (scrutineeNode instanceof Pnothing) {
                                               return ConsCell.nil;
                                             } else {
-                                              return (ConsCell) matchFailEnv
+                                              return matchFailEnv
                                                   .eval();
                                             }
 
@@ -504,7 +504,7 @@ public final class PpostDecExpr extends NExpr {
 
                                         }.eval(
                                             context,
-                                            (NMaybe) matchExprReturn.eval());
+                                            matchExprReturn.eval());
                                       }
 
                                     }).eval();
@@ -512,7 +512,7 @@ public final class PpostDecExpr extends NExpr {
                               // A node with no forward cannot match any further, so the loop stops
                               // here and does not spin.
                               if (!scrutineeIter.getNode().hasForward()) {
-                                return (ConsCell) matchFail.eval();
+                                return matchFail.eval();
                               }
                               scrutineeIter = scrutineeIter.forward();
                             }
@@ -521,7 +521,7 @@ public final class PpostDecExpr extends NExpr {
                         };
 
                         return matchEnv.eval(context,
-                            (DecoratedNode) matchExpr.eval());
+                            matchExpr.eval());
                       }
 
                     }).eval();
@@ -618,7 +618,7 @@ public final class PpostDecExpr extends NExpr {
 
                           @Override
                           public final NExpr eval() {
-                            return (NExpr) Util
+                            return Util
                                 .<NExpr> uncheckedCast(Perror
                                     .invoke(
                                         new OriginContext(context
@@ -660,7 +660,7 @@ public final class PpostDecExpr extends NExpr {
 
                                     @Override
                                     public final NExpr eval() {
-                                      return (NExpr) matchFailPostDec.eval();
+                                      return matchFailPostDec.eval();
                                     }
 
                                   });
@@ -731,7 +731,7 @@ public final class PpostDecExpr extends NExpr {
                         } else {
                           // postDecProd returned neither just nor nothing, so evaluating this
                           // raises the pattern-match error that names position 80:4.
-                          return (NExpr) matchFailPostDec.eval();
+                          return matchFailPostDec.eval();
                         }
 
                       }
@@ -740,7 +740,7 @@ public final class PpostDecExpr extends NExpr {
 
                     return matchPostDec.eval(
                         context,
-                        (NMaybe) matchExprPostDec.eval());
+                        matchExprPostDec.eval());
                   }
 
                 }).eval();

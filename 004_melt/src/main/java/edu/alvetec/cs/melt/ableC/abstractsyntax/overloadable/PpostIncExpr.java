@@ -513,14 +513,14 @@ synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_
 										public final common.ConsCell eval() {
 											final Thunk<ConsCell> matchFail0 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 												public final ConsCell eval() {
-													return (common.ConsCell) (common.ConsCell) common.Util.uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:53:13\n")));
+													return (common.ConsCell) common.Util.uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:53:13\n")));
 												}
 											});
 											return (common.ConsCell) new Thunk(new Thunk.Evaluable<common.ConsCell>() {
 												public final common.ConsCell eval() {
 													new Thunk(new Thunk.Evaluable<common.ConsCell>() {
 														public final common.ConsCell eval() {
-															return (common.ConsCell) matchFail0.eval();
+															return matchFail0.eval();
 														}
 													});
 													return common.ConsCell.nil;
@@ -544,7 +544,7 @@ synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_
 											public final common.ConsCell eval() {
 												final Thunk<ConsCell> matchFail2 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
-														return (common.ConsCell) matchFail1.eval();
+														return matchFail1.eval();
 													}
 												});
 												return (new PatternLazy<silver.core.NMaybe, common.ConsCell>() {
@@ -558,15 +558,15 @@ synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_
 															return common.ConsCell.nil;
 														}
 														else {
-															return (common.ConsCell) matchFail2.eval();
+															return matchFail2.eval();
 														}
 													}
-												}.eval(context, (silver.core.NMaybe) controlReturnScrutinee.eval()));
+												}.eval(context, controlReturnScrutinee.eval()));
 											}
 										}).eval();
 									}
 									else if(!scrutineeIter.getNode().hasForward()) {
-										return (common.ConsCell) matchFail1.eval();
+										return matchFail1.eval();
 									}
 									else {
 										final DecoratedNode temp_rv = scrutineeIter.forward();
@@ -575,7 +575,7 @@ synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_
 									}
 								}
 								}
-							}.eval(context, (common.DecoratedNode) envScrutinee.eval()));
+							}.eval(context, envScrutinee.eval()));
 						}
 					}).eval();
 				}
@@ -632,7 +632,7 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprU
 			public final NExpr eval() {
 				final Thunk<NExpr> matchFail3 = new Thunk(new Thunk.Evaluable<NExpr>() {
 					public final NExpr eval() {
-						return (NExpr) (NExpr) common.Util.uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:58:4\n")));
+						return (NExpr) common.Util.uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:58:4\n")));
 					}
 				});
 				return (new PatternLazy<silver.core.NMaybe, NExpr>() {
@@ -642,21 +642,21 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprU
 						if(scrutineeNode instanceof silver.core.Pjust) {
 							final Thunk<common.NodeFactory<NExpr>> prodFactory = new Thunk(new Thunk.Evaluable<common.NodeFactory<NExpr>>() {
 								public final common.NodeFactory<NExpr> eval() {
-									return (common.NodeFactory<NExpr>) (common.NodeFactory<NExpr>) common.Util.uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
+									return (common.NodeFactory<NExpr>) common.Util.uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
 								}
 							});
 							return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() {
 								public final NExpr eval() {
 									new Thunk(new Thunk.Evaluable<NExpr>() {
 										public final NExpr eval() {
-											return (NExpr) matchFail3.eval();
+											return matchFail3.eval();
 										}
 									});
 									return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() {
 										public final NExpr eval() {
 											final Thunk<common.NodeFactory<NExpr>> transformFactory = new Thunk(new Thunk.Evaluable<common.NodeFactory<NExpr>>() {
 												public final common.NodeFactory<NExpr> eval() {
-													return (common.NodeFactory<NExpr>) prodFactory.eval();
+													return prodFactory.eval();
 												}
 											});
 											// The host local is taken undecorated through
@@ -667,7 +667,7 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprU
 											
 											false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_55_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postIncExpr)), new Thunk(new Thunk.Evaluable<Object>() {
 												public final Object eval() {
-													return ((NodeFactory<NExpr>) transformFactory.eval())
+													return transformFactory.eval()
 													.invoke(new OriginContext(context.getNode(), null), 
 													
 													new Object[] {
@@ -693,10 +693,10 @@ localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprU
 							.undecorate();
 						}
 						else {
-							return (NExpr) matchFail3.eval();
+							return matchFail3.eval();
 						}
 					}
-				}.eval(context, (silver.core.NMaybe) hostTypeScrutinee.eval()));
+				}.eval(context, hostTypeScrutinee.eval()));
 			}
 		}).eval());
 		}

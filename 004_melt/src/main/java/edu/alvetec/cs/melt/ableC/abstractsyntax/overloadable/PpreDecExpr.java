@@ -295,7 +295,7 @@ public final class PpreDecExpr extends NExpr {
                 }});
                 return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                   new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                    return (ConsCell)matchError.eval();
+                    return matchError.eval();
                   }});
                   return ConsCell.nil;
                 }})).eval();
@@ -304,16 +304,16 @@ public final class PpreDecExpr extends NExpr {
             // Matches the inherited env by walking its forward chain until an emptyEnv_i node
             // appears. If a node in the chain has no forward, matching stops and matchFail is
             // used.
-            return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true) { final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;final Node scrutineeNode = scrutinee.getNode();if(scrutineeNode instanceof PemptyEnv_i) { return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+            return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while(true) { final DecoratedNode scrutinee = scrutineeIter;final Node scrutineeNode = scrutinee.getNode();if(scrutineeNode instanceof PemptyEnv_i) { return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
               final Thunk<ConsCell> pnothingFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-                return (ConsCell)matchFail.eval();
+                return matchFail.eval();
               }});
               // Only a Nothing return type from controlStmtContext leads straight to the empty
               // list. Any other value goes through pnothingFail to matchFail, and that path also
               // ends in ConsCell.nil.
-              return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) { final NMaybe scrutineeNode = (NMaybe)scrutineeIter;if(scrutineeNode instanceof Pnothing) { return ConsCell.nil; }else { return (ConsCell)pnothingFail.eval(); } }}.eval(context, (NMaybe)controlMatch.eval());
-            }}).eval(); } else { if(!scrutineeIter.getNode().hasForward()) { return (ConsCell)matchFail.eval(); } else { scrutineeIter = scrutineeIter.forward(); } } }
-            }}.eval(context, (DecoratedNode)envMatch.eval());
+              return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) { final NMaybe scrutineeNode = scrutineeIter;if(scrutineeNode instanceof Pnothing) { return ConsCell.nil; }else { return pnothingFail.eval(); } }}.eval(context, controlMatch.eval());
+            }}).eval(); } else { if(!scrutineeIter.getNode().hasForward()) { return matchFail.eval(); } else { scrutineeIter = scrutineeIter.forward(); } } }
+            }}.eval(context, envMatch.eval());
           }})).eval();
         }})).eval();
       }}).eval();
@@ -341,16 +341,16 @@ public final class PpreDecExpr extends NExpr {
           // Just(prod): the result is a transformedExpr. It keeps the host form as the first child
           // and applies prod to a decExpr of the same child e. Nothing: the host form is used
           // directly. Any other value raises the pattern-match error.
-          return new PatternLazy<NMaybe, NExpr>() { public final NExpr eval(final DecoratedNode context, final NMaybe scrutineeIter) { final NMaybe scrutineeNode = (NMaybe)scrutineeIter;if(scrutineeNode instanceof Pjust) { final Thunk<NodeFactory<NExpr>> pvProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() { public final NodeFactory<NExpr> eval() {
+          return new PatternLazy<NMaybe, NExpr>() { public final NExpr eval(final DecoratedNode context, final NMaybe scrutineeIter) { final NMaybe scrutineeNode = scrutineeIter;if(scrutineeNode instanceof Pjust) { final Thunk<NodeFactory<NExpr>> pvProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() { public final NodeFactory<NExpr> eval() {
             return (NodeFactory<NExpr>)Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
           }});
           return (NExpr)(new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
             new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
-              return (NExpr)fwdFail.eval();
+              return fwdFail.eval();
             }});
             return (NExpr)(new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
               final Thunk<NodeFactory<NExpr>> prodFactory = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() { public final NodeFactory<NExpr> eval() {
-                return (NodeFactory<NExpr>)pvProd.eval();
+                return pvProd.eval();
               }});
               return new PtransformedExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_33_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr)), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
                 // The overload production gets exactly one child, a decExpr wrapping e, and null
@@ -358,7 +358,7 @@ public final class PpreDecExpr extends NExpr {
                 return prodFactory.eval().invoke(new OriginContext(context.getNode(),null), new Object[] { new PdecExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)) }, null);
               }}));
             }})).eval();
-          }})).eval(); } else if(scrutineeNode instanceof Pnothing) { return (NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_33_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr).undecorate(); } else { return (NExpr)fwdFail.eval(); } } }.eval(context, (NMaybe)maybeFwd.eval());
+          }})).eval(); } else if(scrutineeNode instanceof Pnothing) { return (NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_33_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr).undecorate(); } else { return fwdFail.eval(); } } }.eval(context, maybeFwd.eval());
         }})).eval();
       }}).eval();
     } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), 36, 4, 42, 7, 1117, 1275); }};
@@ -469,7 +469,7 @@ public final class PpreDecExpr extends NExpr {
 
     public final AppTypeRep getType() {
       // The type is a one-argument function from Expr to Expr.
-      return (AppTypeRep)(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] { }), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")));
+      return (new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] { }), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")));
     }
 
     public final String toString() {

@@ -390,10 +390,10 @@ public final class PpreIncExpr extends NExpr {
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> pf7_7_match_fail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
-                                  return (ConsCell)errorFail.eval();
+                                  return errorFail.eval();
                                   }
                                 });
-                                return (ConsCell)ConsCell.nil;
+                                return ConsCell.nil;
                               }
                             }).eval());
                           }
@@ -413,7 +413,7 @@ public final class PpreIncExpr extends NExpr {
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> matchFailEmpty = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                   public final ConsCell eval() {
-                                    return (ConsCell) matchFail.eval();
+                                    return matchFail.eval();
                                   }
                                 });
                                 return new PatternLazy<NMaybe,ConsCell>() {
@@ -425,24 +425,24 @@ public final class PpreIncExpr extends NExpr {
                                     if (scrutineeNode instanceof Pnothing) { 
                                       return ConsCell.nil;
                                     } else {
-                                      return (ConsCell)matchFailEmpty.eval();
+                                      return matchFailEmpty.eval();
                                     }
                                   }
-                                }.eval(context, ((NMaybe)matchReturnType.eval()));
+                                }.eval(context, matchReturnType.eval());
                               }
                             }).eval());
                           } else {
                             // A non-empty env that cannot forward further is treated as a failed
                             // match, not an error.
                             if (!scrutineeIter.getNode().hasForward()) {
-                              return (ConsCell)matchFail.eval();
+                              return matchFail.eval();
                             }
                             scrutineeIter = scrutineeIter.forward();
                             continue;
                           }
                         }
                       }
-                    }.eval(context, ((DecoratedNode)matchEnv.eval()));
+                    }.eval(context, matchEnv.eval());
                   }
                 }).eval());
               }
@@ -502,7 +502,7 @@ public final class PpreIncExpr extends NExpr {
                         public final NExpr eval() {
                           final Thunk<NExpr> pf13_12_match_fail = new Thunk(new Thunk.Evaluable<NExpr>() {
                             public final NExpr eval() {
-                            return (NExpr)matchFailFwd.eval();
+                            return matchFailFwd.eval();
                             }
                           });
                           return Util.<NExpr>uncheckedCast(new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -534,11 +534,11 @@ public final class PpreIncExpr extends NExpr {
                         // decoration.
                         return (NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_12_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preIncExpr).undecorate();
                       } else {
-                        return (NExpr)matchFailFwd.eval();
+                        return matchFailFwd.eval();
                       }
                     }
                   }
-                }.eval(context, ((NMaybe)matchTypeProd.eval()));
+                }.eval(context, matchTypeProd.eval());
               }
             }).eval());
           }

@@ -470,7 +470,7 @@ static void initProductionAttributeDefinitions() {
                                   return emptyEnvFail.eval();
                                 }
                               }
-                            }).eval(context, (NMaybe)returnTypeMatch.eval()));
+                            }).eval(context, returnTypeMatch.eval()));
                           }
                         })).eval());
                       } else {
@@ -482,7 +482,7 @@ static void initProductionAttributeDefinitions() {
                       scrutineeIter = scrutineeIter.forward();
                     } 
                   }
-                }).eval(context, (DecoratedNode)(envMatch.eval())));
+                }).eval(context, (envMatch.eval())));
               }
             })).eval();
           }
@@ -561,7 +561,7 @@ static void initProductionAttributeDefinitions() {
                                   return emptyEnvFail.eval();
                                 }
                               }
-                            }).eval(context, (NMaybe)returnTypeMatch.eval()));
+                            }).eval(context, returnTypeMatch.eval()));
                           }
                         })).eval());
                       } else {
@@ -571,7 +571,7 @@ static void initProductionAttributeDefinitions() {
                       scrutineeIter = scrutineeIter.forward();
                     } 
                   }
-                }).eval(context, (DecoratedNode)(envMatch.eval())));
+                }).eval(context, (envMatch.eval())));
               }
             })).eval();
           }
@@ -656,7 +656,7 @@ static void initProductionAttributeDefinitions() {
                                   return emptyEnvFail.eval();
                                 }
                               }
-                            }).eval(context, (NMaybe)returnTypeMatch.eval()));
+                            }).eval(context, returnTypeMatch.eval()));
                           }
                         })).eval());
                       } else {
@@ -666,7 +666,7 @@ static void initProductionAttributeDefinitions() {
                       scrutineeIter = scrutineeIter.forward();
                     } 
                   }
-                }).eval(context, (DecoratedNode)(envMatch.eval())));
+                }).eval(context, (envMatch.eval())));
               }
             })).eval();
           }
@@ -842,7 +842,7 @@ static void initProductionAttributeDefinitions() {
                   return matchFail.eval();
                 }
               }
-            }).eval(context, (NMaybe)(orElseMatch.eval())));
+            }).eval(context, (orElseMatch.eval())));
           }
         })).eval());
       }

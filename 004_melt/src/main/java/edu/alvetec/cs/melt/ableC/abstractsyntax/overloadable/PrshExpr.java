@@ -346,7 +346,7 @@ public final class PrshExpr extends NExpr {
 										    						new Thunk(new Thunk.Evaluable<ConsCell>() {
 												    					public final ConsCell eval() {
 																			return
-																				(ConsCell)innerMatchFail.eval()
+																				innerMatchFail.eval()
 													    						;
 												    					}});
 																	return
@@ -371,7 +371,7 @@ public final class PrshExpr extends NExpr {
 															final Thunk<ConsCell> emptyEnvMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 										    					public final ConsCell eval() {
 										    						return
-										    							(ConsCell)matchFail.eval()
+										    							matchFail.eval()
 														    			;
 										    					}});
 															return new PatternLazy<NMaybe, ConsCell>() {public final ConsCell eval(DecoratedNode context, NMaybe scrutineeIter) {
@@ -383,10 +383,10 @@ public final class PrshExpr extends NExpr {
 													    		}
 													    		else{
 														    	return
-														    		(ConsCell)emptyEnvMatchFail.eval()
+														    		emptyEnvMatchFail.eval()
 														    		;
 													    		}
-								    				    	}}.eval(context, (NMaybe)returnTypeMaybe.eval())
+								    				    	}}.eval(context, returnTypeMaybe.eval())
 													    		;
 								    					}}).eval()
 								    					;
@@ -398,11 +398,11 @@ public final class PrshExpr extends NExpr {
 							    				}
 							    				else {
 														return
-															(ConsCell)matchFail.eval()
+															matchFail.eval()
 											    			;
 														}
 												}
-									    }}}.eval(context, (DecoratedNode)envScrutinee.eval());
+									    }}}.eval(context, envScrutinee.eval());
 								    	}}).eval()
 								    	;
 						    	}}).eval()
@@ -448,7 +448,7 @@ public final class PrshExpr extends NExpr {
 										    						new Thunk(new Thunk.Evaluable<ConsCell>() {
 												    					public final ConsCell eval() {
 																			return
-																				(ConsCell)runtimeInnerMatchFail.eval()
+																				runtimeInnerMatchFail.eval()
 													    						;
 												    					}});
 																	return
@@ -470,7 +470,7 @@ public final class PrshExpr extends NExpr {
 															final Thunk<ConsCell> runtimeEmptyEnvMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 										    					public final ConsCell eval() {
 										    						return
-										    							(ConsCell)runtimeMatchFail.eval()
+										    							runtimeMatchFail.eval()
 														    			;
 										    					}});
 															return new PatternLazy<NMaybe, ConsCell>() {public final ConsCell eval(DecoratedNode context, NMaybe scrutineeIter) {
@@ -482,10 +482,10 @@ public final class PrshExpr extends NExpr {
 													    		}
 													    		else{
 														    	return
-														    		(ConsCell)runtimeEmptyEnvMatchFail.eval()
+														    		runtimeEmptyEnvMatchFail.eval()
 														    		;
 													    		}
-								    				    	}}.eval(context, (NMaybe)runtimeReturnTypeMaybe.eval())
+								    				    	}}.eval(context, runtimeReturnTypeMaybe.eval())
 													    		;
 								    					}}).eval()
 								    					;
@@ -497,11 +497,11 @@ public final class PrshExpr extends NExpr {
 							    				}
 							    				else {
 														return
-															(ConsCell)runtimeMatchFail.eval()
+															runtimeMatchFail.eval()
 											    			;
 														}
 												}
-									    }}}.eval(context, (DecoratedNode)runtimeEnvScrutinee.eval());
+									    }}}.eval(context, runtimeEnvScrutinee.eval());
 								    	}}).eval()
 								    	;
 						    	}}).eval()
@@ -564,7 +564,7 @@ public final class PrshExpr extends NExpr {
 										    						new Thunk(new Thunk.Evaluable<ConsCell>() {
 												    					public final ConsCell eval() {
 																			return
-																				(ConsCell)qualInnerMatchFail.eval()
+																				qualInnerMatchFail.eval()
 													    						;
 												    					}});
 																	return
@@ -586,7 +586,7 @@ public final class PrshExpr extends NExpr {
 															final Thunk<ConsCell> qualEmptyEnvMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 										    					public final ConsCell eval() {
 										    						return
-										    							(ConsCell)qualMatchFail.eval()
+										    							qualMatchFail.eval()
 														    			;
 										    					}});
 															return new PatternLazy<NMaybe, ConsCell>() {public final ConsCell eval(DecoratedNode context, NMaybe scrutineeIter) {
@@ -598,10 +598,10 @@ public final class PrshExpr extends NExpr {
 													    		}
 													    		else{
 														    	return
-														    		(ConsCell)qualEmptyEnvMatchFail.eval()
+														    		qualEmptyEnvMatchFail.eval()
 														    		;
 													    		}
-								    				    	}}.eval(context, (NMaybe)qualReturnTypeMaybe.eval())
+								    				    	}}.eval(context, qualReturnTypeMaybe.eval())
 													    		;
 								    					}}).eval()
 								    					;
@@ -613,11 +613,11 @@ public final class PrshExpr extends NExpr {
 							    				}
 							    				else {
 														return
-															(ConsCell)qualMatchFail.eval()
+															qualMatchFail.eval()
 											    			;
 														}
 												}
-									    }}}.eval(context, (DecoratedNode)qualEnvScrutinee.eval());
+									    }}}.eval(context, qualEnvScrutinee.eval());
 								    	}}).eval()
 								    	;
 						    	}}).eval()
@@ -669,7 +669,7 @@ public final class PrshExpr extends NExpr {
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
-					return ((OriginContext)new OriginContext(context.getNode(), null))
+					return new OriginContext(context.getNode(), null)
 						.attrAccessCopy((NType)context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 				}
 	
@@ -697,7 +697,7 @@ public final class PrshExpr extends NExpr {
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
-					return ((OriginContext)new OriginContext(context.getNode(), null))
+					return new OriginContext(context.getNode(), null)
 						.attrAccessCopy((NType)context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 				}
 	
@@ -793,7 +793,7 @@ public final class PrshExpr extends NExpr {
 									    					new Thunk(new Thunk.Evaluable<NExpr>() {
 								    							public final NExpr eval() {
 														    		return
-														    			(NExpr)fwdMatchFail.eval()
+														    			fwdMatchFail.eval()
 														    			;
 								    							}});
 									    					return
@@ -801,7 +801,7 @@ public final class PrshExpr extends NExpr {
 										    						public final NExpr eval() {
 																		final Thunk<NodeFactory<NExpr>> transformProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 																	    	public final NodeFactory<NExpr> eval() {
-																			return (NodeFactory<NExpr>)pjustProd.eval();
+																			return pjustProd.eval();
 																	    	}});
 																		return new PtransformedExpr(
 																		new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
@@ -835,10 +835,10 @@ public final class PrshExpr extends NExpr {
 										    		}
 										    		else{
 											    	return
-											    		(NExpr)fwdMatchFail.eval()
+											    		fwdMatchFail.eval()
 											    		;
 										    		}
-								    	    }}.eval(context, (NMaybe)porElseResult.eval())
+								    	    }}.eval(context, porElseResult.eval())
 									    		;
 						    	}}).eval()
 						    	;

@@ -331,7 +331,7 @@ public final class PsubEqExpr extends NExpr {
 		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
-					return (Object)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+					return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(259), Integer.valueOf(2), Integer.valueOf(259), Integer.valueOf(36), Integer.valueOf(9202), Integer.valueOf(9236));
@@ -340,7 +340,7 @@ public final class PsubEqExpr extends NExpr {
 		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
-					return (Object)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+					return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(259), Integer.valueOf(2), Integer.valueOf(259), Integer.valueOf(36), Integer.valueOf(9202), Integer.valueOf(9236));
@@ -446,7 +446,7 @@ public final class PsubEqExpr extends NExpr {
 																		new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 																			public final ConsCell eval() {
-																				return (ConsCell) innerMatchFail.eval();
+																				return innerMatchFail.eval();
 																			}
 																		});
 																		return ConsCell.nil;
@@ -474,7 +474,7 @@ public final class PsubEqExpr extends NExpr {
 																		final Thunk<ConsCell> nestedMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 																			public final ConsCell eval() {
-																				return (ConsCell) matchFail.eval();
+																				return matchFail.eval();
 																			}
 																		});
 																		return new PatternLazy<NMaybe, ConsCell>() {
@@ -486,19 +486,19 @@ public final class PsubEqExpr extends NExpr {
 																				if(scrutineeNode instanceof Pnothing) {
 																					return ConsCell.nil;
 																				}
-																				return (ConsCell) nestedMatchFail.eval();
+																				return nestedMatchFail.eval();
 																			}
-																		}.eval(context, (NMaybe) returnTypeScrutinee.eval());
+																		}.eval(context, returnTypeScrutinee.eval());
 																	}
 																}).eval();
 															}
 															// A chain that ends without an emptyEnv_i takes the
 															// matchFail path.
-															if(!scrutineeIter.getNode().hasForward()) { return (ConsCell) matchFail.eval(); }
+															if(!scrutineeIter.getNode().hasForward()) { return matchFail.eval(); }
 															scrutineeIter = scrutineeIter.forward();
 														}
 													}
-												}.eval(context, (DecoratedNode) envScrutinee.eval());
+												}.eval(context, envScrutinee.eval());
 											}
 										}).eval();
 									}
@@ -563,7 +563,7 @@ public final class PsubEqExpr extends NExpr {
 																		new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 																			public final ConsCell eval() {
-																				return (ConsCell) innerMatchFail.eval();
+																				return innerMatchFail.eval();
 																			}
 																		});
 																		return ConsCell.nil;
@@ -585,7 +585,7 @@ public final class PsubEqExpr extends NExpr {
 																		final Thunk<ConsCell> nestedMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 																			public final ConsCell eval() {
-																				return (ConsCell) matchFail.eval();
+																				return matchFail.eval();
 																			}
 																		});
 																		return new PatternLazy<NMaybe, ConsCell>() {
@@ -594,17 +594,17 @@ public final class PsubEqExpr extends NExpr {
 																				if(scrutineeNode instanceof Pnothing) {
 																					return ConsCell.nil;
 																				}
-																				return (ConsCell) nestedMatchFail.eval();
+																				return nestedMatchFail.eval();
 																			}
-																		}.eval(context, (NMaybe) returnTypeScrutinee.eval());
+																		}.eval(context, returnTypeScrutinee.eval());
 																	}
 																}).eval();
 															}
-															if(!scrutineeIter.getNode().hasForward()) { return (ConsCell) matchFail.eval(); }
+															if(!scrutineeIter.getNode().hasForward()) { return matchFail.eval(); }
 															scrutineeIter = scrutineeIter.forward();
 														}
 													}
-												}.eval(context, (DecoratedNode) envScrutinee.eval());
+												}.eval(context, envScrutinee.eval());
 											}
 										}).eval();
 									}
@@ -625,7 +625,7 @@ public final class PsubEqExpr extends NExpr {
 		localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_267_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_subEqExpr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
-					return (Object)(
+					return (
 						PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_subEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1))
 						);
 				}
@@ -683,7 +683,7 @@ public final class PsubEqExpr extends NExpr {
 																		new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 																			public final ConsCell eval() {
-																				return (ConsCell) innerMatchFail.eval();
+																				return innerMatchFail.eval();
 																			}
 																		});
 																		return ConsCell.nil;
@@ -705,7 +705,7 @@ public final class PsubEqExpr extends NExpr {
 																		final Thunk<ConsCell> nestedMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 
 																			public final ConsCell eval() {
-																				return (ConsCell) matchFail.eval();
+																				return matchFail.eval();
 																			}
 																		});
 																		return new PatternLazy<NMaybe, ConsCell>() {
@@ -714,17 +714,17 @@ public final class PsubEqExpr extends NExpr {
 																				if(scrutineeNode instanceof Pnothing) {
 																					return ConsCell.nil;
 																				}
-																				return (ConsCell) nestedMatchFail.eval();
+																				return nestedMatchFail.eval();
 																			}
-																		}.eval(context, (NMaybe) returnTypeScrutinee.eval());
+																		}.eval(context, returnTypeScrutinee.eval());
 																	}
 																}).eval();
 															}
-															if(!scrutineeIter.getNode().hasForward()) { return (ConsCell) matchFail.eval(); }
+															if(!scrutineeIter.getNode().hasForward()) { return matchFail.eval(); }
 															scrutineeIter = scrutineeIter.forward();
 														}
 													}
-												}.eval(context, (DecoratedNode) envScrutinee.eval());
+												}.eval(context, envScrutinee.eval());
 											}
 										}).eval();
 									}
@@ -746,7 +746,7 @@ public final class PsubEqExpr extends NExpr {
 		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
-					return (Object)(
+					return (
 						PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
 								return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -764,9 +764,7 @@ public final class PsubEqExpr extends NExpr {
 		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
-					return (Object)(
-						(Object)(context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))
-						);
+					return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(273), Integer.valueOf(12), Integer.valueOf(273), Integer.valueOf(19), Integer.valueOf(10039), Integer.valueOf(10046));
@@ -904,7 +902,7 @@ public final class PsubEqExpr extends NExpr {
 							final Thunk<NMaybe> orElseScrutinee = new Thunk(new Thunk.Evaluable<NMaybe>() {
 
 								public final NMaybe eval() {
-									return (NMaybe) (PorElse.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
+									return (PorElse.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 										public final Object eval() {
 											return context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_275_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_subEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lSubEqProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 										}
@@ -959,7 +957,7 @@ public final class PsubEqExpr extends NExpr {
 														new Thunk(new Thunk.Evaluable<NExpr>() {
 
 															public final NExpr eval() {
-																return (NExpr) matchFail.eval();
+																return matchFail.eval();
 															}
 														});
 														return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -968,7 +966,7 @@ public final class PsubEqExpr extends NExpr {
 																final Thunk<NodeFactory<NExpr>> transformProd = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() {
 
 																	public final NodeFactory<NExpr> eval() {
-																		return (NodeFactory<NExpr>) (prodFactory.eval());
+																		return (prodFactory.eval());
 																	}
 
 																});
@@ -976,7 +974,7 @@ public final class PsubEqExpr extends NExpr {
 																	context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_285_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_subEqExpr)), 
 																	(new Thunk(new Thunk.Evaluable<Object>() {
 																		public final Object eval() {
-																			return ((NodeFactory<NExpr>) (transformProd.eval())).invoke(new OriginContext(context.getNode(), null), new Object[]{(new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0))), (new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)))}, null);
+																			return (transformProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{(new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0))), (new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)))}, null);
 																		}
 
 																	})));
@@ -993,11 +991,11 @@ public final class PsubEqExpr extends NExpr {
 											}
 											// Only reached if the orElse result is neither just
 											// nor nothing, and it raises the pattern-match error.
-											return (NExpr) matchFail.eval();
+											return matchFail.eval();
 											
 										}
 										
-									}.eval(context, (NMaybe) orElseScrutinee.eval());
+									}.eval(context, orElseScrutinee.eval());
 								}
 							}).eval();
 						}
@@ -1090,7 +1088,7 @@ public final class PsubEqExpr extends NExpr {
 		 * construction origin from originCtx.
 		 */
 		public final NExpr invoke(OriginContext originCtx, Object[] children, Object[] annotations) {
-			return new PsubEqExpr(originCtx.makeNewConstructionOrigin(true), (Object)children[0], (Object)children[1]);
+			return new PsubEqExpr(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
 		}
 		public final AppTypeRep getType() {
 			// Function type Expr ::= Expr Expr. It has 2 parameters and no annotation names, which

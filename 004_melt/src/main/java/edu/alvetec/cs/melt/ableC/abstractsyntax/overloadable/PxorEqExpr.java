@@ -335,7 +335,7 @@ public final class PxorEqExpr extends NExpr {
     // The forward is fwrd undecorated, inside wrapQualifiedExpr with injectedQualifiers, inside
     // wrapWarnExpr with lerrors. The qualifiers therefore wrap the chosen expression, and the
     // warnings wrap everything.
-    return (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr), new Thunk(new Thunk.Evaluable<Object>() {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr), new Thunk(new Thunk.Evaluable<Object>() {
   
           public final Object eval() {
             return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_490_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr))
@@ -512,7 +512,7 @@ public final class PxorEqExpr extends NExpr {
             
                 
                                 public final ConsCell eval() {
-                                  return (ConsCell) Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:464:13\n")));
+                                  return Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:464:13\n")));
                                 }
                               
                   }) ;
@@ -643,7 +643,7 @@ public final class PxorEqExpr extends NExpr {
             
                 
                                 public final ConsCell eval() {
-                                  return (ConsCell) Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:467:17\n")));
+                                  return Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:467:17\n")));
                                 }
                               
                   }) ;
@@ -782,7 +782,7 @@ public final class PxorEqExpr extends NExpr {
             
                 
                                 public final ConsCell eval() {
-                                  return (ConsCell) Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:471:24\n")));
+                                  return Util.<ConsCell> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:471:24\n")));
                                 }
                               
                   }) ;
@@ -971,10 +971,10 @@ public final class PxorEqExpr extends NExpr {
       PxorEqExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_481_8_rewriteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (((Boolean) ((Isilver_core_HeytingAlgebra_Boolean) new Isilver_core_HeytingAlgebra_Boolean()).getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
+          return (((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
     
               public final Object eval() {
-                return ((Isilver_core_HeytingAlgebra_Boolean) new Isilver_core_HeytingAlgebra_Boolean()).getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
+                return new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
     
                   public final Object eval() {
                     return ((NMaybe) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
@@ -1080,7 +1080,7 @@ public final class PxorEqExpr extends NExpr {
                     public final NExpr eval() {
                       // A Maybe is either just or nothing, so this pattern failure is reached only
                       // if the orElse chain yields neither.
-                      return (NExpr) Util.<NExpr> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:491:4\n")));
+                      return Util.<NExpr> uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:491:4\n")));
                     }
                   
           }) ;

@@ -205,7 +205,7 @@ public final class PxorExpr extends NExpr  {
 	 * source position string.
 	 */
 	public Node evalForward(final DecoratedNode context) {
-		return (Node)PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorExpr), new Thunk<Object>( new Thunk.Evaluable<Object>() { public final Object eval () {
+		return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorExpr), new Thunk<Object>( new Thunk.Evaluable<Object>() { public final Object eval () {
 		return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_763_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorExpr)));
 		} } )).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:775:4");
 	}
@@ -415,7 +415,7 @@ public final class PxorExpr extends NExpr  {
 						final Thunk<ConsCell> matchFailOuter = new Thunk<ConsCell>( new Thunk.Evaluable<ConsCell>() { public final ConsCell eval () {
 							return (ConsCell)new Thunk<Object>( new Thunk.Evaluable<Object>() { public final Object eval () {
 								final Thunk<ConsCell> patternError = new Thunk<ConsCell>( new Thunk.Evaluable<ConsCell>() { public final ConsCell eval () {
-									return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter ( "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:742:13\n" )));
+									return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter ( "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:742:13\n" )));
 								} } );
 								return (ConsCell)new Thunk<Object>( new Thunk.Evaluable<Object>() { public final Object eval () {
 									new Thunk<ConsCell>( new Thunk.Evaluable<ConsCell>() { public final ConsCell eval () {
@@ -476,7 +476,7 @@ public final class PxorExpr extends NExpr  {
 						final Thunk<ConsCell> runtimeMatchFailOuter = new Thunk<ConsCell>( new Thunk.Evaluable<ConsCell>() { public final ConsCell eval () {
 							return (ConsCell)new Thunk<Object>( new Thunk.Evaluable<Object>() { public final Object eval () {
 								final Thunk<ConsCell> runtimeMatchFailInner = new Thunk<ConsCell>( new Thunk.Evaluable<ConsCell>() { public final ConsCell eval () {
-									return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter ( "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:745:17\n" )));
+									return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter ( "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:745:17\n" )));
 								} } );
 								return (ConsCell)new Thunk<Object>( new Thunk.Evaluable<Object>() { public final Object eval () {
 									new Thunk<ConsCell>( new Thunk.Evaluable<ConsCell>() { public final ConsCell eval () {
@@ -546,7 +546,7 @@ public final class PxorExpr extends NExpr  {
 						final Thunk<ConsCell> qualMatchFailOuter = new Thunk<ConsCell>( new Thunk.Evaluable<ConsCell>() { public final ConsCell eval () {
 							return (ConsCell)new Thunk<Object>( new Thunk.Evaluable<Object>() { public final Object eval () {
 								final Thunk<ConsCell> qualMatchFailInner = new Thunk<ConsCell>( new Thunk.Evaluable<ConsCell>() { public final ConsCell eval () {
-									return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter ( "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:749:24\n" )));
+									return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter ( "Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprBinOps.sv:749:24\n" )));
 								} } );
 								return (ConsCell)new Thunk<Object>( new Thunk.Evaluable<Object>() { public final Object eval () {
 									new Thunk<ConsCell>( new Thunk.Evaluable<ConsCell>() { public final ConsCell eval () {

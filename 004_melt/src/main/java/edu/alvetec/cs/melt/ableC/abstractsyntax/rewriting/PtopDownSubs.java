@@ -170,7 +170,7 @@ public final class PtopDownSubs extends NStrategy {
 		// s is tried at the current node. Only if s fails does all() recurse into every child with
 		// the same strategy. So a subtree where s succeeded is not descended into further. Each
 		// constructor gets its own new construction origin tied to this node.
-		return (Node) new Psequence(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
+		return new Psequence(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 				new Ptry(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 						Init.global_normalizeDecProds),
 						new Pchoice(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,

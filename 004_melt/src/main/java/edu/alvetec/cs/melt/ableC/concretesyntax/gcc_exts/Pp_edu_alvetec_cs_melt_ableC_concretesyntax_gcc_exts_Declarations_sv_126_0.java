@@ -252,7 +252,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
         OriginContext originCtx = context.originCtx;
         // The declared name is d's own declaredIdent, copied under an origin context that points
         // at this node. The result is therefore attributed to this production rather than to d.
-        return new OriginContext(context.getNode(),null).attrAccessCopy(((NName) ((DecoratedNode)context.childDecorated(i_d)).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c)));
+        return new OriginContext(context.getNode(),null).attrAccessCopy(((NName) context.childDecorated(i_d).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c)));
       }
       // Columns 26 to 41 on line 128 and offsets 5529 to 5544 cover the same 15 characters. If the
       // grammar text moves, both pairs must stay consistent.

@@ -261,9 +261,9 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
       // childArray must hold h at position 0 and t at position 1; annoArray is ignored since there
       // are no annotations.
       int cnt = 0;
-      final Object ch = (Object)childArray[cnt];
+      final Object ch = childArray[cnt];
       cnt++;
-      final Object ct = (Object)childArray[cnt];
+      final Object ct = childArray[cnt];
       cnt++;
       cnt = 0;
       return new edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_156_0(ch,ct);

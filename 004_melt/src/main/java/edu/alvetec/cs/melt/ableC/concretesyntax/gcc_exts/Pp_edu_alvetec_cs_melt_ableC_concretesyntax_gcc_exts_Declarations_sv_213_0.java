@@ -203,9 +203,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   public NTypeQualifierList_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-        oi = new PoriginAndRedexOriginInfo(this, redex, (ConsCell)notes, Boolean.valueOf(true), (ConsCell)notes, OriginsUtil.SET_AT_NEW_OIT);
+        oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-        oi = new PoriginOriginInfo(this, Boolean.valueOf(true), (ConsCell)notes, OriginsUtil.SET_AT_NEW_OIT);
+        oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_213_0(oi, this.isUnique, getChild_h().duplicate(null, notes));
   }

@@ -307,7 +307,7 @@ static void initProductionAttributeDefinitions() {
 							public final ConsCell eval() {
 								final Thunk<ConsCell> matchFail3 = new Thunk(new Thunk.Evaluable<ConsCell>() { @Override
 								public final ConsCell eval() {
-									return (ConsCell)matchFail.eval();
+									return matchFail.eval();
 								}});
 								return new ConsCell(new PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(5, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk(new Thunk.Evaluable<Object>() { @Override
 								public final Object eval() {
@@ -329,7 +329,7 @@ static void initProductionAttributeDefinitions() {
 							public final ConsCell eval() {
 								final Thunk<ConsCell> matchFail4 = new Thunk(new Thunk.Evaluable<ConsCell>() { @Override
 								public final ConsCell eval() {
-									return (ConsCell)matchFail.eval();
+									return matchFail.eval();
 								}});
 								return new ConsCell(new PunionTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PunionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(5, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk(new Thunk.Evaluable<Object>() { @Override
 								public final Object eval() {
@@ -343,9 +343,9 @@ static void initProductionAttributeDefinitions() {
 							scrutineeIter = scrutineeIter.forward();
 							continue;
 						}
-						return (ConsCell) matchFail.eval();
+						return matchFail.eval();
 					}
-					}}.eval(context, (DecoratedNode) matchExpr.eval());
+					}}.eval(context, matchExpr.eval());
 				}}).eval();
 			}}).eval();
 		}

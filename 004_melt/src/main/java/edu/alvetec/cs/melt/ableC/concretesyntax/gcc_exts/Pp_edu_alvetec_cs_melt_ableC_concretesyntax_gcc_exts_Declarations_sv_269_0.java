@@ -398,7 +398,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
                 // raises the error that carries the source position of the match.
                 final Thunk<ConsCell> matchFail = new Thunk (new Thunk.Evaluable<ConsCell> () {
                   public final ConsCell eval() {
-                    return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(((DecoratedNode)context).getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Declarations.sv:271:8\n")));
+                    return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Declarations.sv:271:8\n")));
                   }
 
                 });
@@ -427,7 +427,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
                             public final ConsCell eval() {
                               new Thunk (new Thunk.Evaluable<ConsCell> () {
                                   public final ConsCell eval() {
-                                    return (ConsCell)matchFail.eval();
+                                    return matchFail.eval();
                                   }
 
                                 });
@@ -437,9 +437,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
                               // the given qualifiers. Its declaration takes the ast of aa and the
                               // name from id. Folding the empty list ConsCell.nil gives the item
                               // list, because this form has nothing between its curly braces.
-                              return new ConsCell(new PstructTypeExpr((new OriginContext(((DecoratedNode)context).getNode(), null)).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PstructDecl((new OriginContext(((DecoratedNode)context).getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName((new OriginContext(((DecoratedNode)context).getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk (new Thunk.Evaluable<Object> () {
+                              return new ConsCell(new PstructTypeExpr((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PstructDecl((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk (new Thunk.Evaluable<Object> () {
                                     public final Object eval() {
-                                      return PfoldStructItem.invoke(new OriginContext(((DecoratedNode)context).getNode(), null), ConsCell.nil);
+                                      return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), ConsCell.nil);
                                     }
 
                                   }))), ConsCell.nil);
@@ -462,7 +462,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
                             public final ConsCell eval() {
                               new Thunk (new Thunk.Evaluable<ConsCell> () {
                                   public final ConsCell eval() {
-                                    return (ConsCell)matchFail.eval();
+                                    return matchFail.eval();
                                   }
 
                                 });
@@ -470,9 +470,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 
                               // This is the same shape as the struct branch, but it builds union
                               // nodes. Keep both branches in step when the resulting tree changes.
-                              return new ConsCell(new PunionTypeExpr((new OriginContext(((DecoratedNode)context).getNode(), null)).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PunionDecl((new OriginContext(((DecoratedNode)context).getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName((new OriginContext(((DecoratedNode)context).getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk (new Thunk.Evaluable<Object> () {
+                              return new ConsCell(new PunionTypeExpr((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PunionDecl((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk (new Thunk.Evaluable<Object> () {
                                     public final Object eval() {
-                                      return PfoldStructItem.invoke(new OriginContext(((DecoratedNode)context).getNode(), null), ConsCell.nil);
+                                      return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), ConsCell.nil);
                                     }
 
                                   }))), ConsCell.nil);
@@ -485,7 +485,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
                         // ends the loop by raising the match-failure error instead of looping
                         // forever.
                         if(!scrutineeIter.getNode().hasForward()) {
-                          return (ConsCell)matchFail.eval();
+                          return matchFail.eval();
                         }
                         scrutineeIter = scrutineeIter.forward();
 
@@ -494,7 +494,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
                     }
                   }
 
-                }.eval(context, (DecoratedNode)matchExpr.eval());
+                }.eval(context, matchExpr.eval());
               }
 
             }).eval();

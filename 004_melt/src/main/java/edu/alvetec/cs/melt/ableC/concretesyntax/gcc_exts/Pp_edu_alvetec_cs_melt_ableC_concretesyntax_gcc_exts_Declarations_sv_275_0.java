@@ -326,7 +326,7 @@ static void initProductionAttributeDefinitions() {
 		final Thunk<DecoratedNode> matchExpr = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() { @Override public final DecoratedNode eval() {
 	return context.childDecorated(0);
 }});
-			return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
+			return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
 				final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
 	return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Declarations.sv:277:8\n")));
 }});
@@ -340,11 +340,11 @@ if(scrutineeNode instanceof Pstruct_c) {
 final Thunk scrutineeThunk = new Thunk(new Thunk.Evaluable<TStruct_t>() { @Override public final TStruct_t eval() {
 	return (TStruct_t)scrutinee.childAsIs(0);
 }});
-	return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
+	return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
 	// This thunk is built but never evaluated, so the match-failure error is not raised on this
 	// branch.
-	return (ConsCell)matchFail.eval();
+	return matchFail.eval();
 }}); return new ConsCell(new PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk(new Thunk.Evaluable() { @Override public final Object eval() {
 	return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), ConsCell.nil);
 }}))), ConsCell.nil);
@@ -355,9 +355,9 @@ if(scrutineeNode instanceof Punion_c) {
 final Thunk scrutineeThunk = new Thunk(new Thunk.Evaluable<TUnion_t>() { @Override public final TUnion_t eval() {
 	return (TUnion_t)scrutinee.childAsIs(0);
 }});
-	return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
+	return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
-	return (ConsCell)matchFail.eval();
+	return matchFail.eval();
 }}); return new ConsCell(new PunionTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PunionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk(new Thunk.Evaluable() { @Override public final Object eval() {
 	return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), ConsCell.nil);
 }}))), ConsCell.nil);
@@ -366,10 +366,10 @@ new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("uncheck
 // Forwarding lets a production that forwards to struct_c or union_c match as well.
 if(scrutineeIter.getNode().hasForward()) {
 			scrutineeIter = scrutineeIter.forward();
-} else { return (ConsCell)matchFail.eval();
+} else { return matchFail.eval();
 };
 }
-}}.eval(context, (DecoratedNode)matchExpr.eval());
+}}.eval(context, matchExpr.eval());
 }}).eval();
 }}).eval();
 }

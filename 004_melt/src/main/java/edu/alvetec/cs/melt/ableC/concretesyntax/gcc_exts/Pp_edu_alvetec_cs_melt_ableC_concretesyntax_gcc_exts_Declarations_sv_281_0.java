@@ -491,11 +491,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 						// once the attribute is demanded.
 						return context.childDecorated(0);
 					}});
-					return (common.ConsCell)(new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
+					return (new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
 						final common.Thunk<common.ConsCell> matchFail = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
 							// The location in this message must agree with the start given by
 							// getSourceLocation below.
-							return (common.ConsCell)common.Util.<common.ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at " + "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Declarations.sv:283:8" + "\n")));
+							return common.Util.<common.ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at " + "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Declarations.sv:283:8" + "\n")));
 						}});
 						// Walks the forward chain of child 0 until it reaches a struct_c or
 						// union_c node. A node that neither matches nor forwards evaluates
@@ -507,9 +507,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 								new common.Thunk<edu.alvetec.cs.melt.ableC.concretesyntax.TStruct_t>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.concretesyntax.TStruct_t>() { public final edu.alvetec.cs.melt.ableC.concretesyntax.TStruct_t eval() {
 									return (edu.alvetec.cs.melt.ableC.concretesyntax.TStruct_t)scrutinee.childAsIs(0);
 								}});
-								return (common.ConsCell)(new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
+								return (new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
 									new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
-										return (common.ConsCell)matchFail.eval();
+										return matchFail.eval();
 									}});
 									// The name is nothingName because this syntax has no tag. The
 									// member list folds the empty list, so the declaration has
@@ -523,9 +523,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 								new common.Thunk<edu.alvetec.cs.melt.ableC.concretesyntax.TUnion_t>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.concretesyntax.TUnion_t>() { public final edu.alvetec.cs.melt.ableC.concretesyntax.TUnion_t eval() {
 									return (edu.alvetec.cs.melt.ableC.concretesyntax.TUnion_t)scrutinee.childAsIs(0);
 								}});
-								return (common.ConsCell)(new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
+								return (new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
 									new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
-										return (common.ConsCell)matchFail.eval();
+										return matchFail.eval();
 									}});
 									// Same shape as the struct branch but with the union
 									// constructors. Keep the two branches in step when changing
@@ -539,8 +539,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 							// union_c still match. Without it, such nodes would fail the match on
 							// the first pass.
 							if (scrutineeIter.getNode().hasForward()) scrutineeIter = scrutineeIter.forward();
-							else return (common.ConsCell)matchFail.eval();
-						} }}.eval(context, (DecoratedNode)matchExpr.eval());
+							else return matchFail.eval();
+						} }}.eval(context, matchExpr.eval());
 					}})).eval();
 				}}).eval();
 			}

@@ -356,7 +356,7 @@ return new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pun
 		throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0", "aa", 4, 3, e);
 	}
 	// The node's origin is the AST it was reified from, marked as set by reification.
-	return (Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0) new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_1, child_2, child_3, child_4);
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_1, child_2, child_3, child_4);
 
 	}
 
@@ -372,7 +372,7 @@ return new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pun
 	final Object _child_4 = children[counter];
 	counter++;
 	counter = 0;
-	return (Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0) new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0(_child_1, _child_2, _child_3, _child_4);
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0(_child_1, _child_2, _child_3, _child_4);
 
 	}
 

@@ -231,8 +231,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			public final NLocation getSourceLocation() {
 				return new Ploc(
 					new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/gcc_exts/Declarations.sv"),
-					Integer.valueOf((int)37), Integer.valueOf((short)30), Integer.valueOf((int)37), Integer.valueOf((short)53),
-					Integer.valueOf((int)1765), Integer.valueOf((int)1788)
+					Integer.valueOf(37), Integer.valueOf((short)30), Integer.valueOf(37), Integer.valueOf((short)53),
+					Integer.valueOf(1765), Integer.valueOf(1788)
 				);
 			}
 		};

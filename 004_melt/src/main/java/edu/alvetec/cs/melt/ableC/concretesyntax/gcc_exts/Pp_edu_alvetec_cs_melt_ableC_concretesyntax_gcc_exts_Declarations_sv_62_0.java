@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_62_0(final NOriginInfo originInfo, final boolean duplicated, final Object child) {
     super(originInfo, duplicated);
-    this.child = (Object)child;
+    this.child = child;
   }
 
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_62_0(final NOriginInfo originInfo, final Object child) {

@@ -235,7 +235,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs] ;
     else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), subs, OriginsUtil.SET_AT_NEW_OIT);
     // Deep copy: d and id are duplicated recursively with no redex, while the terminal token is
     // shared, not copied. The redex, when given, is recorded only on this node's origin.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_97_0(oi, this.isUnique, ((NMemberDesignator_c) (this.getChild_d())).duplicate(null, subs), this.child__G_1, ((NIdentifier_c) (this.getChild_id())).duplicate(null, subs));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_97_0(oi, this.isUnique, (this.getChild_d()).duplicate(null, subs), this.child__G_1, (this.getChild_id()).duplicate(null, subs));
   }
   
   public NMemberDesignator_c updateOriginInfo(final NOriginInfo  oi) {

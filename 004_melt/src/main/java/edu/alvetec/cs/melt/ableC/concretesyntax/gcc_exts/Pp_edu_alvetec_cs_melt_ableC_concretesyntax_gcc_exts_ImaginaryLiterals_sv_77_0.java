@@ -374,7 +374,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
         public final AppTypeRep getType() {
             // The type is a one-argument function from the terminal IDecConstantLL_t to
             // Constant_c. The empty name array means it takes no annotations.
-            return (AppTypeRep) new AppTypeRep(
+            return new AppTypeRep(
                     new AppTypeRep(
                         new FunctionTypeRep(1, new String[]{}),
                     new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:IDecConstantLL_t")),

@@ -266,19 +266,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
 				// the index of the failing child, and 3 is the total child count.
 				hashChild = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Hash_t"), childASTs[counter++]);
 			} catch (SilverException e) {
-				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_31_0", ("_G_" + ((int)((0) + 2))), ((int)((0) + 3)), (counter - 1), e); 
+				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_31_0", ("_G_" + ((0) + 2)), ((0) + 3), (counter - 1), e); 
 			}
 			Object pragmaChild;
 			try {
 				pragmaChild = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Pragma_t"), childASTs[counter++]);
 			} catch (SilverException e) {
-				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_31_0", ("_G_" + ((int)((0) + 1))), ((int)((0) + 3)), (counter - 1), e); 
+				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_31_0", ("_G_" + ((0) + 1)), ((0) + 3), (counter - 1), e); 
 			}
 			Object ompChild;
 			try {
 				ompChild = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:OMPFor_t"), childASTs[counter++]);
 			} catch (SilverException e) {
-				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_31_0", (("omp") + ("")), ((int)((0) + 3)), (counter - 1), e); 
+				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_31_0", (("omp") + ("")), ((0) + 3), (counter - 1), e); 
 			}
 			
 			// Reify annotation values

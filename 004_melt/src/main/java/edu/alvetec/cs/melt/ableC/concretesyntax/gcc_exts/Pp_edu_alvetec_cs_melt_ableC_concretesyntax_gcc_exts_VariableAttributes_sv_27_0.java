@@ -263,7 +263,7 @@ public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_
 		
 		Object c_h = null;
 		try {
-			c_h = (Object)(Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attrib_c"), childASTs[0]));
+			c_h = (Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attrib_c"), childASTs[0]));
 		} catch(final SilverException s) {
 			// Wraps a failure in the child with the production name, child name "h", child count 1
 			// and index 0, so the error shows where reification failed.

@@ -412,11 +412,11 @@ public final class PclosureType extends NExtType  {
 				if (scrutineeNode instanceof PerrorType) {
 				return true;}
 				else if (!scrutineeIter.getNode().hasForward()) {
-					return (Boolean) matchFail.eval();
+					return matchFail.eval();
 				} else {scrutineeIter = scrutineeIter.forward();}
 			}
 		}
-	}.eval(context, ((NType) matchExpr.eval()).decorate(context, null, (Lazy)null));
+	}.eval(context, matchExpr.eval().decorate(context, null, (Lazy)null));
 		 }
 					
 		}).eval();
@@ -517,28 +517,28 @@ public final class PclosureType extends NExtType  {
 					public final Boolean eval() {
 		final Thunk<Boolean> innerMatchFail = new Thunk(new Thunk.Evaluable<Boolean>(){
 			public final Boolean eval() {
-				return (Boolean) matchFail.eval();
+				return matchFail.eval();
 			}
 		});
 		return (Boolean) new Thunk(new Thunk.Evaluable<Boolean>(){
 					public final Boolean eval() {
 			new Thunk(new Thunk.Evaluable<Boolean>(){
 				public final Boolean eval() {
-					return (Boolean) innerMatchFail.eval();
+					return innerMatchFail.eval();
 				}
 			});
 		return (Boolean) new Thunk(new Thunk.Evaluable<Boolean>(){
 					public final Boolean eval() {
 				final Thunk<DecoratedNode> otherRes = new Thunk(new Thunk.Evaluable<DecoratedNode>(){
 					public final DecoratedNode eval() {
-						return (DecoratedNode) scrutineeRes.eval();
+						return scrutineeRes.eval();
 					}
 				});
 		return (Boolean) new Thunk(new Thunk.Evaluable<Boolean>(){
 					public final Boolean eval() {
 				final Thunk<ConsCell> otherParams = new Thunk(new Thunk.Evaluable<ConsCell>(){
 					public final ConsCell eval() {
-						return (ConsCell) scrutineeParams.eval();
+						return scrutineeParams.eval();
 					}
 				});
 		// Checking the lengths first is required: zipWith stops at the shorter list, so without it
@@ -580,12 +580,12 @@ public final class PclosureType extends NExtType  {
 				}).eval();
 				} else {
 					if (!scrutineeIter.getNode().hasForward()) {
-						return (Boolean) matchFail.eval();
+						return matchFail.eval();
 					} else {scrutineeIter = scrutineeIter.forward();}
 				}
 			}
 		}
-	}.eval(context, ((NExtType) matchExpr.eval()).decorate(context, null, (Lazy)null));
+	}.eval(context, matchExpr.eval().decorate(context, null, (Lazy)null));
 		 }
 					
 		}).eval();

@@ -260,7 +260,7 @@ public final class PclosureTypeExpr extends NBaseTypeExpr {
    * duplicated with this node as its redex.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node)((((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_not()
+    return ((((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_not()
          .invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
       @Override public final Object eval() {
         return Pnull.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_Type_sv_25_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_closureTypeExpr));

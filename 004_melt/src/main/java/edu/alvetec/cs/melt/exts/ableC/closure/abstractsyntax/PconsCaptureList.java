@@ -282,7 +282,7 @@ public final class PconsCaptureList extends NCaptureList {
 							public final NType eval() {
 								// The scrutinee is the type of `n`'s value item, copied so the
 								// result carries this node's origin.
-								return (NType)(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).attrAccessCopy((NType)((DecoratedNode)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
+								return (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).attrAccessCopy((NType)((DecoratedNode)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
 							}
 						});
 						return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -300,7 +300,7 @@ public final class PconsCaptureList extends NCaptureList {
 												new Thunk(new Thunk.Evaluable<NType>() {
 													@Override
 													public final NType eval() {
-														return (NType)Util.<NType>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:Lambda.sv:238:4\n")));
+														return Util.<NType>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:Lambda.sv:238:4\n")));
 													}
 												});
 												return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -309,10 +309,10 @@ public final class PconsCaptureList extends NCaptureList {
 														final Thunk<NType> t = new Thunk(new Thunk.Evaluable<NType>() {
 															@Override
 															public final NType eval() {
-																return (NType)(matchExpr.eval());
+																return (matchExpr.eval());
 															}
 														});
-														return (NType)(t.eval());
+														return (t.eval());
 													}
 												}).eval();
 											}
@@ -336,25 +336,25 @@ public final class PconsCaptureList extends NCaptureList {
 												final Thunk<DecoratedNode> arrayElem = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 													@Override
 													public final DecoratedNode eval() {
-														return (DecoratedNode)(scrutinee.childDecorated(0));
+														return (scrutinee.childDecorated(0));
 													}
 												});
 												new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 													@Override
 													public final DecoratedNode eval() {
-														return (DecoratedNode)(scrutinee.childDecorated(1));
+														return (scrutinee.childDecorated(1));
 													}
 												});
 												new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 													@Override
 													public final DecoratedNode eval() {
-														return (DecoratedNode)(scrutinee.childDecorated(2));
+														return (scrutinee.childDecorated(2));
 													}
 												});
 												new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 													@Override
 													public final DecoratedNode eval() {
-														return (DecoratedNode)(scrutinee.childDecorated(3));
+														return (scrutinee.childDecorated(3));
 													}
 												});
 												return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -363,7 +363,7 @@ public final class PconsCaptureList extends NCaptureList {
 														final Thunk<NType> matchFail1 = new Thunk(new Thunk.Evaluable<NType>() {
 															@Override
 															public final NType eval() {
-																return (NType)matchFail0.eval();
+																return matchFail0.eval();
 															}
 														});
 														return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -372,7 +372,7 @@ public final class PconsCaptureList extends NCaptureList {
 																final Thunk<NType> matchFail2 = new Thunk(new Thunk.Evaluable<NType>() {
 																	@Override
 																	public final NType eval() {
-																		return (NType)matchFail1.eval();
+																		return matchFail1.eval();
 																	}
 																});
 																return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -381,7 +381,7 @@ public final class PconsCaptureList extends NCaptureList {
 																		final Thunk<NType> matchFail3 = new Thunk(new Thunk.Evaluable<NType>() {
 																			@Override
 																			public final NType eval() {
-																				return (NType)matchFail2.eval();
+																				return matchFail2.eval();
 																			}
 																		});
 																		return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -390,7 +390,7 @@ public final class PconsCaptureList extends NCaptureList {
 																				new Thunk(new Thunk.Evaluable<NType>() {
 																					@Override
 																					public final NType eval() {
-																						return (NType)matchFail3.eval();
+																						return matchFail3.eval();
 																					}
 																				});
 																				return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -399,7 +399,7 @@ public final class PconsCaptureList extends NCaptureList {
 																						final Thunk<DecoratedNode> elem = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 																							@Override
 																							public final DecoratedNode eval() {
-																								return (DecoratedNode)(arrayElem.eval());
+																								return (arrayElem.eval());
 																							}
 																						});
 																						// `T[...]` becomes a pointer to `T` with no
@@ -424,19 +424,19 @@ public final class PconsCaptureList extends NCaptureList {
 												final Thunk<DecoratedNode> funcRes = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 													@Override
 													public final DecoratedNode eval() {
-														return (DecoratedNode)(scrutinee.childDecorated(0));
+														return (scrutinee.childDecorated(0));
 													}
 												});
 												final Thunk<DecoratedNode> funcSub = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 													@Override
 													public final DecoratedNode eval() {
-														return (DecoratedNode)(scrutinee.childDecorated(1));
+														return (scrutinee.childDecorated(1));
 													}
 												});
 												final Thunk<DecoratedNode> funcQ = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 													@Override
 													public final DecoratedNode eval() {
-														return (DecoratedNode)(scrutinee.childDecorated(2));
+														return (scrutinee.childDecorated(2));
 													}
 												});
 												return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -445,7 +445,7 @@ public final class PconsCaptureList extends NCaptureList {
 														final Thunk<NType> matchFail4 = new Thunk(new Thunk.Evaluable<NType>() {
 															@Override
 															public final NType eval() {
-																return (NType)matchFail0.eval();
+																return matchFail0.eval();
 															}
 														});
 														return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -454,7 +454,7 @@ public final class PconsCaptureList extends NCaptureList {
 																final Thunk<NType> matchFail5 = new Thunk(new Thunk.Evaluable<NType>() {
 																	@Override
 																	public final NType eval() {
-																		return (NType)matchFail4.eval();
+																		return matchFail4.eval();
 																	}
 																});
 																return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -463,7 +463,7 @@ public final class PconsCaptureList extends NCaptureList {
 																		new Thunk(new Thunk.Evaluable<NType>() {
 																			@Override
 																			public final NType eval() {
-																				return (NType)matchFail5.eval();
+																				return matchFail5.eval();
 																			}
 																		});
 																		return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -472,7 +472,7 @@ public final class PconsCaptureList extends NCaptureList {
 																				final Thunk<DecoratedNode> q = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 																					@Override
 																					public final DecoratedNode eval() {
-																						return (DecoratedNode)(funcQ.eval());
+																						return (funcQ.eval());
 																					}
 																				});
 																				return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -481,7 +481,7 @@ public final class PconsCaptureList extends NCaptureList {
 																						final Thunk<DecoratedNode> sub = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 																							@Override
 																							public final DecoratedNode eval() {
-																								return (DecoratedNode)(funcSub.eval());
+																								return (funcSub.eval());
 																							}
 																						});
 																						return (NType)new Thunk(new Thunk.Evaluable<NType>() {
@@ -490,7 +490,7 @@ public final class PconsCaptureList extends NCaptureList {
 																								final Thunk<DecoratedNode> res = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 																									@Override
 																									public final DecoratedNode eval() {
-																										return (DecoratedNode)(funcRes.eval());
+																										return (funcRes.eval());
 																									}
 																								});
 																								// Builds a pointer with no qualifiers to a
@@ -515,12 +515,12 @@ public final class PconsCaptureList extends NCaptureList {
 											// fallback; otherwise the match is retried on the
 											// forwarded tree.
 											if (!scrutineeIter.getNode().hasForward()) {
-												return (NType)matchFail0.eval();
+												return matchFail0.eval();
 											}
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
-								}.eval(context, ((NType)(matchExpr.eval())).decorate(context, (Lazy[])null, (Lazy)null));
+								}.eval(context, (matchExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
 							}
 						}).eval();
 					}
@@ -614,7 +614,7 @@ public final class PconsCaptureList extends NCaptureList {
 				// `isGlobal` local. Field i, initializer i and copy-out declaration i therefore
 				// always describe the same name. The positional initializers rely on this
 				// alignment, so the three conditions must change together.
-				return ((Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_isGlobal__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? (NStructItemList)(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).attrAccessCopy((NStructItemList)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_envStructTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList))) : new PconsStructItem(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PstructItem(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() {
+				return ((Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_isGlobal__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).attrAccessCopy((NStructItemList)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_envStructTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList))) : new PconsStructItem(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PstructItem(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return PdirectTypeExpr.invoke(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }), new Thunk(new Thunk.Evaluable<Object>() {
@@ -639,7 +639,7 @@ public final class PconsCaptureList extends NCaptureList {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_isGlobal__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? (NInitList)(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).attrAccessCopy((NInitList)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_envInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList))) : new PconsInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PpositionalInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PexprInitializer(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0))))), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_envInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList));
+				return ((Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_isGlobal__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).attrAccessCopy((NInitList)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_envInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList))) : new PconsInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PpositionalInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PexprInitializer(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0))))), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_envInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList));
 			}
 
 			public final NLocation getSourceLocation() {
@@ -653,7 +653,7 @@ public final class PconsCaptureList extends NCaptureList {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_isGlobal__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? (NStmt)(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).attrAccessCopy((NStmt)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_envCopyOutTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList))) : new PseqStmt(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PdeclStmt(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PvariableDecls(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PnilStorageClass(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false), new PnilAttribute(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() {
+				return ((Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_isGlobal__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).attrAccessCopy((NStmt)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_envCopyOutTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList))) : new PseqStmt(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PdeclStmt(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PvariableDecls(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false, new PnilStorageClass(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false), new PnilAttribute(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return PdirectTypeExpr.invoke(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-closure")) }), new Thunk(new Thunk.Evaluable<Object>() {

@@ -142,7 +142,7 @@ public final class PfromMaybeAllocator extends FunctionNode {
           });
           final Thunk<NodeFactory<NExpr >> matchFail = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr >>() {
             public final NodeFactory<NExpr > eval() {
-              return (NodeFactory<NExpr>)Util.<NodeFactory<NExpr>>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:Lambda.sv:174:4\n")));
+              return Util.<NodeFactory<NExpr>>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:Lambda.sv:174:4\n")));
             }
           });
           // Match justExpr / nothingExpr, following forwards until one applies
@@ -160,20 +160,20 @@ public final class PfromMaybeAllocator extends FunctionNode {
                     public final DecoratedNode eval() {
                       // justExpr's only child is the allocator expression, taken decorated so that
                       // its typerep can be read.
-                      return (DecoratedNode)scrutinee.childDecorated(0);
+                      return scrutinee.childDecorated(0);
                     }
                   });
                   return (NodeFactory<NExpr>) new Thunk(new Thunk.Evaluable<NodeFactory<NExpr >>() {
                     public final NodeFactory<NExpr > eval() {
                       final Thunk<DecoratedNode> e = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
                         public final DecoratedNode eval() {
-                          return (DecoratedNode)justE.eval();
+                          return justE.eval();
                         }
                       });
                       // Use the given allocator if its type fits, otherwise report an error
                       return PtypeAssignableTo.invoke(originCtx, Init.global_expectedAllocatorType, new Thunk(new Thunk.Evaluable<Object>() {
                         public final Object eval() {
-                          return originCtx.<NType>attrAccessCopy((NType)((DecoratedNode)e.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+                          return originCtx.<NType>attrAccessCopy((NType)e.eval().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                         }
                       })).booleanValue()? new NodeFactory<NExpr>(){
                         public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotApplicable) {
@@ -208,7 +208,7 @@ public final class PfromMaybeAllocator extends FunctionNode {
                                 public final Object eval() {
                                   return new StringCatter(new StringCatter("Allocator must have type void *(unsigned long) (got "), new StringCatter(PshowType.invoke(originCtx, new Thunk(new Thunk.Evaluable<Object>() {
                                     public final Object eval() {
-                                      return originCtx.<NType>attrAccessCopy((NType)((DecoratedNode)e.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+                                      return originCtx.<NType>attrAccessCopy((NType)e.eval().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                                     }
                                   })), new StringCatter(")")));
                                 }
@@ -277,12 +277,12 @@ public final class PfromMaybeAllocator extends FunctionNode {
                 }
                 // Only a node with no forward ends the loop without a match, and it then yields
                 // the pattern-match failure from matchFail.
-                if(!scrutineeIter.getNode().hasForward()) return (NodeFactory<NExpr>)matchFail.eval();
+                if(!scrutineeIter.getNode().hasForward()) return matchFail.eval();
                 scrutineeIter = scrutineeIter.forward();
               } while(true);
             }
           };
-          return matchPat.eval(context, (DecoratedNode)matchExpr.eval());
+          return matchPat.eval(context, matchExpr.eval());
         }
       }).eval();
     } catch (Throwable t) {

@@ -534,7 +534,7 @@ public final class PlambdaStmtExpr extends NExpr {
                                                         new Thunk.Evaluable<NDocument>() {
 
                                                           public final NDocument eval() {
-                                                            return (NDocument) matchFail
+                                                            return matchFail
                                                                 .eval();
                                                           }
                                                         });
@@ -546,7 +546,7 @@ public final class PlambdaStmtExpr extends NExpr {
                                                                 new Thunk.Evaluable<DecoratedNode>() {
 
                                                                   public final DecoratedNode eval() {
-                                                                    return (DecoratedNode) justE
+                                                                    return justE
                                                                         .eval();
                                                                   }
                                                                 });
@@ -575,8 +575,8 @@ public final class PlambdaStmtExpr extends NExpr {
                                                                                             new Thunk.Evaluable<Object>() {
 
                                                                                               public final Object eval() {
-                                                                                                return ((DecoratedNode) expr
-                                                                                                    .eval())
+                                                                                                return expr
+                                                                                                    .eval()
                                                                                                         .synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                                                                                               }
                                                                                             }) },
@@ -593,7 +593,7 @@ public final class PlambdaStmtExpr extends NExpr {
                                           // Without this check, forward() would be called on a
                                           // node that has none.
                                           if (!scrutineeIter.getNode().hasForward())
-                                            return (NDocument) matchFail
+                                            return matchFail
                                                 .eval();
                                           // Moves the scrutinee one step along the forward chain
                                           // and tries the match again.
@@ -601,7 +601,7 @@ public final class PlambdaStmtExpr extends NExpr {
                                         }
                                       }
                                     }.eval(context,
-                                        (DecoratedNode) matchExpr.eval());
+                                        matchExpr.eval());
                                   }
                                 }).eval();
                               }

@@ -235,52 +235,52 @@ public final class PlambdaStmtTransExpr extends NExpr {
    * that child must have.
    */
   public final NodeFactory<NExpr> getChild_allocator() {
-    final NodeFactory<NExpr> undecorated_child0 = (NodeFactory<NExpr>)(Util.<NodeFactory<NExpr>>demand(child_allocator));
+    final NodeFactory<NExpr> undecorated_child0 = (Util.<NodeFactory<NExpr>>demand(child_allocator));
     child_allocator = undecorated_child0;
     return undecorated_child0;
   }
   public final NCaptureList getChild_captured() {
-    final NCaptureList undecorated_child1 = (NCaptureList)(Util.<NCaptureList>demand(child_captured));
+    final NCaptureList undecorated_child1 = (Util.<NCaptureList>demand(child_captured));
     child_captured = undecorated_child1;
     return undecorated_child1;
   }
   public final NParameters getChild_params() {
-    final NParameters undecorated_child2 = (NParameters)(Util.<NParameters>demand(child_params));
+    final NParameters undecorated_child2 = (Util.<NParameters>demand(child_params));
     child_params = undecorated_child2;
     return undecorated_child2;
   }
   public final NTypeName getChild_res() {
-    final NTypeName undecorated_child3 = (NTypeName)(Util.<NTypeName>demand(child_res));
+    final NTypeName undecorated_child3 = (Util.<NTypeName>demand(child_res));
     child_res = undecorated_child3;
     return undecorated_child3;
   }
   public final NStmt getChild_body() {
-    final NStmt undecorated_child4 = (NStmt)(Util.<NStmt>demand(child_body));
+    final NStmt undecorated_child4 = (Util.<NStmt>demand(child_body));
     child_body = undecorated_child4;
     return undecorated_child4;
   }
   public final NodeFactory<NExtType> getChild_closureType() {
-    final NodeFactory<NExtType> undecorated_child5 = (NodeFactory<NExtType>)(Util.<NodeFactory<NExtType>>demand(child_closureType));
+    final NodeFactory<NExtType> undecorated_child5 = (Util.<NodeFactory<NExtType>>demand(child_closureType));
     child_closureType = undecorated_child5;
     return undecorated_child5;
   }
   public final NodeFactory<NDecl> getChild_closureStructDecl() {
-    final NodeFactory<NDecl> undecorated_child6 = (NodeFactory<NDecl>)(Util.<NodeFactory<NDecl>>demand(child_closureStructDecl));
+    final NodeFactory<NDecl> undecorated_child6 = (Util.<NodeFactory<NDecl>>demand(child_closureStructDecl));
     child_closureStructDecl = undecorated_child6;
     return undecorated_child6;
   }
   public final NodeFactory<StringCatter> getChild_closureStructName() {
-    final NodeFactory<StringCatter> undecorated_child7 = (NodeFactory<StringCatter>)(Util.<NodeFactory<StringCatter>>demand(child_closureStructName));
+    final NodeFactory<StringCatter> undecorated_child7 = (Util.<NodeFactory<StringCatter>>demand(child_closureStructName));
     child_closureStructName = undecorated_child7;
     return undecorated_child7;
   }
   public final NStmt getChild_extraInit1() {
-    final NStmt undecorated_child8 = (NStmt)(Util.<NStmt>demand(child_extraInit1));
+    final NStmt undecorated_child8 = (Util.<NStmt>demand(child_extraInit1));
     child_extraInit1 = undecorated_child8;
     return undecorated_child8;
   }
   public final NStmt getChild_extraInit2() {
-    final NStmt undecorated_child9 = (NStmt)(Util.<NStmt>demand(child_extraInit2));
+    final NStmt undecorated_child9 = (Util.<NStmt>demand(child_extraInit2));
     child_extraInit2 = undecorated_child9;
     return undecorated_child9;
   }
@@ -434,7 +434,7 @@ public final class PlambdaStmtTransExpr extends NExpr {
   public Node evalForward(final DecoratedNode context) {
     final Node forward;
     // Forward to the translation only when there are no local errors.
-    if(((Boolean)(Pnull.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-closure"))}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_Lambda_sv_83_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_lambdaStmtTransExpr)))).booleanValue())
+    if((Pnull.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-closure"))}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_Lambda_sv_83_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_lambdaStmtTransExpr))).booleanValue())
     {
       // The already decorated fwrd local is wrapped rather than rebuilt. That keeps the params,
       // body and extra statements reached through getChildDecSite the same nodes that the forward

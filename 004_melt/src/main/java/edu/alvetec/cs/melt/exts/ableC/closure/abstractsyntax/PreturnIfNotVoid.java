@@ -135,16 +135,16 @@ public final class PreturnIfNotVoid extends NStmt {
 	public common.Node evalForward(final common.DecoratedNode context) {
 		// The forward is built as nested thunks, so the match on e's type runs only when this
 		// method is called, not when the node is constructed.
-		return ((NStmt) (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
+		return (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
 		public final NStmt eval() {
-		return (NStmt) (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
+		return (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
 		public final NStmt eval() {
 					// Fallback for every failed match: the forward becomes "return e;". Any type
 					// that is not a builtin void type, or a builtin type whose second child is not
 					// void, ends up here.
 					final common.Thunk<NStmt> matchFail = new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
 						public final NStmt eval() {
-		return (NStmt) (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
+		return (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
 		public final NStmt eval() {
 					new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
 						public final NStmt eval() {
@@ -181,29 +181,29 @@ public final class PreturnIfNotVoid extends NStmt {
 								if (scrutineeNode instanceof PbuiltinType) {
 								new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() {
 									public final common.DecoratedNode eval() {
-										return (common.DecoratedNode) scrutinee.childDecorated(0);}});
+										return scrutinee.childDecorated(0);}});
 								// pv is demanded only when the inner match evaluates it. Child
 								// index 1 of PbuiltinType is the value tested for PvoidType.
 								final common.Thunk<common.DecoratedNode>
 									pv = new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() {
 										public final common.DecoratedNode eval() {
-											return (common.DecoratedNode) scrutinee.childDecorated(1);}});
+											return scrutinee.childDecorated(1);}});
 
-		return (NStmt) (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
+		return (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
 		public final NStmt eval() {
 									// matchFail2 and matchFail3 only delegate outward. An inner
 									// failure therefore ends in the same "return e;" fallback as
 									// an outer failure.
 									final common.Thunk<NStmt> matchFail2 = new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
 									public final NStmt eval() {
-							return (NStmt) matchFail.eval();
+							return matchFail.eval();
 		}});
 
-		return (NStmt) (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
+		return (new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
 		public final NStmt eval() {
 									final common.Thunk<NStmt> matchFail3 = new common.Thunk<NStmt>(new common.Thunk.Evaluable<NStmt>() {
 									public final NStmt eval() {
-							return (NStmt) matchFail2.eval();
+							return matchFail2.eval();
 		}});
 
 										// Inner match on pv. Like the outer match, it follows
@@ -237,12 +237,12 @@ public final class PreturnIfNotVoid extends NStmt {
 											// Stop walking once a node has no forward. Without
 											// this check, forward() would be called on a node that
 											// lacks one.
-											if (!scrutineeIter.getNode().hasForward()) { return(NStmt)matchFail3.eval(); }
-											scrutineeIter = (common.DecoratedNode) scrutineeIter.forward();}
+											if (!scrutineeIter.getNode().hasForward()) { return matchFail3.eval(); }
+											scrutineeIter = scrutineeIter.forward();}
 										}
 									}
 
-									.eval(context,(common.DecoratedNode)pv.eval())
+									.eval(context,pv.eval())
 								;
 		}
 		}).eval());}
@@ -253,22 +253,22 @@ public final class PreturnIfNotVoid extends NStmt {
 											// Same end-of-chain rule for the outer match. A type
 											// that never reaches PbuiltinType falls back to
 											// "return e;".
-											if (!scrutineeIter.getNode().hasForward()) { return(NStmt)matchFail.eval(); }
-											scrutineeIter = (common.DecoratedNode) scrutineeIter.forward();}
+											if (!scrutineeIter.getNode().hasForward()) { return matchFail.eval(); }
+											scrutineeIter = scrutineeIter.forward();}
 										}
 		}
 	.eval(context,
-		((NType)(new common.Thunk<NType>(new common.Thunk.Evaluable<NType>() {
+		(new common.Thunk<NType>(new common.Thunk.Evaluable<NType>() {
 		public final NType eval() {
 		// The scrutinee is e's typerep attribute. It is decorated with this node as parent and no
 		// inherited attributes, so the match may only inspect parts that need none.
-		return (NType) ((NType)(new common.OriginContext(context.getNode(),null)).attrAccessCopy((NType) context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));}
-		}).eval())).decorate(context, (common.Lazy[])null ,  (common.Lazy)null))
+		return (new common.OriginContext(context.getNode(),null)).attrAccessCopy((NType) context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}
+		}).eval()).decorate(context, (common.Lazy[])null ,  (common.Lazy)null))
 		;
 		}
 		}).eval());
 		}
-		}).eval()))
+		}).eval())
 				.duplicateForForwarding(context.getNode(), "Lambda.sv:70:4");
 	}
 
@@ -313,7 +313,7 @@ public final class PreturnIfNotVoid extends NStmt {
 
 
 		// The child is duplicated with a null redex, so only this node's origin records the redex.
-		return new PreturnIfNotVoid(oi, isUnique, (NExpr) ((NExpr) getChild_e()).duplicate(null, notes));
+		return new PreturnIfNotVoid(oi, isUnique, (NExpr) getChild_e().duplicate(null, notes));
 	}
 
 	public NStmt updateOriginInfo(final NOriginInfo oi) {

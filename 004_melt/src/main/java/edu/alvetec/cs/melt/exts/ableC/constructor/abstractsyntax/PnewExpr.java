@@ -124,7 +124,7 @@ public final class PnewExpr extends NExpr  {
   public Node evalForward(final DecoratedNode context) {
 
     return
-        (Node)(new PmkErrorCheck(
+        (new PmkErrorCheck(
               (new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true),
               false,
               context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_AbstractSyntax_sv_46_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newExpr),
@@ -244,7 +244,7 @@ public final class PnewExpr extends NExpr  {
       return new PnewExpr(ty, args);
     }
     public String getName() { return "edu:umn:cs:melt:exts:ableC:constructor:abstractsyntax:newExpr"; }
-    @SuppressWarnings("unchecked") public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return (RTTIManager.Nonterminalton<NExpr>) NExpr.nonterminalton; }
+    @SuppressWarnings("unchecked") public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
     public String getTypeUnparse() { return "top::Expr ::= ty::TypeName args::Exprs " + ""; }
     public int getChildCount() { return 2; }
     public int getAnnoCount() { return 0; }
@@ -383,22 +383,22 @@ public final class PnewExpr extends NExpr  {
                       // The type's typerep is read as a copy, so the tree can be decorated here
                       // again without disturbing the child's own decoration.
                       final Thunk<NType> tyType = new Thunk(new Thunk.Evaluable() {
-                        public final Object eval() { return (NType)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)); }});
-                      return (Object)(new Thunk(new Thunk.Evaluable() {
+                        public final Object eval() { return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)); }});
+                      return (new Thunk(new Thunk.Evaluable() {
                         public final Object eval() {
 
                           final Thunk<NMaybe> maybeProd = new Thunk(new Thunk.Evaluable() {
                             // The type is decorated with this node as parent and no inherited
                             // attributes, then newProd is read from it.
                             public final Object eval() { return (NMaybe)((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName))).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.exts.ableC.constructor.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type); }});
-                          return (Object)(new Thunk(new Thunk.Evaluable() {
+                          return (new Thunk(new Thunk.Evaluable() {
                             public final Object eval() {
 
                               // fail1 is the path taken when the type is not, and never forwards
                               // to, an error type. It inspects newProd.
                               final Thunk<ConsCell> fail1 = (Thunk<ConsCell>)(Thunk<?>)new Thunk(new Thunk.Evaluable() {
                                 public final Object eval() {
-                                  return (Object)(new Thunk(new Thunk.Evaluable() {
+                                  return (new Thunk(new Thunk.Evaluable() {
                                     public final Object eval() {
 
                                       // Reached only if newProd is neither just nor nothing. It
@@ -407,7 +407,7 @@ public final class PnewExpr extends NExpr  {
                                       final Thunk<ConsCell> fail2 = (Thunk<ConsCell>)(Thunk<?>)new Thunk(new Thunk.Evaluable() {
                                         public final Object eval() {
                                           return (Object)((ConsCell)Util.uncheckedCast((Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:constructor:abstractsyntax:AbstractSyntax.sv:48:4\n"))))); }});
-                                      return (Object)(new Thunk(new Thunk.Evaluable() {
+                                      return (new Thunk(new Thunk.Evaluable() {
                                         public final Object eval() {
 
                                           final Thunk<ConsCell> fail3 = (Thunk<ConsCell>)(Thunk<?>)new Thunk(new Thunk.Evaluable() {
@@ -415,7 +415,7 @@ public final class PnewExpr extends NExpr  {
                                           // A just result means a constructor exists, so no error
                                           // is added. The constructor is not applied here; fwrd
                                           // does that.
-                                          return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) { final NMaybe scrutineeNode = (NMaybe)scrutineeIter;
+                                          return new PatternLazy<NMaybe, ConsCell>() { public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeIter) { final NMaybe scrutineeNode = scrutineeIter;
                                           if (scrutineeNode instanceof Pjust) {
 
                                             final Thunk<NodeFactory<NExpr>> prod = new Thunk(new Thunk.Evaluable() {
@@ -424,7 +424,7 @@ public final class PnewExpr extends NExpr  {
                                               public final Object eval() {
                                                 new Thunk(new Thunk.Evaluable() {
                                                   public final Object eval() { return (Object)fail3.eval(); }});
-                                                return (Object)(new Thunk(new Thunk.Evaluable() {
+                                                return (new Thunk(new Thunk.Evaluable() {
                                                   public final Object eval() {
                                                     new Thunk(new Thunk.Evaluable() {
                                                     public final Object eval() { return prod.eval(); }});
@@ -452,8 +452,8 @@ public final class PnewExpr extends NExpr  {
                                                     }}), ConsCell.nil); }})).eval();
                                             }
                                           }
-                                          return (ConsCell)fail3.eval(); }
-                                          }.eval(context, (NMaybe)maybeProd.eval()); }})).eval(); }})).eval(); }});
+                                          return fail3.eval(); }
+                                          }.eval(context, maybeProd.eval()); }})).eval(); }})).eval(); }});
 
                               // Walks the type's forwarding chain. The error-type test comes
                               // before following a forward, so any type that forwards to errorType
@@ -461,8 +461,8 @@ public final class PnewExpr extends NExpr  {
                               return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                               while(true) {
 
-                                final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
-                                final Node scrutineeNode = (Node)scrutinee.getNode();
+                                final DecoratedNode scrutinee = scrutineeIter;
+                                final Node scrutineeNode = scrutinee.getNode();
 
                                 // An error type adds no further error here.
                                 if (scrutineeNode instanceof PerrorType) {
@@ -477,14 +477,14 @@ public final class PnewExpr extends NExpr  {
                                 // outcome.
                                 if (!scrutineeIter.getNode().hasForward()) {
 
-                                  return (ConsCell)fail1.eval();
+                                  return fail1.eval();
                                 }
-                                scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                                scrutineeIter = scrutineeIter.forward();
 
                                 continue;
 
                               } }
-                              }.eval(context, ((NType)tyType.eval()).decorate(context, null, null)); }})).eval(); }})).eval();
+                              }.eval(context, tyType.eval().decorate(context, null, null)); }})).eval(); }})).eval();
                     }})
                 }, null);
             }})
@@ -513,8 +513,8 @@ public final class PnewExpr extends NExpr  {
 
               // The typerep is copied here too, separately from the copy taken in localErrors.
               final Thunk<NType> tyType = new Thunk(new Thunk.Evaluable() {
-                public final Object eval() { return (NType)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)); }});
-              return (Object)(new Thunk(new Thunk.Evaluable() {
+                public final Object eval() { return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)); }});
+              return (new Thunk(new Thunk.Evaluable() {
                 public final Object eval() {
 
                   // fail4 applies the constructor taken with fromJust from newProd to args,
@@ -522,17 +522,17 @@ public final class PnewExpr extends NExpr  {
                   // sits in localErrors.
                   final Thunk<NExpr> fail4 = (Thunk<NExpr>)(Thunk<?>)new Thunk(new Thunk.Evaluable() {
                     public final Object eval() {
-                      return (Object)(new Thunk(new Thunk.Evaluable() {
+                      return (new Thunk(new Thunk.Evaluable() {
                         public final Object eval() {
                           new Thunk(new Thunk.Evaluable() {
-                            public final Object eval() { return (Object)Util.uncheckedCast((Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:constructor:abstractsyntax:AbstractSyntax.sv:57:6\n")))); }});
-                          return (Object)(new Thunk(new Thunk.Evaluable() {
+                            public final Object eval() { return Util.uncheckedCast((Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:constructor:abstractsyntax:AbstractSyntax.sv:57:6\n")))); }});
+                          return (new Thunk(new Thunk.Evaluable() {
                             public final Object eval() {
                               // The type is decorated again with no inherited attributes, just to
                               // read newProd.
                               final Thunk<NType> t2 = new Thunk(new Thunk.Evaluable() {
-                              public final Object eval() { return (Object)((NType)tyType.eval()); }});
-                              return (Object)((NodeFactory<NExpr>)Util.uncheckedCast(((NMaybe)(((NType)t2.eval()).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.exts.ableC.constructor.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe))).invoke(new OriginContext(context.getNode(), null), new Object[] {
+                              public final Object eval() { return (Object)tyType.eval(); }});
+                              return (Object)((NodeFactory<NExpr>)Util.uncheckedCast(((NMaybe)(t2.eval().decorate(context, null, null).synthesized(edu.alvetec.cs.melt.exts.ableC.constructor.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe))).invoke(new OriginContext(context.getNode(), null), new Object[] {
                                   new PdecExprs(
                                     (new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true),
                                     false,
@@ -543,8 +543,8 @@ public final class PnewExpr extends NExpr  {
               return new PatternLazy<DecoratedNode, NExpr>() { public final NExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
               while(true) {
 
-                final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
-                final Node scrutineeNode = (Node)scrutinee.getNode();
+                final DecoratedNode scrutinee = scrutineeIter;
+                final Node scrutineeNode = scrutinee.getNode();
 
                 // For an error type the cast wraps an error expression with an empty message list,
                 // so nothing is reported twice here.
@@ -557,14 +557,14 @@ public final class PnewExpr extends NExpr  {
                 }
                 if (!scrutineeIter.getNode().hasForward()) {
 
-                  return (NExpr)fail4.eval();
+                  return fail4.eval();
                 }
-                scrutineeIter = (DecoratedNode)scrutineeIter.forward();
+                scrutineeIter = scrutineeIter.forward();
 
                 continue;
 
               } }
-              }.eval(context, ((NType)tyType.eval()).decorate(context, null, null)); }})).eval(); }}));
+              }.eval(context, tyType.eval().decorate(context, null, null)); }})).eval(); }}));
 
     }
 

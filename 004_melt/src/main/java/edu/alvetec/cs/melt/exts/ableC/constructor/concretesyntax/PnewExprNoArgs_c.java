@@ -76,19 +76,19 @@ public final class PnewExprNoArgs_c extends edu.alvetec.cs.melt.ableC.concretesy
 						return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/concretesyntax/ConcreteSyntax.sv"), Integer.valueOf(41), Integer.valueOf(65), Integer.valueOf(41), Integer.valueOf(90), Integer.valueOf(1558), Integer.valueOf(1583));
 					} }}), (common.Lazy) null);
 				} });
-				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr) ((Object) (new common.Thunk(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
+				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr) (new common.Thunk(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
 					// Fallback when the attribute list is not nil. The base type is wrapped in
 					// PwarnTypeExpr with one warning, so the expression still builds instead of
 					// failing.
 					final common.Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr> matchFail = new common.Thunk(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
-						return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr) ((Object) (new common.Thunk(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
+						return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr) (new common.Thunk(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
 							new common.Thunk(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
 								return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr) common.Util.uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:constructor:concretesyntax:ConcreteSyntax.sv:41:8\n")));
 							} });
 							return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwarnTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
 								return silver.langutil.PwrnFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context, new common.StringCatter("Ignoring attributes in new type expression"));
-							} }), (common.ConsCell) common.ConsCell.nil), common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.Init.edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_ConcreteSyntax_sv_36_8_bt__ON__edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_newExprNoArgs_c)));
-						} })).eval());
+							} }), common.ConsCell.nil), common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.Init.edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_ConcreteSyntax_sv_36_8_bt__ON__edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_newExprNoArgs_c)));
+						} })).eval();
 					} });
 					return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr) ((Object) (new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval(common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
 						// Walks the forwarding chain of the decorated attribute list, so a list
@@ -103,12 +103,12 @@ public final class PnewExprNoArgs_c extends edu.alvetec.cs.melt.ableC.concretesy
 								return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr) ((Object) (context.localDecorated(edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.Init.edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_ConcreteSyntax_sv_36_8_bt__ON__edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_newExprNoArgs_c).undecorate()));
 							}
 							if (!scrutineeIter.getNode().hasForward()) {
-								return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr) matchFail.eval();
+								return matchFail.eval();
 							}
 							scrutineeIter = scrutineeIter.forward();
 						}
 					} }).eval(context, matchExpr.eval()));
-				} })).eval());
+				} })).eval();
 			} }), (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbaseTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))), (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))));
 		} public final silver.core.NLocation getSourceLocation() {
 			return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/concretesyntax/ConcreteSyntax.sv"), Integer.valueOf(39), Integer.valueOf(4), Integer.valueOf(46), Integer.valueOf(16), Integer.valueOf(1468), Integer.valueOf(1775));
@@ -148,22 +148,22 @@ public final class PnewExprNoArgs_c extends edu.alvetec.cs.melt.ableC.concretesy
 	 * The other child getters behave the same way.
 	 */
 	public final edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.TNew_t getChild__G_3() {
-		final edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.TNew_t result = (edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.TNew_t) common.Util.<edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.TNew_t>demand(this.child_newToken);
+		final edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.TNew_t result = common.Util.<edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.TNew_t>demand(this.child_newToken);
 		this.child_newToken = result;
 		return result;
 	}
 	public final edu.alvetec.cs.melt.ableC.concretesyntax.NSpecifierQualifierList_c getChild_sqs() {
-		final edu.alvetec.cs.melt.ableC.concretesyntax.NSpecifierQualifierList_c result = (edu.alvetec.cs.melt.ableC.concretesyntax.NSpecifierQualifierList_c) common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.NSpecifierQualifierList_c>demand(this.child_sqs);
+		final edu.alvetec.cs.melt.ableC.concretesyntax.NSpecifierQualifierList_c result = common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.NSpecifierQualifierList_c>demand(this.child_sqs);
 		this.child_sqs = result;
 		return result;
 	}
 	public final edu.alvetec.cs.melt.ableC.concretesyntax.TLParen_t getChild__G_1() {
-		final edu.alvetec.cs.melt.ableC.concretesyntax.TLParen_t result = (edu.alvetec.cs.melt.ableC.concretesyntax.TLParen_t) common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TLParen_t>demand(this.child_lparen);
+		final edu.alvetec.cs.melt.ableC.concretesyntax.TLParen_t result = common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TLParen_t>demand(this.child_lparen);
 		this.child_lparen = result;
 		return result;
 	}
 	public final edu.alvetec.cs.melt.ableC.concretesyntax.TRParen_t getChild__G_0() {
-		final edu.alvetec.cs.melt.ableC.concretesyntax.TRParen_t result = (edu.alvetec.cs.melt.ableC.concretesyntax.TRParen_t) common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TRParen_t>demand(this.child_rparen);
+		final edu.alvetec.cs.melt.ableC.concretesyntax.TRParen_t result = common.Util.<edu.alvetec.cs.melt.ableC.concretesyntax.TRParen_t>demand(this.child_rparen);
 		this.child_rparen = result;
 		return result;
 	}

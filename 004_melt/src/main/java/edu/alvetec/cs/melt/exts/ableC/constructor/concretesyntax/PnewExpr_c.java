@@ -484,12 +484,12 @@ public final class PnewExpr_c extends NPrimaryExpr_c {
                   // A node that is not nilAttribute and has no forward cannot turn into
                   // nilAttribute, so the match falls back here instead of looping.
                   if (!scrutineeIter.getNode().hasForward()) {
-                    return (NBaseTypeExpr)matchFail.eval();
+                    return matchFail.eval();
                   }
                   scrutineeIter = scrutineeIter.forward();
                 }
               }
-            }.eval(context, (DecoratedNode)matchExpr.eval());
+            }.eval(context, matchExpr.eval());
           } }).eval();
         } }), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
           // PfoldExpr combines the list of argument asts from child 3 into the single expression

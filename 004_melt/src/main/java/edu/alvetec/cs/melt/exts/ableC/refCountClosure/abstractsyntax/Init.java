@@ -336,17 +336,17 @@ static private void initProductionAttributeDefinitions(){
             // with attrAccessCopy before it is matched.
             final Thunk<NType> matchExpr = new Thunk<NType>(new Thunk.Evaluable<NType>() {
                 public final NType eval() {
-                    return (NType) (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
+                    return (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
                 }
             });
-            return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+            return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
               public final Boolean eval() {
                   // This is the end of the failure chain: every inner match failure falls through
                   // to here. It returns false. The error thunk is built but never evaluated, so a
                   // capture of any other type yields false rather than stopping with an error.
                   final Thunk<Boolean> matchFail1 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                     public final Boolean eval() {
-                      return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                      return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                           public final Boolean eval() {
                               new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                   public final Boolean eval() {
@@ -372,26 +372,26 @@ static private void initProductionAttributeDefinitions(){
                         if (scrutineeNode instanceof PpointerType) {
                             new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                               public final DecoratedNode eval() {
-                                return (DecoratedNode) scrutinee.childDecorated(0);
+                                return scrutinee.childDecorated(0);
                               }
                             });
                             final Thunk<DecoratedNode> pointedType = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                               public final DecoratedNode eval() {
-                                return (DecoratedNode) scrutinee.childDecorated(1);
+                                return scrutinee.childDecorated(1);
                               }
                             });
-                            return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                            return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                               public final Boolean eval() {
                                   final Thunk<Boolean> matchFail2 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                     public final Boolean eval() {
-                                      return (Boolean) matchFail1.eval();
+                                      return matchFail1.eval();
                                     }
                                   });
-                                  return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                                  return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                       public final Boolean eval() {
                                           final Thunk<Boolean> matchFail3 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                             public final Boolean eval() {
-                                              return (Boolean) matchFail2.eval();
+                                              return matchFail2.eval();
                                             }
                                           });
                                           return new PatternLazy<DecoratedNode, Boolean>() {
@@ -405,19 +405,19 @@ static private void initProductionAttributeDefinitions(){
                                                   if (scrutineeNode instanceof PextType) {
                                                       final Thunk<DecoratedNode> extQualifiers = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                                         public final DecoratedNode eval() {
-                                                          return (DecoratedNode) scrutinee.childDecorated(0);
+                                                          return scrutinee.childDecorated(0);
                                                         }
                                                       });
                                                       final Thunk<DecoratedNode> extTypeChild = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                                         public final DecoratedNode eval() {
-                                                          return (DecoratedNode) scrutinee.childDecorated(1);
+                                                          return scrutinee.childDecorated(1);
                                                         }
                                                       });
-                                                      return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                                                      return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                         public final Boolean eval() {
                                                             final Thunk<Boolean> matchFail4 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                               public final Boolean eval() {
-                                                                return (Boolean) matchFail3.eval();
+                                                                return matchFail3.eval();
                                                               }
                                                             });
                                                             return new PatternLazy<DecoratedNode, Boolean>() {
@@ -430,11 +430,11 @@ static private void initProductionAttributeDefinitions(){
                                                                     // the whole check false unless its node forwards to
                                                                     // an empty list.
                                                                     if (scrutineeNode instanceof PnilQualifier) {
-                                                                        return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                                                                        return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                                           public final Boolean eval() {
                                                                               final Thunk<Boolean> matchFail5 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                                                 public final Boolean eval() {
-                                                                                  return (Boolean) matchFail4.eval();
+                                                                                  return matchFail4.eval();
                                                                                 }
                                                                               });
                                                                               return new PatternLazy<DecoratedNode, Boolean>() {
@@ -460,11 +460,11 @@ static private void initProductionAttributeDefinitions(){
                                                                                               return (StringCatter) scrutinee.childAsIs(2);
                                                                                             }
                                                                                           });
-                                                                                          return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                                                                                          return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                                                             public final Boolean eval() {
                                                                                                 final Thunk<Boolean> matchFail6 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                                                                   public final Boolean eval() {
-                                                                                                    return (Boolean) matchFail5.eval();
+                                                                                                    return matchFail5.eval();
                                                                                                   }
                                                                                                 });
                                                                                                 return new PatternLazy<NStructOrEnumOrUnion, Boolean>() {
@@ -473,11 +473,11 @@ static private void initProductionAttributeDefinitions(){
                                                                                                         // Enums and unions fall through to false. Only a
                                                                                                         // struct reference can match.
                                                                                                         if (scrutineeNode instanceof PstructSEU) {
-                                                                                                            return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                                                                                                            return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                                                                               public final Boolean eval() {
                                                                                                                   final Thunk<Boolean> matchFail7 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                                                                                     public final Boolean eval() {
-                                                                                                                      return (Boolean) matchFail6.eval();
+                                                                                                                      return matchFail6.eval();
                                                                                                                     }
                                                                                                                   });
                                                                                                                   return new PatternLazy<NMaybe, Boolean>() {
@@ -490,11 +490,11 @@ static private void initProductionAttributeDefinitions(){
                                                                                                                                   return (StringCatter) Util.uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
                                                                                                                                 }
                                                                                                                               });
-                                                                                                                              return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                                                                                                                              return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                                                                                                 public final Boolean eval() {
                                                                                                                                     final Thunk<Boolean> matchFail8 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                                                                                                                                       public final Boolean eval() {
-                                                                                                                                        return (Boolean) matchFail7.eval();
+                                                                                                                                        return matchFail7.eval();
                                                                                                                                       }
                                                                                                                                     });
                                                                                                                                     return new PatternLazy<StringCatter, Boolean>() {
@@ -503,12 +503,12 @@ static private void initProductionAttributeDefinitions(){
 
           // The tag must be exactly refcount_tag_s. Any other tag, including a similar one, gives
           // false.
-          if (scrutinee.equals("refcount_tag_s")) {return (Boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+          if (scrutinee.equals("refcount_tag_s")) {return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
         public final Boolean eval() {
 
         new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
           public final Boolean eval() {
-            return (Boolean) matchFail8.eval();
+            return matchFail8.eval();
           }
         });
 
@@ -516,25 +516,25 @@ static private void initProductionAttributeDefinitions(){
       }
       }).eval();}
                                                                                                                                             
-                                                                                                                                            return (Boolean) matchFail8.eval();
+                                                                                                                                            return matchFail8.eval();
                                                                                                                                             }
-                                                                                                                                    }.eval(context, (StringCatter) tagName.eval());
+                                                                                                                                    }.eval(context, tagName.eval());
                                                                                                                                 }
                                                                                                                               }).eval();
                                                                                                                           }
                                                                                                                           
-                                                                                                                          return (Boolean) matchFail7.eval();
+                                                                                                                          return matchFail7.eval();
                                                                                                                           
                                                                                                                           }
-                                                                                                                    }.eval(context, (NMaybe) structTagName.eval());
+                                                                                                                    }.eval(context, structTagName.eval());
                                                                                                                 }
                                                                                                               }).eval();
                                                                                                         }
                                                                                                         
-                                                                                                        return (Boolean) matchFail6.eval();
+                                                                                                        return matchFail6.eval();
                                                                                                         
                                                                                                         }
-                                                                                                  }.eval(context, (NStructOrEnumOrUnion) structKind.eval());
+                                                                                                  }.eval(context, structKind.eval());
                                                                                               }
                                                                                             }).eval();
                                                                                       }
@@ -543,33 +543,33 @@ static private void initProductionAttributeDefinitions(){
                                                                                       // with the forward, and fail only when none exists.
                                                                                       if (scrutineeIter.getNode().hasForward()) {
                                                                                               scrutineeIter = scrutineeIter.forward();
-                                                                                      } else {return (Boolean) matchFail5.eval();
+                                                                                      } else {return matchFail5.eval();
                                                                                           }
                                                                                       }
                                                                                 }
-                                                                              }.eval(context, (DecoratedNode) extTypeChild.eval());
+                                                                              }.eval(context, extTypeChild.eval());
                                                                           }
                                                                         }).eval();
                                                                     }
                                                                     
                                                                     if (scrutineeIter.getNode().hasForward()) {
                                                                             scrutineeIter = scrutineeIter.forward();
-                                                                    } else {return (Boolean) matchFail4.eval();
+                                                                    } else {return matchFail4.eval();
                                                                         }
                                                                     }
                                                                  }
-                                                            }.eval(context, (DecoratedNode) extQualifiers.eval());
+                                                            }.eval(context, extQualifiers.eval());
                                                         }
                                                       }).eval();
                                                   }
                                                   
                                                   if (scrutineeIter.getNode().hasForward()) {
                                                           scrutineeIter = scrutineeIter.forward();
-                                                  } else {return (Boolean) matchFail3.eval();
+                                                  } else {return matchFail3.eval();
                                                       }
                                                   }
                                                }
-                                          }.eval(context, (DecoratedNode) pointedType.eval());
+                                          }.eval(context, pointedType.eval());
                                       }
                                   }).eval();
                               }
@@ -578,7 +578,7 @@ static private void initProductionAttributeDefinitions(){
                         
                         if (scrutineeIter.getNode().hasForward()) {
                                 scrutineeIter = scrutineeIter.forward();
-                        } else {return (Boolean) matchFail1.eval();
+                        } else {return matchFail1.eval();
                             }
                         }
                      }
@@ -606,7 +606,7 @@ static private void initProductionAttributeDefinitions(){
           // item, copied before use.
           return PisRefCountClosureType.invoke(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }), new Thunk<NType>(new Thunk.Evaluable<NType>() {
                     public final NType eval() {
-                        return (NType) (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
+                        return (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
                     }
                 }));
       }
@@ -623,7 +623,7 @@ static private void initProductionAttributeDefinitions(){
 
           return PrefCountClosureParamTypes.invoke(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }), new Thunk<NType>(new Thunk.Evaluable<NType>() {
                     public final NType eval() {
-                        return (NType) (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
+                        return (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
                     }
                 }));
       }
@@ -641,7 +641,7 @@ static private void initProductionAttributeDefinitions(){
 
           return PrefCountClosureResultType.invoke(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }), new Thunk<NType>(new Thunk.Evaluable<NType>() {
                     public final NType eval() {
-                        return (NType) (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
+                        return (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)));
                     }
                 }));
       }
@@ -707,7 +707,7 @@ static private void initProductionAttributeDefinitions(){
           // The tag test is checked first. A refcount_tag_s pointer contributes the variable
           // itself. A refcount closure contributes the rt member of the variable cast to struct
           // structName. Any other capture adds nothing and yields the tail's list unchanged.
-          return ((Boolean) context.localAsIs(edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Lambda_sv_125_8_isRefCountTag__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? new PconsInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PpositionalInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PexprInitializer(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0))))), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refsInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList)) : (((Boolean) context.localAsIs(edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Lambda_sv_132_8_isRefCountClosure__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? new PconsInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PpositionalInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PexprInitializer(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PmemberExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PparenExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PexplicitCastExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PtypeName(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PtagReferenceTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false), new PstructSEU(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, context.localAsIsLazy(edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Lambda_sv_135_8_structName__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList))), new PbaseTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false)), new PdirectRefExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0))))), Boolean.valueOf(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new StringCatter("rt"))))), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refsInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList)) : ((NInitList) (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NInitList) context.childDecorated(1).synthesized(edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refsInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList)))));
+          return ((Boolean) context.localAsIs(edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Lambda_sv_125_8_isRefCountTag__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? new PconsInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PpositionalInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PexprInitializer(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0))))), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refsInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList)) : (((Boolean) context.localAsIs(edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Lambda_sv_132_8_isRefCountClosure__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList)).booleanValue() ? new PconsInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PpositionalInit(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PexprInitializer(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PmemberExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PparenExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PexplicitCastExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PtypeName(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PtagReferenceTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false), new PstructSEU(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, context.localAsIsLazy(edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Lambda_sv_135_8_structName__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_consCaptureList))), new PbaseTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false)), new PdirectRefExpr(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0))))), Boolean.valueOf(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, new StringCatter("rt"))))), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refsInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList)) : (new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).attrAccessCopy((NInitList) context.childDecorated(1).synthesized(edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refsInitTrans__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList))));
       }
 
       public final NLocation getSourceLocation() {

@@ -280,7 +280,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
     // declaration and then evaluates the rewritten member call. The struct is built from the
     // paramTypes and resultType locals, and the expression is wrapped by duplicateForForwarding so
     // its origin points back at this node.
-    return (Node)new PinjectGlobalDeclsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PconsDecl(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PrefCountClosureStructDecl(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
+    return new PinjectGlobalDeclsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PconsDecl(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PrefCountClosureStructDecl(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
               // Parameters for the injected struct declaration, derived from the paramTypes local.
               // They must match the types used to compute structName, or the cast below would name
@@ -308,7 +308,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                     // contents never reach the forwarded call.
                     final Thunk<DecoratedNode> args = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
                         public final DecoratedNode eval() {
-                          return (DecoratedNode)context.childDecorated(3);
+                          return context.childDecorated(3);
                         }
                       });
                     return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -323,28 +323,28 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                     public final NExpr eval() {
                                       final Thunk<NExpr> unknownFieldFail = new Thunk(new Thunk.Evaluable<NExpr>() {
                                           public final NExpr eval() {
-                                            return (NExpr)Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:RefCount.sv:21:6\n")));
+                                            return Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:RefCount.sv:21:6\n")));
                                           }
                                         });
                                       return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {
                                           public final NExpr eval() {
                                             new Thunk(new Thunk.Evaluable<NExpr>() {
                                                 public final NExpr eval() {
-                                                  return (NExpr)unknownFieldFail.eval();
+                                                  return unknownFieldFail.eval();
                                                 }
                                               });
                                             return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {
                                                 public final NExpr eval() {
                                                   final Thunk<StringCatter> fieldName = new Thunk(new Thunk.Evaluable<StringCatter>() {
                                                       public final StringCatter eval() {
-                                                        return (StringCatter)rhsName.eval();
+                                                        return rhsName.eval();
                                                       }
                                                     });
                                                   return new PerrorExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
                                                           public final Object eval() {
                                                             return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedLazy(2), new Thunk(new Thunk.Evaluable<Object>() {
                                                                 public final Object eval() {
-                                                                  return new StringCatter(new StringCatter("Reference-counting closure does not have field "), (StringCatter)fieldName.eval());
+                                                                  return new StringCatter(new StringCatter("Reference-counting closure does not have field "), fieldName.eval());
                                                                 }
                                                               }));
                                                           }
@@ -375,7 +375,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                                   public final NExpr eval() {
                                                     new Thunk(new Thunk.Evaluable<NExpr>() {
                                                         public final NExpr eval() {
-                                                          return (NExpr)fieldFail.eval();
+                                                          return fieldFail.eval();
                                                         }
                                                       });
                                                     return new PerrorExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
@@ -411,7 +411,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                                   }
                                                   
                                                   if (!scrutineeIter.getNode().hasForward()) {
-                                                  return (NExpr)addRefFail.eval();
+                                                  return addRefFail.eval();
                                                   }
                                                   
                                                   scrutineeIter = scrutineeIter.forward();
@@ -433,7 +433,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                                   public final NExpr eval() {
                                                     new Thunk(new Thunk.Evaluable<NExpr>() {
                                                         public final NExpr eval() {
-                                                          return (NExpr)fieldFail.eval();
+                                                          return fieldFail.eval();
                                                         }
                                                       });
                                                     return new PerrorExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
@@ -462,7 +462,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                                   }
                                                   
                                                   if (!scrutineeIter.getNode().hasForward()) {
-                                                  return (NExpr)removeRefFail.eval();
+                                                  return removeRefFail.eval();
                                                   }
                                                   
                                                   scrutineeIter = scrutineeIter.forward();
@@ -473,7 +473,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                       }).eval();
                                   }
                                   
-                                  return (NExpr)fieldFail.eval();
+                                  return fieldFail.eval();
                                 }
                               }.eval(context, rhsName.eval());
                         }

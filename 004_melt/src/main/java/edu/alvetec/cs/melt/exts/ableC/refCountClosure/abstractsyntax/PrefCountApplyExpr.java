@@ -448,7 +448,7 @@ public final class PrefCountApplyExpr extends NExpr  {
 	 * the forwarded copy with its grammar position.
 	 */
 	public Node evalForward(final DecoratedNode context) {
-		       return   (Node)new PmkErrorCheck(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Apply_sv_10_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountApplyExpr), Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Apply_sv_25_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountApplyExpr))).duplicateForForwarding(context.getNode(), "Apply.sv:37:14");
+		       return   new PmkErrorCheck(new OriginContext(context.getNode(), new NOriginNote[] { new PextensionGenerated(false, new StringCatter("ableC-refcount-closure")) }).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Apply_sv_10_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountApplyExpr), Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Apply_sv_25_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountApplyExpr))).duplicateForForwarding(context.getNode(), "Apply.sv:37:14");
 
 	}
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }

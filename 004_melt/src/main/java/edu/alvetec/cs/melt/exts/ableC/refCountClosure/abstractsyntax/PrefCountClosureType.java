@@ -760,13 +760,13 @@ public final class PrefCountClosureType extends edu.alvetec.cs.melt.ableC.abstra
 											// forward ends the search through matchFail, which
 											// yields false.
 											if (!scrutineeIter.getNode().hasForward()) {
-												return (Boolean) matchFail.eval();
+												return matchFail.eval();
 											}
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
 								}.eval(context,
-										((NType) matchExpr.eval())
+										matchExpr.eval()
 												.decorate(context, (Lazy[]) null, (Lazy) null));
 							}
 						}).eval();
@@ -1015,7 +1015,7 @@ public final class PrefCountClosureType extends edu.alvetec.cs.melt.ableC.abstra
 						Thunk<Boolean> innerMatchFail = new Thunk(new Thunk.Evaluable<Boolean>() {
 							@Override
 							public final Boolean eval() {
-								return (Boolean) matchFail.eval();
+								return matchFail.eval();
 							}
 						});
 						return (Boolean) new Thunk(new Thunk.Evaluable<Boolean>() {
@@ -1024,7 +1024,7 @@ public final class PrefCountClosureType extends edu.alvetec.cs.melt.ableC.abstra
 								new Thunk(new Thunk.Evaluable<Boolean>() {
 									@Override
 									public final Boolean eval() {
-										return (Boolean) innerMatchFail.eval();
+										return innerMatchFail.eval();
 									}
 								});
 								return (Boolean) new Thunk(new Thunk.Evaluable<Boolean>() {
@@ -1034,7 +1034,7 @@ public final class PrefCountClosureType extends edu.alvetec.cs.melt.ableC.abstra
 												new Thunk.Evaluable<DecoratedNode>() {
 													@Override
 													public final DecoratedNode eval() {
-														return (DecoratedNode) boundRes.eval();
+														return boundRes.eval();
 													}
 												});
 										return (Boolean) new Thunk(new Thunk.Evaluable<Boolean>() {
@@ -1044,7 +1044,7 @@ public final class PrefCountClosureType extends edu.alvetec.cs.melt.ableC.abstra
 														new Thunk.Evaluable<ConsCell>() {
 															@Override
 															public final ConsCell eval() {
-																return (ConsCell) boundParams.eval();
+																return boundParams.eval();
 															}
 														});
 												// Same parameter count and pairwise compatible result and parameter types
@@ -1137,13 +1137,13 @@ public final class PrefCountClosureType extends edu.alvetec.cs.melt.ableC.abstra
 											// When the chain ends without reaching a closure type,
 											// matchFail yields false.
 											if (!scrutineeIter.getNode().hasForward()) {
-												return (Boolean) matchFail.eval();
+												return matchFail.eval();
 											}
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
 								}.eval(context,
-										((NExtType) matchExpr.eval())
+										matchExpr.eval()
 												.decorate(context, (Lazy[]) null, (Lazy) null));
 							}
 						}).eval();

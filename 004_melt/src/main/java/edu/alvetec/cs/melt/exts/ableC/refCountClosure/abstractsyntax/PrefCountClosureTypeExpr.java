@@ -223,12 +223,12 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 	 * duplicateForForwarding then ties the result to this node so it can be traced back here.
 	 */
 	public Node evalForward(final DecoratedNode context) {
-		return ((Node)(((Boolean)(new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
+		return (((Boolean)(new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
 								return Pnull.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Type_sv_20_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountClosureTypeExpr));
 							}
 
-						}) }, null))).booleanValue() ? (Node)(new PerrorTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Type_sv_20_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountClosureTypeExpr))) : (Node)(context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Type_sv_23_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountClosureTypeExpr).undecorate()))).duplicateForForwarding(context.getNode(), "Type.sv:28:14");
+						}) }, null))).booleanValue() ? (Node)(new PerrorTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Type_sv_20_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountClosureTypeExpr))) : (context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Type_sv_23_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountClosureTypeExpr).undecorate())).duplicateForForwarding(context.getNode(), "Type.sv:28:14");
 	}
 
 	public Lazy[] getForwardInheritedAttributes() {

@@ -340,7 +340,7 @@ public final class PmemberString extends NExpr {
     // The forward tree is built from two locals: the error list and the fwrd tree, which is
     // undecorated before use. So errors and the forwarded tree both come from this node's own
     // decoration of lhs and rhs rather than from fresh copies.
-    return (Node)(new PmkErrorCheck(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_608_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_memberString), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_616_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_memberString)))).duplicateForForwarding(context.getNode(), "String.sv:620:14");
+    return (new PmkErrorCheck(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_608_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_memberString), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_616_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_memberString)))).duplicateForForwarding(context.getNode(), "String.sv:620:14");
   }
 
   @Override

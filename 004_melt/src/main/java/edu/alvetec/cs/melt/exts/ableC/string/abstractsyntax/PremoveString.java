@@ -213,7 +213,7 @@ public final class PremoveString extends NExpr {
    * duplicateForForwarding ties the result to this node.
    */
   public Node evalForward(final DecoratedNode context) {
-    return ((Node) (new PmkErrorCheck(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_477_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_removeString), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_490_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_removeString)))).duplicateForForwarding(((Node) (context.getNode())), ("String.sv:498:14")));
+    return (new PmkErrorCheck(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_477_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_removeString), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_490_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_removeString)))).duplicateForForwarding((context.getNode()), ("String.sv:498:14"));
   }
 
   public Lazy[] getForwardInheritedAttributes() {
@@ -255,20 +255,20 @@ public final class PremoveString extends NExpr {
   public NExpr duplicate(Node redex, ConsCell subst) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, ((Node) (redex)), ((ConsCell) (subst)), Boolean.valueOf(true), ((ConsCell) (subst)), OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, (redex), (subst), Boolean.valueOf(true), (subst), OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), ((ConsCell) (subst)), OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), (subst), OriginsUtil.SET_AT_NEW_OIT);
     }
     // Children are duplicated with a null redex, so only the top node records the redex. Both
     // children are forced here.
-    return new PremoveString(oi, isUnique, ((Object) (this.getChild_e1().duplicate(null, ((ConsCell) (subst))))), ((Object) (this.getChild_e2().duplicate(null, ((ConsCell) (subst))))));
+    return new PremoveString(oi, isUnique, ((Object) (this.getChild_e1().duplicate(null, (subst)))), ((Object) (this.getChild_e2().duplicate(null, (subst)))));
   }
 
   /**
    * Only the origin changes. The children are reused as stored, even if still unforced thunks.
    */
   public NExpr updateOriginInfo(NOriginInfo oi) {
-    return new PremoveString(oi, isUnique, ((Object) (child_e1)), ((Object) (child_e2)));
+    return new PremoveString(oi, isUnique, (child_e1), (child_e2));
   }
 
   /**

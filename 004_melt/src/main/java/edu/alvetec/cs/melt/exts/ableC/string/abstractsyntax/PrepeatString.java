@@ -175,7 +175,7 @@ public final class PrepeatString extends NExpr {
    * points back here.
    */
   public common.Node evalForward(final common.DecoratedNode context) {
-    return (common.Node)(new edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkErrorCheck(new common.OriginContext(context.getNode(), (new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))})).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_508_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_repeatString), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_519_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_repeatString))).duplicateForForwarding(context.getNode(), "String.sv:527:14"));
+    return (new edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkErrorCheck(new common.OriginContext(context.getNode(), (new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))})).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_508_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_repeatString), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_519_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_repeatString))).duplicateForForwarding(context.getNode(), "String.sv:527:14"));
   }
   public common.Lazy[] getForwardInheritedAttributes() {
     return forwardInheritedAttributes;

@@ -156,17 +156,17 @@ public final class PshowErrors extends common.FunctionNode {
                   public final common.ConsCell eval() {
                     // Raises an error naming the failed match. It is reached only if the Maybe is
                     // neither Pjust nor Pnothing.
-                    return (common.ConsCell) common.Util.<common.ConsCell>uncheckedCast(Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:string:abstractsyntax:String.sv:62:9\n")));
+                    return common.Util.<common.ConsCell>uncheckedCast(Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:string:abstractsyntax:String.sv:62:9\n")));
                   }
                 });
                 return new common.PatternLazy<silver.core.NMaybe, common.ConsCell>() {
                   public final common.ConsCell eval(common.DecoratedNode context, silver.core.NMaybe scrutineeIter) {
-                    final silver.core.NMaybe scrutineeNode = (silver.core.NMaybe) scrutineeIter;
+                    final silver.core.NMaybe scrutineeNode = scrutineeIter;
                     if (scrutineeNode instanceof silver.core.Pjust) {
                       final common.Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName> customShowName = new common.Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>(
                         new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>() {
                           public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName eval() {
-                            return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>uncheckedCast(((silver.core.Pjust) scrutineeNode).getChild__G_0());
+                            return common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>uncheckedCast(((silver.core.Pjust) scrutineeNode).getChild__G_0());
                           }
                         });
                       // a custom show function exists, so there are no errors to report
@@ -174,7 +174,7 @@ public final class PshowErrors extends common.FunctionNode {
                         public final common.ConsCell eval() {
                           final common.Thunk<common.ConsCell> fallThrough = new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
                             public final common.ConsCell eval() {
-                              return ((common.ConsCell) matchFail.eval());
+                              return matchFail.eval();
                             }
                           });
                           return common.ConsCell.nil;
@@ -186,9 +186,9 @@ public final class PshowErrors extends common.FunctionNode {
                       return (common.ConsCell) ((common.NodeFactory) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(originCtx, new Object[] {context.childAsIsLazy(0)}, null);
                     }
                     // Any Maybe that is neither Pjust nor Pnothing ends in the match failure.
-                    return ((common.ConsCell) matchFail.eval());
+                    return matchFail.eval();
                   }
-                }.eval(context, ((silver.core.NMaybe) scrutineeExpr.eval()));
+                }.eval(context, scrutineeExpr.eval());
               }
             })).eval();
           }

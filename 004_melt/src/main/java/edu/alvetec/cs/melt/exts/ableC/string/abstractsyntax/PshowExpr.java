@@ -322,7 +322,7 @@ public final class PshowExpr extends NExpr {
                   context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
               }
             });
-            return (NExpr) new common.Thunk<NExpr>(new common.Thunk.Evaluable() {
+            return new common.Thunk<NExpr>(new common.Thunk.Evaluable() {
               @Override public final NExpr eval() {
                 final common.Thunk<NExpr> __SV_LOCAL_5207___match_fail_5208 = new common.Thunk<NExpr>(new common.Thunk.Evaluable() {
                   @Override public final NExpr eval() {
@@ -339,18 +339,18 @@ public final class PshowExpr extends NExpr {
                                           return (NName) Util.uncheckedCast(((Pjust) scrutineeNode).getChild__G_0());
                                         }
                                       });
-                      return (NExpr) new common.Thunk<NExpr>(new common.Thunk.Evaluable() {
+                      return new common.Thunk<NExpr>(new common.Thunk.Evaluable() {
                                 @Override public final NExpr eval() {
                                   new common.Thunk<NExpr>(new common.Thunk.Evaluable() {
                                     @Override public final NExpr eval() {
-                                      return (NExpr) __SV_LOCAL_5207___match_fail_5208.eval();
+                                      return __SV_LOCAL_5207___match_fail_5208.eval();
                                     }
                                   });
-                                  return (NExpr) new common.Thunk<NExpr>(new common.Thunk.Evaluable() {
+                                  return new common.Thunk<NExpr>(new common.Thunk.Evaluable() {
                                                   @Override public final NExpr eval() {
                                                     final common.Thunk<NName> __SV_LOCAL_5215_func = new common.Thunk<NName>(new common.Thunk.Evaluable() {
                                                                       @Override public final NName eval() {
-                                                                        return (NName) __SV_LOCAL___pv5218___sv_pv_5219_func.eval();
+                                                                        return __SV_LOCAL___pv5218___sv_pv_5219_func.eval();
                                                                       }
                                                                     });
                                                     // The argument is wrapped in a decExpr over the
@@ -383,9 +383,9 @@ public final class PshowExpr extends NExpr {
                     }
                     // Reached only if the matched value is neither just nor nothing. It evaluates
                     // the error thunk, which raises the pattern-match failure.
-                    return (NExpr) __SV_LOCAL_5207___match_fail_5208.eval();
+                    return __SV_LOCAL_5207___match_fail_5208.eval();
                   }
-                }.eval(context, (NMaybe) __SV_LOCAL_5209___match_expr_5206.eval());
+                }.eval(context, __SV_LOCAL_5209___match_expr_5206.eval());
               }
             }).eval();
                 }
@@ -414,7 +414,7 @@ public final class PshowExpr extends NExpr {
    * defined in this class are answered by this forward, which is why hasForward returns true.
    */
   public Node evalForward(final common.DecoratedNode context) {
-    return (Node)(new PmkErrorCheck(new common.OriginContext(context.getNode(), new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_50_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showExpr),
+    return (new PmkErrorCheck(new common.OriginContext(context.getNode(), new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_50_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showExpr),
       common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_51_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showExpr)))).duplicateForForwarding(context.getNode(), "String.sv:56:14");
   }
 

@@ -275,7 +275,7 @@ public final class PshowOpaquePointer extends NExpr {
     // the cast operand, so its run-time side effects happen once. Each generated node gets its own
     // OriginContext with an "ableC-string" note, so origins of the generated code lead back to
     // this node.
-    return (Node)new PstmtExpr(new OriginContext(context.getNode(), new NOriginNote [] {
+    return new PstmtExpr(new OriginContext(context.getNode(), new NOriginNote [] {
       new PextensionGenerated (false, new StringCatter ("ableC-string"))
       }).makeNewConstructionOrigin (true), false,
           new PseqStmt(new OriginContext(context.getNode(), new NOriginNote [] {
@@ -729,20 +729,20 @@ public final class PshowOpaquePointer extends NExpr {
           // context as the scrutinee.
           final Thunk<NType> matchExpr = new Thunk<NType>(new Thunk.Evaluable<NType>() {
       public final NType eval() {
-      return (NType)(new OriginContext(context.getNode(), new NOriginNote [] {
+      return (new OriginContext(context.getNode(), new NOriginNote [] {
   new PextensionGenerated (false, new StringCatter ("ableC-string"))
   })).attrAccessCopy((NType)(context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
       }
       })
       ;
-          return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {
+          return new Thunk<NType>(new Thunk.Evaluable<NType>() {
   public final NType eval() {
     {
       // When no case matches, the local's value is a fresh error type, not a thrown error. Uses of
       // subType must therefore handle an error type.
       final Thunk<NType> matchFail = new Thunk<NType>(new Thunk.Evaluable<NType>() {
   public final NType eval() {
-    return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {
+    return new Thunk<NType>(new Thunk.Evaluable<NType>() {
   public final NType eval() {
     new Thunk<NType>(new Thunk.Evaluable<NType>() {
   public final NType eval() {
@@ -771,38 +771,38 @@ public final class PshowOpaquePointer extends NExpr {
         if (scrutineeNode instanceof PpointerType) {
           new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
       public final DecoratedNode eval() {
-      return (DecoratedNode)(scrutinee).childDecorated(0);
+      return (scrutinee).childDecorated(0);
       }
       })
       ;
           final Thunk<DecoratedNode> pointeeType = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
       public final DecoratedNode eval() {
-      return (DecoratedNode)(scrutinee).childDecorated(1);
+      return (scrutinee).childDecorated(1);
       }
       })
       ;
-          return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {
+          return new Thunk<NType>(new Thunk.Evaluable<NType>() {
   public final NType eval() {
     {
       final Thunk<NType> matchFailNext = new Thunk<NType>(new Thunk.Evaluable<NType>() {
   public final NType eval() {
-    return (NType)matchFail.eval();
+    return matchFail.eval();
   }
   });
-          return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {
+          return new Thunk<NType>(new Thunk.Evaluable<NType>() {
   public final NType eval() {
     {
       new Thunk<NType>(new Thunk.Evaluable<NType>() {
   public final NType eval() {
-    return (NType)matchFailNext.eval();
+    return matchFailNext.eval();
   }
   });
-          return (NType)new Thunk<NType>(new Thunk.Evaluable<NType>() {
+          return new Thunk<NType>(new Thunk.Evaluable<NType>() {
   public final NType eval() {
     {
           final Thunk<DecoratedNode> pointeeDecorated = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
       public final DecoratedNode eval() {
-      return (DecoratedNode)pointeeType.eval();
+      return pointeeType.eval();
       }
       })
       ;
@@ -824,19 +824,19 @@ public final class PshowOpaquePointer extends NExpr {
             // Following the forward replaces the scrutinee and continues the loop, so each retry
             // starts from the forwarded node.
             if (scrutineeIter.getNode().hasForward()) {
-  { scrutineeIter = (DecoratedNode)scrutineeIter.forward(); continue; }
+  { scrutineeIter = scrutineeIter.forward(); continue; }
 }
 else {
   
             // This is reached only for a type that neither is a pointer nor forwards.
-            return (NType)matchFail.eval();
+            return matchFail.eval();
   
 }
 
           }
       }
     }
-  }}.eval(context,((NType)matchExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+  }}.eval(context,matchExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
     }
   }
   }).eval();

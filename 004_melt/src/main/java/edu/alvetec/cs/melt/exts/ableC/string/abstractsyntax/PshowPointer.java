@@ -255,7 +255,7 @@ public final class PshowPointer extends NExpr {
   public Node evalForward(final DecoratedNode context) {
     
     // start forward tree construction
-    return (Node) new PstmtExpr(
+    return new PstmtExpr(
       new OriginContext(context.getNode(),
         new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}
       ).makeNewConstructionOrigin(true),
@@ -1763,7 +1763,7 @@ public final class PshowPointer extends NExpr {
                 // e's typerep is read from the decorated child and then decorated with this node's
                 // context before it is matched. Forcing it requires e to be decorated with its
                 // inherited attributes.
-                return (NType) (new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).attrAccessCopy(((NType) (context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))));
+                return (new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).attrAccessCopy(((NType) (context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))));
               }
             });
 
@@ -1841,7 +1841,7 @@ public final class PshowPointer extends NExpr {
 
                               @Override
                               public final NType eval() {
-                                return (NType) (matchFail.eval());
+                                return (matchFail.eval());
                               }
                             });
 
@@ -1852,7 +1852,7 @@ public final class PshowPointer extends NExpr {
 
                                   @Override
                                   public final NType eval() {
-                                    return (NType) innerMatchFail.eval();
+                                    return innerMatchFail.eval();
                                   }
                                 });
 
@@ -1863,13 +1863,13 @@ public final class PshowPointer extends NExpr {
 
                                       @Override
                                       public final DecoratedNode eval() {
-                                        return (DecoratedNode) (pvSubType.eval());
+                                        return (pvSubType.eval());
                                       }
                                     });
 
                                     // The pointee is returned undecorated so that the forward can
                                     // decorate it again in its own context.
-                                    return (NType) (((DecoratedNode) subTypeNode.eval()).undecorate());
+                                    return (NType) (subTypeNode.eval().undecorate());
                                   }
                                 })).eval();
                               }
@@ -1878,12 +1878,12 @@ public final class PshowPointer extends NExpr {
                         })).eval();
                       }
                       if (!scrutineeIter.getNode().hasForward()) {
-                        return (NType) (matchFail.eval());
+                        return (matchFail.eval());
                       }
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
-                }).eval(context, ((NType) (matchExpr.eval())).decorate(context, (Lazy[]) null, (Lazy) null));
+                }).eval(context, (matchExpr.eval()).decorate(context, (Lazy[]) null, (Lazy) null));
               }
             }).eval();
           }

@@ -213,7 +213,7 @@ public final class  PshowStruct extends NExpr {
 		// function declarations, wrapped in a PmaybeValueDecl keyed on the show function name. Its
 		// expression is a direct call of that function with e as the only argument. Every part
 		// carries an ableC-string extension-generated origin note.
-		return (Node)(new PinjectGlobalDeclsExpr(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
+		return (new PinjectGlobalDeclsExpr(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 
 			public final Object eval() {
 				return PfoldDecl.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}), new ConsCell(new PmaybeValueDecl(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -440,7 +440,7 @@ public final class  PshowStruct extends NExpr {
 													final Thunk<DecoratedNode> __SV_LOCAL_5324___match_fail_5323 = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 
 															public final DecoratedNode eval() {
-																return (DecoratedNode)__SV_LOCAL_5310___match_fail_5311.eval();
+																return __SV_LOCAL_5310___match_fail_5311.eval();
 															}
 														});
 													return (new PatternLazy< DecoratedNode, DecoratedNode >() {
@@ -466,7 +466,7 @@ public final class  PshowStruct extends NExpr {
 																		final Thunk<DecoratedNode> __SV_LOCAL_5333___match_fail_5334 = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 
 																				public final DecoratedNode eval() {
-																					return (DecoratedNode)__SV_LOCAL_5324___match_fail_5323.eval();
+																					return __SV_LOCAL_5324___match_fail_5323.eval();
 																				}
 																			});
 																		return (DecoratedNode)(new Thunk(new Thunk.Evaluable<DecoratedNode>() {
@@ -477,7 +477,7 @@ public final class  PshowStruct extends NExpr {
 																				new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 
 																				public final DecoratedNode eval() {
-																					return (DecoratedNode)__SV_LOCAL_5333___match_fail_5334.eval();
+																					return __SV_LOCAL_5333___match_fail_5334.eval();
 																				}
 																			});
 																				return (DecoratedNode)(new Thunk(new Thunk.Evaluable<DecoratedNode>() {
@@ -486,10 +486,10 @@ public final class  PshowStruct extends NExpr {
 																						final Thunk<DecoratedNode> __SV_LOCAL_5329_decl = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 
 																								public final DecoratedNode eval() {
-																									return (DecoratedNode)__SV_LOCAL___pv5335___sv_pv_5330_decl.eval();
+																									return __SV_LOCAL___pv5335___sv_pv_5330_decl.eval();
 																								}
 																							});
-																						return (DecoratedNode)__SV_LOCAL_5329_decl.eval();
+																						return __SV_LOCAL_5329_decl.eval();
 																					}
 																				})).eval();
 																			}
@@ -498,7 +498,7 @@ public final class  PshowStruct extends NExpr {
 																})).eval();
 															}
 															if(!scrutineeIter.getNode().hasForward()) {
-																return (DecoratedNode)__SV_LOCAL_5324___match_fail_5323.eval();
+																return __SV_LOCAL_5324___match_fail_5323.eval();
 															}
 															else {
 																scrutineeIter = scrutineeIter.forward();
@@ -507,13 +507,13 @@ public final class  PshowStruct extends NExpr {
 														}
 														  
 													}
-												}).eval(context, ((NRefIdItem)__SV_LOCAL_5325___sv_tmp_pv_5326.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+												}).eval(context, __SV_LOCAL_5325___sv_tmp_pv_5326.eval().decorate(context, (Lazy[])null, (Lazy)null));
 												}
 											})).eval();
 										}
-										return (DecoratedNode)__SV_LOCAL_5310___match_fail_5311.eval();
+										return __SV_LOCAL_5310___match_fail_5311.eval();
 									}
-								}).eval(context, (ConsCell)__SV_LOCAL_5312___match_expr_5309.eval());
+								}).eval(context, __SV_LOCAL_5312___match_expr_5309.eval());
 							}
 							})).eval();
 					}

@@ -116,7 +116,7 @@ public PshowUnion(final Object c_e) { this(null, c_e); }
    * callee, so the declared name and the called name always come from one local and cannot drift
    * apart.
    */
-  public Node evalForward(final DecoratedNode context) { return (Node) (new PinjectGlobalDeclsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter(("ableC-string")))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
+  public Node evalForward(final DecoratedNode context) { return (new PinjectGlobalDeclsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter(("ableC-string")))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 // The fold gets a one-element list, so exactly one maybeValueDecl is produced per use. It carries
 // showFnName and the showFnDecls of the union declaration found by the decl local.
 public final Object eval() { return PfoldDecl.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter(("ableC-string")))}), new ConsCell(new PmaybeValueDecl(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter(("ableC-string")))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -230,7 +230,7 @@ public final DecoratedNode eval() { return pvDecl.eval(); }
 } 
 }
 }
- .eval(context, ( ((NRefIdItem)tmpPv.eval()).decorate(context, (Lazy[]) null, (Lazy)null)));
+ .eval(context, ( tmpPv.eval().decorate(context, (Lazy[]) null, (Lazy)null)));
 } 
 }).eval()); 
 }
@@ -274,7 +274,7 @@ OriginsUtil.SET_FROM_REIFICATION_OIT), c_e); }
    */
   @SuppressWarnings("unchecked") public final PshowUnion constructDirect(final Object[] children, final Object[] annos) { int counter = 0; final Object c_e = children[counter]; ++counter; counter = 0; return new PshowUnion( c_e); }
   public final String getName() { return ("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:showUnion"); }
-  @SuppressWarnings("unchecked") public final RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return (RTTIManager.Nonterminalton<NExpr>) NExpr.nonterminalton; }
+  @SuppressWarnings("unchecked") public final RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
   public final String getTypeUnparse() { return ("top::Expr ::= e::Expr "); }
   public final int getChildCount() { return  1; }
   public final int getAnnoCount() { return  0; }

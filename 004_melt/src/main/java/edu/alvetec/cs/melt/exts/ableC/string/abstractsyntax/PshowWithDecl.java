@@ -213,7 +213,7 @@ public Node evalForward(final common.DecoratedNode context) {
 // undecorated func name. Otherwise it becomes a warn declaration that carries the errors, and no
 // definition is made. The forward is duplicated with this node as its redex, so origins point back
 // to this declaration.
-return (Node)(Pnull.invoke(new common.OriginContext(context.getNode(), new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_ShowWith_sv_14_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showWithDecl)).booleanValue() ? new PdefsDecl(new common.OriginContext(context.getNode(), new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, new common.ConsCell(new PcustomShowDef(false, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_ShowWith_sv_10_8_type__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showWithDecl)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_func))), common.ConsCell.nil)) : new PwarnDecl(new common.OriginContext(context.getNode(), new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_ShowWith_sv_14_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showWithDecl))).duplicateForForwarding(context.getNode(), "ShowWith.sv:24:4");
+return (Pnull.invoke(new common.OriginContext(context.getNode(), new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_ShowWith_sv_14_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showWithDecl)).booleanValue() ? new PdefsDecl(new common.OriginContext(context.getNode(), new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, new common.ConsCell(new PcustomShowDef(false, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_ShowWith_sv_10_8_type__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showWithDecl)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_func))), common.ConsCell.nil)) : new PwarnDecl(new common.OriginContext(context.getNode(), new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_ShowWith_sv_14_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showWithDecl))).duplicateForForwarding(context.getNode(), "ShowWith.sv:24:4");
 }
 public common.Lazy[] getForwardInheritedAttributes() {
 return forwardInheritedAttributes;
@@ -456,7 +456,7 @@ return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<common.ConsC
 public final common.ConsCell eval() {
 common.Thunk matchFail_4 = new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 public final common.ConsCell eval() {
-return (common.ConsCell)matchFail.eval();
+return matchFail.eval();
 }
 }
 );
@@ -487,9 +487,9 @@ return common.ConsCell.nil;
 }
 // Only reached if the lookup result is neither Just nor Nothing, which raises a pattern match
 // failure.
-return (common.ConsCell)matchFail.eval();
+return matchFail.eval();
 }
-}.eval(context, (NMaybe)matchExpr.eval());
+}.eval(context, matchExpr.eval());
 }
 }
 ).eval();

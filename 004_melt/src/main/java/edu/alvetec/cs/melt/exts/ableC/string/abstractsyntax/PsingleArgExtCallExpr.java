@@ -97,7 +97,7 @@ public final class PsingleArgExtCallExpr extends NExpr {
 	 * re-evaluation, and `getChildLazy` sees the forced value.
 	 */
 	public final NodeFactory<NExpr> getChild_handler() {
-		NodeFactory<NExpr> result = (NodeFactory<NExpr>)(Object)Util.<Object>demand(this.handler);;
+		NodeFactory<NExpr> result = (NodeFactory<NExpr>)Util.<Object>demand(this.handler);;
 		this.handler = result;
 		return result;
 	}
@@ -189,7 +189,7 @@ public final class PsingleArgExtCallExpr extends NExpr {
 	 * origins point back to this call.
 	 */
 	public Node evalForward(final DecoratedNode context) {
-		return ((NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+		return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 			public final NExpr eval() {
 				// Decorating `a` is deferred until the match runs. A well-formed call then
 				// decorates only the parts of the list it looks at.
@@ -198,15 +198,15 @@ public final class PsingleArgExtCallExpr extends NExpr {
 						return /*a*/context.childDecorated(i_a);
 					}
 				});
-				return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+				return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 					public final NExpr eval() {
 						Thunk<NExpr> matchFail = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 							public final NExpr eval() {
-								return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+								return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 									public final NExpr eval() {
 										new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 											public final NExpr eval() {
-												return (NExpr) Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:string:abstractsyntax:String.sv:36:4\n")));
+												return Util.<NExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:string:abstractsyntax:String.sv:36:4\n")));
 											}
 										});
 										// Error for any argument count other than one. With `f`
@@ -248,21 +248,21 @@ public final class PsingleArgExtCallExpr extends NExpr {
 												return scrutinee.childDecorated(1);
 											}
 										});
-										return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+										return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 											public final NExpr eval() {
 												// The failure thunks chain inward to `matchFail`. A
 												// non-cons list and a non-nil tail therefore produce
 												// the same error node.
 												Thunk<NExpr> matchFail2 = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 													public final NExpr eval() {
-														return (NExpr)matchFail.eval();
+														return matchFail.eval();
 													}
 												});
-												return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+												return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 													public final NExpr eval() {
 														Thunk<NExpr> matchFail3 = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 															public final NExpr eval() {
-																return (NExpr)matchFail2.eval();
+																return matchFail2.eval();
 															}
 														});
 														// Second level of the match: the tail after the
@@ -275,11 +275,11 @@ public final class PsingleArgExtCallExpr extends NExpr {
 																	Node scrutineeNode = scrutinee.getNode();
 																	if(scrutineeNode instanceof PnilExpr) {
 																		// We matched the production `nilExpr`.
-																		return (NExpr)new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+																		return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																			public final NExpr eval() {
 																				final Thunk<DecoratedNode> e = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 																					public final DecoratedNode eval() {
-																						return (DecoratedNode)pvE.eval();
+																						return pvE.eval();
 																					}
 																				});
 																				// Exactly one argument. The handler receives it
@@ -295,12 +295,12 @@ public final class PsingleArgExtCallExpr extends NExpr {
 																	// `nilExpr` in failure. Otherwise the loop keeps
 																	// walking forwards.
 																	if(!scrutineeIter.getNode().hasForward()) {
-																		return (NExpr)matchFail3.eval();
+																		return matchFail3.eval();
 																	}
 																	scrutineeIter = scrutineeIter.forward();
 																}
 															}
-														}.eval(context, (DecoratedNode)tmpPv.eval());
+														}.eval(context, tmpPv.eval());
 													}
 												}).eval();
 											}
@@ -309,16 +309,16 @@ public final class PsingleArgExtCallExpr extends NExpr {
 									// Same rule for the outer match: fail only once `a` and all
 									// its forwards have been tried without finding a cons.
 									if(!/*a*/scrutineeIter.getNode().hasForward()) {
-										return (NExpr)matchFail.eval();
+										return matchFail.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 								}
 							}
-						}.eval(context, (DecoratedNode)matchExpr.eval());
+						}.eval(context, matchExpr.eval());
 					}
 				}).eval();
 			}
-		}).eval()).<DecoratedNode>duplicateForForwarding(context.getNode(), "String.sv:36:4");
+		}).eval().<DecoratedNode>duplicateForForwarding(context.getNode(), "String.sv:36:4");
 	}
 	public Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
@@ -422,13 +422,13 @@ public final class PsingleArgExtCallExpr extends NExpr {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:singleArgExtCallExpr", "handler", 3, i_handler, s);
 			}
 			try {
-				f = (Object)Reflection.<Object>reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), /*f*/childASTs[i_f]);
+				f = Reflection.<Object>reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), /*f*/childASTs[i_f]);
 
 			} catch(final SilverException s) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:singleArgExtCallExpr", "f", 3, i_f, s);
 			}
 			try {
-				a = (Object)Reflection.<Object>reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs"), /*a*/childASTs[i_a]);
+				a = Reflection.<Object>reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs"), /*a*/childASTs[i_a]);
 
 			} catch(final SilverException s) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:singleArgExtCallExpr", "a", 3, i_a, s);

@@ -77,7 +77,7 @@ public final class PstrExpr extends NExpr {
         OriginContext originCtx = context.originCtx;
         return (Object) (new Pcat(false, new Pcat(false, new Ptext(false, new common.StringCatter("str(")), new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return (Object) ((Object) new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {((Object) context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))}, null));
+            return ((Object) new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {((Object) context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))}, null));
           }
         })), (Object) new Ptext(false, new common.StringCatter(")"))));
       }
@@ -88,7 +88,7 @@ public final class PstrExpr extends NExpr {
     childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object) ((Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-string/grammars/edu.alvetec.cs.melt.exts.ableC.string/abstractsyntax/String.sv"), (Integer) 411, (Integer) 2, (Integer) 411, (Integer) 36, (Integer) 12854, (Integer) 12888); }
     };
@@ -96,7 +96,7 @@ public final class PstrExpr extends NExpr {
     childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object) ((Object) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-string/grammars/edu.alvetec.cs.melt.exts.ableC.string/abstractsyntax/String.sv"), (Integer) 411, (Integer) 2, (Integer) 411, (Integer) 36, (Integer) 12854, (Integer) 12888); }
     };
@@ -117,13 +117,13 @@ public final class PstrExpr extends NExpr {
     localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_414_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object) (((NodeFactory<Object>) common.Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {((Object) context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), ((Object) new Thunk<Object>(new Thunk.Evaluable<Object>() {
+        return (common.Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {((Object) context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), ((Object) new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return (Object) ((Object) (((NodeFactory<Object>) context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_413_8_type__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strExpr).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(new OriginContext(context.getNode(), null), new Object[] {((Object) new Thunk<Object>(new Thunk.Evaluable<Object>() {
+            return (((NodeFactory<Object>) context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_413_8_type__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strExpr).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(new OriginContext(context.getNode(), null), new Object[] {((Object) new Thunk<Object>(new Thunk.Evaluable<Object>() {
               public final Object eval() {
-                return (Object) ((Object) context.childDecorated(i_e).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+                return context.childDecorated(i_e).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
-            }))}, null)));
+            }))}, null));
           }
         }))}, null));
       }
@@ -135,7 +135,7 @@ public final class PstrExpr extends NExpr {
     localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_415_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (Object) (((NodeFactory<Object>) context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_413_8_type__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strExpr).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(new OriginContext(context.getNode(), null), new Object[] {(Object) Thunk.transformUndecorate(context.childDecoratedLazy(i_e))}, null));
+        return (((NodeFactory<Object>) context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_413_8_type__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strExpr).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(new OriginContext(context.getNode(), null), new Object[] {(Object) Thunk.transformUndecorate(context.childDecoratedLazy(i_e))}, null));
       }
       public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-string/grammars/edu.alvetec.cs.melt.exts.ableC.string/abstractsyntax/String.sv"), (Integer) 415, (Integer) 21, (Integer) 415, (Integer) 36, (Integer) 13050, (Integer) 13065); }
     };
@@ -317,7 +317,7 @@ public final class PstrExpr extends NExpr {
 
       final Object c_e;
       try {
-        c_e = (Object) common.Reflection.reify(args, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+        c_e = common.Reflection.reify(args, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch(SilverException ex) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:strExpr", "e", 1, i_e, ex);
       }
@@ -332,7 +332,7 @@ public final class PstrExpr extends NExpr {
       // annotations.
       int ci = 0;
     
-      final Object c_e = (Object) td_children[ci];
+      final Object c_e = td_children[ci];
       ci++;
       ci = 0;
 

@@ -238,11 +238,11 @@ public final class PsubscriptString extends NExpr {
 				final OriginContext originCtx = context.originCtx;
 				return new Pcat(false, new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return ((Isilver_langutil_pp_Show_silver_langutil_pp_Document) new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null  );
+						return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null  );
 					}
 				}),new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("[")),new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return ((Isilver_langutil_pp_Show_silver_langutil_pp_Document) new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null  );
+						return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null  );
 					}
 				})),new Ptext(false, new StringCatter("]"))));
 			}
@@ -270,11 +270,11 @@ public final class PsubscriptString extends NExpr {
 				// The appends nest to the right and each tail is a thunk. No check runs until the
 				// list is walked that far. The order is: e1 errors, e2 errors, header check,
 				// string-type check, index check.
-				return ((NodeFactory) Util.uncheckedCast(((Isilver_core_Semigroup_a0_a1) new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk(new Thunk.Evaluable<Object>() {
+				return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return ((NodeFactory) Util.uncheckedCast(((Isilver_core_Semigroup_a0_a1) new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk(new Thunk.Evaluable<Object>() {
+						return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return ((NodeFactory) Util.uncheckedCast(((Isilver_core_Semigroup_a0_a1) new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
+								return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
 									public final Object eval() {
 										// This checks that a definition of subscript_string is
 										// reachable from this expression's environment, since the
@@ -284,7 +284,7 @@ public final class PsubscriptString extends NExpr {
 									}
 								}),new Thunk(new Thunk.Evaluable<Object>() {
 									public final Object eval() {
-										return ((NodeFactory) Util.uncheckedCast(((Isilver_core_Semigroup_a0_a1) new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
+										return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}),  new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
 											public final Object eval() {
 												// This checks e1's type, with "[]" as the operator
 												// text handed to the check.
@@ -385,9 +385,9 @@ public final class PsubscriptString extends NExpr {
 			Object c_e1 = null;
 			// A failure while reifying a child is rethrown with the production name, the child
 			// name, the child count and the child's index (0 for e1, 1 for e2).
-			try { c_e1 = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]); } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:subscriptString", "e1", 2, 0, e); }
+			try { c_e1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]); } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:subscriptString", "e1", 2, 0, e); }
 			Object c_e2 = null;
-			try { c_e2 = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]); } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:subscriptString", "e2", 2, 1, e); }
+			try { c_e2 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]); } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:subscriptString", "e2", 2, 1, e); }
 			// The origin records the AST being reified and the rules, marked as set by
 			// reification.
 			return new PsubscriptString(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_e1, c_e2);
@@ -395,8 +395,8 @@ public final class PsubscriptString extends NExpr {
 		public PsubscriptString constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			// Children are read in declaration order, e1 then e2.
-			final Object c_e1 = (Object)children[counter]; counter++;
-			final Object c_e2 = (Object)children[counter]; counter++;
+			final Object c_e1 = children[counter]; counter++;
+			final Object c_e2 = children[counter]; counter++;
 			counter = 0;
 			// The node is built with no origin information.
 			return new PsubscriptString(c_e1, c_e2);

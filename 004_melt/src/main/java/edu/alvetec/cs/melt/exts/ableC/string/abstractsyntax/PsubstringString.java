@@ -176,7 +176,7 @@ public final class PsubstringString extends NExpr {
    * a forwarding copy of this node.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (common.Node) new PmkErrorCheck(new common.OriginContext(context.getNode(), new NOriginNote[] {
+    return new PmkErrorCheck(new common.OriginContext(context.getNode(), new NOriginNote[] {
       new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
     }).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_638_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_substringString), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_643_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_substringString))).duplicateForForwarding(context.getNode(), "String.sv:647:14");
   }

@@ -364,7 +364,7 @@ public final class PcharacterConstTemplateArg extends NTemplateArg {
           public final Object eval() {
             // p is passed through new, so each rewritten site gets its own undecorated CharPrefix
             // rather than sharing this node's decorated child.
-            return (Object)Util.<Object>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1)));
+            return Util.<Object>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1)));
           }
         })), new PnilASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))), new PnilNamedASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))));
       }

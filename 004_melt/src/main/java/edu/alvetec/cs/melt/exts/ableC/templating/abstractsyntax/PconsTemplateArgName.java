@@ -431,7 +431,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
                   return (StringCatter) new  Thunk (new Thunk.Evaluable<StringCatter>() {public final StringCatter eval() {
                      return (StringCatter) new  Thunk (new Thunk.Evaluable<StringCatter>() {public final StringCatter eval() {
                            final Thunk<StringCatter> hValue = head;
-                           return (StringCatter)hValue.eval();
+                           return hValue.eval();
 }}).eval();
 }}).eval();
 }}).eval();
@@ -440,7 +440,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
         // []
         if(scrutinee.nil()) { return (StringCatter) Util.uncheckedCast(Perror.invoke(
                                           new OriginContext(context.getNode(), null), new StringCatter("empty paramNames"))); }
- return (StringCatter)matchFail.eval(); }}.eval(context, (ConsCell)matchExpr.eval());
+ return matchFail.eval(); }}.eval(context, matchExpr.eval());
 }}).eval();
 }}).eval(); }  public final NLocation getSourceLocation() {
  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(306), Integer.valueOf(4), Integer.valueOf(309), Integer.valueOf(7), Integer.valueOf(11000), Integer.valueOf(11086)); } };
@@ -466,7 +466,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
                   return (ConsCell) new  Thunk (new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
                      return (ConsCell) new  Thunk (new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
                            final Thunk<ConsCell> tValue = tail;
-                           return (ConsCell)tValue.eval();
+                           return tValue.eval();
 }}).eval();
 }}).eval();
 }}).eval();
@@ -474,7 +474,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
 
         // []
         if(scrutinee.nil()) { return ConsCell.nil; }
- return (ConsCell)matchFail.eval(); }}.eval(context, (ConsCell)matchExpr.eval());
+ return matchFail.eval(); }}.eval(context, matchExpr.eval());
 }}).eval();
 }}).eval(); }  public final NLocation getSourceLocation() {
  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(311), Integer.valueOf(4), Integer.valueOf(314), Integer.valueOf(7), Integer.valueOf(11109), Integer.valueOf(11172)); } };
@@ -501,7 +501,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
                   return (NMaybe) new  Thunk (new Thunk.Evaluable<NMaybe>() {public final NMaybe eval() {
                      return (NMaybe) new  Thunk (new Thunk.Evaluable<NMaybe>() {public final NMaybe eval() {
                            final Thunk<NMaybe> hValue = head;
-                           return (NMaybe)hValue.eval();
+                           return hValue.eval();
 }}).eval();
 }}).eval();
 }}).eval();
@@ -509,7 +509,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
 
         // []
         if(scrutinee.nil()) { return new Pnothing(false); }
- return (NMaybe)matchFail.eval(); }}.eval(context, (ConsCell)matchExpr.eval());
+ return matchFail.eval(); }}.eval(context, matchExpr.eval());
 }}).eval();
 }}).eval(); }  public final NLocation getSourceLocation() {
  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(316), Integer.valueOf(4), Integer.valueOf(319), Integer.valueOf(7), Integer.valueOf(11194), Integer.valueOf(11264)); } };
@@ -534,7 +534,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
                   return (ConsCell) new  Thunk (new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
                      return (ConsCell) new  Thunk (new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
                            final Thunk<ConsCell> tValue = tail;
-                           return (ConsCell)tValue.eval();
+                           return tValue.eval();
 }}).eval();
 }}).eval();
 }}).eval();
@@ -542,7 +542,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
 
         // []
         if(scrutinee.nil()) { return ConsCell.nil; }
- return (ConsCell)matchFail.eval(); }}.eval(context, (ConsCell)matchExpr.eval());
+ return matchFail.eval(); }}.eval(context, matchExpr.eval());
 }}).eval();
 }}).eval(); }  public final NLocation getSourceLocation() {
  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(321), Integer.valueOf(4), Integer.valueOf(324), Integer.valueOf(7), Integer.valueOf(11287), Integer.valueOf(11350)); } };
@@ -557,7 +557,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
         final Thunk<NTemplateArgs> matchExpr = new  Thunk (new Thunk.Evaluable<NTemplateArgs>() {public final NTemplateArgs eval() {
  // The argument list is copied and then decorated with no inherited attributes just for this
  // match. The match only needs its shape and its forwards.
- return (NTemplateArgs)new OriginContext(context.getNode(), null).
+ return new OriginContext(context.getNode(), null).
                    attrAccessCopy((NTemplateArgs)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_arguments__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)); }});
         return (NTemplateArg) new  Thunk (new Thunk.Evaluable<NTemplateArg>() {public final NTemplateArg eval() {
             final Thunk<NTemplateArg> matchFail =
@@ -573,7 +573,7 @@ public final class PconsTemplateArgName extends NTemplateArgNames
  return scrutinee.childDecorated(1); }});
                 return (NTemplateArg) new  Thunk (new Thunk.Evaluable<NTemplateArg>() {public final NTemplateArg eval() {
                   return (NTemplateArg) new  Thunk (new Thunk.Evaluable<NTemplateArg>() {public final NTemplateArg eval() {
-                     return (NTemplateArg) new  Thunk (new Thunk.Evaluable<NTemplateArg>() {public final NTemplateArg eval() {return (NTemplateArg)((DecoratedNode)h.eval()).undecorate();
+                     return (NTemplateArg) new  Thunk (new Thunk.Evaluable<NTemplateArg>() {public final NTemplateArg eval() {return (NTemplateArg)h.eval().undecorate();
 }}).eval();}}).eval();
 }}).eval();}  // End: if (scrutinee.getNode() instanceof PconsTemplateArg)
  
@@ -582,9 +582,9 @@ else if (scrutinee.getNode() instanceof PnilTemplateArg) {
 }
 
          // Forwards exhausted
-         if (!scrutineeIter.getNode().hasForward()) { return (NTemplateArg)matchFail.eval(); }
+         if (!scrutineeIter.getNode().hasForward()) { return matchFail.eval(); }
          scrutineeIter = scrutineeIter.forward();
- } }}.eval(context, ((NTemplateArgs)matchExpr.eval()).
+ } }}.eval(context, matchExpr.eval().
     decorate(context, (Lazy[])null, (Lazy)null));
 }}).eval();
 }}).eval(); }  public final NLocation getSourceLocation() {
@@ -597,7 +597,7 @@ else if (scrutinee.getNode() instanceof PnilTemplateArg) {
     OriginContext originCtx = context.originCtx;    return new  Thunk (new Thunk.Evaluable<NTemplateArgs>() {public final NTemplateArgs eval() {
   // Remaining arguments; empty if there are none
         final Thunk<NTemplateArgs> matchExpr = new  Thunk (new Thunk.Evaluable<NTemplateArgs>() {public final NTemplateArgs eval() {
- return (NTemplateArgs)new OriginContext(context.getNode(), null).
+ return new OriginContext(context.getNode(), null).
                    attrAccessCopy((NTemplateArgs)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_arguments__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)); }});
         return (NTemplateArgs) new  Thunk (new Thunk.Evaluable<NTemplateArgs>() {public final NTemplateArgs eval() {
             final Thunk<NTemplateArgs> matchFail =
@@ -613,7 +613,7 @@ else if (scrutinee.getNode() instanceof PnilTemplateArg) {
  return scrutinee.childDecorated(1); }});
                 return (NTemplateArgs) new  Thunk (new Thunk.Evaluable<NTemplateArgs>() {public final NTemplateArgs eval() {
                   return (NTemplateArgs) new  Thunk (new Thunk.Evaluable<NTemplateArgs>() {public final NTemplateArgs eval() {
-                     return (NTemplateArgs) new  Thunk (new Thunk.Evaluable<NTemplateArgs>() {public final NTemplateArgs eval() {return (NTemplateArgs)((DecoratedNode)t.eval()).undecorate();
+                     return (NTemplateArgs) new  Thunk (new Thunk.Evaluable<NTemplateArgs>() {public final NTemplateArgs eval() {return (NTemplateArgs)t.eval().undecorate();
 }}).eval();}}).eval();
 }}).eval();}  // End: if (scrutinee.getNode() instanceof PconsTemplateArg)
  
@@ -622,9 +622,9 @@ else if (scrutinee.getNode() instanceof PnilTemplateArg) {
 }
 
          // Forwards exhausted
-         if (!scrutineeIter.getNode().hasForward()) { return (NTemplateArgs)matchFail.eval(); }
+         if (!scrutineeIter.getNode().hasForward()) { return matchFail.eval(); }
          scrutineeIter = scrutineeIter.forward();
- } }}.eval(context, ((NTemplateArgs)matchExpr.eval()).
+ } }}.eval(context, matchExpr.eval().
     decorate(context, (Lazy[])null, (Lazy)null));
 }}).eval();
 }}).eval(); }  public final NLocation getSourceLocation() {

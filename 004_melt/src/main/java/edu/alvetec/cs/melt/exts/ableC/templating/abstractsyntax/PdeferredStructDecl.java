@@ -208,7 +208,7 @@ public final class PdeferredStructDecl extends NDecl {
     // maybeDecl. Nothing drops repeated ids, so an id listed twice wraps twice. The emitted
     // declaration is a struct type expression with no attributes or qualifiers on the type
     // expression itself. The node's attrs go onto the inner struct declaration.
-    return (Node)((NDecl)Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), PdeferredDecl.factory, new PmaybeDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new NodeFactory<Boolean>() {
+    return ((NDecl)Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), PdeferredDecl.factory, new PmaybeDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new NodeFactory<Boolean>() {
       public final Boolean invoke(final OriginContext originCtx, Object[] refIdArgs, Object[] namedArgs) {
         // The predicate's argument is the environment where the declaration is finally emitted,
         // not this node's env. A tag defined in between therefore suppresses the struct.

@@ -197,7 +197,7 @@ public final class PtemplateDirectCallExpr extends NExpr {
     // The injected declarations are folded from one list in this order: the optional warning, then
     // the declarations produced by tas, then the instantiation of n with tas.argreps. The call
     // expression itself is the second argument, so it follows every injected declaration.
-    return (common.Node)new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PinjectGlobalDeclsExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
+    return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PinjectGlobalDeclsExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
       public final Object eval() {
         return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldDecl.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {

@@ -193,7 +193,7 @@ public final class PtemplateDirectRefExpr extends NExpr {
     // instantiation therefore exists once at file level and can be referenced from any expression.
     return ((NExpr) new PinjectGlobalDeclsExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {
       return PfoldDecl.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {
-        return ((NodeFactory) common.Util.<NodeFactory> uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {
+        return common.Util.<NodeFactory> uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {
           // The argument errors are emitted as a warning declaration only when the template lookup
           // on n reports nothing and tas has at least one error. If the lookup itself fails, that
           // failure takes precedence and the argument errors are not added here. The result is an
@@ -209,7 +209,7 @@ public final class PtemplateDirectRefExpr extends NExpr {
           // The order is: warning (if any), then the declarations the arguments need, then the
           // instantiation of n with the argument representations. The argument declarations come
           // before the instantiation so that the instantiated body can refer to them.
-          return ((NodeFactory) common.Util.<NodeFactory> uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_tas, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), new ConsCell(new PtemplateExprInstDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.<Node>transformUndecorate(context.childDecoratedLazy(i_n)), context.childDecoratedSynthesizedLazy(i_tas, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argreps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)), ConsCell.nil)}, null);
+          return common.Util.<NodeFactory> uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_tas, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), new ConsCell(new PtemplateExprInstDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.<Node>transformUndecorate(context.childDecoratedLazy(i_n)), context.childDecoratedSynthesizedLazy(i_tas, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argreps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)), ConsCell.nil)}, null);
         }})}, null);
       }}));
     }}), new PdirectRefExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {
@@ -329,13 +329,13 @@ public final class PtemplateDirectRefExpr extends NExpr {
       }
       Object n = null;
       try {
-        n = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), childASTs[0]);
+        n = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), childASTs[0]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateDirectRefExpr", "n", 2, 0, e);
       }
       Object tas = null;
       try {
-        tas = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateArgNames"), childASTs[1]);
+        tas = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateArgNames"), childASTs[1]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateDirectRefExpr", "tas", 2, 1, e);
       }
@@ -348,9 +348,9 @@ public final class PtemplateDirectRefExpr extends NExpr {
      */
     public final PtemplateDirectRefExpr constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
-      final Object n = (Object) children[counter];
+      final Object n = children[counter];
       counter++;
-      final Object tas = (Object) children[counter];
+      final Object tas = children[counter];
       counter++;
       counter = 0;
       return new PtemplateDirectRefExpr(n, tas);

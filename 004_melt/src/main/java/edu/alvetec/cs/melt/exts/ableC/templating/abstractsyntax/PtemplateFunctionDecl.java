@@ -342,7 +342,7 @@ public final class PtemplateFunctionDecl extends NDecl {
 		// plain function declaration. The message names the source position of the match.
 		final Thunk<ConsCell> matchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Decl.sv:126:4\n")));
+				return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Decl.sv:126:4\n")));
 			}
 		});
 		return new PatternLazy<DecoratedNode, ConsCell>() {
@@ -367,17 +367,17 @@ public final class PtemplateFunctionDecl extends NDecl {
 			public final ConsCell eval() {
 		new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) matchFail.eval();
+				return matchFail.eval();
 			}
 		});
 		return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
 		final Thunk<ConsCell> msg = new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) badMsg.eval();
+				return badMsg.eval();
 			}
 		});
-		return (ConsCell) msg.eval();
+		return msg.eval();
 			}
 		}).eval();
 			}
@@ -431,63 +431,63 @@ public final class PtemplateFunctionDecl extends NDecl {
 			public final ConsCell eval() {
 		final Thunk<ConsCell> fallThrough1 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) matchFail.eval();
+				return matchFail.eval();
 			}
 		});
 		return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
 		final Thunk<ConsCell> fallThrough2 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) fallThrough1.eval();
+				return fallThrough1.eval();
 			}
 		});
 		return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
 		final Thunk<ConsCell> fallThrough3 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) fallThrough2.eval();
+				return fallThrough2.eval();
 			}
 		});
 		return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
 		final Thunk<ConsCell> fallThrough4 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) fallThrough3.eval();
+				return fallThrough3.eval();
 			}
 		});
 		return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
 		final Thunk<ConsCell> fallThrough5 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) fallThrough4.eval();
+				return fallThrough4.eval();
 			}
 		});
 		return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
 		final Thunk<ConsCell> fallThrough6 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) fallThrough5.eval();
+				return fallThrough5.eval();
 			}
 		});
 		return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
 		final Thunk<ConsCell> fallThrough7 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) fallThrough6.eval();
+				return fallThrough6.eval();
 			}
 		});
 		return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
 		new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
-				return (ConsCell) fallThrough7.eval();
+				return fallThrough7.eval();
 			}
 		});
 		return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {
 			public final ConsCell eval() {
 		final Thunk<DecoratedNode> n = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 			public final DecoratedNode eval() {
-				return (DecoratedNode) name.eval();
+				return name.eval();
 			}
 		});
 		// Outside the top level only the single "must be global" error is produced. The
@@ -500,9 +500,9 @@ public final class PtemplateFunctionDecl extends NDecl {
 					return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), n, new StringCatter("Template declarations must be global"));
 				}
 			}), ConsCell.nil)
-			: (ConsCell) ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
+			: (ConsCell) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
 				public final Object eval() {
-					return ((DecoratedNode) n.eval()).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateRedeclarationCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+					return n.eval().synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateRedeclarationCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 				}
 			}), context.childDecoratedSynthesizedLazy(i_params, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters)}, null);
 			}
@@ -528,7 +528,7 @@ public final class PtemplateFunctionDecl extends NDecl {
 							// one forwards to. It ends with matchFail only when a node has no
 							// forward, so any FunctionDecl that eventually forwards to a bad or
 							// plain function declaration is still matched.
-							if (!scrutineeIter.getNode().hasForward()) return (ConsCell) matchFail.eval();
+							if (!scrutineeIter.getNode().hasForward()) return matchFail.eval();
 							scrutineeIter = scrutineeIter.forward();
 							continue;
 						}

@@ -272,7 +272,7 @@ public final class PtemplateTypeTemplateItem extends NTemplateItem {
                 return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypedefDecls(originCtx.makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(originCtx.makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDeclarator(originCtx.makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdeclarator(originCtx.makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
               // The name is read only when the declarator demands it.
-              return (Object)common.Util.demandIndex(lambdaArgs, 0);
+              return common.Util.demandIndex(lambdaArgs, 0);
             }
           }), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(originCtx.makeNewConstructionOrigin(true), false), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingInitializer(originCtx.makeNewConstructionOrigin(true), false)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilDeclarator(originCtx.makeNewConstructionOrigin(true), false)));
               }

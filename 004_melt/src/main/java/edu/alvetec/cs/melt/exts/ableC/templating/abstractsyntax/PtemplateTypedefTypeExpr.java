@@ -717,7 +717,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 																					@Override()
 																					public final Object eval() {
-																						return (ConsCell)matchFail4.eval();
+																						return matchFail4.eval();
 																					}
 
 																				});
@@ -729,14 +729,14 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 																							@Override()
 																							public final Object eval() {
-																								return (StringCatter)nameChild.eval();
+																								return nameChild.eval();
 																							}
 
 																						});
 																						// Only the template names are compared. The matched
 																						// type's qualifiers, arguments and resolved type
 																						// play no part in this test.
-																						return (ConsCell)(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), nValue }, null)).booleanValue() ? ((DecoratedNode)context.childDecorated(2)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_inferredArgs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames) : (ConsCell)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_133_8_forwardInferredTypes__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr));
+																						return (ConsCell)(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), nValue }, null)).booleanValue() ? context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_inferredArgs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames) : (ConsCell)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_133_8_forwardInferredTypes__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr));
 																					}
 
 																				}).eval();
@@ -754,7 +754,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 												}).eval();
 											}
 											if(!scrutineeIter.getNode().hasForward()) {
-												return (ConsCell)matchFail1.eval();
+												return matchFail1.eval();
 											
 											} else {
 												scrutineeIter = scrutineeIter.forward();
@@ -764,7 +764,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 									}
 
-								}.eval(context, ((NType)matchExpr1.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+								}.eval(context, matchExpr1.eval().decorate(context, (Lazy[])null, (Lazy)null));
 							}
 
 						}).eval();
@@ -909,7 +909,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 																					@Override()
 																					public final Object eval() {
-																						return (NTemplateArgs)matchFail8.eval();
+																						return matchFail8.eval();
 																					}
 
 																				});
@@ -933,14 +933,14 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 																												@Override()
 																												public final Object eval() {
-																													return (StringCatter)nameChild.eval();
+																													return nameChild.eval();
 																												}
 
 																											});
 																								// The matched arguments belong to argumentType's
 																								// decorated tree. undecorate yields the bare tree to
 																								// pass to tas as the attribute value.
-																								return (NTemplateArgs)(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), nValue2 }, null)).booleanValue() ? ((DecoratedNode)args.eval()).undecorate() : new PnilTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
+																								return (NTemplateArgs)(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), nValue2 }, null)).booleanValue() ? args.eval().undecorate() : new PnilTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
 																							}
 
 																						}).eval();
@@ -961,7 +961,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 												}).eval();
 											}
 											if(!scrutineeIter.getNode().hasForward()) {
-												return (NTemplateArgs)matchFail5.eval();
+												return matchFail5.eval();
 											
 											} else {
 												scrutineeIter = scrutineeIter.forward();
@@ -971,7 +971,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 									}
 
-								}.eval(context, ((NType)matchExpr2.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+								}.eval(context, matchExpr2.eval().decorate(context, (Lazy[])null, (Lazy)null));
 							}
 
 						}).eval();
@@ -1104,7 +1104,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 																			@Override()
 																			public final Object eval() {
-																				return (NTypeName)matchFail11.eval();
+																				return matchFail11.eval();
 																			}
 
 																		});
@@ -1137,7 +1137,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 												}).eval();
 											}
 											if(!scrutineeIter.getNode().hasForward()) {
-												return (NTypeName)matchFail9.eval();
+												return matchFail9.eval();
 											
 											} else {
 												scrutineeIter = scrutineeIter.forward();
@@ -1147,7 +1147,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 									}
 
-								}.eval(context, (DecoratedNode)matchExpr3.eval());
+								}.eval(context, matchExpr3.eval());
 							}
 
 						}).eval();
@@ -1306,11 +1306,11 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 																			@Override()
 																			public final Object eval() {
-																				return (ConsCell)matchFail14.eval();
+																				return matchFail14.eval();
 																			}
 
 																		});
-																		return (ConsCell)((DecoratedNode)context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_123_8_forwardTypeName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_inferredArgs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+																		return (ConsCell)context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_123_8_forwardTypeName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_inferredArgs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
 																	}
 
 																}).eval();
@@ -1322,7 +1322,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 												}).eval();
 											}
 											if(!scrutineeIter.getNode().hasForward()) {
-												return (ConsCell)matchFail12.eval();
+												return matchFail12.eval();
 											
 											} else {
 												scrutineeIter = scrutineeIter.forward();
@@ -1332,7 +1332,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 									}
 
-								}.eval(context, (DecoratedNode)matchExpr4.eval());
+								}.eval(context, matchExpr4.eval());
 							}
 
 						}).eval();

@@ -204,7 +204,7 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
   public common.Node evalForward(final common.DecoratedNode context) {
     // The resolved child is undecorated before duplication, so the forward is a fresh tree rather
     // than the decorated child. This node is recorded as the redex in the copy's origin.
-    return (common.Node)((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)context.childDecorated(3).undecorate()).duplicateForForwarding(context.getNode(), "Type.sv:38:14");
+    return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)context.childDecorated(3).undecorate()).duplicateForForwarding(context.getNode(), "Type.sv:38:14");
   }
   
   public common.Lazy[] getForwardInheritedAttributes() {
@@ -347,7 +347,7 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
                       public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
                         new common.Thunk(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
                           public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr eval() {
-                            return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr)common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Type.sv:15:4\n")));
+                            return common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Type.sv:15:4\n")));
                           }
                         });
                         // This branch is reached when no error type appears anywhere in the
@@ -486,7 +486,7 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
                           public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType eval() {
                             new common.Thunk(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>() {
                               public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType eval() {
-                                return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Type.sv:30:4\n")));
+                                return common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Type.sv:30:4\n")));
                               }
                             });
                             // This is the fallback when no templated type is found in the
@@ -588,7 +588,7 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
                                                         // matched argument. Their union becomes the new q.
                                                         return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PunionQualifiers.invoke(originCtx, context.contextSynthesizedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), new common.Thunk(new common.Thunk.Evaluable<java.lang.Object>() {
                                                           public final java.lang.Object eval() {
-                                                            return ((common.DecoratedNode)qCopy.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
+                                                            return qCopy.eval().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
                                                           }
                                                         }));
                                                       }
@@ -599,7 +599,7 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
                                                         return ((common.NodeFactory)context.childDecorated(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplatedType.i_resolved).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mergeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(originCtx, new java.lang.Object[] {
                                                           new common.Thunk(new common.Thunk.Evaluable<java.lang.Object>() {
                                                             public final java.lang.Object eval() {
-                                                              return ((common.DecoratedNode)resolved.eval()).undecorate();
+                                                              return resolved.eval().undecorate();
                                                             }
                                                           })
                                                         }, null);

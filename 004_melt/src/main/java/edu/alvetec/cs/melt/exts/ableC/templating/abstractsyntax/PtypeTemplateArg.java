@@ -202,7 +202,7 @@ public final class PtypeTemplateArg extends NTemplateArg {
                       }).eval());
                     }
                   });
-                  return (Boolean) new PatternLazy<DecoratedNode ,Boolean>() {
+                  return new PatternLazy<DecoratedNode ,Boolean>() {
                     public final Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                       // Each pass checks one node of the forward chain. The loop ends at the first
                       // errorType or at the first node that does not forward.

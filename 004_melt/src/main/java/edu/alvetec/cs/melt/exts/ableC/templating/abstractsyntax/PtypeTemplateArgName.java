@@ -418,13 +418,13 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 														new Thunk.Evaluable<ConsCell>() {
 															public final ConsCell eval() {
 
-																return (ConsCell) common.Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(),null),(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Instantiation.sv:372:4\n")))))
+																return common.Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(),null),(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Instantiation.sv:372:4\n")))))
 																;
 															}
 														}
 													)
 													;
-													return (ConsCell)(new PatternLazy<NMaybe, ConsCell>() {
+													return (new PatternLazy<NMaybe, ConsCell>() {
 														public final ConsCell eval(final DecoratedNode context, final NMaybe scrutineeNode) {
 															// For just, exactly one error is produced, and its
 															// payload does not affect the message. For nothing
@@ -437,8 +437,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																	new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName>() {
 																		public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName eval() {
 
-																			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName) 
-																			common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName>uncheckedCast((((Pjust) scrutineeNode).getChild__G_0()))
+																			return common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName>uncheckedCast((((Pjust) scrutineeNode).getChild__G_0()))
 																			;
 																		}
 																	}
@@ -452,13 +451,13 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																					new Thunk.Evaluable<ConsCell>() {
 																						public final ConsCell eval() {
 
-																							return (ConsCell) matchFail.eval()
+																							return matchFail.eval()
 																							;
 																						}
 																					}
 																				)
 																				;
-																				return (ConsCell) new ConsCell(
+																				return new ConsCell(
 																						new Thunk(
 																							new Thunk.Evaluable<Object>() {
 																								public final Object eval() {
@@ -479,14 +478,14 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																	.eval();
 															} else if (scrutineeNode instanceof Pnothing) {
 
-																return (ConsCell) (
+																return (
 																		// empty list
 																		ConsCell.nil
 																	);
 															} else
-																return (ConsCell) matchFail.eval();
+																return matchFail.eval();
 														}
-													}).eval(context, (NMaybe) matchExpr.eval());
+													}).eval(context, matchExpr.eval());
 												}
 											}
 										)
@@ -552,9 +551,8 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 													// The inherited argument is passed through
 													// attrAccessCopy under this node's origin context
 													// before it is decorated and matched.
-													return (edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg) 
-													((new OriginContext(context.getNode(),null)).attrAccessCopy(
-													(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg) common.Util.<edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg>uncheckedCast((context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argument__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName))))
+													return ((new OriginContext(context.getNode(),null)).attrAccessCopy(
+													common.Util.<edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg>uncheckedCast((context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argument__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName))))
 													)
 													;
 												}
@@ -576,13 +574,13 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																					new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>() {
 																						public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType eval() {
 
-																							return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(),null),(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Instantiation.sv:379:4\n")))))
+																							return common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(),null),(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Instantiation.sv:379:4\n")))))
 																							;
 																						}
 																					}
 																				)
 																				;
-																				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(),null),(new StringCatter("argumentType demanded when argument is not a typeTemplateArg")))))
+																				return common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(),null),(new StringCatter("argumentType demanded when argument is not a typeTemplateArg")))))
 																				;
 																			}
 																		}
@@ -592,7 +590,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 														}
 													)
 													;
-													return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(new PatternLazy<DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>() {
+													return (new PatternLazy<DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>() {
 														// Same forward walk as inferredArgs, but a chain
 														// ending on a node that is neither a typeTemplateArg
 														// nor forwarding raises the "argumentType demanded
@@ -612,8 +610,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																			new Thunk.Evaluable<DecoratedNode>() {
 																				public final DecoratedNode eval() {
 
-																					return (DecoratedNode) 
-																					(scrutinee.childDecorated(0))
+																					return (scrutinee.childDecorated(0))
 																					;
 																				}
 																			}
@@ -627,7 +624,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																						new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>() {
 																							public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType eval() {
 
-																								return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) matchFail.eval()
+																								return matchFail.eval()
 																								;
 																							}
 																						}
@@ -641,8 +638,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																											new Thunk.Evaluable<DecoratedNode>() {
 																												public final DecoratedNode eval() {
 
-																													return (DecoratedNode) 
-																													(pvThunk.eval())
+																													return (pvThunk.eval())
 																													;
 																												}
 																											}
@@ -653,7 +649,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																									// undecorated. The type handed to the child
 																									// therefore carries none of the inherited attributes
 																									// it had inside the argument.
-																									return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) ((DecoratedNode)pvChild.eval()).undecorate()
+																									return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) pvChild.eval().undecorate()
 																									;
 																								}
 																							}
@@ -666,10 +662,10 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																} else if (scrutinee.getNode().hasForward()) {
 																	scrutineeIter = scrutinee.forward();
 																} else
-																	return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) matchFail.eval();
+																	return matchFail.eval();
 															}
 														}
-													}).eval(context, ((edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg) matchExpr.eval()).decorate(context, (Lazy[]) null, (Lazy) null));
+													}).eval(context, matchExpr.eval().decorate(context, (Lazy[]) null, (Lazy) null));
 												}
 											}
 										)
@@ -711,9 +707,8 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 											new Thunk.Evaluable<edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg>() {
 												public final edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg eval() {
 
-													return (edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg) 
-													((new OriginContext(context.getNode(),null)).attrAccessCopy(
-													(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg) common.Util.<edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg>uncheckedCast((context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argument__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName))))
+													return ((new OriginContext(context.getNode(),null)).attrAccessCopy(
+													common.Util.<edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg>uncheckedCast((context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argument__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName))))
 													)
 													;
 												}
@@ -735,7 +730,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																					new Thunk.Evaluable<ConsCell>() {
 																						public final ConsCell eval() {
 
-																							return (ConsCell) common.Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(),null),(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Instantiation.sv:384:4\n")))))
+																							return common.Util.<ConsCell>uncheckedCast((Perror.invoke(new OriginContext(context.getNode(),null),(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Instantiation.sv:384:4\n")))))
 																							;
 																						}
 																					}
@@ -753,7 +748,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 														}
 													)
 													;
-													return (ConsCell)(new PatternLazy<DecoratedNode, ConsCell>() {
+													return (new PatternLazy<DecoratedNode, ConsCell>() {
 														// Walks the forward chain of the decorated argument.
 														// When a typeTemplateArg is reached, the result is
 														// the inferredArgs of this production's own ty
@@ -773,8 +768,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																		new Thunk.Evaluable<DecoratedNode>() {
 																			public final DecoratedNode eval() {
 
-																				return (DecoratedNode) 
-																				(scrutinee.childDecorated(0))
+																				return (scrutinee.childDecorated(0))
 																				;
 																			}
 																		}
@@ -788,7 +782,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																						new Thunk.Evaluable<ConsCell>() {
 																							public final ConsCell eval() {
 
-																								return (ConsCell) matchFail.eval()
+																								return matchFail.eval()
 																								;
 																							}
 																						}
@@ -808,10 +802,10 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																} else if (scrutinee.getNode().hasForward()) {
 																	scrutineeIter = scrutinee.forward();
 																} else
-																	return (ConsCell) matchFail.eval();
+																	return matchFail.eval();
 															}
 														}
-													}).eval(context, ((edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArg) matchExpr.eval()).decorate(context, (Lazy[]) null, (Lazy) null));
+													}).eval(context, matchExpr.eval().decorate(context, (Lazy[]) null, (Lazy) null));
 												}
 											}
 										)

@@ -239,7 +239,7 @@ static void initProductionAttributeDefinitions() {
 return context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 					}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(393), Integer.valueOf((int)11), Integer.valueOf(393), Integer.valueOf((int)15), Integer.valueOf(13271), Integer.valueOf(13275));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(393), Integer.valueOf(11), Integer.valueOf(393), Integer.valueOf(15), Integer.valueOf(13271), Integer.valueOf(13275));
 				}
 			};
 	// argrep maps e to a template argument according to its shape: character constant, declRef or
@@ -256,13 +256,13 @@ public final DecoratedNode eval()
 return context.childDecorated(i_e);
 }
 });
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 final Thunk<NTemplateArg> matchFail = new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
@@ -295,7 +295,7 @@ if(scrutineeNode instanceof PcharacterConstant){
 final Thunk<StringCatter> c = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 public final StringCatter eval()
 {
-return (StringCatter)((StringCatter)scrutinee.childAsIs(0));
+return ((StringCatter)scrutinee.childAsIs(0));
 }
 });
 final Thunk<DecoratedNode> p = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
@@ -304,40 +304,40 @@ public final DecoratedNode eval()
 return scrutinee.childDecorated(1);
 }
 });
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 final Thunk<NTemplateArg> matchFail2 = new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
-return (NTemplateArg)(matchFail.eval());
+return (matchFail.eval());
 }
 });
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
-return (NTemplateArg)(matchFail2.eval());
+return (matchFail2.eval());
 }
 });
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 final Thunk<DecoratedNode> pLocal = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 public final DecoratedNode eval()
 {
-return (DecoratedNode)(p.eval());
+return (p.eval());
 }
 });
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 final Thunk<StringCatter> cLocal = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 public final StringCatter eval()
 {
-return (StringCatter)(c.eval());
+return (c.eval());
 }
 });
 // p is passed undecorated, and c is passed as its raw string.
@@ -362,29 +362,29 @@ public final DecoratedNode eval()
 return scrutinee.childDecorated(0);
 }
 });
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
-return (NTemplateArg)(matchFail.eval());
+return (matchFail.eval());
 }
 });
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 final Thunk<DecoratedNode> nLocal = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 public final DecoratedNode eval()
 {
-return (DecoratedNode)(n.eval());
+return (n.eval());
 }
 });
 // The name argument carries the name taken from the declRef's child.
 return new PnameTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true) , false , new Thunk<Object>(new Thunk.Evaluable<Object>() {
 public final Object eval()
 {
-return ((DecoratedNode) nLocal.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+return nLocal.eval().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 }
 }));
 }
@@ -401,22 +401,22 @@ public final DecoratedNode eval()
 return scrutinee.childDecorated(0);
 }
 });
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
-return (NTemplateArg)(matchFail.eval());
+return (matchFail.eval());
 }
 });
-return (NTemplateArg)(new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
+return (new Thunk<NTemplateArg>(new Thunk.Evaluable<NTemplateArg>() {
 public final NTemplateArg eval()
 {
 final Thunk<DecoratedNode> cLocal = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 public final DecoratedNode eval()
 {
-return (DecoratedNode)(c.eval());
+return (c.eval());
 }
 });
 // The real constant's child is passed decorated, unlike p in the character case.
@@ -428,7 +428,7 @@ return new PrealConstTemplateArg(new OriginContext(context.getNode(), null).make
 }))
 .eval();
 }
-if(!scrutineeIter.getNode().hasForward()) {return (NTemplateArg)(matchFail.eval());
+if(!scrutineeIter.getNode().hasForward()) {return (matchFail.eval());
 }
 scrutineeIter = scrutineeIter.forward();
 }
@@ -443,7 +443,7 @@ scrutineeIter = scrutineeIter.forward();
 ).eval();
 				}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(395), Integer.valueOf((int)4), Integer.valueOf(400), Integer.valueOf((int)7), Integer.valueOf(13296), Integer.valueOf(13505));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(395), Integer.valueOf(4), Integer.valueOf(400), Integer.valueOf(7), Integer.valueOf(13296), Integer.valueOf(13505));
 				}
 			};
 	// Whichever contribution runs first creates the collection. All three contributions test for
@@ -454,7 +454,7 @@ scrutineeIter = scrutineeIter.forward();
 return context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 					}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(401), Integer.valueOf((int)16), Integer.valueOf(401), Integer.valueOf((int)24), Integer.valueOf(13523), Integer.valueOf(13531));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(401), Integer.valueOf(16), Integer.valueOf(401), Integer.valueOf(24), Integer.valueOf(13523), Integer.valueOf(13531));
 				}
 			});
 	// This piece adds one error, located at e, when e matches none of the accepted shapes even
@@ -471,13 +471,13 @@ public final DecoratedNode eval()
 return context.childDecorated(i_e);
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 final Thunk<ConsCell> matchFail3 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
@@ -520,7 +520,7 @@ if(scrutineeNode instanceof PcharacterConstant){
 final Thunk<StringCatter> c = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 public final StringCatter eval()
 {
-return (StringCatter)((StringCatter)scrutinee.childAsIs(0));
+return ((StringCatter)scrutinee.childAsIs(0));
 }
 });
 final Thunk<DecoratedNode> p = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
@@ -529,40 +529,40 @@ public final DecoratedNode eval()
 return scrutinee.childDecorated(1);
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 final Thunk<ConsCell> matchFail4 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
-return (ConsCell)(matchFail3.eval());
+return (matchFail3.eval());
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
-return (ConsCell)(matchFail4.eval());
+return (matchFail4.eval());
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 final Thunk<DecoratedNode> pLocal = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 public final DecoratedNode eval()
 {
-return (DecoratedNode)(p.eval());
+return (p.eval());
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 final Thunk<StringCatter> cLocal = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 public final StringCatter eval()
 {
-return (StringCatter)(c.eval());
+return (c.eval());
 }
 });
 return ConsCell.nil;
@@ -586,22 +586,22 @@ public final DecoratedNode eval()
 return scrutinee.childDecorated(0);
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
-return (ConsCell)(matchFail3.eval());
+return (matchFail3.eval());
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 final Thunk<DecoratedNode> nLocal = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 public final DecoratedNode eval()
 {
-return (DecoratedNode)(n.eval());
+return (n.eval());
 }
 });
 return ConsCell.nil;
@@ -619,22 +619,22 @@ public final DecoratedNode eval()
 return scrutinee.childDecorated(0);
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
-return (ConsCell)(matchFail3.eval());
+return (matchFail3.eval());
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 final Thunk<DecoratedNode> cLocal = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 public final DecoratedNode eval()
 {
-return (DecoratedNode)(c.eval());
+return (c.eval());
 }
 });
 return ConsCell.nil;
@@ -645,7 +645,7 @@ return ConsCell.nil;
 }))
 .eval();
 }
-if(!scrutineeIter.getNode().hasForward()) {return (ConsCell)(matchFail3.eval());
+if(!scrutineeIter.getNode().hasForward()) {return (matchFail3.eval());
 }
 scrutineeIter = scrutineeIter.forward();
 }
@@ -660,7 +660,7 @@ scrutineeIter = scrutineeIter.forward();
 ).eval();
 				}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(403), Integer.valueOf((int)4), Integer.valueOf(408), Integer.valueOf((int)7), Integer.valueOf(13553), Integer.valueOf(13751));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(403), Integer.valueOf(4), Integer.valueOf(408), Integer.valueOf(7), Integer.valueOf(13553), Integer.valueOf(13751));
 				}
 			});
 	// e is decorated with the initial control statement context rather than a context inherited
@@ -671,7 +671,7 @@ scrutineeIter = scrutineeIter.forward();
 return Util.<Object>uncheckedCast(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext.eval());
 					}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(410), Integer.valueOf((int)25), Integer.valueOf(410), Integer.valueOf((int)50), Integer.valueOf(13781), Integer.valueOf(13806));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(410), Integer.valueOf(25), Integer.valueOf(410), Integer.valueOf(50), Integer.valueOf(13781), Integer.valueOf(13806));
 				}
 			};
 	// ty is paramKind's TypeName with substEnv's substitutions applied top down. Because of
@@ -690,7 +690,7 @@ return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeName)((NM
 .synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
 					}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(412), Integer.valueOf((int)23), Integer.valueOf(412), Integer.valueOf((int)94), Integer.valueOf(13834), Integer.valueOf(13905));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(412), Integer.valueOf(23), Integer.valueOf(412), Integer.valueOf(94), Integer.valueOf(13834), Integer.valueOf(13905));
 				}
 			};
 	// ty is decorated in this node's env.
@@ -700,7 +700,7 @@ return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeName)((NM
 return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName);
 					}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(413), Integer.valueOf((int)11), Integer.valueOf(413), Integer.valueOf((int)18), Integer.valueOf(13918), Integer.valueOf(13925));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(413), Integer.valueOf(11), Integer.valueOf(413), Integer.valueOf(18), Integer.valueOf(13918), Integer.valueOf(13925));
 				}
 			};
 	// As for e, ty gets the initial control statement context.
@@ -710,7 +710,7 @@ return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__
 return Util.<Object>uncheckedCast(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext.eval());
 					}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(414), Integer.valueOf((int)26), Integer.valueOf(414), Integer.valueOf((int)51), Integer.valueOf(13953), Integer.valueOf(13978));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(414), Integer.valueOf(26), Integer.valueOf(414), Integer.valueOf(51), Integer.valueOf(13953), Integer.valueOf(13978));
 				}
 			};
 	// This piece checks the argument against paramKind. A just gives ty's errors followed by a
@@ -728,13 +728,13 @@ public final NMaybe eval()
 return (NMaybe)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_paramKind__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName);
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 final Thunk<ConsCell> matchFail5 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
-return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Instantiation.sv:416:4\n")));
+return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Instantiation.sv:416:4\n")));
 }
 });
 return new PatternLazy<NMaybe, ConsCell>(){
@@ -746,16 +746,16 @@ if(scrutineeNode instanceof Pjust){
 final Thunk<NTypeName> ty = new Thunk<NTypeName>(new Thunk.Evaluable<NTypeName>() {
 public final NTypeName eval()
 {
-return (NTypeName)Util.<NTypeName>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
+return Util.<NTypeName>uncheckedCast(((Pjust)scrutineeNode).getChild__G_0());
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
-return (ConsCell)(matchFail5.eval());
+return (matchFail5.eval());
 }
 });
 // ty's errors come first in the appended list, and the assignability error comes after them.
@@ -816,7 +816,7 @@ return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context
 , ConsCell.nil);
 }
 // A Maybe that is neither Pjust nor Pnothing ends in a pattern match error.
-return (ConsCell)(matchFail5.eval());
+return (matchFail5.eval());
 
 }}
 .eval(context, matchExpr3.eval());
@@ -828,7 +828,7 @@ return (ConsCell)(matchFail5.eval());
 ).eval();
 				}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(416), Integer.valueOf((int)4), Integer.valueOf(423), Integer.valueOf((int)7), Integer.valueOf(14000), Integer.valueOf(14341));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(416), Integer.valueOf(4), Integer.valueOf(423), Integer.valueOf(7), Integer.valueOf(14000), Integer.valueOf(14341));
 				}
 			});
 	if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName] == null) {synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName] = new CAdecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName);}((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName]).setBase(new Lazy() {
@@ -841,7 +841,7 @@ return (((boolean)Pnull.invoke(new OriginContext(context.getNode(), null), conte
 ConsCell.nil);
 					}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(424), Integer.valueOf((int)15), Integer.valueOf(424), Integer.valueOf((int)56), Integer.valueOf(14358), Integer.valueOf(14399));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(424), Integer.valueOf(15), Integer.valueOf(424), Integer.valueOf(56), Integer.valueOf(14358), Integer.valueOf(14399));
 				}
 			});
 	if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName] == null) {synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName);}((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName]).setBase(new Lazy() {
@@ -852,7 +852,7 @@ return (((boolean)Pnull.invoke(new OriginContext(context.getNode(), null), conte
 ConsCell.nil);
 					}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(425), Integer.valueOf((int)14), Integer.valueOf(425), Integer.valueOf((int)54), Integer.valueOf(14415), Integer.valueOf(14455));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(425), Integer.valueOf(14), Integer.valueOf(425), Integer.valueOf(54), Integer.valueOf(14415), Integer.valueOf(14455));
 				}
 			});
 	// inferredArgs pairs the referenced name with the inherited argument. For example, a declRef
@@ -869,13 +869,13 @@ public final DecoratedNode eval()
 return context.childDecorated(i_e);
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 final Thunk<ConsCell> matchFail6 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
@@ -906,29 +906,29 @@ public final DecoratedNode eval()
 return scrutinee.childDecorated(0);
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
-return (ConsCell)(matchFail6.eval());
+return (matchFail6.eval());
 }
 });
-return (ConsCell)(new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 public final ConsCell eval()
 {
 final Thunk<DecoratedNode> nLocal = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 public final DecoratedNode eval()
 {
-return (DecoratedNode)(n.eval());
+return (n.eval());
 }
 });
 return new ConsCell(
 new Ppair(false, new Thunk(new Thunk.Evaluable<Object>() {
 public final Object eval()
 {
-return ((DecoratedNode) nLocal.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+return nLocal.eval().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 }
 }), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argument__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName))
 , ConsCell.nil);
@@ -939,7 +939,7 @@ return ((DecoratedNode) nLocal.eval()).synthesized(edu.alvetec.cs.melt.ableC.abs
 }))
 .eval();
 }
-if(!scrutineeIter.getNode().hasForward()) {return (ConsCell)(matchFail6.eval());
+if(!scrutineeIter.getNode().hasForward()) {return (matchFail6.eval());
 }
 scrutineeIter = scrutineeIter.forward();
 }
@@ -954,7 +954,7 @@ scrutineeIter = scrutineeIter.forward();
 ).eval();
 				}
 				public final NLocation getSourceLocation() {
-					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(427), Integer.valueOf((int)4), Integer.valueOf(430), Integer.valueOf((int)7), Integer.valueOf(14483), Integer.valueOf(14563));
+					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(427), Integer.valueOf(4), Integer.valueOf(430), Integer.valueOf(7), Integer.valueOf(14483), Integer.valueOf(14563));
 				}
 			});
 }

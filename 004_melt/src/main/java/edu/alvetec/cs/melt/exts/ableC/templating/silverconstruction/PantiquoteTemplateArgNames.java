@@ -142,7 +142,7 @@ public boolean hasForward() {
 }
 
 public common.Node evalForward(final common.DecoratedNode context) {
-	return (common.Node) (((NTemplateArgName) common.Util.<NTemplateArgName>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("TODO: forward value for antiquoteStmtClauses"))))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:24:14");
+	return (common.Util.<NTemplateArgName>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("TODO: forward value for antiquoteStmtClauses")))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:24:14");
 }
 
 public common.Lazy[] getForwardInheritedAttributes() {

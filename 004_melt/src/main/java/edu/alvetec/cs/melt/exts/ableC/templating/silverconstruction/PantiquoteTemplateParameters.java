@@ -172,7 +172,7 @@ public final class PantiquoteTemplateParameters extends NTemplateParameter {
   }
 
   public Node evalForward(final DecoratedNode context) {
-    return (Node)((NTemplateParameter) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("TODO: forward value for antiquoteConstructorList")))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:17:14");
+    return ((NTemplateParameter) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("TODO: forward value for antiquoteConstructorList")))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:17:14");
   }
 
   public Lazy[] getForwardInheritedAttributes() {

@@ -236,9 +236,9 @@ public final class PantiquoteDirectTypeExpr extends NBaseTypeExpr {
      */
     public PantiquoteDirectTypeExpr constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
-      final Object c_givenQualifiers = (Object) children[counter];
+      final Object c_givenQualifiers = children[counter];
       counter = counter + 1;
-      final Object c_e = (Object) children[counter];
+      final Object c_e = children[counter];
       counter = counter + 1;
       counter = 0;
       return new PantiquoteDirectTypeExpr(c_givenQualifiers, c_e);

@@ -157,7 +157,7 @@ public final class PantiquoteExpr extends NExpr {
   public Node evalForward(DecoratedNode context) {
     // The forward is an error expression with an empty message list, tagged as forwarded from this
     // node. Host attributes not defined here are answered by it.
-    return (Node) new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ConsCell.nil).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:150:14");
+    return new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ConsCell.nil).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:150:14");
   }
   
   public Lazy[] getForwardInheritedAttributes() {
@@ -271,7 +271,7 @@ public final class PantiquoteExpr extends NExpr {
       }
       Object childE = null;
       try {
-        childE = ((Object)Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]));
+        childE = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
       } catch (SilverException e) { 
         // A failure inside the child is rethrown naming this production, child "e", the child
         // count 1 and the failing index 0.

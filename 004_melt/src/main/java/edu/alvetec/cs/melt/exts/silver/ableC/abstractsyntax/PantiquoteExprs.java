@@ -158,7 +158,7 @@ public final class PantiquoteExprs extends NExpr {
   public Node evalForward(DecoratedNode context) {
     // Forwards to an error expression carrying an empty message list, marked as forwarded from
     // this node; every host attribute not defined here is taken from that forward.
-    return (Node) new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ConsCell.nil).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:143:14");
+    return new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ConsCell.nil).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:143:14");
   }
   
   public Lazy[] getForwardInheritedAttributes() {
@@ -273,7 +273,7 @@ public final class PantiquoteExprs extends NExpr {
       }
       Object childE = null;
       try {
-        childE = ((Object)Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]));
+        childE = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
       } catch (SilverException e) { 
         // A failure while reifying the child is rethrown with this production's name, the child
         // name "e", the child count 1 and the failing index 0.

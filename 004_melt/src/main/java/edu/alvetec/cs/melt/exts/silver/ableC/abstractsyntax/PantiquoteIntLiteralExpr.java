@@ -160,7 +160,7 @@ public boolean hasForward() {
 public Node evalForward(DecoratedNode context) {
   // The error expression is built with an empty message list, so forwarding to it adds no messages
   // of its own.
-  return  (Node) new PerrorExpr((new common.OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, common.ConsCell.nil).duplicateForForwarding(context.getNode(),"AbstractSyntax.sv:164:14");}
+  return  new PerrorExpr((new common.OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, common.ConsCell.nil).duplicateForForwarding(context.getNode(),"AbstractSyntax.sv:164:14");}
 
 public Lazy[] getForwardInheritedAttributes() {
   return forwardInheritedAttributes;

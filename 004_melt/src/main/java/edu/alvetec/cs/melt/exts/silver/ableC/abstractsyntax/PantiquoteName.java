@@ -158,7 +158,7 @@ public boolean hasForward() {
 public Node evalForward(DecoratedNode context) {
   // Every instance forwards to the same "<unknown>" text, so names taken from the forward cannot
   // tell these nodes apart.
-  return  (Node) new Pname((new common.OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, new StringCatter("<unknown>")).duplicateForForwarding(context.getNode(),"AbstractSyntax.sv:185:14");}
+  return  new Pname((new common.OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, new StringCatter("<unknown>")).duplicateForForwarding(context.getNode(),"AbstractSyntax.sv:185:14");}
 
 public Lazy[] getForwardInheritedAttributes() {
   return forwardInheritedAttributes;

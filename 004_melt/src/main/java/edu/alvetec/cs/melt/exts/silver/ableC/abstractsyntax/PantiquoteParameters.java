@@ -144,7 +144,7 @@ public final class PantiquoteParameters extends NParameterDecl {
    * decorated node.
    */
   public common.Node evalForward(final common.DecoratedNode context) {
-    return (common.Node) new PparameterDecl(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false,
+    return new PparameterDecl(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false,
       new PnilStorageClass(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false),
       new PerrorTypeExpr(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, ConsCell.nil),
       new PbaseTypeExpr(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false),

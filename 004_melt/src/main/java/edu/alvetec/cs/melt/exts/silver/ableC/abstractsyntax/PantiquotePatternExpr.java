@@ -245,8 +245,8 @@ public Lazy getLocal(final int key) {
   public Node evalForward(final DecoratedNode context) {
     // The forward is an error expression built with an empty list. duplicateForForwarding ties it
     // to this node and its grammar location.
-    return ((Node)new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ConsCell.nil).
-      duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:157:14"));
+    return new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ConsCell.nil).
+      duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:157:14");
   }
 
   @Override

@@ -238,8 +238,8 @@ public Lazy getLocal(final int key) {
   public Node evalForward(final DecoratedNode context) {
     // The forward is a plain Name with text "<unknown>", tied to this node and its grammar
     // location by duplicateForForwarding.
-    return ((Node)new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("<unknown>")).
-      duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:192:14"));
+    return new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("<unknown>")).
+      duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:192:14");
   }
 
   @Override

@@ -159,7 +159,7 @@ public final class PantiquoteTypeNames extends NTypeName {
 	}
 	// The forward is an error placeholder
 	public common.Node evalForward(final common.DecoratedNode context) {
-		return (common.Node)common.Util.<NTypeName>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("TODO: forward value for antiquoteTypeNames"))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:250:14");
+		return common.Util.<NTypeName>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("TODO: forward value for antiquoteTypeNames"))).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:250:14");
 	}
 
 	@Override

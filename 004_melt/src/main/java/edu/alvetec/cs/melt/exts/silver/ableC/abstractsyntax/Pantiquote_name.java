@@ -159,7 +159,7 @@ public final class Pantiquote_name extends NName {
 	public common.Node evalForward(final common.DecoratedNode context) {
 		// Each forward builds a fresh Pname whose origin context is this node. The antiquoted Expr
 		// is not used by it.
-		return (common.Node)new Pname(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("<unknown>")).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:206:14");
+		return new Pname(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("<unknown>")).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:206:14");
 	}
 
 	@Override

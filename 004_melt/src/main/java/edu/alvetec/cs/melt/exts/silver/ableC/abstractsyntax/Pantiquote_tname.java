@@ -151,7 +151,7 @@ public final class Pantiquote_tname extends NName {
     // Forwards to a plain host name with the fixed text "<unknown type name>", so any attribute
     // this production does not define comes from that placeholder. The string argument is the
     // source position recorded for the forward.
-    return (Node) new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("<unknown type name>")).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:213:14");
+    return new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("<unknown type name>")).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:213:14");
   }
 
   public Lazy[] getForwardInheritedAttributes() {

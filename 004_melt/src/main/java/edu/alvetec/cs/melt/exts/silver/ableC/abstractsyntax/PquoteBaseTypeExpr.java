@@ -156,7 +156,7 @@ public final class PquoteBaseTypeExpr extends NExpr {
 		// 0 is decorated, wrapped with new, reflected to an AST, and translated into a Silver
 		// Expr. The result is then duplicated for forwarding, tagged with this node and the
 		// location string.
-		return (Node)Ptranslate.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
+		return Ptranslate.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 			public final Object eval() {
 				return Preflect.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {

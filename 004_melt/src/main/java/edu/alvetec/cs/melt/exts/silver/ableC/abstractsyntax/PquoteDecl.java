@@ -224,11 +224,11 @@ public final class PquoteDecl extends NExpr {
 						// Pretty-prints the child at width 80, splits on "\n" and joins the pieces
 						// with no separator, giving one line. For example "int x;\nint y;"
 						// unparses as "ableC_Decl {int x;int y;}".
-						return new StringCatter(new StringCatter("ableC_Decl {"),new StringCatter(new StringCatter(((StringCatter)(((NodeFactory)((Isilver_core_Monoid_String)(new Isilver_core_Monoid_String())).getMember_concat())).invoke(new OriginContext(context.getNode(), null),new Object[]{(Object)(new Thunk(new Thunk.Evaluable(){public final Object eval(){return Pexplode.invoke(new OriginContext(context.getNode(), null),new StringCatter("\n"),new Thunk(new Thunk.Evaluable(){public final Object eval(){return ((NodeFactory)((Isilver_langutil_pp_Show_silver_langutil_pp_Document)(new Isilver_langutil_pp_Show_silver_langutil_pp_Document())).getMember_show())
+						return new StringCatter(new StringCatter("ableC_Decl {"),new StringCatter(new StringCatter(((StringCatter)(((NodeFactory)(new Isilver_core_Monoid_String()).getMember_concat())).invoke(new OriginContext(context.getNode(), null),new Object[]{(Object)(new Thunk(new Thunk.Evaluable(){public final Object eval(){return Pexplode.invoke(new OriginContext(context.getNode(), null),new StringCatter("\n"),new Thunk(new Thunk.Evaluable(){public final Object eval(){return ((NodeFactory)(new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_show())
     .invoke(
     new OriginContext(context.getNode(), null),
     new Object[] {
-      (int)(
+      (
         (int)(
           java.lang.Integer.valueOf(80)
         )

@@ -151,13 +151,13 @@ public final class PquoteDeclPattern extends NPattern {
     // The forward turns the decorated child back into a plain term with new, reflects that term
     // into an AST and translates it into a Pattern, so matching works on the quoted Decl's
     // structure. The location string tags the forward's origin.
-    return ((Node)PtranslatePattern.invoke(new OriginContext(((Node)context.getNode()), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+    return ((Node)PtranslatePattern.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   @Override
   public final Object eval() {
-              return Preflect.invoke(new OriginContext(((Node)context.getNode()), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+              return Preflect.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   @Override
   public final Object eval() {
-                            return Util.uncheckedCast(Pnew.invoke(new OriginContext(((Node)context.getNode()), null), context.childDecoratedLazy(0)));
+                            return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0)));
   }
 }));
   }
@@ -231,13 +231,13 @@ public final class PquoteDeclPattern extends NPattern {
 		// The unparse is "ableC_Decl {" + body + "}". The body is the child's pretty-print at
 		// width 80, split on "\n" by explode and then concatenated with no separator, so line
 		// breaks are dropped. For example, "int x;\nint y;" yields "ableC_Decl {int x;int y;}".
-		return new StringCatter(new StringCatter("ableC_Decl {"), new StringCatter(((StringCatter)((NodeFactory<Object>)(Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Monoid_String().getMember_concat()))).invoke(new OriginContext(((Node)context.getNode()), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {
+		return new StringCatter(new StringCatter("ableC_Decl {"), new StringCatter(((StringCatter)(Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Monoid_String().getMember_concat())).invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {
   @Override
   public final Object eval() {
-              return Pexplode.invoke(new OriginContext(((Node)context.getNode()), null), new StringCatter("\n"), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+              return Pexplode.invoke(new OriginContext(context.getNode(), null), new StringCatter("\n"), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   @Override
   public final Object eval() {
-                            return ((NodeFactory<Object>)(Util.<NodeFactory<Object>>uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show()))).invoke(new OriginContext(((Node)context.getNode()), null), new Object[] { 80, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl) }, null);
+                            return (Util.<NodeFactory<Object>>uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show())).invoke(new OriginContext(context.getNode(), null), new Object[] { 80, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl) }, null);
   }
 }));
   }

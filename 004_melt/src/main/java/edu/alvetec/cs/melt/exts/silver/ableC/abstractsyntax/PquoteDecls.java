@@ -160,7 +160,7 @@ new Lazy() {
     // x;" and "int y;" give "ableC_Decls {int x;int y;}".
     return 
 (new StringCatter(new StringCatter("ableC_Decls {"),
-(new StringCatter((StringCatter)((((NodeFactory<StringCatter>)Util.uncheckedCast((new Isilver_core_Monoid_String()).getMember_concat()))).invoke(new OriginContext(context.getNode(), null) ,new Object[] {
+(new StringCatter(((((NodeFactory<StringCatter>)Util.uncheckedCast((new Isilver_core_Monoid_String()).getMember_concat()))).invoke(new OriginContext(context.getNode(), null) ,new Object[] {
 new Thunk(new Thunk.Evaluable() { public final Object eval() {
 return
 (Pexplode.invoke(new OriginContext(context.getNode(), null), new StringCatter("\n"),
@@ -194,8 +194,7 @@ new StringCatter("}")))));
      * expression syntax.
      */
     public Node evalForward(final DecoratedNode context) {
-      return (Node)
-(Ptranslate.invoke(new OriginContext(context.getNode(), null),
+      return (Ptranslate.invoke(new OriginContext(context.getNode(), null),
 new Thunk(new Thunk.Evaluable() { public final Object eval() {
 return
 (Preflect.invoke(new OriginContext(context.getNode(), null),

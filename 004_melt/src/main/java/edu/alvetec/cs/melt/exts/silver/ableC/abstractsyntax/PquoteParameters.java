@@ -251,7 +251,7 @@ public final class PquoteParameters extends NExpr {
 					new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
-				return silver.core.Pexplode.invoke(new common.OriginContext(context.getNode(), null), (common.StringCatter)(
+				return silver.core.Pexplode.invoke(new common.OriginContext(context.getNode(), null), (
 			     	new common.StringCatter("\n")),
 
 					new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {

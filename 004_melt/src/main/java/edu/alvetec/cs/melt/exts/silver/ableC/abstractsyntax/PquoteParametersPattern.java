@@ -137,11 +137,11 @@ public final class PquoteParametersPattern extends NPattern {
    * location string tags the forwarded tree for origin tracking.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node)PtranslatePattern.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+    return PtranslatePattern.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
       public final Object eval() {
                 return (Object)(Preflect.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-                          return (Object)(
+                          return (
           common.Util.<Object>uncheckedCast(silver.core.Pnew.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_ast))));
         }
       })));
@@ -214,12 +214,12 @@ public final class PquoteParametersPattern extends NPattern {
                 // joined by ", ", shown at width 80. The result is split on "\n" and concatenated
                 // with no separator, so line breaks are dropped and the text stays on one line.
                 // Example: pps "int x" and "int y" give "ableC_Parameters {int x, int y}".
-                return (Object)(new common.StringCatter(new common.StringCatter("ableC_Parameters {"), new common.StringCatter((common.StringCatter) ((common.NodeFactory<common.StringCatter>)common.Util.<common.NodeFactory<common.StringCatter>>uncheckedCast(new silver.core.Isilver_core_Monoid_String().getMember_concat())).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                return (Object)(new common.StringCatter(new common.StringCatter("ableC_Parameters {"), new common.StringCatter(common.Util.<common.NodeFactory<common.StringCatter>>uncheckedCast(new silver.core.Isilver_core_Monoid_String().getMember_concat()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                   public final Object eval() {
                             return (Object)(
             silver.core.Pexplode.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("\n"), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
               public final Object eval() {
-                                return (Object)(
+                                return (
               ((common.NodeFactory<Object>)common.Util.<Object>uncheckedCast(new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show())).invoke(new common.OriginContext(context.getNode(), null), new Object[] {(Object)(80), (Object)(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                   public final Object eval() {
                     return (Object)(
@@ -280,7 +280,7 @@ public final class PquoteParametersPattern extends NPattern {
       
             Object c_ast = null;
       try {
-        c_ast = (Object)common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"), childASTs[i_ast]);
+        c_ast = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"), childASTs[i_ast]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:quoteParametersPattern", "ast", 1, i_ast, e);
       }

@@ -162,7 +162,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
     // pattern.
     final TLambda_t result = (TLambda_t)Util.demand(this.child_lambda);
     this.child_lambda = result;
-    return (TLambda_t)result;
+    return result;
   }
 
   private Object child_allocator;
@@ -170,7 +170,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   public final NMaybeAllocator_c getChild_allocator() {
     final NMaybeAllocator_c result = (NMaybeAllocator_c)Util.demand(this.child_allocator);
     this.child_allocator = result;
-    return (NMaybeAllocator_c)result;
+    return result;
   }
 
   private Object child_captured;
@@ -178,7 +178,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   public final NMaybeCaptureList_c getChild_captured() {
     final NMaybeCaptureList_c result = (NMaybeCaptureList_c)Util.demand(this.child_captured);
     this.child_captured = result;
-    return (NMaybeCaptureList_c)result;
+    return result;
   }
 
   private Object child_lparen;
@@ -186,7 +186,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   public final TLParen_t getChild__G_5() {
     final TLParen_t result = (TLParen_t)Util.demand(this.child_lparen);
     this.child_lparen = result;
-    return (TLParen_t)result;
+    return result;
   }
 
   private Object child_rparen;
@@ -194,7 +194,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   public final TRParen_t getChild__G_4() {
     final TRParen_t result = (TRParen_t)Util.demand(this.child_rparen);
     this.child_rparen = result;
-    return (TRParen_t)result;
+    return result;
   }
 
   private Object child_ptrDot;
@@ -202,7 +202,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   public final TPtrDot_t getChild__G_3() {
     final TPtrDot_t result = (TPtrDot_t)Util.demand(this.child_ptrDot);
     this.child_ptrDot = result;
-    return (TPtrDot_t)result;
+    return result;
   }
 
   private Object child_disallowSEU;
@@ -210,7 +210,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   public final TDisallowSEUDecl_t getChild__G_2() {
     final TDisallowSEUDecl_t result = (TDisallowSEUDecl_t)Util.demand(this.child_disallowSEU);
     this.child_disallowSEU = result;
-    return (TDisallowSEUDecl_t)result;
+    return result;
   }
 
   private Object child_res;
@@ -218,7 +218,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   public final NAssignExpr_c getChild_res() {
     final NAssignExpr_c result = (NAssignExpr_c)Util.demand(this.child_res);
     this.child_res = result;
-    return (NAssignExpr_c)result;
+    return result;
   }
 
   private Object child_allowSEU;
@@ -226,7 +226,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   public final TAllowSEUDecl_t getChild__G_0() {
     final TAllowSEUDecl_t result = (TAllowSEUDecl_t)Util.demand(this.child_allowSEU);
     this.child_allowSEU = result;
-    return (TAllowSEUDecl_t)result;
+    return result;
   }
 
   /**
@@ -254,7 +254,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
     case 8:
       return false;
     }
-    return (boolean)false;
+    return false;
   }
 
   @Override public Object getChild(final int index) {
@@ -284,23 +284,23 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   @Override public Object getChildLazy(final int index) {
     switch (index) {
     case 0:
-      return (Object)this.child_lambda;
+      return this.child_lambda;
     case 1:
-      return (Object)this.child_allocator;
+      return this.child_allocator;
     case 2:
-      return (Object)this.child_captured;
+      return this.child_captured;
     case 3:
-      return (Object)this.child_lparen;
+      return this.child_lparen;
     case 4:
-      return (Object)this.child_rparen;
+      return this.child_rparen;
     case 5:
-      return (Object)this.child_ptrDot;
+      return this.child_ptrDot;
     case 6:
-      return (Object)this.child_disallowSEU;
+      return this.child_disallowSEU;
     case 7:
-      return (Object)this.child_res;
+      return this.child_res;
     case 8:
-      return (Object)this.child_allowSEU;
+      return this.child_allowSEU;
     }
     return null;
   }

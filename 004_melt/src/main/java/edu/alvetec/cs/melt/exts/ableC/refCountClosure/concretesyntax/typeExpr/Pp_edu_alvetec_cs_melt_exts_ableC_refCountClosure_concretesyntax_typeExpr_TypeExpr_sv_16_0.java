@@ -317,25 +317,25 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
       // Children are reified in order 0..3. A failure is rethrown with the child's name, the child
       // count (4) and the index, so the trace shows which child failed.
       try {
-        _childClosure = (Object)common.Reflection.reify(rules, new common.BaseTypeRep ("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:Closure_t"), childASTs[0]);
+        _childClosure = common.Reflection.reify(rules, new common.BaseTypeRep ("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:Closure_t"), childASTs[0]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException ("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_16_0", "_G_3", 4, 0, e);
       }
       
       try {
-        _childLessThan = (Object)common.Reflection.reify(rules, new common.BaseTypeRep ("edu:umn:cs:melt:ableC:concretesyntax:LessThan_t"), childASTs[1]);
+        _childLessThan = common.Reflection.reify(rules, new common.BaseTypeRep ("edu:umn:cs:melt:ableC:concretesyntax:LessThan_t"), childASTs[1]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException ("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_16_0", "_G_2", 4, 1, e);
       }
       
       try {
-        _childTe = (Object)common.Reflection.reify(rules, new common.BaseTypeRep ("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:RefCountClosureTypeExpr_c"), childASTs[2]);
+        _childTe = common.Reflection.reify(rules, new common.BaseTypeRep ("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:RefCountClosureTypeExpr_c"), childASTs[2]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException ("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_16_0", "te", 4, 2, e);
       }
       
       try {
-        _childGreaterThan = (Object)common.Reflection.reify(rules, new common.BaseTypeRep ("edu:umn:cs:melt:ableC:concretesyntax:GreaterThan_t"), childASTs[3]);
+        _childGreaterThan = common.Reflection.reify(rules, new common.BaseTypeRep ("edu:umn:cs:melt:ableC:concretesyntax:GreaterThan_t"), childASTs[3]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException ("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_16_0", "_G_0", 4, 3, e);
       }

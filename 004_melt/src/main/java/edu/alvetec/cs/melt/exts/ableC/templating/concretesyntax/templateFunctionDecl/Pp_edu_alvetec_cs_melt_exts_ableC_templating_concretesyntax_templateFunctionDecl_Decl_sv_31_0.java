@@ -265,24 +265,24 @@ final Thunk<DecoratedNode> pChild = (new Thunk(new Thunk.Evaluable<DecoratedNode
 final Thunk<Boolean> vChild = (new Thunk(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean) scrutinee.childAsIs(2);}}));
 final Thunk<DecoratedNode> qChild = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(3);}}));
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-final Thunk<NQualifiers> matchFail2 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return (NQualifiers) matchFail1.eval();}});
+final Thunk<NQualifiers> matchFail2 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return matchFail1.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-final Thunk<NQualifiers> matchFail3 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return (NQualifiers) matchFail2.eval();}});
+final Thunk<NQualifiers> matchFail3 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return matchFail2.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-final Thunk<NQualifiers> matchFail4 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return (NQualifiers) matchFail3.eval();}});
+final Thunk<NQualifiers> matchFail4 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return matchFail3.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return (NQualifiers) matchFail4.eval();}});
+new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return matchFail4.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-final Thunk<DecoratedNode> q = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) qChild.eval();}}));
+final Thunk<DecoratedNode> q = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return qChild.eval();}}));
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-new Thunk(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean) vChild.eval();}});
+new Thunk(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return vChild.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) pChild.eval();}});
+new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return pChild.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) tChild.eval();}});
+new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return tChild.eval();}});
 // The qualifier node is undecorated because givenQualifiers expects a plain NQualifiers term, not
 // a decorated one.
-return (NQualifiers) ((DecoratedNode) q.eval()).undecorate();
+return (NQualifiers) q.eval().undecorate();
 }}).eval();
 }}).eval();
 }}).eval();
@@ -296,19 +296,19 @@ final Thunk<DecoratedNode> tChild = (new Thunk(new Thunk.Evaluable<DecoratedNode
 final Thunk<ConsCell> vChild = (new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {return (ConsCell) scrutinee.childAsIs(1);}}));
 final Thunk<DecoratedNode> qChild = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(2);}}));
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-final Thunk<NQualifiers> matchFail5 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return (NQualifiers) matchFail1.eval();}});
+final Thunk<NQualifiers> matchFail5 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return matchFail1.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-final Thunk<NQualifiers> matchFail6 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return (NQualifiers) matchFail5.eval();}});
+final Thunk<NQualifiers> matchFail6 = new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return matchFail5.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return (NQualifiers) matchFail6.eval();}});
+new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {return matchFail6.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-final Thunk<DecoratedNode> q = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) qChild.eval();}}));
+final Thunk<DecoratedNode> q = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return qChild.eval();}}));
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {return (ConsCell) vChild.eval();}});
+new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {return vChild.eval();}});
 return (NQualifiers) new Thunk(new Thunk.Evaluable<NQualifiers>() {public final NQualifiers eval() {
-new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) tChild.eval();}});
+new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return tChild.eval();}});
 // Same result as the with-arguments case. Only the child position of q differs.
-return (NQualifiers) ((DecoratedNode) q.eval()).undecorate();
+return (NQualifiers) q.eval().undecorate();
 }}).eval();
 }}).eval();
 }}).eval();
@@ -318,9 +318,9 @@ return (NQualifiers) ((DecoratedNode) q.eval()).undecorate();
 } else {
 // Forwarding is checked on the node before it is stepped, so the loop ends on the first node that
 // neither matches nor forwards.
-if (!scrutineeIter.getNode().hasForward()) return (NQualifiers) matchFail1.eval();
+if (!scrutineeIter.getNode().hasForward()) return matchFail1.eval();
 scrutineeIter = scrutineeIter.forward();}}}
-}.eval(context, (DecoratedNode) matchExpr1.eval());
+}.eval(context, matchExpr1.eval());
 }}).eval();
 }}).eval();
   }
@@ -399,18 +399,18 @@ synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ab
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
 final Thunk<DecoratedNode> baseMtExpr = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_49_6_baseMT__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_p_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_31_0);}}));
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<NTypeModifierExpr> matchFail7 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {final Thunk<NTypeModifierExpr> matchFail8 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl Decl.sv:54:8\n")));}});return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) matchFail8.eval();}});return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {final Thunk<DecoratedNode> mt = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) baseMtExpr.eval();}}));return (NTypeModifierExpr) ((DecoratedNode) mt.eval()).undecorate();}}).eval();}}).eval();}}).eval();}});
+final Thunk<NTypeModifierExpr> matchFail7 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {final Thunk<NTypeModifierExpr> matchFail8 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl Decl.sv:54:8\n")));}});return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return matchFail8.eval();}});return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {final Thunk<DecoratedNode> mt = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return baseMtExpr.eval();}}));return (NTypeModifierExpr) mt.eval().undecorate();}}).eval();}}).eval();}}).eval();}});
 return new PatternLazy<Boolean, NTypeModifierExpr>() {public final NTypeModifierExpr eval(final DecoratedNode context, Boolean scrutineeIter) {
 final Boolean scrutinee = scrutineeIter;
 // This branch runs only when l is non-empty, since isDeclListEmpty is false. The match is on the
 // Boolean alone, so a true value goes straight to the fallback below.
 if (true && !scrutinee.booleanValue()) {
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<NTypeModifierExpr> matchFail9 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) matchFail7.eval();}});
+final Thunk<NTypeModifierExpr> matchFail9 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return matchFail7.eval();}});
 // Both function forms are rebuilt from the same children except the qualifier slot, which becomes
 // PnilQualifier. If baseMT is neither form and cannot forward further, matchFail9 falls through to
 // matchFail7, and baseMT is returned unchanged.
-return (NTypeModifierExpr) new PatternLazy<DecoratedNode, NTypeModifierExpr>() {public final NTypeModifierExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {while(true) {
+return new PatternLazy<DecoratedNode, NTypeModifierExpr>() {public final NTypeModifierExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {while(true) {
 final DecoratedNode scrutinee = scrutineeIter;
 final Node scrutineeNode = scrutinee.getNode();
 if (scrutineeNode instanceof PfunctionTypeExprWithArgs) {
@@ -419,21 +419,21 @@ final Thunk<DecoratedNode> pChild = (new Thunk(new Thunk.Evaluable<DecoratedNode
 final Thunk<Boolean> vChild = (new Thunk(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean) scrutinee.childAsIs(2);}}));
 final Thunk<DecoratedNode> qChild = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(3);}}));
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<NTypeModifierExpr> matchFail10 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) matchFail9.eval();}});
+final Thunk<NTypeModifierExpr> matchFail10 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return matchFail9.eval();}});
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<NTypeModifierExpr> matchFail11 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) matchFail10.eval();}});
+final Thunk<NTypeModifierExpr> matchFail11 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return matchFail10.eval();}});
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<NTypeModifierExpr> matchFail12 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) matchFail11.eval();}});
+final Thunk<NTypeModifierExpr> matchFail12 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return matchFail11.eval();}});
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) matchFail12.eval();}});
+new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return matchFail12.eval();}});
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) qChild.eval();}});
+new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return qChild.eval();}});
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<Boolean> v = (new Thunk(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return (Boolean) vChild.eval();}}));
+final Thunk<Boolean> v = (new Thunk(new Thunk.Evaluable<Boolean>() {public final Boolean eval() {return vChild.eval();}}));
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<DecoratedNode> p = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) pChild.eval();}}));
+final Thunk<DecoratedNode> p = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return pChild.eval();}}));
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<DecoratedNode> t = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) tChild.eval();}}));
+final Thunk<DecoratedNode> t = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return tChild.eval();}}));
 // Keeps the return type t, parameters p and flag v from the matched node and drops only q. The
 // children are undecorated so the new node can be decorated afresh wherever it is used.
 return new PfunctionTypeExprWithArgs(false, Thunk.transformUndecorate(t), Thunk.transformUndecorate(p), v, new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {return new PnilQualifier(false);}}));
@@ -450,17 +450,17 @@ final Thunk<DecoratedNode> tChild = (new Thunk(new Thunk.Evaluable<DecoratedNode
 final Thunk<ConsCell> vChild = (new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {return (ConsCell) scrutinee.childAsIs(1);}}));
 final Thunk<DecoratedNode> qChild = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return scrutinee.childDecorated(2);}}));
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<NTypeModifierExpr> matchFail13 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) matchFail9.eval();}});
+final Thunk<NTypeModifierExpr> matchFail13 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return matchFail9.eval();}});
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<NTypeModifierExpr> matchFail14 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) matchFail13.eval();}});
+final Thunk<NTypeModifierExpr> matchFail14 = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return matchFail13.eval();}});
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return (NTypeModifierExpr) matchFail14.eval();}});
+new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {return matchFail14.eval();}});
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) qChild.eval();}});
+new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return qChild.eval();}});
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<ConsCell> v = (new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {return (ConsCell) vChild.eval();}}));
+final Thunk<ConsCell> v = (new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {return vChild.eval();}}));
 return (NTypeModifierExpr) new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {public final NTypeModifierExpr eval() {
-final Thunk<DecoratedNode> t = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return (DecoratedNode) tChild.eval();}}));
+final Thunk<DecoratedNode> t = (new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {return tChild.eval();}}));
 // The form without arguments carries a list v in place of parameters. It is passed through as is,
 // and only q is replaced by an empty qualifier list.
 return new PfunctionTypeExprWithoutArgs(false, Thunk.transformUndecorate(t), v, new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {return new PnilQualifier(false);}}));
@@ -473,14 +473,14 @@ return new PfunctionTypeExprWithoutArgs(false, Thunk.transformUndecorate(t), v, 
 } else {
 // A node that matches neither function form but forwards is followed through forward() until a
 // match is found or a node does not forward. Only then does the fallback apply.
-if (!scrutineeIter.getNode().hasForward()) return (NTypeModifierExpr) matchFail9.eval();
+if (!scrutineeIter.getNode().hasForward()) return matchFail9.eval();
 scrutineeIter = scrutineeIter.forward();}}}
-}.eval(context, (DecoratedNode) baseMtExpr.eval());
+}.eval(context, baseMtExpr.eval());
 }}).eval();
 }
 // An empty declaration list keeps baseMT as it is, including any qualifiers on its function type.
-return (NTypeModifierExpr) matchFail7.eval();
-}}.eval(context, (Boolean) declListEmpty.eval());
+return matchFail7.eval();
+}}.eval(context, declListEmpty.eval());
 }}).eval();
 }}).eval();
 }}).eval();

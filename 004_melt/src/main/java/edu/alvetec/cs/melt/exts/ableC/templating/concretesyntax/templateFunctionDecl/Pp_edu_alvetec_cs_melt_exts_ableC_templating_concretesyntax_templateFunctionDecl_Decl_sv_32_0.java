@@ -369,7 +369,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_
 									new Thunk.Evaluable<NQualifiers>() {
 									
 									public final NQualifiers eval() {
-										return Util.<NQualifiers>uncheckedCast((Object)Perror.invoke(new OriginContext(context.getNode(), null), (Object)new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl:Decl.sv:37:8\n")));
+										return Util.<NQualifiers>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), (Object)new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl:Decl.sv:37:8\n")));
 									}
 								}
 								);
@@ -688,7 +688,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_
 							}
 							// Tries the forward when the current node is neither function form.
 							// Reaching a node with no forward ends the search in matchFail.
-							if(!scrutineeIter.getNode().hasForward()) { return (NQualifiers)matchFail.eval(); }
+							if(!scrutineeIter.getNode().hasForward()) { return matchFail.eval(); }
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
@@ -711,7 +711,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return Util.uncheckedCast((Object)Pfoldr.invoke(new OriginContext(context.getNode(), null), (Object)PconsSpecialSpecifier.factory, (Object)new PnilSpecialSpecifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
+          return Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), (Object)PconsSpecialSpecifier.factory, (Object)new PnilSpecialSpecifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/concretesyntax/templateFunctionDecl/Decl.sv"),Integer.valueOf(44),Integer.valueOf(8),Integer.valueOf(44),Integer.valueOf(88),Integer.valueOf(1841),Integer.valueOf(1921));
@@ -724,7 +724,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return (Object)PfigureOutTypeFromSpecifiers.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
+          return PfigureOutTypeFromSpecifiers.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/concretesyntax/templateFunctionDecl/Decl.sv"),Integer.valueOf(47),Integer.valueOf(8),Integer.valueOf(47),Integer.valueOf(128),Integer.valueOf(1975),Integer.valueOf(2095));
@@ -855,7 +855,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_
 													new Thunk.Evaluable<NTypeModifierExpr>() {
 													
 													public final NTypeModifierExpr eval() {
-														return Util.<NTypeModifierExpr>uncheckedCast((Object)Perror.invoke(new OriginContext(context.getNode(), null), (Object)new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl:Decl.sv:56:8\n")));
+														return Util.<NTypeModifierExpr>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), (Object)new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateFunctionDecl:Decl.sv:56:8\n")));
 													}
 												}
 												);
@@ -1221,7 +1221,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_
 																scrutineeIter = scrutineeIter.forward();
 															}
 														}
-													}.eval(context, (DecoratedNode)(baseMtDecorated.eval()));
+													}.eval(context, (baseMtDecorated.eval()));
 												}
 											}
 											).eval();
@@ -1229,7 +1229,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_
 										
 										return matchFail.eval();
 									}
-								}.eval(context, (Boolean)(declListEmptyExpr.eval()));
+								}.eval(context, (declListEmptyExpr.eval()));
 							}
 						}
 						).eval();
@@ -1270,7 +1270,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_
 			
 			public final Object eval() {
 				// l's ast list is combined into a single declaration by foldDecl.
-				return (Object)PfoldDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c));
+				return PfoldDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c));
 			}
 		}
 		), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_TemplateInitialFunctionDefinition_c));
@@ -1429,7 +1429,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_
      * construction made from originCtx.
      */
     public final NTemplateInitialFunctionDefinition_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
-      return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_32_0(originCtx.makeNewConstructionOrigin(true), (Object)children[0], (Object)children[1], (Object)children[2]);
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_32_0(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
     }
 
     public final AppTypeRep getType() {

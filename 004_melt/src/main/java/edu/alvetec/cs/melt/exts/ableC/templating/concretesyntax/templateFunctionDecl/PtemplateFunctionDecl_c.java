@@ -361,7 +361,7 @@ public final int getNumberOfChildren(){
     } else {
       oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PtemplateFunctionDecl_c(oi, this.isUnique, this.child_templateKeyword, this.child_lessThan, ((NTemplateParameters_c)this.getChild_params()).duplicate(null, notes), this.child_greaterThan, ((NTemplateInitialFunctionDefinition_c)this.getChild_dcl()).duplicate(null, notes), ((NCompoundStatement_c)this.getChild_s()).duplicate(null, notes));
+    return new PtemplateFunctionDecl_c(oi, this.isUnique, this.child_templateKeyword, this.child_lessThan, this.getChild_params().duplicate(null, notes), this.child_greaterThan, this.getChild_dcl().duplicate(null, notes), this.getChild_s().duplicate(null, notes));
   }
   /**
    * Keeps isUnique and the unforced children; only the origin changes.

@@ -244,7 +244,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixOp_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        final common.OriginContext originCtx = (common.OriginContext) context.originCtx;
+        final common.OriginContext originCtx = context.originCtx;
         // The ast of "()" after an expression is a call whose function is the inherited expr and
         // whose argument list is empty (nilExpr). Each evaluation builds new nodes with origins
         // pointing at this node.

@@ -99,7 +99,7 @@ public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_Co
     switch(i) {
     // Returns the raw field: an unevaluated thunk before getChild__G_0 has run, and the demanded
     // value after it.
-    case i__G_0: return (Object)this.childHostAndOp;
+    case i__G_0: return this.childHostAndOp;
     }
     {
       return null;
@@ -268,11 +268,10 @@ public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_Co
       Object hostAndOp__child;
       try {
         hostAndOp__child = 
-          (
-          (Object)Reflection.reify(
+          Reflection.reify(
           rules,
-          (common.BaseTypeRep)new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostAndOp_t"),
-          childASTs[0]))
+          new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:HostAndOp_t"),
+          childASTs[0])
           ;
       }
       catch(SilverException e) {

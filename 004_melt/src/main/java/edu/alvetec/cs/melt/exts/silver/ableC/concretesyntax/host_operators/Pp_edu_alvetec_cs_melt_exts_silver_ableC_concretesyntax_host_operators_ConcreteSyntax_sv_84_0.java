@@ -195,7 +195,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 			public final NLocation getSourceLocation() {
 				// The span covers line 84, columns 19 to 41, and offsets 3398 to 3420. Both give a
 				// width of 22 characters.
-				return new Ploc(new StringCatter("../grammars/edu.alvetec.cs.melt.exts.silver.ableC/concretesyntax/host_operators/ConcreteSyntax.sv"), (int)84, (int)19, (int)84, (int)41, (int)3398, (int)3420);
+				return new Ploc(new StringCatter("../grammars/edu.alvetec.cs.melt.exts.silver.ableC/concretesyntax/host_operators/ConcreteSyntax.sv"), 84, 19, 84, 41, 3398, 3420);
 			}
 		};
 		// Puts the ast equation into the static table that every instance shares. It must run

@@ -115,7 +115,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 		case 0:
 			// Returns the stored value as is, which may still be an unforced thunk; use `getChild`
 			// to force it.
-			return (Object)child;
+			return child;
 		default:
 			return null;
 		}
@@ -339,7 +339,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 		public final NUnaryOp_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations)
 		{
 			return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_86_0(originCtx.makeNewConstructionOrigin(true),
-				(Object)children[0]);
+				children[0]);
 		}
 		public final AppTypeRep getType()
 		{

@@ -270,7 +270,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
    * source location recorded on the forwarded copy.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node)new PquoteDecls(new OriginContext(context.getNode(), null).
+    return new PquoteDecls(new OriginContext(context.getNode(), null).
         makeNewConstructionOrigin(true), false,
         new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
           return PfoldDecl.invoke(new OriginContext(context.getNode(), null),
@@ -331,7 +331,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
       //No need to duplicate Terminals
       this.childDecls, 
       this.childLCurly, 
-      ((NTranslationUnit_c)this.getChild_cst()).duplicate(null, annotationsForNewNode), 
+      this.getChild_cst().duplicate(null, annotationsForNewNode), 
       this.childRCurly);
   }
   /**
@@ -380,25 +380,25 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 			// name, the total count 4 and its slot index, so the later slots are never attempted.
 			Object child_decls = null;
 			try {
-				child_decls = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:AbleCDecls_t"), childASTs[0]);
+				child_decls = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:AbleCDecls_t"), childASTs[0]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException(this.getName(), "_G_3", 4, 0, e);
 			}
 			Object child_lcurly = null;
 			try {
-				child_lcurly = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[1]);
+				child_lcurly = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException(this.getName(), "_G_2", 4, 1, e);
 			}
 			Object child_cst = null;
 			try {
-				child_cst = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TranslationUnit_c"), childASTs[2]);
+				child_cst = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TranslationUnit_c"), childASTs[2]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException(this.getName(), "cst", 4, 2, e);
 			}
 			Object child_rcurly = null;
 			try {
-				child_rcurly = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[3]);
+				child_rcurly = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[3]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException(this.getName(), "_G_0", 4, 3, e);
 			}

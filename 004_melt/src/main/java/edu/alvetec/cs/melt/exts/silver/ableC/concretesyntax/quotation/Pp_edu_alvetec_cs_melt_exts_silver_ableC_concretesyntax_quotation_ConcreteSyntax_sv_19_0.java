@@ -200,7 +200,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 	public Node evalForward(final DecoratedNode context) {
 		// The forward tree is rebuilt from this node's decorated cst child, then duplicated for
 		// forwarding so its origin points back at this node and the given source location.
-		return (Node) new PquoteDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExternalDeclaration_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:21:16");
+		return new PquoteDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExternalDeclaration_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:21:16");
 	}
 	public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	public boolean getLocalIsForward(final int index) {

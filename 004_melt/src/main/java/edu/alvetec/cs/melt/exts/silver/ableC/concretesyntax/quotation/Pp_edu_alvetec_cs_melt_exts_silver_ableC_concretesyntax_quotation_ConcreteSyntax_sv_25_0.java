@@ -140,10 +140,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0 : return (Object) child_keyword;
-      case 1 : return (Object) child_openBrace;
-      case 2 : return (Object) child_cst;
-      case 3 : return (Object) child_closeBrace;
+      case 0 : return child_keyword;
+      case 1 : return child_openBrace;
+      case 2 : return child_cst;
+      case 3 : return child_closeBrace;
       default : return null;
     }
   }
@@ -183,7 +183,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
    * typeQualifiers, preTypeSpecifiers, realTypeSpecifiers and mutateTypeSpecifiers.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node) (new PquoteBaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {
+    return (new PquoteBaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {
 
       public final Object eval() {
         return PfigureOutTypeFromSpecifiers.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
@@ -258,28 +258,28 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
       // Each child is reified against its declared type. A failure is rewrapped with the child's
       // name, the child count 4 and the child's index, so the error points at the failing slot.
       try {
-        c_keyword = (Object) Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:AbleCBaseTypeExpr_t"), childASTs[0]);
+        c_keyword = Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:AbleCBaseTypeExpr_t"), childASTs[0]);
       }
       catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0", "_G_3", 4, 0, e);
       }
       Object c_openBrace = null;
       try {
-        c_openBrace = (Object) Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[1]);
+        c_openBrace = Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[1]);
       }
       catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0", "_G_2", 4, 1, e);
       }
       Object c_cst = null;
       try {
-        c_cst = (Object) Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c"), childASTs[2]);
+        c_cst = Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c"), childASTs[2]);
       }
       catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0", "cst", 4, 2, e);
       }
       Object c_closeBrace = null;
       try {
-        c_closeBrace = (Object) Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[3]);
+        c_closeBrace = Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[3]);
       }
       catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0", "_G_0", 4, 3, e);
@@ -341,7 +341,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers) ((NQualifiers) context.childDecorated(i_cst).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
+        return new OriginContext(context.getNode(), null).attrAccessCopy(((NQualifiers) context.childDecorated(i_cst).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)));
       }
 
       public final NLocation getSourceLocation() {

@@ -232,7 +232,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
   }
 	// The forward is copied with this node as redex and the source position as note, so origins on
 	// the forwarded tree point back at this production use.
-	return (Node)((NExpr)e_result).duplicateForForwarding(context.getNode(),"ConcreteSyntax.sv:33:16");
+	return e_result.duplicateForForwarding(context.getNode(),"ConcreteSyntax.sv:33:16");
 	
 
   }

@@ -245,7 +245,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
     // Forwarding target: a quoteExpr built from the ast synthesized on the decorated Expr_c child
     // (index 3), so the concrete tokens and the ProtoTypedef_c child add nothing to the meaning.
     // The string passed to duplicateForForwarding is the source location recorded for the forward.
-    return (Node)new PquoteExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:39:16");
+    return new PquoteExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:39:16");
   }
 
   public Lazy[] getForwardInheritedAttributes() {

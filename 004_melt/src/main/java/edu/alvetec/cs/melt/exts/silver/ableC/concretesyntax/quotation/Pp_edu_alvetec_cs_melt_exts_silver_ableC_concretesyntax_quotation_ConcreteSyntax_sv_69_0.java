@@ -198,7 +198,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
    * string is recorded as the forwarding site.
    */
   public Node evalForward(final DecoratedNode context) {
-    return (Node)new edu.alvetec.cs.melt.exts.silver.ableC.abstractsyntax.PquoteExprPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:71:16");
+    return new edu.alvetec.cs.melt.exts.silver.ableC.abstractsyntax.PquoteExprPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:71:16");
   }
   public Lazy[] getForwardInheritedAttributes() {
     return forwardInheritedAttributes;

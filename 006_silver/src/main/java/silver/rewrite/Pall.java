@@ -26,7 +26,7 @@ public final class Pall extends NStrategy {
 		super(origin, isUnique);
 		this.child__G_0 = c__G_0;
 	}
-	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
+	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

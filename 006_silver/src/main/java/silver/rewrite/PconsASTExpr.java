@@ -29,8 +29,8 @@ public final class PconsASTExpr extends NASTExpr {
 		this.child__G_0 = c__G_0;
 		this.child__G_1 = c__G_1;
 	}
-	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
-	public final Object getChild__G_1() { return (Object) (child__G_1 = Util.demand(child__G_1)); }
+	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
+	public final Object getChild__G_1() { return (child__G_1 = Util.demand(child__G_1)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }

@@ -191,7 +191,7 @@ public final class PnilNamedASTExpr extends NNamedASTExprs
    {
     common.OriginContext originCtx = context.originCtx;
     // An empty list of named expressions pretty-prints as an empty sequence.
-    return (common.ConsCell)common.ConsCell.nil;
+    return common.ConsCell.nil;
    }
    public final silver.core.NLocation getSourceLocation()
    {
@@ -206,7 +206,7 @@ public final class PnilNamedASTExpr extends NNamedASTExprs
    {
     common.OriginContext originCtx = context.originCtx;
     // No entries means no named values.
-    return (common.ConsCell)common.ConsCell.nil;
+    return common.ConsCell.nil;
    }
    public final silver.core.NLocation getSourceLocation()
    {
@@ -221,7 +221,7 @@ public final class PnilNamedASTExpr extends NNamedASTExprs
    {
     common.OriginContext originCtx = context.originCtx;
     // Likewise empty for namedAppValues.
-    return (common.ConsCell)common.ConsCell.nil;
+    return common.ConsCell.nil;
    }
    public final silver.core.NLocation getSourceLocation()
    {

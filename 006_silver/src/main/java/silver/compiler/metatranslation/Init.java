@@ -167,7 +167,7 @@ private static void setupInheritedAttributes() {
 			if (base != null) {
 				silver.core.NMaybe result = (silver.core.NMaybe) base.eval(context);
 				for (int i = 0; i < getPieces().size(); i++) {
-					result = (silver.core.NMaybe) silver.core.PorElse.factory.invoke(context.originCtx, new Object[] {result, (silver.core.NMaybe) getPieces().get(i).eval(context)}, null);
+					result = silver.core.PorElse.factory.invoke(context.originCtx, new Object[] {result, (silver.core.NMaybe) getPieces().get(i).eval(context)}, null);
 				}
 				return result;
 			} else {
@@ -231,7 +231,7 @@ private static void setupInheritedAttributes() {
 			if (base != null) {
 				silver.core.NMaybe result = (silver.core.NMaybe) base.eval(context);
 				for (int i = 0; i < getPieces().size(); i++) {
-					result = (silver.core.NMaybe) silver.core.PorElse.factory.invoke(context.originCtx, new Object[] {result, (silver.core.NMaybe) getPieces().get(i).eval(context)}, null);
+					result = silver.core.PorElse.factory.invoke(context.originCtx, new Object[] {result, (silver.core.NMaybe) getPieces().get(i).eval(context)}, null);
 				}
 				return result;
 			} else {

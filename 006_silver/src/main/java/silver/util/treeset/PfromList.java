@@ -55,7 +55,7 @@ public final class PfromList extends FunctionNode {
 		try {
 			final silver.core.COrd d_silver_core_Ord_a0 = (silver.core.COrd) Util.demand(p_d_silver_core_Ord_a0);
 			final DecoratedNode context = new PfromList(d_silver_core_Ord_a0, c_l).decorate(originCtx);
-			final java.util.TreeSet<Object> s = (java.util.TreeSet<Object>) new Isilver_core_Monoid_silver_util_treeset_Set_a0(d_silver_core_Ord_a0).getMember_mempty();
+			final java.util.TreeSet<Object> s = new Isilver_core_Monoid_silver_util_treeset_Set_a0(d_silver_core_Ord_a0).getMember_mempty();
 			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) s.add(l.head());
 			return s;
 		} catch(final Throwable t) {

@@ -249,7 +249,7 @@ public final class PclassMemberReference extends NExpr {
 		PclassMemberReference.localAttributes[Init.silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_classMemberReference] = new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)((silver.compiler.definition.core.NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/Expr.sv"), Integer.valueOf(213), Integer.valueOf(36), Integer.valueOf(213), Integer.valueOf(60), Integer.valueOf(7315), Integer.valueOf(7339));
@@ -434,7 +434,7 @@ public final class PclassMemberReference extends NExpr {
 				// Example: contexts [C1, C2, C3] become foldContexts applied to [subst(C2),
 				// subst(C3)]. The head is left to instHead, so no context is substituted or folded
 				// twice.
-				return (NContexts)((NodeFactory<NContexts>)Util.<Object>uncheckedCast(silver.compiler.definition.env.Init.global_foldContexts.eval())).invoke(new OriginContext(context.getNode(), null), new Object[]{(new Thunk<Object>(new Thunk.Evaluable<Object>(){
+				return ((NodeFactory<NContexts>)Util.<Object>uncheckedCast(silver.compiler.definition.env.Init.global_foldContexts.eval())).invoke(new OriginContext(context.getNode(), null), new Object[]{(new Thunk<Object>(new Thunk.Evaluable<Object>(){
 					public Object eval()
 					{return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[]{(new Thunk<Object>(new Thunk.Evaluable<Object>(){
 					// invokePartial fixes argument slot 1, finalSubst, and leaves slot 0 open, so

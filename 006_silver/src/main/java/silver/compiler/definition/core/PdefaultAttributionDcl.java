@@ -43,10 +43,10 @@ public final class PdefaultAttributionDcl extends NProductionStmt {
 	public PdefaultAttributionDcl(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object c__G_1, final Object c__G_2, final Object c__G_3) { this(origin, isUnique, c__G_0, c__G_1, c__G_2, c__G_3, null); }
 	public PdefaultAttributionDcl(final boolean isUnique, final Object c__G_0, final Object c__G_1, final Object c__G_2, final Object c__G_3) { this(null, isUnique, c__G_0, c__G_1, c__G_2, c__G_3, null); }
 	public PdefaultAttributionDcl(final Object c__G_0, final Object c__G_1, final Object c__G_2, final Object c__G_3) { this(null, false, c__G_0, c__G_1, c__G_2, c__G_3, null); }
-	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
-	public final Object getChild__G_1() { return (Object) (child__G_1 = Util.demand(child__G_1)); }
-	public final Object getChild__G_2() { return (Object) (child__G_2 = Util.demand(child__G_2)); }
-	public final Object getChild__G_3() { return (Object) (child__G_3 = Util.demand(child__G_3)); }
+	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
+	public final Object getChild__G_1() { return (child__G_1 = Util.demand(child__G_1)); }
+	public final Object getChild__G_2() { return (child__G_2 = Util.demand(child__G_2)); }
+	public final Object getChild__G_3() { return (child__G_3 = Util.demand(child__G_3)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); case 2: return getChild__G_2(); case 3: return getChild__G_3(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; case 2: return child__G_2; case 3: return child__G_3; default: return null; } }
 	public final int getNumberOfChildren() { return 4; }

@@ -645,16 +645,16 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 						final Thunk<NContext> matchExpr = new Thunk<NContext>(new Thunk.Evaluable<NContext>() {
 							@Override
 							public final NContext eval() {
-								return ((NContext)(new OriginContext(context.getNode(), null)).attrAccessCopy((NContext)(context.inherited(Init.silver_compiler_definition_core_classHead__ON__silver_compiler_definition_core_ClassBodyItem))));
+								return (new OriginContext(context.getNode(), null)).attrAccessCopy((NContext)(context.inherited(Init.silver_compiler_definition_core_classHead__ON__silver_compiler_definition_core_ClassBodyItem)));
 							}
 						});
-						return (NConstraintPosition)new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
+						return new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
 							@Override
 							public final NConstraintPosition eval() {
 								final Thunk<NConstraintPosition> matchFail1 = new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
 									@Override
 									public final NConstraintPosition eval() {
-										return (NConstraintPosition)new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
+										return new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
 											@Override
 											public final NConstraintPosition eval() {
 												new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
@@ -693,31 +693,31 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 														return scrutinee.childDecorated(1);
 													}
 												});
-												return (NConstraintPosition)new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
+												return new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
 													@Override
 													public final NConstraintPosition eval() {
 														final Thunk<NConstraintPosition> matchFail2 = new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
 															@Override
 															public final NConstraintPosition eval() {
-																return (NConstraintPosition)matchFail1.eval();
+																return matchFail1.eval();
 															}
 														});
-														return (NConstraintPosition)new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
+														return new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
 															@Override
 															public final NConstraintPosition eval() {
 																new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
 																	@Override
 																	public final NConstraintPosition eval() {
-																		return (NConstraintPosition)matchFail2.eval();
+																		return matchFail2.eval();
 																	}
 																});
-																return (NConstraintPosition)new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
+																return new Thunk<NConstraintPosition>(new Thunk.Evaluable<NConstraintPosition>() {
 																	@Override
 																	public final NConstraintPosition eval() {
 																		final Thunk<StringCatter> clsName = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() {
 																			@Override
 																			public final StringCatter eval() {
-																				return ((StringCatter)(cls.eval()));
+																				return (cls.eval());
 																			}
 																		});
 																		// The class name is the first child of the
@@ -731,14 +731,14 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 												}).eval();
 											}
 											if (!(scrutineeIter.getNode().hasForward())) {
-												return (NConstraintPosition)matchFail1.eval();
+												return matchFail1.eval();
 											}
 											else {
 												scrutineeIter = scrutineeIter.forward();
 											}
 										}
 									}
-								}.eval(context, ((NContext)matchExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+								}.eval(context, matchExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
 							}
 						}).eval();
 					}

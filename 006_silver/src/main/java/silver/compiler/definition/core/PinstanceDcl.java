@@ -423,7 +423,7 @@ public final class PinstanceDcl extends NAGDcl {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
       }
 
       @Override
@@ -449,7 +449,7 @@ public final class PinstanceDcl extends NAGDcl {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
       }
 
       @Override
@@ -482,7 +482,7 @@ public final class PinstanceDcl extends NAGDcl {
             return ((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
               @Override
               public final Object eval() {
-                return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
+                return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
               }
             }), new Thunk(new Thunk.Evaluable<Object>() {
               @Override
@@ -665,7 +665,7 @@ public final class PinstanceDcl extends NAGDcl {
         final OriginContext originCtx = context.originCtx;
         // Errors from resolving the class name are always included, whether or not the name turned
         // out to be a class.
-        return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
       }
 
       @Override
@@ -687,7 +687,7 @@ public final class PinstanceDcl extends NAGDcl {
             return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
               @Override
               public final Object eval() {
-                return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
+                return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
               }
             }) }, null);
           }
@@ -792,7 +792,7 @@ public final class PinstanceDcl extends NAGDcl {
             final Thunk<NType> matchExpr = new Thunk(new Thunk.Evaluable<NType>() {
               @Override
               public final NType eval() {
-                return (NType)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(4).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
+                return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(4).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
               }
             });
             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -807,7 +807,7 @@ public final class PinstanceDcl extends NAGDcl {
                         new Thunk(new Thunk.Evaluable<ConsCell>() {
                           @Override
                           public final ConsCell eval() {
-                            return (ConsCell)Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at silver:compiler:definition:core:InstanceDcl.sv:40:4\n")));
+                            return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at silver:compiler:definition:core:InstanceDcl.sv:40:4\n")));
                           }
                         });
                         // General case. It warns when the class was found and the current grammar
@@ -820,13 +820,13 @@ public final class PinstanceDcl extends NAGDcl {
                             final Thunk<NType> t = new Thunk(new Thunk.Evaluable<NType>() {
                               @Override
                               public final NType eval() {
-                                return (NType)matchExpr.eval();
+                                return matchExpr.eval();
                               }
                             });
                             return (Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
+                                return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
                               }
                             }), new Thunk(new Thunk.Evaluable<Object>() {
                               @Override
@@ -867,7 +867,7 @@ public final class PinstanceDcl extends NAGDcl {
                                             return PgetTypeDcl.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
                                               @Override
                                               public final Object eval() {
-                                                return ((NType)t.eval()).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+                                                return t.eval().decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
                                               }
                                             }), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl));
                                           }
@@ -885,7 +885,7 @@ public final class PinstanceDcl extends NAGDcl {
                             final Thunk<NType> t = new Thunk(new Thunk.Evaluable<NType>() {
                               @Override
                               public final NType eval() {
-                                return (NType)matchExpr.eval();
+                                return matchExpr.eval();
                               }
                             });
                             return new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
@@ -938,7 +938,7 @@ public final class PinstanceDcl extends NAGDcl {
                             final Thunk<ConsCell> innerMatchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {
                               @Override
                               public final ConsCell eval() {
-                                return (ConsCell)matchFail.eval();
+                                return matchFail.eval();
                               }
                             });
                             // Warns only when the class was found and the current grammar is not
@@ -948,7 +948,7 @@ public final class PinstanceDcl extends NAGDcl {
                             return ((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
+                                return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
                               }
                             }), new Thunk(new Thunk.Evaluable<Object>() {
                               @Override
@@ -975,7 +975,7 @@ public final class PinstanceDcl extends NAGDcl {
                                   }
                                 }));
                               }
-                            }), ConsCell.nil) : (ConsCell)innerMatchFail.eval();
+                            }), ConsCell.nil) : innerMatchFail.eval();
                           }
                         }).eval();
                       }
@@ -983,12 +983,12 @@ public final class PinstanceDcl extends NAGDcl {
                       // check. Otherwise the loop follows the forward and tests the node it
                       // reaches, so a type that forwards to a skolem still counts as skolem.
                       if (!scrutineeIter.getNode().hasForward()) {
-                        return (ConsCell)matchFail.eval();
+                        return matchFail.eval();
                       }
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
-                }.eval(context, ((NType)matchExpr.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+                }.eval(context, matchExpr.eval().decorate(context, (Lazy[])null, (Lazy)null));
               }
             }).eval();
           }
@@ -1128,7 +1128,7 @@ public final class PinstanceDcl extends NAGDcl {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
       }
 
       @Override
@@ -1155,7 +1155,7 @@ public final class PinstanceDcl extends NAGDcl {
         final OriginContext originCtx = context.originCtx;
         // When the class name was not found, the body expects no members, and dcl is never read
         // for classMembers.
-        return ((Boolean)((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)).booleanValue() ? context.localDecorated(Init.silver_compiler_definition_core_dcl__ON__silver_compiler_definition_core_instanceDcl).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_classMembers__ON__silver_compiler_definition_env_TypeDclInfo) : ConsCell.nil;
+        return ((Boolean)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(3).synthesized(Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)).booleanValue() ? context.localDecorated(Init.silver_compiler_definition_core_dcl__ON__silver_compiler_definition_core_instanceDcl).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_classMembers__ON__silver_compiler_definition_env_TypeDclInfo) : ConsCell.nil;
       }
 
       @Override

@@ -196,7 +196,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 		// and argument-list productions. Every piece gets a new construction origin from this
 		// node. duplicateForForwarding then ties the result to this node under the label
 		// "Expr.sv:906:14".
-		return (common.Node)new silver.compiler.definition.core.PapplicationExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true,
+		return new silver.compiler.definition.core.PapplicationExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true,
 				new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 						new silver.compiler.definition.core.PqNameCons(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 								new silver.compiler.definition.core.PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
@@ -209,7 +209,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 												// token text: "silver" runs from column 28 to 34,
 												// offsets 28065 to 28071, which is six characters.
 												return (new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("silver"),
-														(silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
+														common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
 																new silver.core.Ploc(false, new common.StringCatter("Expr.sv"),
 																		java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(28), java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(34),
 																		java.lang.Integer.valueOf(28065), java.lang.Integer.valueOf(28071)),
@@ -228,7 +228,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 										// This span is one column wide, 34 to 35 (offsets 28071 to
 										// 28072), directly after "silver".
 										return (new silver.compiler.definition.core.TColon_t(new common.StringCatter(":"),
-												(silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
+												common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
 														new silver.core.Ploc(false, new common.StringCatter("Expr.sv"),
 																java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(34), java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(35),
 																java.lang.Integer.valueOf(28071), java.lang.Integer.valueOf(28072)),
@@ -247,7 +247,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 													@Override
 													public final Object eval() {
 														return (new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("core"),
-																(silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
+																common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
 																		new silver.core.Ploc(false, new common.StringCatter("Expr.sv"),
 																				java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(35), java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(39),
 																				java.lang.Integer.valueOf(28072), java.lang.Integer.valueOf(28076)),
@@ -264,7 +264,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 											@Override
 											public final Object eval() {
 												return (new silver.compiler.definition.core.TColon_t(new common.StringCatter(":"),
-														(silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
+														common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
 																new silver.core.Ploc(false, new common.StringCatter("Expr.sv"),
 																		java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(39), java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(40),
 																		java.lang.Integer.valueOf(28076), java.lang.Integer.valueOf(28077)),
@@ -285,7 +285,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 																// "mod" spans columns 40 to 43, three characters,
 																// and the "(" that follows starts at 43.
 																return (new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("mod"),
-																		(silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
+																		common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
 																				new silver.core.Ploc(false, new common.StringCatter("Expr.sv"),
 																						java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(40), java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(43),
 																						java.lang.Integer.valueOf(28077), java.lang.Integer.valueOf(28080)),
@@ -302,7 +302,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 					@Override
 					public final Object eval() {
 						return (new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("),
-								(silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
+								common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
 										new silver.core.Ploc(false, new common.StringCatter("Expr.sv"),
 												java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(43), java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(44),
 												java.lang.Integer.valueOf(28080), java.lang.Integer.valueOf(28081)),
@@ -337,7 +337,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 								// The columns between them belong to the reused e1 and e2, which
 								// get no fixed span here.
 								return (new silver.compiler.definition.core.TComma_t(new common.StringCatter(","),
-										(silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
+										common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
 												new silver.core.Ploc(false, new common.StringCatter("Expr.sv"),
 														java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(54), java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(55),
 														java.lang.Integer.valueOf(28091), java.lang.Integer.valueOf(28092)),
@@ -365,7 +365,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 					@Override
 					public final Object eval() {
 						return (new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"),
-								(silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
+								common.Util.<silver.core.NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null),
 										new silver.core.Ploc(false, new common.StringCatter("Expr.sv"),
 												java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(66), java.lang.Integer.valueOf(906), java.lang.Integer.valueOf(67),
 												java.lang.Integer.valueOf(28103), java.lang.Integer.valueOf(28104)),
@@ -485,7 +485,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 						final common.Thunk<silver.compiler.definition.type.NType> matchExpr = new Thunk(new Thunk.Evaluable<silver.compiler.definition.type.NType>() {
 							@Override
 							public final silver.compiler.definition.type.NType eval() {
-								return (silver.compiler.definition.type.NType)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.type.NType)context
+								return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.type.NType)context
 										.synthesized(
 												silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalType__ON__silver_compiler_definition_core_Expr));
 							}
@@ -540,14 +540,14 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 												if (scrutineeIter.getNode().hasForward()) {
 													scrutineeIter = scrutineeIter.forward();
 												} else {
-													return ((common.ConsCell)matchFail.eval());
+													return matchFail.eval();
 												}
 											}
 										}
 									}
 								}).eval(context,
-										(((silver.compiler.definition.type.NType)matchExpr
-												.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null)));
+										(matchExpr
+												.eval().decorate(context, (common.Lazy[])null, (common.Lazy)null)));
 							}
 						})).eval();
 					}

@@ -357,7 +357,7 @@ public final class PtransAttrDefLHS extends silver.compiler.definition.core.NDef
 		childInheritedAttributes[i_attr][silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((NPolyType) ((NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((NQNameLookup) context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
+				return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((NPolyType) (new OriginContext(context.getNode(), null)).attrAccessCopy((NQNameLookup) context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ProductionBody.sv"), Integer.valueOf(523), Integer.valueOf(17), Integer.valueOf(523), Integer.valueOf(50), Integer.valueOf(17991), Integer.valueOf(18024));
@@ -389,7 +389,7 @@ public final class PtransAttrDefLHS extends silver.compiler.definition.core.NDef
 					public final Object eval() {
 						return silver.core.Pnull.invoke(new OriginContext(context.getNode(), null),new Thunk(new Thunk.Evaluable() {
 							public final Object eval() {
-								return ((NQNameLookup) (new OriginContext(context.getNode(), null)).attrAccessCopy((NQNameLookup) context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+								return (new OriginContext(context.getNode(), null)).attrAccessCopy((NQNameLookup) context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 							}
 						}));
 					}
@@ -415,7 +415,7 @@ public final class PtransAttrDefLHS extends silver.compiler.definition.core.NDef
 		// Reached only when q resolved and attr names a translation attribute. The dispatcher
 		// receives the already decorated children, so it sees the same inherited attributes as
 		// this node.
-		return ((silver.compiler.definition.core.NDefLHS) ((NodeFactory) ((Decorable) ((NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((NQNameLookup) context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo)).invoke(new OriginContext(context.getNode(), null),new Object[] {context.childDecoratedLazy(i_q), context.childDecoratedLazy(i_attr)}, null)).duplicateForForwarding(context.getNode(), "ProductionBody.sv:525:14");
+		return ((silver.compiler.definition.core.NDefLHS) ((NodeFactory) ((Decorable) (new OriginContext(context.getNode(), null)).attrAccessCopy((NQNameLookup) context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo)).invoke(new OriginContext(context.getNode(), null),new Object[] {context.childDecoratedLazy(i_q), context.childDecoratedLazy(i_attr)}, null)).duplicateForForwarding(context.getNode(), "ProductionBody.sv:525:14");
 	}
 
 	public Lazy[] getLocalInheritedAttributes(final int i) {
@@ -470,7 +470,7 @@ public final class PtransAttrDefLHS extends silver.compiler.definition.core.NDef
 			oi = (NOriginInfo) new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Both children are forced here, because duplication needs the actual child nodes.
-		return new PtransAttrDefLHS(oi, isUnique, (Object)(Object) getChild_q().duplicate(null, notes), (Object)(Object) getChild_attr().duplicate(null, notes));
+		return new PtransAttrDefLHS(oi, isUnique, (Object) getChild_q().duplicate(null, notes), (Object) getChild_attr().duplicate(null, notes));
 	}
 
 	/**

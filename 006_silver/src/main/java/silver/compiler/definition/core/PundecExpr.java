@@ -118,7 +118,7 @@ public PundecExpr(final Object c_undec, final Object c_e) {
     // Child e is never decorated on its own: its decoration site is its slot inside the forward
     // tree, reached as forward, child 2 (the argument list), child 0 (the single argument), child
     // 0 (the wrapped expression). Changing the shape built in evalForward breaks this path.
-    case 1: return context -> ((DecoratedNode) ((DecoratedNode) ((DecoratedNode) ((DecoratedNode) context.forward()).childDecorated(2)).childDecorated(0)).childDecorated(0));
+    case 1: return context -> context.forward().childDecorated(2).childDecorated(0).childDecorated(0);
     default: return null;
     } // end switch
   }
@@ -165,21 +165,21 @@ public common.Lazy[] getChildInheritedAttributes(final int key) {
           // Each token's location is the parsed origin location of the ambient origin when there
           // is one; the literal Ploc is only the fallback. For "silver" the fallback spans line
           // 743, columns 28 to 34, offsets 24540 to 24546, six characters.
-          return new TIdLower_t((common.StringCatter)(new common.StringCatter("silver")), (silver.core.NLocation)((silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (common.StringCatter)(new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(28), (Integer)(743), (Integer)(34), (Integer)(24540), (Integer)(24546)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+          return new TIdLower_t((new common.StringCatter("silver")), common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(28), (Integer)(743), (Integer)(34), (Integer)(24540), (Integer)(24546)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
               return PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
             }
-          })))));
+          }))));
         }
       })), 
     
      new common.Thunk(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return new TColon_t((common.StringCatter)(new common.StringCatter(":")), (silver.core.NLocation)((silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (common.StringCatter)(new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(34), (Integer)(743), (Integer)(35), (Integer)(24546), (Integer)(24547)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+          return new TColon_t((new common.StringCatter(":")), common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(34), (Integer)(743), (Integer)(35), (Integer)(24546), (Integer)(24547)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
               return PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
             }
-          })))));
+          }))));
         }
       }), 
     
@@ -189,21 +189,21 @@ public common.Lazy[] getChildInheritedAttributes(final int key) {
     
      new common.Thunk(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return new TIdLower_t((common.StringCatter)(new common.StringCatter("core")), (silver.core.NLocation)((silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (common.StringCatter)(new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(35), (Integer)(743), (Integer)(39), (Integer)(24547), (Integer)(24551)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+          return new TIdLower_t((new common.StringCatter("core")), common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(35), (Integer)(743), (Integer)(39), (Integer)(24547), (Integer)(24551)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
               return PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
             }
-          })))));
+          }))));
         }
       })), 
     
      new common.Thunk(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return new TColon_t((common.StringCatter)(new common.StringCatter(":")), (silver.core.NLocation)((silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (common.StringCatter)(new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(39), (Integer)(743), (Integer)(40), (Integer)(24551), (Integer)(24552)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+          return new TColon_t((new common.StringCatter(":")), common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(39), (Integer)(743), (Integer)(40), (Integer)(24551), (Integer)(24552)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
               return PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
             }
-          })))));
+          }))));
         }
       }), 
     
@@ -213,22 +213,22 @@ public common.Lazy[] getChildInheritedAttributes(final int key) {
     
      new common.Thunk(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return new TIdLower_t((common.StringCatter)(new common.StringCatter("new")), (silver.core.NLocation)((silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (common.StringCatter)(new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(40), (Integer)(743), (Integer)(43), (Integer)(24552), (Integer)(24555)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+          return new TIdLower_t((new common.StringCatter("new")), common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(40), (Integer)(743), (Integer)(43), (Integer)(24552), (Integer)(24555)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
               return PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
             }
-          })))));
+          }))));
         }
       }))
   )))), 
     
      new common.Thunk(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return new TLParen_t((common.StringCatter)(new common.StringCatter("(")), (silver.core.NLocation)((silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (common.StringCatter)(new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(43), (Integer)(743), (Integer)(44), (Integer)(24555), (Integer)(24556)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+          return new TLParen_t((new common.StringCatter("(")), common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(43), (Integer)(743), (Integer)(44), (Integer)(24555), (Integer)(24556)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
               return PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
             }
-          })))));
+          }))));
         }
       }), 
     
@@ -248,11 +248,11 @@ public common.Lazy[] getChildInheritedAttributes(final int key) {
     
      new common.Thunk(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return new TRParen_t((common.StringCatter)(new common.StringCatter(")")), (silver.core.NLocation)((silver.core.NLocation)common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (common.StringCatter)(new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(53), (Integer)(743), (Integer)(54), (Integer)(24565), (Integer)(24566)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+          return new TRParen_t((new common.StringCatter(")")), common.Util.<silver.core.NLocation>uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new Ploc(false, (new common.StringCatter("Expr.sv")), (Integer)(743), (Integer)(53), (Integer)(743), (Integer)(54), (Integer)(24565), (Integer)(24566)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
               return PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
             }
-          })))));
+          }))));
         }
       }));
     
@@ -462,7 +462,7 @@ childInheritedAttributes[1] = new Lazy[num_inh_attrs];
     // gives "^x".
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
   final common.OriginContext originCtx = context.originCtx;
-  return new common.StringCatter((common.StringCatter)(new common.StringCatter("^")), (common.StringCatter)(((common.StringCatter)(context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))))); }public final NLocation getSourceLocation(){ return new Ploc((common.StringCatter)(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/Expr.sv")), (Integer)(741), (Integer)(16), (Integer)(741), (Integer)(32), (Integer)(24493), (Integer)(24509)); } };
+  return new common.StringCatter((new common.StringCatter("^")), (((common.StringCatter)(context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))))); }public final NLocation getSourceLocation(){ return new Ploc((new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/Expr.sv")), (Integer)(741), (Integer)(16), (Integer)(741), (Integer)(32), (Integer)(24493), (Integer)(24509)); } };
   }
   
 }

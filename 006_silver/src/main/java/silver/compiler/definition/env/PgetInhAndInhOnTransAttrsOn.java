@@ -22,7 +22,7 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
     // occurrence that qualifies, gives an empty list.
     return common.Util.<common.ConsCell>uncheckedCast(silver.core.PflatMap.invoke(originCtx, new silver.core.Isilver_core_Monoid_a0_a1(new silver.core.Isilver_core_Plus_List()), new common.NodeFactory<common.ConsCell>() {
         public final common.ConsCell invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-          return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+          return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
             public final common.ConsCell eval() {
               // Looks up the declarations for the occurring attribute's name. This is forced only
               // when the match below inspects it.
@@ -35,7 +35,7 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                   }), e);
                 }
               });
-              return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+              return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                 public final common.ConsCell eval() {
                   // Shared fallback for every case that does not match. The error thunk is built
                   // but never forced, so this yields an empty list rather than failing. An
@@ -43,7 +43,7 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                   // synthesized translation attribute, therefore adds nothing.
                   common.Thunk<common.ConsCell> matchFail = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                     public final common.ConsCell eval() {
-                      return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                      return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                         public final common.ConsCell eval() {
                           new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                             public final common.ConsCell eval() {
@@ -72,18 +72,18 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                             return scrutinee.tail();
                           }
                         });
-                        return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                           public final common.ConsCell eval() {
                             common.Thunk<common.ConsCell> matchFail2 = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                               public final common.ConsCell eval() {
-                                return (common.ConsCell)matchFail.eval();
+                                return matchFail.eval();
                               }
                             });
-                            return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                               public final common.ConsCell eval() {
                                 common.Thunk<common.ConsCell> matchFail3 = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                   public final common.ConsCell eval() {
-                                    return (common.ConsCell)matchFail2.eval();
+                                    return matchFail2.eval();
                                   }
                                 });
                                 // The inherited test comes first. A declaration that reports
@@ -93,16 +93,16 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                                   public final Boolean eval() {
                                     common.Thunk<NAttributeDclInfo> dclInh = new common.Thunk<NAttributeDclInfo>(new common.Thunk.Evaluable<NAttributeDclInfo>() {
                                       public final NAttributeDclInfo eval() {
-                                        return (NAttributeDclInfo)dcl.eval();
+                                        return dcl.eval();
                                       }
                                     });
-                                    return (Boolean)((NAttributeDclInfo)dclInh.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo);
+                                    return (Boolean)dclInh.eval().decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo);
                                   }
-                                }).eval())?(common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                }).eval())?new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                   public final common.ConsCell eval() {
                                     new common.Thunk<NAttributeDclInfo>(new common.Thunk.Evaluable<NAttributeDclInfo>() {
                                       public final NAttributeDclInfo eval() {
-                                        return (NAttributeDclInfo)dcl.eval();
+                                        return dcl.eval();
                                       }
                                     });
                                     // One-element list holding the occurring attribute's name
@@ -117,26 +117,26 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                                   public final Boolean eval() {
                                     common.Thunk<NAttributeDclInfo> dclSyn = new common.Thunk<NAttributeDclInfo>(new common.Thunk.Evaluable<NAttributeDclInfo>() {
                                       public final NAttributeDclInfo eval() {
-                                        return (NAttributeDclInfo)dcl.eval();
+                                        return dcl.eval();
                                       }
                                     });
                                     // Both flags must hold. A synthesized attribute that is not a
                                     // translation attribute falls through to the empty fallback.
                                     return (Boolean)new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(originCtx, new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                       public final Object eval() {
-                                        return ((NAttributeDclInfo)dclSyn.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo);
+                                        return dclSyn.eval().decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo);
                                       }
                                     }), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                       public final Object eval() {
-                                        return ((NAttributeDclInfo)dclSyn.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo);
+                                        return dclSyn.eval().decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo);
                                       }
                                     })}, null);
                                   }
-                                }).eval())?(common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                }).eval())?new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                   public final common.ConsCell eval() {
                                     common.Thunk<NAttributeDclInfo> dclMapped = new common.Thunk<NAttributeDclInfo>(new common.Thunk.Evaluable<NAttributeDclInfo>() {
                                       public final NAttributeDclInfo eval() {
-                                        return (NAttributeDclInfo)dcl.eval();
+                                        return dcl.eval();
                                       }
                                     });
                                     // Prefixes each inherited attribute of the translation
@@ -163,13 +163,13 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                                           public final Object eval() {
                                             // The nonterminal to inspect is the type name of the
                                             // declaration's type scheme.
-                                            return ((common.Decorable)originCtx.attrAccessCopy((NPolyType)((NAttributeDclInfo)dclMapped.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo))).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_PolyType);
+                                            return ((common.Decorable)originCtx.attrAccessCopy((NPolyType)dclMapped.eval().decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo))).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_PolyType);
                                           }
                                         }), e);
                                       }
                                     })}, null);
                                   }
-                                }).eval():(common.ConsCell)matchFail3.eval();
+                                }).eval():matchFail3.eval();
                               }
                             }).eval();
                           }
@@ -177,9 +177,9 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                       }
                       // An empty declaration list takes the same fallback and contributes no
                       // names.
-                      return (common.ConsCell)matchFail.eval();
+                      return matchFail.eval();
                     }
-                  }.eval(context, (common.ConsCell)matchExpr.eval());
+                  }.eval(context, matchExpr.eval());
                 }
               }).eval();
             }

@@ -17,7 +17,7 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
     // occurrence.
     return common.Util.<common.ConsCell>uncheckedCast(silver.core.PflatMap.invoke(originCtx, new silver.core.Isilver_core_Monoid_a0_a1(new silver.core.Isilver_core_Plus_List()), new common.NodeFactory<common.ConsCell>() {
         public final common.ConsCell invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-          return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+          return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
             public final common.ConsCell eval() {
               // Declarations for the occurring name are looked up lazily and forced by the match
               // below.
@@ -30,13 +30,13 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                   }), e);
                 }
               });
-              return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+              return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                 public final common.ConsCell eval() {
                   // Fallback for non-inherited attributes and names with no declaration. The error
                   // thunk is never forced, so the result is an empty list and not a failure.
                   common.Thunk<common.ConsCell> matchFail = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                     public final common.ConsCell eval() {
-                      return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                      return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                         public final common.ConsCell eval() {
                           new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                             public final common.ConsCell eval() {
@@ -65,18 +65,18 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                             return scrutinee.tail();
                           }
                         });
-                        return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                           public final common.ConsCell eval() {
                             common.Thunk<common.ConsCell> matchFail2 = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                               public final common.ConsCell eval() {
-                                return (common.ConsCell)matchFail.eval();
+                                return matchFail.eval();
                               }
                             });
-                            return (common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                               public final common.ConsCell eval() {
                                 common.Thunk<common.ConsCell> matchFail3 = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                   public final common.ConsCell eval() {
-                                    return (common.ConsCell)matchFail2.eval();
+                                    return matchFail2.eval();
                                   }
                                 });
                                 // Only the inherited flag is checked. Any other kind of attribute
@@ -85,16 +85,16 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                                   public final Boolean eval() {
                                     common.Thunk<NAttributeDclInfo> dclInh = new common.Thunk<NAttributeDclInfo>(new common.Thunk.Evaluable<NAttributeDclInfo>() {
                                       public final NAttributeDclInfo eval() {
-                                        return (NAttributeDclInfo)dcl.eval();
+                                        return dcl.eval();
                                       }
                                     });
-                                    return (Boolean)((NAttributeDclInfo)dclInh.eval()).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo);
+                                    return (Boolean)dclInh.eval().decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo);
                                   }
-                                }).eval())?(common.ConsCell)new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                }).eval())?new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                   public final common.ConsCell eval() {
                                     new common.Thunk<NAttributeDclInfo>(new common.Thunk.Evaluable<NAttributeDclInfo>() {
                                       public final NAttributeDclInfo eval() {
-                                        return (NAttributeDclInfo)dcl.eval();
+                                        return dcl.eval();
                                       }
                                     });
                                     // The name listed is the one from the occurrence, not from the
@@ -105,16 +105,16 @@ public static common.ConsCell invoke(final common.OriginContext originCtx, final
                                       }
                                     }), common.ConsCell.nil);
                                   }
-                                }).eval():(common.ConsCell)matchFail3.eval();
+                                }).eval():matchFail3.eval();
                               }
                             }).eval();
                           }
                         }).eval();
                       }
                       // An empty declaration list contributes no names.
-                      return (common.ConsCell)matchFail.eval();
+                      return matchFail.eval();
                     }
-                  }.eval(context, (common.ConsCell)matchExpr.eval());
+                  }.eval(context, matchExpr.eval());
                 }
               }).eval();
             }

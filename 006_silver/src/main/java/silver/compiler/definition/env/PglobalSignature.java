@@ -452,7 +452,7 @@ public final class PglobalSignature extends NNamedSignature {
       final Object c_ty = children[counter];
       counter++;
       counter = 0;
-      return (PglobalSignature)new PglobalSignature(false, c_fn, c_ctxs, c_ty);
+      return new PglobalSignature(false, c_fn, c_ctxs, c_ty);
     }
     public String getName() {
       return "silver:compiler:definition:env:globalSignature";

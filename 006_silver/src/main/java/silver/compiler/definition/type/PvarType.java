@@ -27,7 +27,7 @@ public final class PvarType extends NType {
 		this.child__G_0 = c__G_0;
 	}
 	public PvarType(final Object c__G_0) { this(null, false, c__G_0); }
-	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
+	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }

@@ -260,7 +260,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
     // Collection attributes share one object per slot. It is created only if the slot is still
     // empty, and then this production's base contribution is set on it.
     if((synthesizedAttributes[Init.silver_compiler_driver_util_dirtyGrammars__ON__silver_compiler_driver_util_RootSpec]) == null) {
-      ((common.Lazy[])synthesizedAttributes)[Init.silver_compiler_driver_util_dirtyGrammars__ON__silver_compiler_driver_util_RootSpec] = new CAdirtyGrammars(Init.silver_compiler_driver_util_dirtyGrammars__ON__silver_compiler_driver_util_RootSpec);
+      synthesizedAttributes[Init.silver_compiler_driver_util_dirtyGrammars__ON__silver_compiler_driver_util_RootSpec] = new CAdirtyGrammars(Init.silver_compiler_driver_util_dirtyGrammars__ON__silver_compiler_driver_util_RootSpec);
     }
     ((CollectionAttribute)(synthesizedAttributes[Init.silver_compiler_driver_util_dirtyGrammars__ON__silver_compiler_driver_util_RootSpec])).setBase(new Lazy() {
       @Override
@@ -282,7 +282,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(163), Integer.valueOf(23), Integer.valueOf(163), Integer.valueOf(73), Integer.valueOf(6892), Integer.valueOf(6942)); }
     });
     if((synthesizedAttributes[Init.silver_compiler_driver_util_recompiledGrammars__ON__silver_compiler_driver_util_RootSpec]) == null) {
-      ((common.Lazy[])synthesizedAttributes)[Init.silver_compiler_driver_util_recompiledGrammars__ON__silver_compiler_driver_util_RootSpec] = new CArecompiledGrammars(Init.silver_compiler_driver_util_recompiledGrammars__ON__silver_compiler_driver_util_RootSpec);
+      synthesizedAttributes[Init.silver_compiler_driver_util_recompiledGrammars__ON__silver_compiler_driver_util_RootSpec] = new CArecompiledGrammars(Init.silver_compiler_driver_util_recompiledGrammars__ON__silver_compiler_driver_util_RootSpec);
     }
     ((CollectionAttribute)(synthesizedAttributes[Init.silver_compiler_driver_util_recompiledGrammars__ON__silver_compiler_driver_util_RootSpec])).setBase(new Lazy() {
       @Override
@@ -307,7 +307,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(166), Integer.valueOf(21), Integer.valueOf(166), Integer.valueOf(49), Integer.valueOf(6998), Integer.valueOf(7026)); }
     };
     if((synthesizedAttributes[Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_RootSpec]) == null) {
-      ((common.Lazy[])synthesizedAttributes)[Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_RootSpec] = new CAmoduleNames(Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_RootSpec);
+      synthesizedAttributes[Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_RootSpec] = new CAmoduleNames(Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_RootSpec);
     }
     ((CollectionAttribute)(synthesizedAttributes[Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_RootSpec])).setBase(new Lazy() {
       @Override
@@ -320,8 +320,8 @@ public final class PinterfaceRootSpec extends NRootSpec {
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(167), Integer.valueOf(2), Integer.valueOf(167), Integer.valueOf(48), Integer.valueOf(7030), Integer.valueOf(7076)); }
     });
-    if(((common.Lazy[])synthesizedAttributes)[Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec] == null) {
-      ((common.Lazy[])synthesizedAttributes)[Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec] = new CAallGrammarDependencies(Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec);
+    if(synthesizedAttributes[Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec] == null) {
+      synthesizedAttributes[Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec] = new CAallGrammarDependencies(Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec);
     }
     ((CollectionAttribute)(synthesizedAttributes[Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec])).setBase(new Lazy() {
       @Override
@@ -366,8 +366,8 @@ public final class PinterfaceRootSpec extends NRootSpec {
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(170), Integer.valueOf(22), Integer.valueOf(170), Integer.valueOf(24), Integer.valueOf(7225), Integer.valueOf(7227)); }
     };
-    if(((common.Lazy[])synthesizedAttributes)[Init.silver_compiler_definition_core_jarName__ON__silver_compiler_driver_util_RootSpec] == null) {
-      ((common.Lazy[])synthesizedAttributes)[Init.silver_compiler_definition_core_jarName__ON__silver_compiler_driver_util_RootSpec] = new CAjarName(Init.silver_compiler_definition_core_jarName__ON__silver_compiler_driver_util_RootSpec);
+    if(synthesizedAttributes[Init.silver_compiler_definition_core_jarName__ON__silver_compiler_driver_util_RootSpec] == null) {
+      synthesizedAttributes[Init.silver_compiler_definition_core_jarName__ON__silver_compiler_driver_util_RootSpec] = new CAjarName(Init.silver_compiler_definition_core_jarName__ON__silver_compiler_driver_util_RootSpec);
     }
     ((CollectionAttribute)(synthesizedAttributes[Init.silver_compiler_definition_core_jarName__ON__silver_compiler_driver_util_RootSpec])).setBase(new Lazy() {
       @Override
@@ -459,14 +459,14 @@ public final class PinterfaceRootSpec extends NRootSpec {
                                         public final Object eval() {
                                           // The reflected AST is shown as a Document laid out at a
                                           // width of 80 columns.
-                                          return (Object)(((NodeFactory)Util.uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show())).invoke(new OriginContext(context.getNode(), null), new Object [] {(Integer.valueOf(80)), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+                                          return (((NodeFactory)Util.uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show())).invoke(new OriginContext(context.getNode(), null), new Object [] {(Integer.valueOf(80)), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                                             @SuppressWarnings("unchecked") // casting (Object) to type parameter
 					    @Override
                                             public final Object eval() {
                                               // reflect turns the undecorated copy of child 0 into
                                               // an AST. That AST is decorated with no inherited
                                               // attributes so that its pp attribute can be read.
-                                              return (Object)(((Decorable)Preflect.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+                                              return (((Decorable)Preflect.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                                                 @SuppressWarnings("unchecked") // casting (Object) to type parameter
 						@Override
                                                 public final Object eval() {

@@ -280,7 +280,7 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 			result = new AppTypeRep(result, new BaseTypeRep("silver:compiler:definition:type:syntax:BracketedOptTypeExprs"));
 			result = new AppTypeRep(result, new BaseTypeRep("silver:compiler:definition:core:QName"));
 			result = new AppTypeRep(result, new BaseTypeRep("silver:compiler:definition:type:syntax:BracketedOptTypeExprs"));
-			return (AppTypeRep)new AppTypeRep(result, new BaseTypeRep("silver:compiler:definition:core:AGDcl"));
+			return new AppTypeRep(result, new BaseTypeRep("silver:compiler:definition:core:AGDcl"));
 		}
 		public final String toString() { return "silver:compiler:extension:autoattr:functorAttributionDcl"; }
 	}
@@ -437,12 +437,12 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 																		scrutineeIter = scrutineeIter.forward();
 																	}
 																	else {
-																		return (NTypeExpr)innerMatchFail.eval();
+																		return innerMatchFail.eval();
 																	}
 																}
 															}
 														}
-													}.eval(context, (DecoratedNode)matchExpr.eval());
+													}.eval(context, matchExpr.eval());
 												}
 											});
 											// Outer match on nttl. It follows forwards until it
@@ -477,12 +477,12 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 																scrutineeIter = scrutineeIter.forward();
 															}
 															else {
-																return (NTypeExpr)matchFail.eval();
+																return matchFail.eval();
 															}
 														}
 													}
 												}
-											}.eval(context, (DecoratedNode)matchExpr.eval());
+											}.eval(context, matchExpr.eval());
 										}
 									})
 								),

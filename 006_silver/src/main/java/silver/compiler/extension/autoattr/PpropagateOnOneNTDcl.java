@@ -218,11 +218,11 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
     // declaration that carries exactly those errors. Only when the lookup has no errors does it
     // forward to the local dcl, so dcl and includedProds are never demanded for an unknown
     // nonterminal.
-    return ((Node) ((((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
+    return ((((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
     public final Object /*Boolean*/ eval() {
       return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
         public final Object /*ConsCell*/ eval() {
-          return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+          return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
         }
       }));
     }
@@ -230,9 +230,9 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
     // The same lookup errors are rebuilt inside a separate thunk, so they are only computed again
     // when the error branch is actually taken.
     public final Object /*ConsCell*/ eval() {
-      return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+      return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
     }
-  })) : (NAGDcl) context.localDecorated(Init.silver_compiler_extension_autoattr_Propagate_sv_58_8_dcl__ON__silver_compiler_extension_autoattr_propagateOnOneNTDcl).undecorate()).duplicateForForwarding(context.getNode(), "Propagate.sv:64:4"));
+  })) : (NAGDcl) context.localDecorated(Init.silver_compiler_extension_autoattr_Propagate_sv_58_8_dcl__ON__silver_compiler_extension_autoattr_propagateOnOneNTDcl).undecorate()).duplicateForForwarding(context.getNode(), "Propagate.sv:64:4");
   }
 
   public Lazy[] getForwardInheritedAttributes() {
@@ -443,7 +443,7 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
             // inherited env.
             return PgetKnownProds.invoke(new OriginContext(context1.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
               public final Object /*String*/ eval() {
-                return ((NQNameLookup) new OriginContext(context1.getNode(), null).attrAccessCopy((NQNameLookup) context1.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+                return new OriginContext(context1.getNode(), null).attrAccessCopy((NQNameLookup) context1.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
               }
             }), context1.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl));
           }

@@ -50,10 +50,10 @@ public final class PbindDoBinding extends NDoBinding {
 		this.child__G_3 = c__G_3;
 		this.child__G_4 = c__G_4;
 	}
-	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
-	public final Object getChild__G_1() { return (Object) (child__G_1 = Util.demand(child__G_1)); }
-	public final Object getChild__G_2() { return (Object) (child__G_2 = Util.demand(child__G_2)); }
-	public final Object getChild__G_3() { return (Object) (child__G_3 = Util.demand(child__G_3)); }
+	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
+	public final Object getChild__G_1() { return (child__G_1 = Util.demand(child__G_1)); }
+	public final Object getChild__G_2() { return (child__G_2 = Util.demand(child__G_2)); }
+	public final Object getChild__G_3() { return (child__G_3 = Util.demand(child__G_3)); }
 	public final NExpr getChild__G_4() { return (NExpr) (child__G_4 = Util.demand(child__G_4)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); case 2: return getChild__G_2(); case 3: return getChild__G_3(); case 4: return getChild__G_4(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; case 2: return child__G_2; case 3: return child__G_3; case 4: return child__G_4; default: return null; } }

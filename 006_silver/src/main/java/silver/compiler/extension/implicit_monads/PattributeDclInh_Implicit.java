@@ -263,7 +263,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
    * value used in the computation.
    */
   public common.Node evalForward(final common.DecoratedNode context) {
-    return (common.Node) ((NAGDcl) context.localDecorated(Init.silver_compiler_extension_implicit_monads_AttributeDefs_sv_92_8_fwd__ON__silver_compiler_extension_implicit_monads_attributeDclInh_Implicit).undecorate()).duplicateForForwarding(context.getNode(), "AttributeDefs.sv:94:14");
+    return ((NAGDcl) context.localDecorated(Init.silver_compiler_extension_implicit_monads_AttributeDefs_sv_92_8_fwd__ON__silver_compiler_extension_implicit_monads_attributeDclInh_Implicit).undecorate()).duplicateForForwarding(context.getNode(), "AttributeDefs.sv:94:14");
   }
   public common.Lazy[] getForwardInheritedAttributes() {
     return forwardInheritedAttributes;

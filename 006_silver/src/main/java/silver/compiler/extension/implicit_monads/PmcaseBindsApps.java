@@ -369,7 +369,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
       ).decorate(originCtx);
       // Empty exprs ends the chain: base is returned undecorated, and names, env and the other
       // children are never read.
-      return (Boolean)Pnull.invoke(originCtx, context.childAsIsLazy(0)) ? (NExpr)context.childDecorated(2).<NExpr>undecorate() : new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+      return Pnull.invoke(originCtx, context.childAsIsLazy(0)) ? context.childDecorated(2).<NExpr>undecorate() : new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
           public final NExpr eval() {
           // let decls
           final Thunk<NType> ety = new Thunk<NType>(new Thunk.Evaluable<NType>() {
@@ -551,7 +551,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
           public final Object eval() {
           // When ety is a decorated type, the head is wrapped as silver:core:new(head) before
           // being bound. Otherwise it is passed unchanged.
-          return (Boolean)ety.eval().decorate(context, (Lazy[])null, (Lazy)null).<Boolean>synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isDecorated__ON__silver_compiler_definition_type_Type) ? PmkStrFunctionInvocation.invoke(originCtx, new StringCatter("silver:core:new"), new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
+          return ety.eval().decorate(context, (Lazy[])null, (Lazy)null).<Boolean>synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isDecorated__ON__silver_compiler_definition_type_Type) ? PmkStrFunctionInvocation.invoke(originCtx, new StringCatter("silver:core:new"), new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
           return Util.<Object>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0)));
           }

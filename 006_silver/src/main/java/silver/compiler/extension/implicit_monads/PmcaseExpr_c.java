@@ -209,7 +209,7 @@ private Object child_endKwd;
 	public final Node evalForward(final DecoratedNode context) {
 		// The error text is built in a thunk, so PerrFromOrigin runs only when the error list is
 		// demanded. duplicateForForwarding ties the new node's origin to this node.
-		return (Node) new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
+		return new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new StringCatter("Can only use case_any in implicit equations"));
@@ -586,7 +586,7 @@ private Object child_endKwd;
 						// decSiteVertexInfo gets nothing, and alwaysDecorated gets false.
 						// Reordering one array without the other gives values to the wrong
 						// attributes.
-						return (NExpr) originCtx.attrAccessCopy((NExpr) ((Decorable) PbuildMultiLambda.invoke(originCtx, context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_Case_sv_390_8_params__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c), new Thunk<Object>(new Thunk.Evaluable<Object>() {@Override public final Object eval() {
+						return originCtx.attrAccessCopy((NExpr) ((Decorable) PbuildMultiLambda.invoke(originCtx, context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_Case_sv_390_8_params__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c), new Thunk<Object>(new Thunk.Evaluable<Object>() {@Override public final Object eval() {
 					   return Util.demandIndex(args, 0);
 				}}))).decorate(context, Util.populateInh(NExpr.num_inh_attrs, new int[]{
 					Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr,
@@ -713,7 +713,7 @@ private Object child_endKwd;
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[]{new NodeFactory<NExpr>() {@Override public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-						return (NExpr) new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {@Override public final NExpr eval() {
+						return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {@Override public final NExpr eval() {
 							      // type of the applied case expression, decorated with the surrounding context
 							      final Thunk<NType> ty = new Thunk<NType>(new Thunk.Evaluable<NType>() {@Override public final NType eval() {
 											    // These are positional arrays again. Unlike the
@@ -721,7 +721,7 @@ private Object child_endKwd;
 											    // expression, and alwaysDecorated and expectedMonad
 											    // are not supplied. downSubst and finalSubst both
 											    // get mDownSubst.
-											    return (NType) originCtx.attrAccessCopy((NType) ((Decorable) Util.demandIndex(args, 0)).decorate(context, Util.populateInh(NExpr.num_inh_attrs, new int[]{
+											    return originCtx.attrAccessCopy((NType) ((Decorable) Util.demandIndex(args, 0)).decorate(context, Util.populateInh(NExpr.num_inh_attrs, new int[]{
 					silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr,
 					silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr,
 					silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr,
@@ -918,7 +918,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PmcaseExpr_c> 
 			}
 			Object c_caseKwd = null;
 			try {
-				c_caseKwd = (Object)Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:implicit_monads:MCase_kwd"), childASTs[0]);
+				c_caseKwd = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:implicit_monads:MCase_kwd"), childASTs[0]);
 			} catch(final SilverException e) {
 				// A failure reifying any child is rethrown with the production name, child name,
 				// child count and index, so the trace shows which of the six slots failed.
@@ -926,31 +926,31 @@ public static final class Prodleton extends RTTIManager.Prodleton<PmcaseExpr_c> 
 			}
 			Object c_es = null;
 			try {
-				c_es = (Object)Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Exprs"), childASTs[1]);
+				c_es = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Exprs"), childASTs[1]);
 			} catch(final SilverException e) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:mcaseExpr_c", "es", 6, 1, e);
 			}
 			Object c_ofKwd = null;
 			try {
-				c_ofKwd = (Object)Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:patternmatching:Of_kwd"), childASTs[2]);
+				c_ofKwd = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:patternmatching:Of_kwd"), childASTs[2]);
 			} catch(final SilverException e) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:mcaseExpr_c", "_G_3", 6, 2, e);
 			}
 			Object c_vbar = null;
 			try {
-				c_vbar = (Object)Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:patternmatching:Opt_Vbar_t"), childASTs[3]);
+				c_vbar = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:patternmatching:Opt_Vbar_t"), childASTs[3]);
 			} catch(final SilverException e) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:mcaseExpr_c", "vbar", 6, 3, e);
 			}
 			Object c_ml = null;
 			try {
-				c_ml = (Object)Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList"), childASTs[4]);
+				c_ml = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList"), childASTs[4]);
 			} catch(final SilverException e) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:mcaseExpr_c", "ml", 6, 4, e);
 			}
 			Object c_endKwd = null;
 			try {
-				c_endKwd = (Object)Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:End_kwd"), childASTs[5]);
+				c_endKwd = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:End_kwd"), childASTs[5]);
 			} catch(final SilverException e) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:mcaseExpr_c", "_G_0", 6, 5, e);
 			}

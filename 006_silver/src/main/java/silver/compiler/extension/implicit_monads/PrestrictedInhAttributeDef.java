@@ -320,7 +320,7 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 		// picks the ordinary inherited definition, a non-empty one is handed to the error
 		// definition. Both branches pass dl and attr as lazy decorated children and wrap e in a
 		// decoration-site thunk, so e is decorated only when the forward demands it.
-		return (common.Node) ((Pnull.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_225_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedInhAttributeDef))).booleanValue() ? (new silver.compiler.definition.core.PinheritedAttributeDef(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.childDecoratedLazy(0), context.childDecoratedLazy(1), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		return ((Pnull.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_225_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedInhAttributeDef))).booleanValue() ? (new silver.compiler.definition.core.PinheritedAttributeDef(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.childDecoratedLazy(0), context.childDecoratedLazy(1), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			public final Object eval() {
 				return new silver.compiler.definition.core.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(2));
 			}
@@ -542,7 +542,7 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return new silver.core.Pnothing((boolean) (false));
+				return new silver.core.Pnothing((false));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -553,7 +553,7 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return (boolean) (false);
+				return (false);
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -564,7 +564,7 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return (boolean) (true);
+				return (true);
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -577,7 +577,7 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return (boolean) (false);
+				return (false);
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {

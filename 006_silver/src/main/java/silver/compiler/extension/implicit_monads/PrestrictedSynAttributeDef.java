@@ -245,13 +245,13 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
    * duplicateForForwarding with this node and the location tag.
    */
   public Node evalForward(final DecoratedNode context) {
-    return ((Node)(Pnull.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef)).booleanValue() ? new PsynthesizedAttributeDef(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean)true, context.childDecoratedLazy(0), context.childDecoratedLazy(1), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {return new NExpr.DecorationSiteWrapper(
+    return ((Node)(Pnull.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef)).booleanValue() ? new PsynthesizedAttributeDef(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.childDecoratedLazy(0), context.childDecoratedLazy(1), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {return new NExpr.DecorationSiteWrapper(
     new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-    ((DecoratedNode)(context.childDecorated(2)))
-    );}})) : new PerrorAttributeDef(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean)true, context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef), context.childDecoratedLazy(0), context.childDecoratedLazy(1), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {return new NExpr.DecorationSiteWrapper(
+    (context.childDecorated(2))
+    );}})) : new PerrorAttributeDef(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef), context.childDecoratedLazy(0), context.childDecoratedLazy(1), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {return new NExpr.DecorationSiteWrapper(
     new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-    ((DecoratedNode)(context.childDecorated(2)))
-    );}})))).duplicateForForwarding((Node)context.getNode(), "ProductionBody.sv:204:4");
+    (context.childDecorated(2))
+    );}})))).duplicateForForwarding(context.getNode(), "ProductionBody.sv:204:4");
   }
 
   public Lazy[] getForwardInheritedAttributes() {
@@ -293,11 +293,11 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
   public NProductionStmt duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, notes, (boolean)true, notes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, (boolean)true, notes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PrestrictedSynAttributeDef(oi, isUnique, child_dl, child_attr, ((NExpr)(getChild_e())).duplicate(null, notes));
+    return new PrestrictedSynAttributeDef(oi, isUnique, child_dl, child_attr, (getChild_e()).duplicate(null, notes));
   }
 
   /**
@@ -339,19 +339,19 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
     synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((Isilver_core_Semigroup_String)(new Isilver_core_Semigroup_String())).getMember_append().invoke(((OriginContext)(new OriginContext((Node)context.getNode(), null))), new Object[]{context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS),
+        return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS),
     new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
-    return ((Isilver_core_Semigroup_String)(new Isilver_core_Semigroup_String())).getMember_append().invoke(((OriginContext)(new OriginContext((Node)context.getNode(), null))), new Object[]{new StringCatter("."),
+    return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{new StringCatter("."),
     new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
-    return ((Isilver_core_Semigroup_String)(new Isilver_core_Semigroup_String())).getMember_append().invoke(((OriginContext)(new OriginContext((Node)context.getNode(), null))), new Object[]{context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur),
+    return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur),
     new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
-    return ((Isilver_core_Semigroup_String)(new Isilver_core_Semigroup_String())).getMember_append().invoke(((OriginContext)(new OriginContext((Node)context.getNode(), null))), new Object[]{new StringCatter(" = "),
+    return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{new StringCatter(" = "),
     new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
-    return ((Isilver_core_Semigroup_String)(new Isilver_core_Semigroup_String())).getMember_append().invoke(((OriginContext)(new OriginContext((Node)context.getNode(), null))), new Object[]{context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
+    return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
     new StringCatter(";")}, null);
   }
 }
@@ -462,7 +462,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
     childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new Pnothing((boolean)false);
+        return new Pnothing(false);
       }
 
       public final NLocation getSourceLocation() {
@@ -539,7 +539,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
     localAttributes[Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((Object)(PbuildExplicitAttrErrors.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_extension_implicit_monads_notExplicitAttributes__ON__silver_compiler_definition_core_Expr))));
+        return (PbuildExplicitAttrErrors.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_extension_implicit_monads_notExplicitAttributes__ON__silver_compiler_definition_core_Expr)));
       }
 
       public final NLocation getSourceLocation() {
@@ -591,7 +591,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:restrictedSynAttributeDef", "e", 3, 2, e);
       }
       // The origin marks this node as coming from reification and keeps the rules.
-      return new PrestrictedSynAttributeDef(new PoriginOriginInfo(origAST, (boolean)true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_dl, c_attr, c_e);
+      return new PrestrictedSynAttributeDef(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_dl, c_attr, c_e);
     }
 
     /**

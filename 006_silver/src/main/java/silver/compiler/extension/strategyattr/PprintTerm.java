@@ -950,7 +950,7 @@ public final class PprintTerm extends NStrategyExpr {
         throw new AnnotationReifyTraceException("silver:compiler:extension:strategyattr:printTerm", "silver:compiler:extension:strategyattr:genName", e);
       }
       // The origin marks the node as coming from reification of origAST under the given rules.
-      return (PprintTerm) (new PprintTerm(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), a_silver_compiler_extension_strategyattr_genName));
+      return (new PprintTerm(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), a_silver_compiler_extension_strategyattr_genName));
     }
     @Override
     public PprintTerm constructDirect(final Object[] children, final Object[] annos) {

@@ -253,7 +253,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localAttributes[Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_propagateStrategy] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return ((Decorable)((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(119), Integer.valueOf(32), Integer.valueOf(119), Integer.valueOf(64), Integer.valueOf(4311), Integer.valueOf(4343));
@@ -264,7 +264,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localAttributes[Init.silver_compiler_extension_strategyattr_e__ON__silver_compiler_extension_strategyattr_propagateStrategy] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return (NStrategyExpr)(new OriginContext(context.getNode(), null)).attrAccessCopy((NStrategyExpr)((Decorable)((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_strategyExpr__ON__silver_compiler_definition_env_AttributeDclInfo));
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((NStrategyExpr)((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_strategyExpr__ON__silver_compiler_definition_env_AttributeDclInfo));
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(120), Integer.valueOf(31), Integer.valueOf(120), Integer.valueOf(68), Integer.valueOf(4376), Integer.valueOf(4413));
@@ -313,7 +313,7 @@ localInheritedAttributes[Init.silver_compiler_extension_strategyattr_e__ON__silv
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 // The total-environment counterpart, likewise taken from givenRecVarTotalEnv.
-return ((Decorable)((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_givenRecVarNameEnv__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_givenRecVarNameEnv__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(125), Integer.valueOf(20), Integer.valueOf(125), Integer.valueOf(63), Integer.valueOf(4537), Integer.valueOf(4580));
@@ -322,7 +322,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localInheritedAttributes[Init.silver_compiler_extension_strategyattr_e__ON__silver_compiler_extension_strategyattr_propagateStrategy][Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return ((Decorable)((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_givenRecVarTotalEnv__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_givenRecVarTotalEnv__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(126), Integer.valueOf(21), Integer.valueOf(126), Integer.valueOf(65), Integer.valueOf(4603), Integer.valueOf(4647));
@@ -332,7 +332,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localInheritedAttributes[Init.silver_compiler_extension_strategyattr_e__ON__silver_compiler_extension_strategyattr_propagateStrategy][Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return ((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(127), Integer.valueOf(16), Integer.valueOf(127), Integer.valueOf(45), Integer.valueOf(4665), Integer.valueOf(4694));
@@ -355,7 +355,7 @@ public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 return new ConsCell(new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 }
 }), ConsCell.nil);
 }
@@ -367,7 +367,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localAttributes[Init.silver_compiler_extension_strategyattr_e2__ON__silver_compiler_extension_strategyattr_propagateStrategy] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return (NStrategyExpr)(new OriginContext(context.getNode(), null)).attrAccessCopy((NStrategyExpr)context.localDecorated(Init.silver_compiler_extension_strategyattr_e__ON__silver_compiler_extension_strategyattr_propagateStrategy).synthesized(Init.silver_compiler_extension_strategyattr_optimize__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((NStrategyExpr)context.localDecorated(Init.silver_compiler_extension_strategyattr_e__ON__silver_compiler_extension_strategyattr_propagateStrategy).synthesized(Init.silver_compiler_extension_strategyattr_optimize__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(131), Integer.valueOf(32), Integer.valueOf(131), Integer.valueOf(42), Integer.valueOf(4865), Integer.valueOf(4875));
@@ -480,7 +480,7 @@ return ((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invo
 public final Object eval() {
 return new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((Decorable)((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_containsErrors__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_containsErrors__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 }), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
@@ -503,13 +503,13 @@ return "lambda at silver:compiler:extension:strategyattr:Strategy.sv:149:14";
 public final Object eval() {
 // flatMap over getAttrDcl with env fixed. A partialRefs name with no declaration in env adds
 // nothing. A name with several declarations adds each of them.
-return (Object)Util.uncheckedCast(PflatMap.invoke(new OriginContext(context.getNode(), null), (new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List())), new Thunk(new Thunk.Evaluable() {
+return Util.uncheckedCast(PflatMap.invoke(new OriginContext(context.getNode(), null), (new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List())), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
 return (PgetAttrDcl.factory.invokePartial(new int[]{1}, new Object[]{context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt)}));
 }
 }), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((Decorable)((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_partialRefs__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_partialRefs__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 })));
 }
@@ -531,7 +531,7 @@ return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk(new Th
 public final Object eval() {
 return PgetOccursDcl.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 }
 }), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
@@ -562,7 +562,7 @@ return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((
 }
 }), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((Decorable)((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_totalRefs__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_totalRefs__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 })}, null);
 }
@@ -585,7 +585,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localAttributes[Init.silver_compiler_extension_strategyattr_Strategy_sv_156_8_fwrd__ON__silver_compiler_extension_strategyattr_propagateStrategy] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return (Object)Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable() {
+return Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
 return PproductionStmtAppend.factory;
 }
@@ -615,7 +615,7 @@ return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null
 public final Object eval() {
 // The decorated child is passed through `new` so the statement built here embeds an undecorated
 // QName as the attribute reference.
-return (Object)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), (Object)context.childDecoratedLazy(1)));
+return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), (Object)context.childDecoratedLazy(1)));
 }
 })), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
@@ -633,7 +633,7 @@ return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null
 public final Object eval() {
 // isTotal picks the translation. A total attribute takes e2's totalTranslation, a partial one
 // takes partialTranslation. Both come from the optimized e2, never from the raw e.
-return (((boolean)(Boolean)context.localAsIs(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_propagateStrategy))?(NExpr)(new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.localDecorated(Init.silver_compiler_extension_strategyattr_e2__ON__silver_compiler_extension_strategyattr_propagateStrategy).synthesized(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)):(NExpr)(new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.localDecorated(Init.silver_compiler_extension_strategyattr_e2__ON__silver_compiler_extension_strategyattr_propagateStrategy).synthesized(Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+return (((boolean)(Boolean)context.localAsIs(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_propagateStrategy))?(new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.localDecorated(Init.silver_compiler_extension_strategyattr_e2__ON__silver_compiler_extension_strategyattr_propagateStrategy).synthesized(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)):(new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.localDecorated(Init.silver_compiler_extension_strategyattr_e2__ON__silver_compiler_extension_strategyattr_propagateStrategy).synthesized(Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
 }
 }), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
@@ -689,7 +689,7 @@ return "lambda at silver:compiler:extension:strategyattr:Strategy.sv:167:8";
 }
 }, new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((Decorable)((silver.compiler.definition.core.NQNameLookup)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_liftedStrategyNames__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_liftedStrategyNames__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 })}, null);
 }

@@ -447,7 +447,7 @@ public final class PequalityTest2_p extends NAGDcl {
    * points at this node, and the string tags the forward with its source location.
    */
   public Node evalForward(DecoratedNode context) {
-    return (Node) new PappendAGDcl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
+    return new PappendAGDcl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
         false,
         Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_extension_testing_EqualityTest_sv_139_8_absProdCS__ON__silver_compiler_extension_testing_equalityTest2_p)),
         Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_extension_testing_EqualityTest_sv_173_8_aspProdCS__ON__silver_compiler_extension_testing_equalityTest2_p)))

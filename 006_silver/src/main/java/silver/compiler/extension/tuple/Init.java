@@ -196,7 +196,7 @@ NType thisRef = (NType) context.undecorate();
     public final Object eval(DecoratedNode context){
       OriginContext originCtx = context.originCtx;{
 // The base type is decorated in this context so its forwards can be followed when matching.
-NType baseType = (NType) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(0).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type));
+NType baseType = new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(0).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type));
 // Matches nonterminalType("silver:core:Pair", [starKind(), starKind()], true, false) on the base type
 DecoratedNode pairType = findProduction(baseType.decorate(context, (Lazy[]) null, (Lazy) null), PnonterminalType.class);
 // All five checks must hold: the name, exactly two star kinds, a true third child and a false

@@ -148,7 +148,7 @@ public boolean hasForward() {
 @Override
 public Node evalForward(final DecoratedNode context) {
 // [] forwards to Unit, [t] to t itself, and t1::t1s to Pair applied to t1 and the tuple of t1s.
-return (Node) ((NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
+return ((NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  Thunk<ConsCell> __SV_LOCAL_61182___match_expr_61183 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
  return (ConsCell) context.childAsIs(0);
 }});
@@ -156,7 +156,7 @@ return (Node) ((NType) new Thunk(new Thunk.Evaluable<NType>() { public final NTy
  Thunk<NType> __SV_LOCAL_61186___match_fail_61187 = new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  // Shared error result for the match. It is evaluated only if neither the non-empty nor the empty
  // branch returns.
- return (NType) Util.<NType>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at silver:compiler:extension:tuple:Type.sv:79:14\n")));
+ return Util.<NType>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at silver:compiler:extension:tuple:Type.sv:79:14\n")));
 }});
  return new PatternLazy<ConsCell , NType>() { public final NType eval(final DecoratedNode context, final ConsCell scrutineeIter) {
  ConsCell scrutinee = scrutineeIter;
@@ -172,7 +172,7 @@ return (Node) ((NType) new Thunk(new Thunk.Evaluable<NType>() { public final NTy
  return (NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  Thunk<NType> __SV_LOCAL_61193___match_fail_61192 = new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  // The inner match's own failure defers to the outer error result.
- return (NType) __SV_LOCAL_61186___match_fail_61187.eval();
+ return __SV_LOCAL_61186___match_fail_61187.eval();
 }});
  return (NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  // Despite its name, this fall-through thunk carries the normal case of a tail with one or more
@@ -180,15 +180,15 @@ return (Node) ((NType) new Thunk(new Thunk.Evaluable<NType>() { public final NTy
  Thunk<NType> __SV_LOCAL_61198___match_fail_61199 = new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  return (NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
- return (NType) __SV_LOCAL_61193___match_fail_61192.eval();
+ return __SV_LOCAL_61193___match_fail_61192.eval();
 }});
  return (NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  Thunk<ConsCell> __SV_LOCAL_61196_t1s = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
- return (ConsCell) __SV_LOCAL_61190___sv_tmp_pv_61191.eval();
+ return __SV_LOCAL_61190___sv_tmp_pv_61191.eval();
 }});
  return (NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  Thunk<NType> __SV_LOCAL_61197_t1 = new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
- return (NType) __SV_LOCAL_61188___sv_pv_61189_t.eval();
+ return __SV_LOCAL_61188___sv_pv_61189_t.eval();
 }});
  // Builds Pair t1 (tupleType t1s). Pair is named as a nonterminal type with two star-kinded
  // parameters and then applied twice. The tail is wrapped in a new tupleType, so longer lists nest
@@ -206,13 +206,13 @@ return (Node) ((NType) new Thunk(new Thunk.Evaluable<NType>() { public final NTy
  if(scrutinee.nil()) {
  return (NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  Thunk<NType> __SV_LOCAL_61206_t = new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
- return (NType) __SV_LOCAL_61188___sv_pv_61189_t.eval();
+ return __SV_LOCAL_61188___sv_pv_61189_t.eval();
 }});
- return (NType) __SV_LOCAL_61206_t.eval();
+ return __SV_LOCAL_61206_t.eval();
 }}).eval();
 }
- return (NType) __SV_LOCAL_61198___match_fail_61199.eval();
-}}.eval(context, (ConsCell) __SV_LOCAL_61190___sv_tmp_pv_61191.eval());
+ return __SV_LOCAL_61198___match_fail_61199.eval();
+}}.eval(context, __SV_LOCAL_61190___sv_tmp_pv_61191.eval());
 }}).eval();
 }}).eval();
 }
@@ -220,8 +220,8 @@ return (Node) ((NType) new Thunk(new Thunk.Evaluable<NType>() { public final NTy
  if(scrutinee.nil()) {
  return new PnonterminalType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("silver:core:Unit"), ConsCell.nil, Boolean.valueOf(true), Boolean.valueOf(false));
 }
- return (NType) __SV_LOCAL_61186___match_fail_61187.eval();
-}}.eval(context, (ConsCell) __SV_LOCAL_61182___match_expr_61183.eval());
+ return __SV_LOCAL_61186___match_fail_61187.eval();
+}}.eval(context, __SV_LOCAL_61182___match_expr_61183.eval());
 }}).eval();
 }}).eval()).duplicateForForwarding(context.getNode(), "Type.sv:79:14");
 }
@@ -292,7 +292,7 @@ synthesizedAttributes[silver.compiler.definition.type.Init.silver_compiler_defin
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 return new PtupleType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
- return  new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] {new NodeFactory<NType>() { public final NType invoke(final OriginContext originCtx, final Object[] lambda_125924_args, final Object[] namedArgs) { return (NType) originCtx.attrAccessCopy((NType) ((Decorable) Util.demandIndex(lambda_125924_args, 0)).decorate(context, Util.populateInh(num_inh_attrs, new int[] {silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type}, new Lazy[] {new Lazy() {
+ return  new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] {new NodeFactory<NType>() { public final NType invoke(final OriginContext originCtx, final Object[] lambda_125924_args, final Object[] namedArgs) { return originCtx.attrAccessCopy((NType) ((Decorable) Util.demandIndex(lambda_125924_args, 0)).decorate(context, Util.populateInh(num_inh_attrs, new int[] {silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type}, new Lazy[] {new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 return context.inherited(silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
@@ -309,7 +309,7 @@ synthesizedAttributes[silver.compiler.definition.type.Init.silver_compiler_defin
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 return new PtupleType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
- return  new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] {new NodeFactory<NType>() { public final NType invoke(final OriginContext originCtx, final Object[] lambda_125925_args, final Object[] namedArgs) { return (NType) originCtx.attrAccessCopy((NType) ((Decorable) Util.demandIndex(lambda_125925_args, 0)).decorate(context, Util.populateInh(num_inh_attrs, new int[] {silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type}, new Lazy[] {new Lazy() {
+ return  new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] {new NodeFactory<NType>() { public final NType invoke(final OriginContext originCtx, final Object[] lambda_125925_args, final Object[] namedArgs) { return originCtx.attrAccessCopy((NType) ((Decorable) Util.demandIndex(lambda_125925_args, 0)).decorate(context, Util.populateInh(num_inh_attrs, new int[] {silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type}, new Lazy[] {new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 return context.inherited(silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
@@ -329,7 +329,7 @@ synthesizedAttributes[silver.compiler.definition.type.Init.silver_compiler_defin
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 return (((Boolean) new Isilver_core_Eq_Integer().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
- return  ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(0)}, null); 
+ return  Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(0)}, null); 
 }}), Integer.valueOf(1)}, null)).booleanValue()? context.forward().synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type): ((StringCatter) new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("("), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
  return  new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
  return   Pimplode.invoke(new OriginContext(context.getNode(), null), new StringCatter(", "), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {

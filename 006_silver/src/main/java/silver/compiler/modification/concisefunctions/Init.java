@@ -147,7 +147,7 @@ private static void setupInheritedAttributes() {
     if (base != null) {
       ConsCell result = (ConsCell)base.eval(context);
       for(int i = 0; i < getPieces().size(); i++) {
-        result = AppendCell.append(result, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+        result = AppendCell.append(result, (ConsCell)getPieces().get(i).eval(context));
       }
       return result;
     } else {
@@ -208,7 +208,7 @@ private static void initProductionAttributeDefinitions() {
     
     // Appends through the list Semigroup, with both arguments passed as lazy child attribute
     // reads, so no child is decorated until the list is forced.
-    return (Object)(
+    return (
       ((NodeFactory<java.lang.Object>)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null),
     new Object[] {
       (context.childDecoratedSynthesizedLazy(0, silver_compiler_modification_concisefunctions_shortFunctionDefs__ON__silver_compiler_definition_core_ProductionRHSElem)),
@@ -231,8 +231,8 @@ private static void initProductionAttributeDefinitions() {
     
     
     // The list Monoid's mempty is the empty list.
-    return (Object)((Object)(
-      Util.uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty())));
+    return (
+      Util.uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty()));
   }
   
       // source location evaluation
@@ -248,9 +248,9 @@ private static void initProductionAttributeDefinitions() {
     
     
     
-    return (Object)(
-      ((Object)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null),
-    (context.childDecoratedLazy(0))))));
+    return (
+      Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null),
+    (context.childDecoratedLazy(0)))));
   }
   
       // source location evaluation
@@ -264,8 +264,8 @@ private static void initProductionAttributeDefinitions() {
     
     
     
-    return (Object)(
-      ((Object)(context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_FunctionSignature))));
+    return (
+      (context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_FunctionSignature)));
   }
   
       // source location evaluation
@@ -279,8 +279,8 @@ private static void initProductionAttributeDefinitions() {
     
     
     
-    return (Object)(
-      ((Object)(context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_FunctionSignature))));
+    return (
+      (context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_FunctionSignature)));
   }
   
       // source location evaluation
@@ -294,8 +294,8 @@ private static void initProductionAttributeDefinitions() {
     
     
     
-    return (Object)(
-      ((Object)(context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_FunctionSignature))));
+    return (
+      (context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_FunctionSignature)));
   }
   
       // source location evaluation
@@ -312,7 +312,7 @@ private static void initProductionAttributeDefinitions() {
     
     // The free variables are wrapped in a Thunk, so the named signature is read only if the
     // position is actually inspected.
-    return (Object)(
+    return (
       ((Object)(new PglobalPos(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false
     , new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
       
@@ -335,8 +335,8 @@ private static void initProductionAttributeDefinitions() {
     
     
     
-    return (Object)(
-      ((Object)((context.localDecorated(silver_compiler_modification_concisefunctions_clGlobal__ON__silver_compiler_definition_core_functionSignature)).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_type_syntax_ConstraintList))));
+    return (
+      ((context.localDecorated(silver_compiler_modification_concisefunctions_clGlobal__ON__silver_compiler_definition_core_functionSignature)).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_type_syntax_ConstraintList)));
   }
   
       // source location evaluation
@@ -350,8 +350,8 @@ private static void initProductionAttributeDefinitions() {
     
     
     
-    return (Object)(
-      ((Object)((context.localDecorated(silver_compiler_modification_concisefunctions_clGlobal__ON__silver_compiler_definition_core_functionSignature)).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_type_syntax_ConstraintList))));
+    return (
+      ((context.localDecorated(silver_compiler_modification_concisefunctions_clGlobal__ON__silver_compiler_definition_core_functionSignature)).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_type_syntax_ConstraintList)));
   }
   
       // source location evaluation

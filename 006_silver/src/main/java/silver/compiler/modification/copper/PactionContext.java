@@ -209,7 +209,7 @@ static void initProductionAttributeDefinitions() {
     }
     
     public final NLocation getSourceLocation() {
-      return (Ploc) new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(27), Integer.valueOf(17), Integer.valueOf(27), Integer.valueOf(29), Integer.valueOf(806), Integer.valueOf(818));
+      return new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(27), Integer.valueOf(17), Integer.valueOf(27), Integer.valueOf(29), Integer.valueOf(806), Integer.valueOf(818));
     }
   };
   // There is no real signature for an action block, so a bogus named signature is used.
@@ -221,7 +221,7 @@ static void initProductionAttributeDefinitions() {
     }
     
     public final NLocation getSourceLocation() {
-      return (Ploc) new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(28), Integer.valueOf(18), Integer.valueOf(28), Integer.valueOf(39), Integer.valueOf(905), Integer.valueOf(926));
+      return new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(28), Integer.valueOf(18), Integer.valueOf(28), Integer.valueOf(39), Integer.valueOf(905), Integer.valueOf(926));
     }
   };
   // The flow graph is the child itself, taken undecorated and passed through unchanged.
@@ -233,7 +233,7 @@ static void initProductionAttributeDefinitions() {
     }
     
     public final NLocation getSourceLocation() {
-      return (Ploc) new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(29), Integer.valueOf(18), Integer.valueOf(29), Integer.valueOf(19), Integer.valueOf(946), Integer.valueOf(947));
+      return new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(29), Integer.valueOf(18), Integer.valueOf(29), Integer.valueOf(19), Integer.valueOf(946), Integer.valueOf(947));
     }
   };
   // The placeholder "::nolhs" stands in for a left-hand-side nonterminal, which an action block
@@ -246,7 +246,7 @@ static void initProductionAttributeDefinitions() {
     }
     
     public final NLocation getSourceLocation() {
-      return (Ploc) new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(30), Integer.valueOf(18), Integer.valueOf(30), Integer.valueOf(27), Integer.valueOf(967), Integer.valueOf(976));
+      return new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(30), Integer.valueOf(18), Integer.valueOf(30), Integer.valueOf(27), Integer.valueOf(967), Integer.valueOf(976));
     }
   };
   synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_lazyApplication__ON__silver_compiler_definition_core_BlockContext] = new Lazy() {
@@ -258,7 +258,7 @@ static void initProductionAttributeDefinitions() {
     }
     
     public final NLocation getSourceLocation() {
-      return (Ploc) new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(32), Integer.valueOf(24), Integer.valueOf(32), Integer.valueOf(29), Integer.valueOf(1079), Integer.valueOf(1084));
+      return new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(32), Integer.valueOf(24), Integer.valueOf(32), Integer.valueOf(29), Integer.valueOf(1079), Integer.valueOf(1084));
     }
   };
   synthesizedAttributes[silver.compiler.modification.copper.Init.silver_compiler_modification_copper_permitActions__ON__silver_compiler_definition_core_BlockContext] = new Lazy() {
@@ -269,7 +269,7 @@ static void initProductionAttributeDefinitions() {
     }
     
     public final NLocation getSourceLocation() {
-      return (Ploc) new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(33), Integer.valueOf(22), Integer.valueOf(33), Integer.valueOf(26), Integer.valueOf(1108), Integer.valueOf(1112));
+      return new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(33), Integer.valueOf(22), Integer.valueOf(33), Integer.valueOf(26), Integer.valueOf(1108), Integer.valueOf(1112));
     }
   };
   synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext] = new Lazy() {
@@ -280,7 +280,7 @@ static void initProductionAttributeDefinitions() {
     }
     
     public final NLocation getSourceLocation() {
-      return (Ploc) new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(35), Integer.valueOf(30), Integer.valueOf(35), Integer.valueOf(34), Integer.valueOf(1209), Integer.valueOf(1213));
+      return new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(35), Integer.valueOf(30), Integer.valueOf(35), Integer.valueOf(34), Integer.valueOf(1209), Integer.valueOf(1213));
     }
   };
   synthesizedAttributes[silver.compiler.definition.origins.Init.silver_compiler_definition_origins_originsContextSource__ON__silver_compiler_definition_core_BlockContext] = new Lazy() {
@@ -293,7 +293,7 @@ static void initProductionAttributeDefinitions() {
     }
     
     public final NLocation getSourceLocation() {
-      return (Ploc) new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(37), Integer.valueOf(29), Integer.valueOf(37), Integer.valueOf(65), Integer.valueOf(1331), Integer.valueOf(1367));
+      return new Ploc(new StringCatter("/buildsrv/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/modification/copper/BlockContext.sv"), Integer.valueOf(37), Integer.valueOf(29), Integer.valueOf(37), Integer.valueOf(65), Integer.valueOf(1331), Integer.valueOf(1367));
     }
   };
 }

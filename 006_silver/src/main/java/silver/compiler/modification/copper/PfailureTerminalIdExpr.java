@@ -335,7 +335,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PfailureTermin
 
 		Object tmp_child_failure;
 		try {
-			tmp_child_failure = (Object) common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:modification:copper:DisambiguationFailure_t"), childASTs[0]);
+			tmp_child_failure = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:modification:copper:DisambiguationFailure_t"), childASTs[0]);
 		} catch (common.exceptions.SilverException sv_e) {
 			// Wraps the failure with the production name, the child name, the child count 1 and
 			// the index 0, so the error names the failing child.
@@ -395,7 +395,7 @@ public static final class Factory extends NodeFactory<silver.compiler.definition
 	}
 	public final common.AppTypeRep getType(){
 		// The factory type is a one-argument function from DisambiguationFailure_t to Expr.
-		return (common.AppTypeRep)new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[] {}), new common.BaseTypeRep("silver:compiler:modification:copper:DisambiguationFailure_t")), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
+		return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[] {}), new common.BaseTypeRep("silver:compiler:modification:copper:DisambiguationFailure_t")), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
 	}
 	public final String toString() {
 		return "silver:compiler:modification:copper:failureTerminalIdExpr";

@@ -312,7 +312,7 @@ public final class PpluckTerminalReference extends silver.compiler.definition.co
 				return silver.compiler.definition.concrete_syntax.ast.PmakeCopperName.invoke(new OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return ((NQNameLookup)(new OriginContext(context.getNode(), null).attrAccessCopy(((NQNameLookup)(context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)))))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+						return (new OriginContext(context.getNode(), null).attrAccessCopy(((NQNameLookup)(context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 					}
 				}));	
 			}

@@ -245,7 +245,7 @@ public final class PterminalIdReference extends NExpr  {
         return new common.StringCatter(new common.StringCatter("Terminals."), new common.StringCatter(silver.compiler.definition.concrete_syntax.ast.PmakeCopperName.invoke(new common.OriginContext(context.getNode(),null), new common.Thunk(
           new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
-              return ((silver.compiler.definition.core.NQNameLookup)new common.OriginContext(context.getNode(),null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+              return new common.OriginContext(context.getNode(),null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
             }
           }
         )), new common.StringCatter(".num()")));

@@ -33,9 +33,9 @@ public final class PfullList extends NList {
 		this.child__G_1 = c__G_1;
 		this.child__G_2 = c__G_2;
 	}
-	public final Object getChild__G_0() { return (Object) (child__G_0 = Util.demand(child__G_0)); }
-	public final Object getChild__G_1() { return (Object) (child__G_1 = Util.demand(child__G_1)); }
-	public final Object getChild__G_2() { return (Object) (child__G_2 = Util.demand(child__G_2)); }
+	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
+	public final Object getChild__G_1() { return (child__G_1 = Util.demand(child__G_1)); }
+	public final Object getChild__G_2() { return (child__G_2 = Util.demand(child__G_2)); }
 	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); case 2: return getChild__G_2(); default: return null; } }
 	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; case 2: return child__G_2; default: return null; } }
 	public final int getNumberOfChildren() { return 3; }

@@ -410,7 +410,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 						return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
-							return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+							return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 						}
 						}));
 					}
@@ -501,7 +501,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
 			}
 
 			public final NLocation getSourceLocation() {
@@ -523,16 +523,16 @@ public final class PprodPatternGadt extends NPrimPattern  {
 					final Thunk<ConsCell> matchExpr = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 					@Override
 					public final ConsCell eval() {
-						return (ConsCell) ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+						return (ConsCell) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 					}
 					});
-					return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+					return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 					@Override
 					public final ConsCell eval() {
 						final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 						@Override
 						public final ConsCell eval() {
-							return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+							return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							@Override
 							public final ConsCell eval() {
 								new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
@@ -579,13 +579,13 @@ public final class PprodPatternGadt extends NPrimPattern  {
 										return scrutinee.tail();
 									}
 									});
-									return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+									return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									@Override
 									public final ConsCell eval() {
 										final Thunk<ConsCell> headMatchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 										@Override
 										public final ConsCell eval() {
-											return (ConsCell) matchFail.eval();
+											return matchFail.eval();
 										}
 										});
 										return new PatternLazy<DecoratedNode, ConsCell>() {
@@ -620,40 +620,40 @@ public final class PprodPatternGadt extends NPrimPattern  {
 															return (Boolean) scrutinee.childAsIs(2);
 														}
 														});
-														return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+														return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
 															final Thunk<ConsCell> firstFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															@Override
 															public final ConsCell eval() {
-																return (ConsCell) headMatchFail.eval();
+																return headMatchFail.eval();
 															}
 															});
-															return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+															return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 															@Override
 															public final ConsCell eval() {
 																final Thunk<ConsCell> secondFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
-																	return (ConsCell) firstFail.eval();
+																	return firstFail.eval();
 																}
 																});
-																return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																@Override
 																public final ConsCell eval() {
 																	final Thunk<ConsCell> thirdFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
-																		return (ConsCell) secondFail.eval();
+																		return secondFail.eval();
 																	}
 																	});
-																	return (ConsCell) new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																	return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																	@Override
 																	public final ConsCell eval() {
 																		new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																		@Override
 																		public final ConsCell eval() {
-																			return (ConsCell) thirdFail.eval();
+																			return thirdFail.eval();
 																		}
 																		});
 																		return (ConsCell) context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_297_8_chk__ON__silver_compiler_modification_primitivepattern_prodPatternGadt);
@@ -670,21 +670,21 @@ public final class PprodPatternGadt extends NPrimPattern  {
 													// nor forwards ends the walk with the "is not a
 													// production" error.
 													if (!scrutineeIter.getNode().hasForward()) {
-														return (ConsCell) headMatchFail.eval();
+														return headMatchFail.eval();
 													}
 													scrutineeIter = scrutineeIter.forward();
 												}
 											}
-										}.eval(context, ((NValueDclInfo) headDcl.eval()).decorate(context, (Lazy[]) null, (Lazy) null));
+										}.eval(context, headDcl.eval().decorate(context, (Lazy[]) null, (Lazy) null));
 									}
 									}).eval();
 								}
 								if (scrutinee.nil()) {
 									return ConsCell.nil;
 								}
-								return (ConsCell) matchFail.eval();
+								return matchFail.eval();
 							}
-						}.eval(context, (ConsCell) matchExpr.eval());
+						}.eval(context, matchExpr.eval());
 					}
 					}).eval();
 				}
@@ -701,8 +701,8 @@ public final class PprodPatternGadt extends NPrimPattern  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((Boolean) ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)).booleanValue()
-					? ((Decorable) ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)
+				return ((Boolean) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)).booleanValue()
+					? ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)
 					: PbogusNamedSignature.invoke(new OriginContext(context.getNode(), null));
 			}
 
@@ -764,7 +764,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 					@Override
 					public final NType invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
 						return ((Boolean) ((Decorable) Util.demandIndex(args, 0)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementShared__ON__silver_compiler_definition_env_NamedSignatureElement)).booleanValue()
-							? (NType) originCtx.attrAccessCopy((NType) ((Decorable) Util.demandIndex(args, 1)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_decoratedType__ON__silver_compiler_definition_type_Type))
+							? originCtx.attrAccessCopy((NType) ((Decorable) Util.demandIndex(args, 1)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_decoratedType__ON__silver_compiler_definition_type_Type))
 							: (NType) Util.demandIndex(args, 1);
 					}
 
@@ -815,11 +815,11 @@ public final class PprodPatternGadt extends NPrimPattern  {
 				return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 				}
 				})).booleanValue()
 					? ConsCell.nil
-					: (ConsCell) ((NNamedSignature) ((Decorable) ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+					: (ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 						.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputNames__ON__silver_compiler_definition_env_NamedSignature);
 			}
 
@@ -836,14 +836,14 @@ public final class PprodPatternGadt extends NPrimPattern  {
 				return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 				}
 				})).booleanValue()
 					? new Pnothing(false)
 					: new Pjust(false, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
 				}
 				}));
 			}
@@ -882,11 +882,11 @@ public final class PprodPatternGadt extends NPrimPattern  {
 										return Pnull.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 										@Override
 										public final Object eval() {
-											return ((NQNameLookup) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+											return originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 										}
 										})).booleanValue()
 											? ConsCell.nil
-											: (ConsCell) ((NNamedSignature) ((Decorable) ((NQNameLookup) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+											: (ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 												.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature);
 									}
 									}), context.localAsIsLazy(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_371_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt),
@@ -909,11 +909,11 @@ public final class PprodPatternGadt extends NPrimPattern  {
 							return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 							}
 							})).booleanValue()
 								? ConsCell.nil
-								: (ConsCell) ((NNamedSignature) ((Decorable) ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+								: (ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 									.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature);
 						}
 						}));
@@ -1297,11 +1297,11 @@ public final class PprodPatternGadt extends NPrimPattern  {
 										return Pnull.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 										@Override
 										public final Object eval() {
-											return ((NQNameLookup) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+											return originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 										}
 										})).booleanValue()
 											? ConsCell.nil
-											: (ConsCell) ((NNamedSignature) ((Decorable) ((NQNameLookup) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+											: (ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 												.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature);
 									}
 									}), context.localAsIsLazy(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_371_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt),
@@ -1324,11 +1324,11 @@ public final class PprodPatternGadt extends NPrimPattern  {
 							return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 							}
 							})).booleanValue()
 								? ConsCell.nil
-								: (ConsCell) ((NNamedSignature) ((Decorable) ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+								: (ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 									.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature);
 						}
 						}));
@@ -1398,7 +1398,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 								return PmakeProdName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+									return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 								}
 								}));
 							}
@@ -1425,12 +1425,12 @@ public final class PprodPatternGadt extends NPrimPattern  {
 													: new StringCatter(new StringCatter("final "), new StringCatter(PmakeProdName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 												@Override
 												public final Object eval() {
-													return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+													return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 												}
 												})), new StringCatter(new StringCatter(" "), new StringCatter((StringCatter) context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_371_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt), new StringCatter(new StringCatter(" = ("), new StringCatter(PmakeProdName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 												@Override
 												public final Object eval() {
-													return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+													return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 												}
 												})), new StringCatter(")scrutineeNode; ")))))));
 											}

@@ -38,9 +38,9 @@ public final class PsigSharingStitchPoints {
 			// Each FlowDef maps to a list and flatMap, using the list Plus monoid, joins those
 			// lists in the order of defs. Only share-site defs add anything, so the result holds
 			// one stitch point per PsigShareSite.
-			return (ConsCell)Util.<common.ConsCell>uncheckedCast(PflatMap.invoke(originCtx,new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()),new NodeFactory<common.ConsCell>() {
+			return Util.<common.ConsCell>uncheckedCast(PflatMap.invoke(originCtx,new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()),new NodeFactory<common.ConsCell>() {
 				public final ConsCell invoke(OriginContext originCtx,Object[] args,Object[] namedNotApplicable) {
-					return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
+					return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>() {
 						public final ConsCell eval() {
 							// The lambda's single argument is read lazily. args[0] is demanded
 							// only when the match forces the scrutinee.
@@ -49,11 +49,11 @@ public final class PsigSharingStitchPoints {
 									return Util.<silver.compiler.definition.flow.ast.NFlowDef>demandIndex(args, 0);
 								}
 							});
-							return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+							return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 								public final ConsCell eval(){
 									final Thunk<ConsCell> noMatch = new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 										public final ConsCell eval(){
-											return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+											return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 												public final ConsCell eval(){
 													new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 														public final ConsCell eval(){
@@ -111,81 +111,81 @@ public final class PsigSharingStitchPoints {
 														return ((PsigShareSite)scrutineeNode).getChild_parent();
 													}
 												});
-												return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+												return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 													public final ConsCell eval(){
 														final Thunk<ConsCell> fallback_1 = new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 															public final ConsCell eval(){
-																return (ConsCell)noMatch.eval();
+																return noMatch.eval();
 															}
 														});
-														return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+														return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 															public final ConsCell eval(){
 																final Thunk<ConsCell> fallback_2 = new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																	public final ConsCell eval(){
-																		return (ConsCell)fallback_1.eval();
+																		return fallback_1.eval();
 																	}
 																});
-																return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+																return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																	public final ConsCell eval(){
 																		final Thunk<ConsCell> fallback_3 = new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																			public final ConsCell eval(){
-																				return (ConsCell)fallback_2.eval();
+																				return fallback_2.eval();
 																			}
 																		});
-																		return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+																		return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																			public final ConsCell eval(){
 																				final Thunk<ConsCell> fallback_4 = new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																					public final ConsCell eval(){
-																						return (ConsCell)fallback_3.eval();
+																						return fallback_3.eval();
 																					}
 																				});
-																				return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+																				return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																					public final ConsCell eval(){
 																						final Thunk<ConsCell> fallback_5 = new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																							public final ConsCell eval(){
-																								return (ConsCell)fallback_4.eval();
+																								return fallback_4.eval();
 																							}
 																						});
-																						return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+																						return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																							public final ConsCell eval(){
 																								new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																									public final ConsCell eval(){
-																										return (ConsCell)fallback_5.eval();
+																										return fallback_5.eval();
 																									}
 																								});
-																								return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+																								return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																									public final ConsCell eval(){
 																										new Thunk<silver.compiler.definition.flow.ast.NVertexType>(new Thunk.Evaluable<silver.compiler.definition.flow.ast.NVertexType>(){
 																											public final NVertexType eval(){
-																												return (NVertexType)childParent_18.eval();
+																												return childParent_18.eval();
 																											}
 																										});
-																										return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+																										return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																											public final ConsCell eval(){
 																												final Thunk<NVertexType> childSource_2 = new Thunk<silver.compiler.definition.flow.ast.NVertexType>(new Thunk.Evaluable<silver.compiler.definition.flow.ast.NVertexType>(){
 																													public final NVertexType eval(){
-																														return (NVertexType)childSource_17.eval();
+																														return childSource_17.eval();
 																													}
 																												});
-																												return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+																												return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																													public final ConsCell eval(){
 																														final Thunk<StringCatter> childSourceProd_2 = new Thunk<common.StringCatter>(new Thunk.Evaluable<common.StringCatter>(){
 																															public final StringCatter eval(){
-																																return (StringCatter)childSourceProd_16.eval();
+																																return childSourceProd_16.eval();
 																															}
 																														});
-																														return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+																														return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																															public final ConsCell eval(){
 																																final Thunk<StringCatter> childSigName_2 = new Thunk<common.StringCatter>(new Thunk.Evaluable<common.StringCatter>(){
 																																	public final StringCatter eval(){
-																																		return (StringCatter)childSigName_15.eval();
+																																		return childSigName_15.eval();
 																																	}
 																																});
-																																return (ConsCell)new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
+																																return new Thunk<common.ConsCell>(new Thunk.Evaluable<common.ConsCell>(){
 																																	public final ConsCell eval(){
 																																		final Thunk<StringCatter> childNt_2 = new Thunk<common.StringCatter>(new Thunk.Evaluable<common.StringCatter>(){
 																																			public final StringCatter eval(){
-																																				return (StringCatter)childNt_14.eval();
+																																				return childNt_14.eval();
 																																			}
 																																		});
 																																		// Builds the single stitch point for this share
@@ -226,9 +226,9 @@ public final class PsigSharingStitchPoints {
 													}
 												}).eval();
 											}
-											else return (ConsCell)noMatch.eval();
+											else return noMatch.eval();
 										}
-									}.eval(context, (NFlowDef)matchExpr_10.eval());
+									}.eval(context, matchExpr_10.eval());
 								}
 							}).eval();
 						}

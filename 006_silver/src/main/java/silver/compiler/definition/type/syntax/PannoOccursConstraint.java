@@ -388,7 +388,7 @@ public final class PannoOccursConstraint extends NConstraint {
     localAttributes[Init.silver_compiler_definition_type_syntax_dcl__ON__silver_compiler_definition_type_syntax_annoOccursConstraint] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
       }
 
       public final NLocation getSourceLocation() {
@@ -400,7 +400,7 @@ public final class PannoOccursConstraint extends NConstraint {
     localAttributes[Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_annoOccursConstraint] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
       }
 
       public final NLocation getSourceLocation() {
@@ -417,7 +417,7 @@ public final class PannoOccursConstraint extends NConstraint {
     ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_type_syntax_Constraint]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
       }
 
       public final NLocation getSourceLocation() {
@@ -435,7 +435,7 @@ public final class PannoOccursConstraint extends NConstraint {
         final OriginContext originCtx = context.originCtx;
         return (Boolean.valueOf(((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
           public final Object eval() {
-            return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
+            return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
           }
         }), new Thunk(new Thunk.Evaluable() {
           public final Object eval() {
@@ -493,7 +493,7 @@ public final class PannoOccursConstraint extends NConstraint {
           public final Object eval() {
             // Both sides of the count check are list lengths: the scheme's bound variables and the
             // supplied argument types.
-            return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
+            return Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length()).invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
               public final Object eval() {
                 return context.localDecorated(Init.silver_compiler_definition_type_syntax_Constraint_sv_227_8_atTypeScheme__ON__silver_compiler_definition_type_syntax_annoOccursConstraint).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType);
               }
@@ -501,7 +501,7 @@ public final class PannoOccursConstraint extends NConstraint {
           }
         }), new Thunk(new Thunk.Evaluable() {
           public final Object eval() {
-            return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_attl, Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs) }, null);
+            return Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length()).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_attl, Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs) }, null);
           }
         }) }, null))).booleanValue() ? new ConsCell(new Thunk(new Thunk.Evaluable() {
           public final Object eval() {
@@ -517,7 +517,7 @@ public final class PannoOccursConstraint extends NConstraint {
                           public final Object eval() {
                             return new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
                               public final Object eval() {
-                                return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
+                                return Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length()).invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
                                   public final Object eval() {
                                     return context.localDecorated(Init.silver_compiler_definition_type_syntax_Constraint_sv_227_8_atTypeScheme__ON__silver_compiler_definition_type_syntax_annoOccursConstraint).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType);
                                   }
@@ -533,7 +533,7 @@ public final class PannoOccursConstraint extends NConstraint {
                                   public final Object eval() {
                                     return new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
                                       public final Object eval() {
-                                        return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_attl, Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs) }, null);
+                                        return Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length()).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_attl, Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs) }, null);
                                       }
                                     }) }, null);
                                   }
@@ -549,7 +549,7 @@ public final class PannoOccursConstraint extends NConstraint {
               }
             }));
           }
-        }), ConsCell.nil) : (Boolean.valueOf(((Boolean) ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Eq_List_a0(new Isilver_core_Eq_a0(silver.compiler.definition.type.Init.silver_core_compareTo__ON__silver_compiler_definition_type_Kind, silver.compiler.definition.type.Init.silver_core_isEqual__ON__silver_compiler_definition_type_Kind)).getMember_neq())).invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
+        }), ConsCell.nil) : (Boolean.valueOf(((Boolean) Util.<NodeFactory>uncheckedCast(new Isilver_core_Eq_List_a0(new Isilver_core_Eq_a0(silver.compiler.definition.type.Init.silver_core_compareTo__ON__silver_compiler_definition_type_Kind, silver.compiler.definition.type.Init.silver_core_isEqual__ON__silver_compiler_definition_type_Kind)).getMember_neq()).invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
           public final Object eval() {
             // Maps each bound type variable to its kind annotation, keeping the order of the bound
             // variables so the result lines up with the argument list.
@@ -578,7 +578,7 @@ public final class PannoOccursConstraint extends NConstraint {
             // decoration.
             return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] { new NodeFactory<NKind>() {
               public final NKind invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-                return ((NKind) originCtx.attrAccessCopy((NKind) ((Decorable) Util.<Object>demandIndex(args, 0)).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type)));
+                return originCtx.attrAccessCopy((NKind) ((Decorable) Util.<Object>demandIndex(args, 0)).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
               }
 
               public final TypeRep getType() {
@@ -648,7 +648,7 @@ public final class PannoOccursConstraint extends NConstraint {
                                             // results are joined with ", ".
                                             return Util.<NodeFactory>uncheckedCast(Pcompose.invoke(new OriginContext(context.getNode(), null), PprettyKind.factory, new NodeFactory<NKind>() {
                                               public final NKind invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-                                                return ((NKind) originCtx.attrAccessCopy((NKind) ((Decorable) Util.<Object>demandIndex(args, 0)).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type)));
+                                                return originCtx.attrAccessCopy((NKind) ((Decorable) Util.<Object>demandIndex(args, 0)).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
                                               }
 
                                               public final TypeRep getType() {
@@ -704,7 +704,7 @@ public final class PannoOccursConstraint extends NConstraint {
     localAttributes[Init.silver_compiler_definition_type_syntax_Constraint_sv_227_8_atTypeScheme__ON__silver_compiler_definition_type_syntax_annoOccursConstraint] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType) ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
       }
 
       public final NLocation getSourceLocation() {
@@ -738,7 +738,7 @@ public final class PannoOccursConstraint extends NConstraint {
         // count mismatch, it falls back to an error type, so later checks never see a half-applied
         // type. For example, bound variables [a::*, b::*] with arguments <Integer String> pass,
         // and a and b are renamed to Integer and String.
-        return (Boolean.valueOf(((Boolean) ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Eq_List_a0(new Isilver_core_Eq_a0(silver.compiler.definition.type.Init.silver_core_compareTo__ON__silver_compiler_definition_type_Kind, silver.compiler.definition.type.Init.silver_core_isEqual__ON__silver_compiler_definition_type_Kind)).getMember_eq())).invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
+        return (Boolean.valueOf(((Boolean) Util.<NodeFactory>uncheckedCast(new Isilver_core_Eq_List_a0(new Isilver_core_Eq_a0(silver.compiler.definition.type.Init.silver_core_compareTo__ON__silver_compiler_definition_type_Kind, silver.compiler.definition.type.Init.silver_core_isEqual__ON__silver_compiler_definition_type_Kind)).getMember_eq()).invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable() {
           public final Object eval() {
             return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] { new NodeFactory<NKind>() {
               public final NKind invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
@@ -762,7 +762,7 @@ public final class PannoOccursConstraint extends NConstraint {
           public final Object eval() {
             return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] { new NodeFactory<NKind>() {
               public final NKind invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-                return ((NKind) originCtx.attrAccessCopy((NKind) ((Decorable) Util.<Object>demandIndex(args, 0)).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type)));
+                return originCtx.attrAccessCopy((NKind) ((Decorable) Util.<Object>demandIndex(args, 0)).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
               }
 
               public final TypeRep getType() {
@@ -794,7 +794,7 @@ public final class PannoOccursConstraint extends NConstraint {
     localAttributes[Init.silver_compiler_definition_type_syntax_Constraint_sv_234_8_instDcl__ON__silver_compiler_definition_type_syntax_annoOccursConstraint] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((NodeFactory) ((NConstraintPosition) new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition) context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint))).synthesized(Init.silver_compiler_definition_type_syntax_occursInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition)).invoke(new OriginContext(context.getNode(), null), new Object[] { context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_annoOccursConstraint), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_definition_type_syntax_attrTy__ON__silver_compiler_definition_type_syntax_annoOccursConstraint)) }, null);
+        return ((NodeFactory) new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition) context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint)).synthesized(Init.silver_compiler_definition_type_syntax_occursInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition)).invoke(new OriginContext(context.getNode(), null), new Object[] { context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_annoOccursConstraint), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_definition_type_syntax_attrTy__ON__silver_compiler_definition_type_syntax_annoOccursConstraint)) }, null);
       }
 
       public final NLocation getSourceLocation() {

@@ -286,7 +286,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup));
+				return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 45, 32, 45, 48, 1713, 1729);
@@ -298,7 +298,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup));
+				return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 46, 29, 46, 50, 1760, 1781);
@@ -313,7 +313,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));
+				return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 48, 16, 48, 35, 1802, 1821);
@@ -329,7 +329,7 @@ public final class PclassConstraint extends NConstraint  {
 				return ((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup));
+						return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup));
 					}
 				}), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
@@ -388,7 +388,7 @@ public final class PclassConstraint extends NConstraint  {
 						Thunk<NMaybe> instanceHeadMatch = new Thunk(new Thunk.Evaluable<NMaybe>() {
 							@Override
 							public final NMaybe eval() {
-								return (NMaybe)((NConstraintPosition)new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint))).synthesized(Init.silver_compiler_definition_type_syntax_instanceHead__ON__silver_compiler_definition_type_syntax_ConstraintPosition);
+								return (NMaybe)new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint)).synthesized(Init.silver_compiler_definition_type_syntax_instanceHead__ON__silver_compiler_definition_type_syntax_ConstraintPosition);
 							}
 						});
 						return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -428,7 +428,7 @@ public final class PclassConstraint extends NConstraint  {
 													Thunk<ConsCell> matchFail2 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
-															return (ConsCell)matchFail1.eval();
+															return matchFail1.eval();
 														}
 													});
 													return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -443,7 +443,7 @@ public final class PclassConstraint extends NConstraint  {
 																			Thunk<NContext> headContext = new Thunk(new Thunk.Evaluable<NContext>() {
 																				@Override
 																				public final NContext eval() {
-																					return (NContext)pvContext.eval();
+																					return pvContext.eval();
 																				}
 																			});
 																			// The pair's first element is the instance head
@@ -475,7 +475,7 @@ public final class PclassConstraint extends NConstraint  {
 																							return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at silver:compiler:definition:type:syntax:Constraint.sv:68:4\n")));
 																						}
 																					});
-																					return (ConsCell)matchFail2.eval();
+																					return matchFail2.eval();
 																				}
 																			}).eval());
 																		}
@@ -491,7 +491,7 @@ public final class PclassConstraint extends NConstraint  {
 																						Thunk<ConsCell> matchFail4 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																							@Override
 																							public final ConsCell eval() {
-																								return (ConsCell)matchFail3.eval();
+																								return matchFail3.eval();
 																							}
 																						});
 																						return new PatternLazy<DecoratedNode, ConsCell>() {
@@ -520,7 +520,7 @@ public final class PclassConstraint extends NConstraint  {
 																											Thunk<ConsCell> matchFail5 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																												@Override
 																												public final ConsCell eval() {
-																													return (ConsCell)matchFail4.eval();
+																													return matchFail4.eval();
 																												}
 																											});
 																											return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -529,7 +529,7 @@ public final class PclassConstraint extends NConstraint  {
 																													Thunk<ConsCell> matchFail6 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																														@Override
 																														public final ConsCell eval() {
-																															return (ConsCell)matchFail5.eval();
+																															return matchFail5.eval();
 																														}
 																													});
 																													return new PatternLazy<DecoratedNode, ConsCell>() {
@@ -552,7 +552,7 @@ public final class PclassConstraint extends NConstraint  {
 																																		Thunk<ConsCell> matchFail7 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																			@Override
 																																			public final ConsCell eval() {
-																																				return (ConsCell)matchFail6.eval();
+																																				return matchFail6.eval();
 																																			}
 																																		});
 																																		return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -561,7 +561,7 @@ public final class PclassConstraint extends NConstraint  {
 																																				Thunk<ConsCell> matchFail8 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 																																					@Override
 																																					public final ConsCell eval() {
-																																						return (ConsCell)matchFail7.eval();
+																																						return matchFail7.eval();
 																																					}
 																																				});
 																																				return new PatternLazy<Boolean, ConsCell>() {
@@ -577,7 +577,7 @@ public final class PclassConstraint extends NConstraint  {
 																																									final Thunk<NContext> headContext2 = new Thunk(new Thunk.Evaluable<NContext>() {
 																																										@Override
 																																										public final NContext eval() {
-																																											return (NContext)pvContext.eval();
+																																											return pvContext.eval();
 																																										}
 																																									});
 																																									return new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
@@ -600,10 +600,10 @@ public final class PclassConstraint extends NConstraint  {
 																																								}
 																																							}).eval());
 																																						} else {
-																																							return (ConsCell)matchFail8.eval();
+																																							return matchFail8.eval();
 																																						}
 																																					}
-																																				}.eval(context, (Boolean)Util.uncheckedCast(((NPair)pairMatch.eval()).getAnno_silver_core_snd()));
+																																				}.eval(context, (Boolean)Util.uncheckedCast(pairMatch.eval().getAnno_silver_core_snd()));
 																																			}
 																																		}).eval());
 																																	}
@@ -613,12 +613,12 @@ public final class PclassConstraint extends NConstraint  {
 																																// forwards, the match is retried on its forward. A
 																																// value that neither matches nor forwards gives an
 																																// empty result.
-																																return this.eval(context, (DecoratedNode)scrutineeNode.forward());
+																																return this.eval(context, scrutineeNode.forward());
 																															} else {
-																																return (ConsCell)matchFail6.eval();
+																																return matchFail6.eval();
 																															}
 																														}
-																													}.eval(context, (DecoratedNode)pvTmp.eval());
+																													}.eval(context, pvTmp.eval());
 																												}
 																											}).eval());
 																										}
@@ -627,18 +627,18 @@ public final class PclassConstraint extends NConstraint  {
 																									// If the value is not an instContext but forwards,
 																									// the match is retried on its forward before giving
 																									// up.
-																									return this.eval(context, (DecoratedNode)scrutineeNode.forward());
+																									return this.eval(context, scrutineeNode.forward());
 																								} else {
-																									return (ConsCell)matchFail4.eval();
+																									return matchFail4.eval();
 																								}
 																							}
-																						}.eval(context, ((Decorable)Util.uncheckedCast(((NPair)pairMatch.eval()).getAnno_silver_core_fst())).decorate(context, (Lazy[])null, (Lazy)null));
+																						}.eval(context, ((Decorable)Util.uncheckedCast(pairMatch.eval().getAnno_silver_core_fst())).decorate(context, (Lazy[])null, (Lazy)null));
 																					}
 																				}).eval());
 																			}
-																			return (ConsCell)matchFail3.eval();
+																			return matchFail3.eval();
 																		}
-																	}.eval(context, (NPair)pairMatch.eval());
+																	}.eval(context, pairMatch.eval());
 																}
 															}).eval());
 														}
@@ -646,9 +646,9 @@ public final class PclassConstraint extends NConstraint  {
 												}
 											}).eval());
 										}
-										return (ConsCell)matchFail1.eval();
+										return matchFail1.eval();
 									}
-								}.eval(context, (NMaybe)instanceHeadMatch.eval());
+								}.eval(context, instanceHeadMatch.eval());
 							}
 						}).eval());
 					}
@@ -681,7 +681,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (((NodeFactory)((NConstraintPosition)new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint))).synthesized(Init.silver_compiler_definition_type_syntax_classInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition)).invoke(new OriginContext(context.getNode(), null), new Object[]{context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_classConstraint), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)}, null));
+				return (((NodeFactory)new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint)).synthesized(Init.silver_compiler_definition_type_syntax_classInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition)).invoke(new OriginContext(context.getNode(), null), new Object[]{context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_classConstraint), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)}, null));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 75, 31, 75, 79, 3158, 3206);
@@ -780,7 +780,7 @@ public final class PclassConstraint extends NConstraint  {
 													Thunk<ConsCell> matchFail10 = new Thunk(new Thunk.Evaluable<ConsCell>() {
 														@Override
 														public final ConsCell eval() {
-															return (ConsCell)matchFail9.eval();
+															return matchFail9.eval();
 														}
 													});
 													return ((Boolean)((Boolean) new Thunk(new Thunk.Evaluable<Boolean>() {
@@ -789,13 +789,13 @@ public final class PclassConstraint extends NConstraint  {
 															new Thunk(new Thunk.Evaluable<TIdLower_t>() {
 																@Override
 																public final TIdLower_t eval() {
-																	return (TIdLower_t)(pvTv.eval());
+																	return (pvTv.eval());
 																}
 															});
 															return (Boolean)(((NodeFactory)Util.uncheckedCast((new Isilver_core_Eq_silver_core_Maybe_a0(new Isilver_core_Eq_String()).getMember_neq()))).invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
 																@Override
 																public final Object eval() {
-																	return (((NConstraintPosition)new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint))).synthesized(Init.silver_compiler_definition_type_syntax_classDefName__ON__silver_compiler_definition_type_syntax_ConstraintPosition));
+																	return (new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint)).synthesized(Init.silver_compiler_definition_type_syntax_classDefName__ON__silver_compiler_definition_type_syntax_ConstraintPosition));
 																}
 															}), new Pjust(false, context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_classConstraint))}, null));
 														}
@@ -805,33 +805,33 @@ public final class PclassConstraint extends NConstraint  {
 															final Thunk<TIdLower_t> tvInner = new Thunk(new Thunk.Evaluable<TIdLower_t>() {
 																@Override
 																public final TIdLower_t eval() {
-																	return (TIdLower_t)(pvTv.eval());
+																	return (pvTv.eval());
 																}
 															});
-															return new ConsCell(new Ppair(false, ((TIdLower_t)(tvInner.eval())).lexeme, new Thunk(new Thunk.Evaluable<Object>() {
+															return new ConsCell(new Ppair(false, (tvInner.eval()).lexeme, new Thunk(new Thunk.Evaluable<Object>() {
 																@Override
 																public final Object eval() {
 																	// The kind comes from the looked-up type scheme's
 																	// monoType, decorated with no inherited attributes,
 																	// and then its kindrep. It is evaluated lazily, only
 																	// when the pair's second element is demanded.
-																	return new OriginContext(context.getNode(), null).attrAccessCopy((NKind)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
+																	return new OriginContext(context.getNode(), null).attrAccessCopy((NKind)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
 																}
 															})), ConsCell.nil);
 														}
-													}).eval()) : (ConsCell)matchFail10.eval();
+													}).eval()) : matchFail10.eval();
 												}
 											}).eval());
 										} else if(scrutineeNode.getNode().hasForward()) {
 											// If t is not a typeVariableTypeExpr but forwards, the
 											// match is retried on the forward. Anything else
 											// contributes no kind pair.
-											return this.eval(context, (DecoratedNode)scrutineeNode.forward());
+											return this.eval(context, scrutineeNode.forward());
 										} else {
-											return (ConsCell)matchFail9.eval();
+											return matchFail9.eval();
 										}
 									}
-								}.eval(context, (DecoratedNode)lexicalMatch.eval());
+								}.eval(context, lexicalMatch.eval());
 							}
 						}).eval());
 					}

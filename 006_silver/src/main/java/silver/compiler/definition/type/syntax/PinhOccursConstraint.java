@@ -204,7 +204,7 @@ public final class PinhOccursConstraint extends NConstraint {
             counter = 0;
 
 
-            return new PinhOccursConstraint((Object)c_kwAttribute, (Object)c_at, (Object)c_attl, (Object)c_kwOccurs, (Object)c_kwOn, (Object)c_t);
+            return new PinhOccursConstraint(c_kwAttribute, c_at, c_attl, c_kwOccurs, c_kwOn, c_t);
         }
         public String getName() { return "silver:compiler:definition:type:syntax:inhOccursConstraint"; }
         public RTTIManager.Nonterminalton<NConstraint> getNonterminalton() { return NConstraint.nonterminalton; }
@@ -521,7 +521,7 @@ public final class PinhOccursConstraint extends NConstraint {
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
                 
-                return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+                return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
             }
             @Override
             public NLocation getSourceLocation() {
@@ -535,7 +535,7 @@ public final class PinhOccursConstraint extends NConstraint {
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
                 
-                return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+                return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
             }
             @Override
             public NLocation getSourceLocation() {
@@ -558,7 +558,7 @@ public final class PinhOccursConstraint extends NConstraint {
                     @Override
                     public final Object eval() {
                         
-                            return ((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
+                            return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
                         
                         }
                     }), new common.Thunk(new Thunk.Evaluable<Object>() {
@@ -788,7 +788,7 @@ public final class PinhOccursConstraint extends NConstraint {
                                         // This relies on kindrep needing no inherited attributes.
                                         // The copy keeps the result apart from the temporary
                                         // decoration.
-                                        return (NKind)originCtx.attrAccessCopy((NKind)((Decorable)Util.demandIndex(children, 0)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
+                                        return originCtx.attrAccessCopy((NKind)((Decorable)Util.demandIndex(children, 0)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
                                     }
                                     @Override
                                     public final String toString() {
@@ -902,7 +902,7 @@ public final class PinhOccursConstraint extends NConstraint {
                                                                                                                                             // kindrep is composed with prettyKind so each
                                                                                                                                             // supplied type becomes its printed kind for the
                                                                                                                                             // message.
-                                                                                                                                            return (NKind)originCtx.attrAccessCopy((NKind)((Decorable)Util.demandIndex(children, 0)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
+                                                                                                                                            return originCtx.attrAccessCopy((NKind)((Decorable)Util.demandIndex(children, 0)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
                                                                                                                                         }
                                                                                                                                         @Override
                                                                                                                                         public final String toString() {
@@ -968,7 +968,7 @@ public final class PinhOccursConstraint extends NConstraint {
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
                 
-                return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)((NQNameLookup)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
+                return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_at).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
             
             }
             @Override
@@ -1051,7 +1051,7 @@ public final class PinhOccursConstraint extends NConstraint {
                                     }    
                                     @Override
                                     public final NKind invoke(final OriginContext originCtx, final Object[] children, final Object[] namedNodes) {
-                                        return (NKind)originCtx.attrAccessCopy((NKind)((Decorable)Util.demandIndex(children, 0)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
+                                        return originCtx.attrAccessCopy((NKind)((Decorable)Util.demandIndex(children, 0)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
                                     }
                                     @Override
                                     public final String toString() {
@@ -1086,7 +1086,7 @@ public final class PinhOccursConstraint extends NConstraint {
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
                 
-                return ((NodeFactory)((NConstraintPosition)new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint))).synthesized(Init.silver_compiler_definition_type_syntax_occursInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition)).invoke(new OriginContext(context.getNode(), null), new Object[]{context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_inhOccursConstraint), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_definition_type_syntax_attrTy__ON__silver_compiler_definition_type_syntax_inhOccursConstraint))}, null);
+                return ((NodeFactory)new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint)).synthesized(Init.silver_compiler_definition_type_syntax_occursInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition)).invoke(new OriginContext(context.getNode(), null), new Object[]{context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_inhOccursConstraint), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_definition_type_syntax_attrTy__ON__silver_compiler_definition_type_syntax_inhOccursConstraint))}, null);
             }
             @Override
             public NLocation getSourceLocation() {

@@ -204,7 +204,7 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
    * records this node as the redex, so the forwarded tree's origins point back here.
    */
   public Node evalForward(final DecoratedNode context) {
-    return ((Node) ((NClassBodyItem) context.childDecorated(1).undecorate()).duplicateForForwarding(context.getNode(), "TypeClassDcls.sv:89:14"));
+    return ((NClassBodyItem) context.childDecorated(1).undecorate()).duplicateForForwarding(context.getNode(), "TypeClassDcls.sv:89:14");
   }
   
   public Lazy[] getForwardInheritedAttributes() {
@@ -419,14 +419,14 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
     PdocumentedClassBodyItem.localAttributes[Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_78_8_isDoubleComment__ON__silver_compiler_extension_doc_core_documentedClassBodyItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (((Isilver_core_Eq_Integer)(new Isilver_core_Eq_Integer())).getMember_neq()).invoke(new OriginContext(context.getNode(), null),
+        return ((new Isilver_core_Eq_Integer()).getMember_neq()).invoke(new OriginContext(context.getNode(), null),
             new Object[] {
             new Thunk(new Thunk.Evaluable<Object>() {
               public final Object eval() {
                 return 
                                 
                 
-                (((NodeFactory)(Util.uncheckedCast((((Isilver_core_Length_List_a0)(new Isilver_core_Length_List_a0())).getMember_length())))).invoke(new OriginContext(context.getNode(), null),
+                (((NodeFactory)(Util.uncheckedCast(((new Isilver_core_Length_List_a0()).getMember_length())))).invoke(new OriginContext(context.getNode(), null),
                 new Object[] {
                   context.localAsIsLazy(Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_77_8_realDclDocs__ON__silver_compiler_extension_doc_core_documentedClassBodyItem)
                 }, null));
@@ -450,7 +450,7 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
         // When isDoubleComment holds, this comment cannot be tied to the item. It becomes a
         // standalone entry placed ahead of the item's own non-stub docs, e.g. [standalone, d1,
         // d2].
-        return ((Boolean)context.localAsIs(Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_78_8_isDoubleComment__ON__silver_compiler_extension_doc_core_documentedClassBodyItem)) ? ((NodeFactory)(Util.uncheckedCast((((Isilver_core_Semigroup_a0_a1)(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()))).getMember_append())))).invoke(new OriginContext(context.getNode(), null),
+        return ((Boolean)context.localAsIs(Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_78_8_isDoubleComment__ON__silver_compiler_extension_doc_core_documentedClassBodyItem)) ? ((NodeFactory)(Util.uncheckedCast(((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())))).invoke(new OriginContext(context.getNode(), null),
         new Object[] {
           new ConsCell((new PstandaloneDclCommentItem(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localDecoratedLazy(Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_65_8_parsed__ON__silver_compiler_extension_doc_core_documentedClassBodyItem))),(ConsCell.nil)),
           context.localAsIsLazy(Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_77_8_realDclDocs__ON__silver_compiler_extension_doc_core_documentedClassBodyItem)
@@ -458,12 +458,12 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
         public final Object eval() {
           // The entry name is scopeName, then ".", then the forward's docForName; scopeName "C"
           // and docForName "m" give "C.m".
-          return (((Isilver_core_Semigroup_String)(new Isilver_core_Semigroup_String())).getMember_append()).invoke(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1))}),
+          return ((new Isilver_core_Semigroup_String()).getMember_append()).invoke(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1))}),
           new Object[] {
             context.contextInheritedLazy(Init.silver_compiler_extension_doc_core_scopeName__ON__silver_compiler_definition_core_ClassBodyItem),
             new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
-            return (((Isilver_core_Semigroup_String)(new Isilver_core_Semigroup_String())).getMember_append()).invoke(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1))}),
+            return ((new Isilver_core_Semigroup_String()).getMember_append()).invoke(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1))}),
             new Object[] {
             new StringCatter("."),
             new Thunk(new Thunk.Evaluable<Object>() {

@@ -161,7 +161,7 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
     // The forward is a copy of the undecorated item, tied to this node for origin tracking. Every
     // attribute not defined here is answered by that copy, so this production behaves as its item
     // plus a doc comment.
-    return (common.Node) ((silver.compiler.extension.data.NDataConstructor) context.childDecorated(1).undecorate()).duplicateForForwarding(context.getNode(), "DataDcl.sv:75:14");
+    return ((silver.compiler.extension.data.NDataConstructor) context.childDecorated(1).undecorate()).duplicateForForwarding(context.getNode(), "DataDcl.sv:75:14");
   }
 
   @Override

@@ -165,7 +165,7 @@ public final class PdocumentedInstanceBodyItem extends NInstanceBodyItem {
 	 * re-wrapped with this node as the redex, so the documented item behaves like the plain item
 	 * it wraps.
 	 */
-	public final Node evalForward(final DecoratedNode context) {return (Node)((NInstanceBodyItem)context.childDecorated(i_item).undecorate()).duplicateForForwarding(context.getNode(), "TypeClassDcls.sv:168:14");}
+	public final Node evalForward(final DecoratedNode context) {return ((NInstanceBodyItem)context.childDecorated(i_item).undecorate()).duplicateForForwarding(context.getNode(), "TypeClassDcls.sv:168:14");}
 	public final Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
 	}
@@ -228,7 +228,7 @@ public final class PdocumentedInstanceBodyItem extends NInstanceBodyItem {
 				Object c_comment = null;
 				Object c_item = null;
 			try {
-				c_comment = (Object)common.Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:doc:core:DocComment_t"), childASTs[0]);
+				c_comment = common.Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:doc:core:DocComment_t"), childASTs[0]);
 			} catch (common.exceptions.SilverException e) {
 				// A failure in a child is rethrown with the production name, the child's name, the
 				// child count and the child's index. This lets a reify error point at the child
@@ -236,7 +236,7 @@ public final class PdocumentedInstanceBodyItem extends NInstanceBodyItem {
 				throw new ChildReifyTraceException("silver:compiler:extension:doc:core:documentedInstanceBodyItem", "comment", 2, 0, e);
 			}
 			try {
-				c_item = (Object)common.Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:InstanceBodyItem"), childASTs[1]);
+				c_item = common.Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:InstanceBodyItem"), childASTs[1]);
 			} catch (common.exceptions.SilverException e) {
 				throw new ChildReifyTraceException("silver:compiler:extension:doc:core:documentedInstanceBodyItem", "item", 2, 1, e);
 			}

@@ -196,7 +196,7 @@ case i_comment:
     PemptyAGDcl _fwrd_tmp = new PemptyAGDcl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false);
      // The location string marks where the forward was defined and is carried into the forward's
      // origin. It does not point at user source.
-     return (Node)_fwrd_tmp.duplicateForForwarding(context.getNode(), "DocumentedAGDcl.sv:109:16");
+     return _fwrd_tmp.duplicateForForwarding(context.getNode(), "DocumentedAGDcl.sv:109:16");
   }
 
   @Override

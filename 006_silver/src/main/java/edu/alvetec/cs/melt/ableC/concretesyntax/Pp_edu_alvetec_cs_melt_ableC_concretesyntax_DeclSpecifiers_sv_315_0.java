@@ -82,7 +82,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChildLazy(final int index) {
 		switch(index) {
 		case 0:
-			return (Object)this.child_s;
+			return this.child_s;
 		default:
 			return null;
 		}

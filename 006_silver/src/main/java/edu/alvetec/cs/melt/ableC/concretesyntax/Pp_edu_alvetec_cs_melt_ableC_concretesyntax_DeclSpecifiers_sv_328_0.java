@@ -258,7 +258,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       // Children and annotations are indexed separately, each starting at 0. With one of each,
       // both reads use index 0.
       counter = 0;
-      final Object location = (Object)annos[counter];
+      final Object location = annos[counter];
       counter++;
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_328_0(constToken, location);
     }

@@ -176,7 +176,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 													public final common.ConsCell eval() {
 														new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 															public final common.ConsCell eval() {
-																return (common.ConsCell)matchFail.eval();
+																return matchFail.eval();
 															}});
 														return silver.core.Pcons.invoke(
 															new common.OriginContext(
@@ -236,7 +236,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 													public final common.ConsCell eval() {
 														new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 															public final common.ConsCell eval() {
-																return (common.ConsCell)matchFail.eval();
+																return matchFail.eval();
 															}});
 														return silver.core.Pcons.invoke(
 															new common.OriginContext(
@@ -284,12 +284,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 											// error message names the source position of the
 											// match.
 											if(!scrutineeIter.undecorate().hasForward()) {
-												return (common.ConsCell)matchFail.eval();
+												return matchFail.eval();
 											}
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
-								}.eval(context, (common.DecoratedNode)matchExpr.eval());
+								}.eval(context, matchExpr.eval());
 							}}).eval();
 					}}).eval();
 			}
@@ -323,7 +323,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 	
 	public final common.Lazy getSynthesized(final int index) {
-		return (common.Lazy)synthesizedAttributes[index];
+		return synthesizedAttributes[index];
 	}
 	public final common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
 	public final common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }

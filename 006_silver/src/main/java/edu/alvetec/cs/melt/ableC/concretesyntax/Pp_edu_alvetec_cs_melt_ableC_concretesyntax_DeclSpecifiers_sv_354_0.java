@@ -293,7 +293,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
           final Thunk<ConsCell> matchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
             // Evaluated only when neither case matches after following every forward. It raises an
             // error that cites the source position of the match.
-            return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.undecorate(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax DeclSpecifiers.sv:357:8\n"))); }});
+            return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.undecorate(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax DeclSpecifiers.sv:357:8\n"))); }});
           // Match on the struct/union keyword child, following forwards until a case applies.
           return new PatternLazy<DecoratedNode, ConsCell>() {public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
             while(true) {
@@ -310,7 +310,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                 }});
                 return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
                   new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
-                    return (ConsCell) matchFail.eval(); }});
+                    return matchFail.eval(); }});
                   return Pcons.invoke(new OriginContext(context.undecorate(), null), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                     // The type qualifiers come from this node's inherited givenQualifiers. The
                     // declaration gets an empty attribute list and no name, which makes the struct
@@ -324,7 +324,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                         return PfoldStructItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                         // The declaration's location is read from a fresh copy of this node. That
                         // copy carries the same location annotation.
-                        return ((Alocation) Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location(); }}));
+                        return Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context)).getAnno_silver_core_location(); }}));
                     }}));
                     }}), ConsCell.nil);
                   }}).eval();
@@ -337,14 +337,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                 }});
                 return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
                   new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
-                    return (ConsCell) matchFail.eval(); }});
+                    return matchFail.eval(); }});
                   return Pcons.invoke(new OriginContext(context.undecorate(), null), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                     return new PunionTypeExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                       return new PunionDecl(new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                         return new PnilAttribute(); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                         return new PnothingName(); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                         return PfoldStructItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
-                        return ((Alocation) Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location(); }}));
+                        return Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context)).getAnno_silver_core_location(); }}));
                     }}));
                     }}), ConsCell.nil);
                   }}).eval();
@@ -353,12 +353,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
               // If the node has no forward left to try, the match has failed.
               if(!scrutineeIter.undecorate().hasForward())
                 {
-                return (ConsCell) matchFail.eval();
+                return matchFail.eval();
               }
               // Unwrap one level of forwarding and retry both cases on the forwarded node.
-              scrutineeIter = (DecoratedNode) scrutineeIter.forward();
+              scrutineeIter = scrutineeIter.forward();
             }
-          }}.eval(context, (DecoratedNode) matchExpr.eval());
+          }}.eval(context, matchExpr.eval());
         }}).eval();
       }}).eval();
     }};

@@ -137,7 +137,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       try { child_h = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StructDeclaration_c"), childASTs[0]); location = null; }
       catch (SilverException t) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_377_0", "h", 1, 0, t); }
       // The location is read from annotation slot 0, the only slot validated above.
-      try { location = (Object)Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[locationIndex]); }
+      try { location = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[locationIndex]); }
       catch (SilverException t) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_377_0", "silver:core:location", t); }
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_377_0(child_h, location);
     }

@@ -122,31 +122,31 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    * calls return the evaluated value without re-evaluating.
    */
   public final TEnum_t getChild__G_4() {
-    final TEnum_t result = (TEnum_t)Util.<TEnum_t>demand(child_enumKeyword);
+    final TEnum_t result = Util.<TEnum_t>demand(child_enumKeyword);
     child_enumKeyword = result;
     return result;
   }
 
   public final TTypeLCurly_t getChild__G_3() {
-    final TTypeLCurly_t result = (TTypeLCurly_t)Util.<TTypeLCurly_t>demand(child_lCurly);
+    final TTypeLCurly_t result = Util.<TTypeLCurly_t>demand(child_lCurly);
     child_lCurly = result;
     return result;
   }
 
   public final NEnumeratorList_c getChild_en() {
-    final NEnumeratorList_c result = (NEnumeratorList_c)Util.<NEnumeratorList_c>demand(child_en);
+    final NEnumeratorList_c result = Util.<NEnumeratorList_c>demand(child_en);
     child_en = result;
     return result;
   }
 
   public final TComma_t getChild__G_1() {
-    final TComma_t result = (TComma_t)Util.<TComma_t>demand(child_comma);
+    final TComma_t result = Util.<TComma_t>demand(child_comma);
     child_comma = result;
     return result;
   }
 
   public final TRCurly_t getChild__G_0() {
-    final TRCurly_t result = (TRCurly_t)Util.<TRCurly_t>demand(child_rCurly);
+    final TRCurly_t result = Util.<TRCurly_t>demand(child_rCurly);
     child_rCurly = result;
     return result;
   }
@@ -341,7 +341,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                   public final Object eval() {
                     // The location is read from the location annotation of the Pnew result for
                     // this context.
-                    return ((Alocation)Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
+                    return Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context)).getAnno_silver_core_location();
                   }
 
                 }));

@@ -385,7 +385,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public final NDeclarationSpecifiers_c	invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations)	{
    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_65_0(children[0],children[1],
-   (Object)annotations[0]
+   annotations[0]
   );
   }
 

@@ -303,7 +303,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 			@Override public final Object eval(final DecoratedNode context)
 			{
 				final OriginContext originCtx = context.originCtx;
-				return (Object)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 			}
 		};
 		// Parameter identifiers of dd, otherwise the identifier list of this declarator
@@ -334,7 +334,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 			public final Object eval(final DecoratedNode context)
 			{
 				final OriginContext originCtx = context.originCtx;
-				return (Object)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+				return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 			}
 		};
 		// dd's attributes come first and q's are appended after them, so swapping the arguments
@@ -344,7 +344,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 			public final Object eval(final DecoratedNode context)
 			{
 				final OriginContext originCtx = context.originCtx;
-				return (Object)PappendAttribute.invoke(
+				return PappendAttribute.invoke(
 						new OriginContext(context.undecorate(), null),
 						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
 						context.childDecoratedSynthesizedLazy(4, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));

@@ -143,7 +143,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
    */
   public final common.TypeRep getType() {
     try {
-       { boolean unified = common.TypeRep.unify((common.TypeRep) new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), (common.TypeRep) common.Reflection.getType(this.getChild_h()));
+       { boolean unified = common.TypeRep.unify((common.TypeRep) new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), common.Reflection.getType(this.getChild_h()));
          if(!unified) throw new common.exceptions.SilverInternalError("Unification failed."); };
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.TraceException("While constructing type of child 'h' of production 'edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_212_0'", e);

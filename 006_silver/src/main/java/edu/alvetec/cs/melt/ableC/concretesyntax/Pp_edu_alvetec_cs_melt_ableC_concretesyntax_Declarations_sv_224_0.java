@@ -265,10 +265,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
         throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_224_0", "silver:core:location", s_e);
       }
       // Uses the constructor without an origin, so a reified node carries a null origin.
-      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_224_0((Object) v_child_typeNames_NEVER_NEVER
-                                 , (Object) v_child_typeNames
-                                 , (Object) v_child_rParen
-                                 , (Object) v_silver_core_location_a_k);
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_224_0(v_child_typeNames_NEVER_NEVER
+                                 , v_child_typeNames
+                                 , v_child_rParen
+                                 , v_silver_core_location_a_k);
       
     }
     @Override
@@ -284,10 +284,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
       _c_idx = 0;
       final Object v_silver_core_location_a_k = annos[_c_idx];
       ++_c_idx;
-      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_224_0((Object) v_child_typeNames_NEVER_NEVER
-                                 , (Object) v_child_typeNames
-                                 , (Object) v_child_rParen
-                                 , (Object) v_silver_core_location_a_k);
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_224_0(v_child_typeNames_NEVER_NEVER
+                                 , v_child_typeNames
+                                 , v_child_rParen
+                                 , v_silver_core_location_a_k);
       
     }
     @Override

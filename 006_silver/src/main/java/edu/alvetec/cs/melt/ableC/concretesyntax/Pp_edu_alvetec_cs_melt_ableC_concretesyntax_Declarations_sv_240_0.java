@@ -240,7 +240,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
                   public final Object eval() {
                     // The location is pulled from new(context) separately here and again for the
                     // errorExpr's own location below.
-                    return ((Alocation)Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
+                    return Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context)).getAnno_silver_core_location();
                   }
                 }), new Thunk(new Thunk.Evaluable<Object>() {
                   public final Object eval() {

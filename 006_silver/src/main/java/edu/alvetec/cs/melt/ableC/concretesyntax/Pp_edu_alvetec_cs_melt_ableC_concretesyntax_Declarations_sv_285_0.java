@@ -276,7 +276,7 @@ public final edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarationSpecifiers_c g
                         new Thunk(new Thunk.Evaluable<NQualifiers>() {
                           @Override
                           public final NQualifiers eval() {
-                            return (NQualifiers) Util.<NQualifiers> uncheckedCast(Perror.invoke(new OriginContext(context.undecorate(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax Declarations.sv:290:8\n")));
+                            return Util.<NQualifiers> uncheckedCast(Perror.invoke(new OriginContext(context.undecorate(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax Declarations.sv:290:8\n")));
                           }
                         });
                         // Reached once baseMT and every tree it forwards to have proved to be
@@ -547,7 +547,7 @@ public final edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarationSpecifiers_c g
           @Override
           public final Object eval() {
             // new() yields the undecorated ds node, whose location annotation is read here.
-            return ((Alocation) Util.<Alocation> uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedLazy(i_ds)))).getAnno_silver_core_location();
+            return Util.<Alocation> uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedLazy(i_ds))).getAnno_silver_core_location();
           }
         }), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
       }
@@ -624,7 +624,7 @@ public final edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarationSpecifiers_c g
                             final Thunk<NTypeModifierExpr> matchFailB = new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {
                               @Override
                               public final NTypeModifierExpr eval() {
-                                return (NTypeModifierExpr) Util.<NTypeModifierExpr> uncheckedCast(Perror.invoke(new OriginContext(context.undecorate(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax Declarations.sv:308:8\n")));
+                                return Util.<NTypeModifierExpr> uncheckedCast(Perror.invoke(new OriginContext(context.undecorate(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax Declarations.sv:308:8\n")));
                               }
                             });
                             return (NTypeModifierExpr) (new Thunk(new Thunk.Evaluable<NTypeModifierExpr>() {

@@ -170,7 +170,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 				Object c_ds = null;
 				Object c__G_0;
 				try {
-					c_ds = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitiallyUnqualifiedDeclarationSpecifiers_c"), (NAST) childASTs[0]);
+					c_ds = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitiallyUnqualifiedDeclarationSpecifiers_c"), childASTs[0]);
 					c__G_0 = null;
 					
 				} catch (SilverException e) {
@@ -180,7 +180,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 				};
 				Object a_silver_core_location;
 				try {
-					c__G_0 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), (NAST) childASTs[1]);
+					c__G_0 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), childASTs[1]);
 					a_silver_core_location = null;
 					
 				} catch (SilverException e) {
@@ -189,7 +189,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 				try {
 					// The annotation is reified only after both children have succeeded, so a
 					// child error is reported first.
-					a_silver_core_location = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), (NAST) annotationASTs[0]);
+					a_silver_core_location = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[0]);
 					
 				} catch (SilverException e) {
 					throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_418_0", "silver:core:location", e);

@@ -225,7 +225,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
       
       // There are no children to read. annos must hold the location at index 0.
       counter = 0;
-      final Object location = (Object)annos[counter];
+      final Object location = annos[counter];
       counter++;
       
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_535_0(location);

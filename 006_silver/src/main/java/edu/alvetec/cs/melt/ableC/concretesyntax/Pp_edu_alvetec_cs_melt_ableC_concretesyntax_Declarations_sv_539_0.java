@@ -245,7 +245,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 
           // The child is reified before the location annotation. A child failure is reported with
           // ChildReifyTraceException, which carries the child count 1 and index i_q.
-          q = (Object)Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeQualifierList_c"), childASTs[i_q]);
+          q = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeQualifierList_c"), childASTs[i_q]);
       }
       catch(SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_539_0", "q", 1, i_q, e);
@@ -274,7 +274,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
       counter++;
       
       counter = 0;
-      final Object location = (Object)annos[counter];
+      final Object location = annos[counter];
       counter++;
       
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_539_0(q, location);

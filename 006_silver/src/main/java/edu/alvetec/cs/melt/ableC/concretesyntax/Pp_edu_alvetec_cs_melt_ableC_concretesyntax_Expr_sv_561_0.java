@@ -47,14 +47,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_561_0 ext
 	public final NStringLiteral_c getChild_h() {
 		// demand forces h if it is still a pending value. The result is written back so later
 		// calls return the same forced node instead of evaluating again.
-		final NStringLiteral_c result = (NStringLiteral_c)common.Util.<NStringLiteral_c>demand(h);
+		final NStringLiteral_c result = common.Util.<NStringLiteral_c>demand(h);
 		h = result;
 		return result;
 	}
 
 	public final NStringConstant_c getChild_t() {
 		// Same as getChild_h. The forced t is cached back into the field.
-		final NStringConstant_c result = (NStringConstant_c)common.Util.<NStringConstant_c>demand(t);
+		final NStringConstant_c result = common.Util.<NStringConstant_c>demand(t);
 		t = result;
 		return result;
 	}

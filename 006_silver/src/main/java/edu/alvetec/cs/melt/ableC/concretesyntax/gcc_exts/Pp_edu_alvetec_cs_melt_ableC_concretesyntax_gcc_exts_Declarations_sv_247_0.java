@@ -232,7 +232,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
         // position of the match.
         final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
             public final ConsCell eval() {
-              return (ConsCell) Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.undecorate(),  null ),new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax:gcc_exts Declarations.sv:249:8\n")));
+              return Util.<ConsCell>uncheckedCast(Perror.invoke(new OriginContext(context.undecorate(),  null ),new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax:gcc_exts Declarations.sv:249:8\n")));
             }
           });
         // Match su as struct or union, following its forwards until one matches
@@ -253,7 +253,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
               final Thunk<ConsCell> matchFail2 = matchFail;
                 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                     public final ConsCell eval() {
-                      return (ConsCell) matchFail2.eval();
+                      return matchFail2.eval();
                     }
                   });
                 return Pcons.invoke(new OriginContext(context.undecorate(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
@@ -305,7 +305,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
               final Thunk<ConsCell> matchFail2 = matchFail;
                 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                     public final ConsCell eval() {
-                      return (ConsCell) matchFail2.eval();
+                      return matchFail2.eval();
                     }
                   });
                 return Pcons.invoke(new OriginContext(context.undecorate(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
@@ -347,10 +347,10 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
               }
               // Reached only when su and every node in its forward chain is neither struct nor
               // union; this raises the pattern-match error instead of returning a list.
-              return (ConsCell) matchFail.eval();
+              return matchFail.eval();
             }
           }
-        }.eval(context,(DecoratedNode) matchExpr.eval());
+        }.eval(context,matchExpr.eval());
               }
             })).eval();
               }

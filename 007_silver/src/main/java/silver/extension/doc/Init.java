@@ -124,7 +124,7 @@ public class Init
         for(int i = 0; i < this.getPieces().size(); ++i) {
         // Each piece is a Lazy that must yield a ConsCell for this context. A piece yielding
         // anything else fails the cast when the attribute is demanded.
-        result = new AppendCell(result, (ConsCell)((Lazy)this.getPieces().get(i)).eval(context));
+        result = new AppendCell(result, (ConsCell)this.getPieces().get(i).eval(context));
           }
           return result;
       }

@@ -21,7 +21,7 @@ public class CAerrors extends CollectionAttribute {
 		Object rhs = (ConsCell)getBase().eval(context);
 		// Pieces are appended in list order. With no pieces, the base is returned as is.
 		for(int i = 0; i < getPieces().size(); i++) {
-			rhs = new AppendCell(rhs, (ConsCell)((Lazy)getPieces().get(i)).eval(context));
+			rhs = new AppendCell(rhs, (ConsCell)getPieces().get(i).eval(context));
 		}
 		return rhs;
 	}

@@ -87,7 +87,7 @@ PprintAllBindingErrors.forwardAttributes.put("silver:driver:ioIn", new Lazy() { 
           return new Pprint(new Thunk<StringCatter>(context, new Lazy() { public Object eval(final DecoratedNode context) {
                     return new StringCatter("Checking Binding Errors.\n")  ;}
                   }), new Thunk<Object>(context, new Lazy() { public Object eval(final DecoratedNode context) {
-                    return (Object)context.inherited("silver:driver:ioIn");}
+                    return context.inherited("silver:driver:ioIn");}
                   }))  .doReturn();
         }
       });
@@ -116,14 +116,14 @@ PprintAllBindingErrorsHelp.localAttributes.put("silver:analysis:binding:driver:p
           // it prints "Binding Errors for : <impliedName>", a newline, the folded messages and a
           // blank line.
           return ((ConsCell)context.local("silver:analysis:binding:driver:printAllBindingErrorsHelp:local:es")).nil()
-           ? (Object)context.inherited("silver:driver:ioIn")
+           ? context.inherited("silver:driver:ioIn")
            : new Pprint(new Thunk<StringCatter>(context, new Lazy() { public Object eval(final DecoratedNode context) {
-                    return (StringCatter)new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Binding Errors for : ")).append((StringCatter)((DecoratedNode)((ConsCell)context.child(0)).head()).synthesized("silver:definition:core:impliedName"
+                    return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Binding Errors for : ")).append((StringCatter)((DecoratedNode)((ConsCell)context.child(0)).head()).synthesized("silver:definition:core:impliedName"
                     ))).append(new StringCatter("\n"))).append(new PfoldMessages(new Thunk<ConsCell>(context, new Lazy() { public Object eval(final DecoratedNode context) {
                     return (ConsCell)context.local("silver:analysis:binding:driver:printAllBindingErrorsHelp:local:es");}
                   }))  .doReturn())).append(new StringCatter("\n\n"));}
                   }), new Thunk<Object>(context, new Lazy() { public Object eval(final DecoratedNode context) {
-                    return (Object)context.inherited("silver:driver:ioIn");}
+                    return context.inherited("silver:driver:ioIn");}
                   }))  .doReturn();
         }
       });
@@ -136,12 +136,12 @@ PprintAllBindingErrorsHelp.localAttributes.put("silver:analysis:binding:driver:p
         }
       });
 PprintAllBindingErrorsHelp.inheritedAttributes.get("silver:analysis:binding:driver:printAllBindingErrorsHelp:local:recurse").put("silver:driver:ioIn", new Lazy() { public Object eval(final DecoratedNode context) {
-          return (Object)context.local("silver:analysis:binding:driver:printAllBindingErrorsHelp:local:i");}
+          return context.local("silver:analysis:binding:driver:printAllBindingErrorsHelp:local:i");}
         });
 PprintAllBindingErrorsHelp.synthesizedAttributes.put("core:io", new Lazy() { public Object eval(final DecoratedNode context) {
           // At the end of the list, io is the incoming ioIn, so nothing more is printed.
           return ((ConsCell)context.child(0)).nil()
-           ? (Object)context.inherited("silver:driver:ioIn")
+           ? context.inherited("silver:driver:ioIn")
            : ((DecoratedNode)context.local("silver:analysis:binding:driver:printAllBindingErrorsHelp:local:recurse")).synthesized("core:io");
         }
       });

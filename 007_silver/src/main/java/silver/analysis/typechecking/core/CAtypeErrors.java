@@ -19,7 +19,7 @@ public class CAtypeErrors extends CollectionAttribute {
 		// pieces [b] and [c] gives [a, b, c].
 		ConsCell result = (ConsCell) getBase().eval(context);
 		for (int i=0; i<getPieces().size(); ++i)
-			result = new AppendCell(result, (ConsCell) ((Lazy) getPieces().get(i)).eval(context));
+			result = new AppendCell(result, (ConsCell) getPieces().get(i).eval(context));
 		return result;
 	}
 }

@@ -49,7 +49,7 @@ public class Init {
   PioType.synthesizedAttributes.put("silver:definition:core:pp", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_11 = "IO";
-       return new common.StringCatter(((String)(String)tm_11));
+       return new common.StringCatter(((String)tm_11));
     
   }
 });
@@ -67,7 +67,7 @@ PioType.synthesizedAttributes.put("silver:definition:core:location", new common.
 
     final Object tm_14 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    final Object tm_15 = ((common.Terminal)(common.Terminal)context.child(0)).synthesized("line");
+    final Object tm_15 = ((common.Terminal)context.child(0)).synthesized("line");
        return (Integer)tm_15;
     
   }
@@ -75,7 +75,7 @@ PioType.synthesizedAttributes.put("silver:definition:core:location", new common.
 
     final Object tm_16 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    final Object tm_17 = ((common.Terminal)(common.Terminal)context.child(0)).synthesized("column");
+    final Object tm_17 = ((common.Terminal)context.child(0)).synthesized("column");
        return (Integer)tm_17;
     
   }
@@ -112,7 +112,7 @@ return common.ConsCell.nil;
 PioType.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_0 = "silver:definition:type:io:ioType";
-       return new common.StringCatter(((String)(String)tm_0));
+       return new common.StringCatter(((String)tm_0));
     
   }
 });
@@ -121,8 +121,8 @@ PioType.synthesizedAttributes.put("core:patChildList", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_18 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    final Object tm_19 = ((common.Terminal)(common.Terminal)context.child(0));
-       return new common.AnyType((common.Terminal)(Object)tm_19);
+    final Object tm_19 = ((common.Terminal)context.child(0));
+       return new common.AnyType((common.Terminal)tm_19);
     
   }
 });
@@ -141,21 +141,21 @@ return common.ConsCell.nil;
 PioTypeRep.synthesizedAttributes.put("__return", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_2 = context;
-       return new Pi_ioTypeRep().decorate((common.DecoratedNode)(common.DecoratedNode)tm_2);
+       return new Pi_ioTypeRep().decorate((common.DecoratedNode)tm_2);
     
   }
 });
 Pi_ioTypeRep.synthesizedAttributes.put("silver:definition:env:unparse", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_3 = "io";
-       return new common.StringCatter(((String)(String)tm_3));
+       return new common.StringCatter(((String)tm_3));
     
   }
 });
 Pi_ioTypeRep.synthesizedAttributes.put("silver:definition:env:typeName", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_4 = "IO";
-       return new common.StringCatter(((String)(String)tm_4));
+       return new common.StringCatter(((String)tm_4));
     
   }
 });
@@ -186,7 +186,7 @@ Pi_ioTypeRep.forward = new common.Lazy() {
 Pi_ioTypeRep.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_1 = "silver:definition:type:io:i_ioTypeRep";
-       return new common.StringCatter(((String)(String)tm_1));
+       return new common.StringCatter(((String)tm_1));
     
   }
 });
@@ -201,14 +201,14 @@ Pi_ioTypeRep.synthesizedAttributes.put("core:patChildList", new common.Lazy() {
 // "TOP". Names are compared as strings.
 PioEquals.synthesizedAttributes.put("core:bValue", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    return ((((common.StringCatter)(common.StringCatter)((common.DecoratedNode)(common.DecoratedNode)context.child(0)).synthesized("silver:definition:env:typeName")).toString().equals(new common.StringCatter("TOP").toString())) || (((common.StringCatter)(common.StringCatter)((common.DecoratedNode)(common.DecoratedNode)context.child(1)).synthesized("silver:definition:env:typeName")).toString().equals(new common.StringCatter("TOP").toString())) || (((Boolean)(Boolean)((common.DecoratedNode)(common.DecoratedNode)context.child(0)).synthesized("silver:definition:type:io:isIO")) && ((Boolean)(Boolean)((common.DecoratedNode)(common.DecoratedNode)context.child(1)).synthesized("silver:definition:type:io:isIO")))) ? (Object)true : (Object)false;
+    return ((((common.StringCatter)((common.DecoratedNode)context.child(0)).synthesized("silver:definition:env:typeName")).toString().equals(new common.StringCatter("TOP").toString())) || (((common.StringCatter)((common.DecoratedNode)context.child(1)).synthesized("silver:definition:env:typeName")).toString().equals(new common.StringCatter("TOP").toString())) || (((Boolean)((common.DecoratedNode)context.child(0)).synthesized("silver:definition:type:io:isIO")) && ((Boolean)((common.DecoratedNode)context.child(1)).synthesized("silver:definition:type:io:isIO")))) ? (Object)true : (Object)false;
     
   }
 });
 PioEquals.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_6 = "silver:definition:type:io:ioEquals";
-       return new common.StringCatter(((String)(String)tm_6));
+       return new common.StringCatter(((String)tm_6));
     
   }
 });
@@ -218,7 +218,7 @@ PioEquals.synthesizedAttributes.put("core:patChildList", new common.Lazy() {
     final Object tm_21 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_7 = context.child(0);
-       return new common.AnyType((common.DecoratedNode)(Object)tm_7);
+       return new common.AnyType((common.DecoratedNode)tm_7);
     
   }
 });
@@ -228,7 +228,7 @@ PioEquals.synthesizedAttributes.put("core:patChildList", new common.Lazy() {
     final Object tm_23 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_8 = context.child(1);
-       return new common.AnyType((common.DecoratedNode)(Object)tm_8);
+       return new common.AnyType((common.DecoratedNode)tm_8);
     
   }
 });

@@ -78,11 +78,11 @@ public class Init {
 				// from child 1's nameTrans, a Lazy array built from child 1's valueTrans, and a
 				// Lazy whose eval returns child 3's translation. Each list is passed to Pfolds
 				// with ", " as the separator.
-				return ((StringCatter)(((StringCatter)(((StringCatter)(((StringCatter)(((StringCatter)(((StringCatter)(((StringCatter)(((StringCatter)(((StringCatter)(new StringCatter("common.Util.let(context, new String[]{"))).append((((Pfolds)((Pfolds)(new Pfolds(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return new StringCatter(", ");
+				return (((((((((new StringCatter("common.Util.let(context, new String[]{")).append(((new Pfolds(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return new StringCatter(", ");
 }}), (new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(1)).synthesized("silver:translation:java:core:nameTrans"));
-}})))))).doReturn())))).append(new StringCatter("}, ")))).append(new StringCatter("new common.Lazy[]{")))).append((((Pfolds)((Pfolds)(new Pfolds(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return new StringCatter(", ");
+}})))).doReturn()))).append(new StringCatter("}, "))).append(new StringCatter("new common.Lazy[]{"))).append(((new Pfolds(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return new StringCatter(", ");
 }}), (new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(1)).synthesized("silver:translation:java:core:valueTrans"));
-}})))))).doReturn())))).append(new StringCatter("}, ")))).append(new StringCatter("new common.Lazy(){public Object eval(common.DecoratedNode context) {return ")))).append((StringCatter)((DecoratedNode)context.child(3)).synthesized("silver:translation:java:core:translation")))).append(new StringCatter(";}}")))).append(new StringCatter(")"));
+}})))).doReturn()))).append(new StringCatter("}, "))).append(new StringCatter("new common.Lazy(){public Object eval(common.DecoratedNode context) {return "))).append((StringCatter)((DecoratedNode)context.child(3)).synthesized("silver:translation:java:core:translation"))).append(new StringCatter(";}}"))).append(new StringCatter(")"));
 			 }
 			});
 		// Declares nameTrans and valueTrans on both nonterminals; the equations below define them.
@@ -129,7 +129,7 @@ public class Init {
 			 public Object eval(final DecoratedNode context) {
 				// Wraps the local fName in double quotes to form a Java string literal, so x
 				// becomes "x". The name is not escaped.
-				return new ConsCell(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((StringCatter)(((StringCatter)(((StringCatter)(new StringCatter("\""))).append(((StringCatter)context.local("silver:modification:let_fix:assignExpr:l_fName"))))).append(new StringCatter("\""))));
+				return new ConsCell(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return (((new StringCatter("\"")).append(((StringCatter)context.local("silver:modification:let_fix:assignExpr:l_fName")))).append(new StringCatter("\"")));
 }}), ConsCell.nil);
 			 }
 			});
@@ -140,7 +140,7 @@ public class Init {
 				// Each value becomes a common.Lazy whose eval returns child 4's translation. A
 				// translation of 1 gives new common.Lazy(){public Object eval(common.DecoratedNode
 				// context) {return 1;}}.
-				return new ConsCell(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((StringCatter)(((StringCatter)(((StringCatter)(new StringCatter("new common.Lazy(){public Object eval(common.DecoratedNode context) {return ")))).append((StringCatter)((DecoratedNode)context.child(4)).synthesized("silver:translation:java:core:translation")))).append(new StringCatter(";}}")));
+				return new ConsCell(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return (((new StringCatter("new common.Lazy(){public Object eval(common.DecoratedNode context) {return "))).append((StringCatter)((DecoratedNode)context.child(4)).synthesized("silver:translation:java:core:translation"))).append(new StringCatter(";}}"));
 }}), ConsCell.nil);
 			 }
 			});

@@ -29,16 +29,16 @@ public final class PextendedParser extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_stringToParse = common.Util.demand(child_stringToParse);
-      case 1: return child_filenameToReport = common.Util.demand(child_filenameToReport);
+      case i_stringToParse: return child_stringToParse = common.Util.demand(child_stringToParse);
+      case i_filenameToReport: return child_filenameToReport = common.Util.demand(child_filenameToReport);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_stringToParse;
-      case 1: return child_filenameToReport;
+      case i_stringToParse: return child_stringToParse;
+      case i_filenameToReport: return child_filenameToReport;
       default: return null;
     }
   }

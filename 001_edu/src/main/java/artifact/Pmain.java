@@ -29,16 +29,16 @@ public final class Pmain extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_args = common.Util.demand(child_args);
-      case 1: return child_ioIn = common.Util.demand(child_ioIn);
+      case i_args: return child_args = common.Util.demand(child_args);
+      case i_ioIn: return child_ioIn = common.Util.demand(child_ioIn);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_args;
-      case 1: return child_ioIn;
+      case i_args: return child_args;
+      case i_ioIn: return child_ioIn;
       default: return null;
     }
   }

@@ -28,16 +28,16 @@ public final class Pappend extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_l1 = common.Util.demand(child_l1);
-      case 1: return child_l2 = common.Util.demand(child_l2);
+      case i_l1: return child_l1 = common.Util.demand(child_l1);
+      case i_l2: return child_l2 = common.Util.demand(child_l2);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_l1;
-      case 1: return child_l2;
+      case i_l1: return child_l1;
+      case i_l2: return child_l2;
       default: return null;
     }
   }

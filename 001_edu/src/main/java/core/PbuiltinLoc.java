@@ -25,14 +25,14 @@ public final class PbuiltinLoc extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_module = common.Util.demand(child_module);
+      case i_module: return child_module = common.Util.demand(child_module);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_module;
+      case i_module: return child_module;
       default: return null;
     }
   }

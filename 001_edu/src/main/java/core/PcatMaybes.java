@@ -38,13 +38,13 @@ return (ConsCell)(child_l = Util.demand(child_l));
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0 : return this.getChild_l();
+case i_l : return this.getChild_l();
 default: return null;
 }
 }
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0 : return child_l;
+case i_l : return child_l;
 default: return null;
 }
 }
@@ -67,7 +67,7 @@ try {
 final DecoratedNode context = new PcatMaybes(c_l).decorate();
 // Folds from the right with PconsMaybe.factory, starting from an empty list. The base is a thunk
 // and the list is passed unforced, so neither is evaluated before the fold needs it.
-return (ConsCell)Pfoldr.invoke(PconsMaybe.factory,new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){ return Pnil.invoke();}},context.childAsIsLazy(0));
+return (ConsCell)Pfoldr.invoke(PconsMaybe.factory,new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){ return Pnil.invoke();}},context.childAsIsLazy(i_l));
 } catch(final Throwable t) {
 // Any failure, including one raised while forcing the list, is rethrown tagged with this
 // function's name.

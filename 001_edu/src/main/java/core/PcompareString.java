@@ -28,16 +28,16 @@ public final class PcompareString extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_s1 = common.Util.demand(child_s1);
-      case 1: return child_s2 = common.Util.demand(child_s2);
+      case i_s1: return child_s1 = common.Util.demand(child_s1);
+      case i_s2: return child_s2 = common.Util.demand(child_s2);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_s1;
-      case 1: return child_s2;
+      case i_s1: return child_s1;
+      case i_s2: return child_s2;
       default: return null;
     }
   }

@@ -37,13 +37,13 @@ return (ConsCell)(child_lst = Util.demand(child_lst));
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0 : return this.getChild_lst();
+case i_lst : return this.getChild_lst();
 default: return null;
 }
 }
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0 : return child_lst;
+case i_lst : return child_lst;
 default: return null;
 }
 }
@@ -66,7 +66,7 @@ try {
 final DecoratedNode context = new Pconcat(c_lst).decorate();
 // Right fold with Pappend.factory over the still-lazy outer list, starting from a lazily built
 // empty list. An empty outer list gives an empty result.
-return (ConsCell)Pfoldr.invoke(Pappend.factory,new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){ return Pnil.invoke();}},context.childAsIsLazy(0));
+return (ConsCell)Pfoldr.invoke(Pappend.factory,new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){ return Pnil.invoke();}},context.childAsIsLazy(i_lst));
 } catch(final Throwable t) {
 // Failures are wrapped with the function name to show where evaluation broke.
 throw new TraceException("Error while evaluating function core:concat",t);

@@ -28,16 +28,16 @@ public final class Pcons extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_h = common.Util.demand(child_h);
-      case 1: return child_t = common.Util.demand(child_t);
+      case i_h: return child_h = common.Util.demand(child_h);
+      case i_t: return child_t = common.Util.demand(child_t);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_h;
-      case 1: return child_t;
+      case i_h: return child_h;
+      case i_t: return child_t;
       default: return null;
     }
   }

@@ -28,16 +28,16 @@ public final class PconsMaybe extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_m = common.Util.demand(child_m);
-      case 1: return child_l = common.Util.demand(child_l);
+      case i_m: return child_m = common.Util.demand(child_m);
+      case i_l: return child_l = common.Util.demand(child_l);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_m;
-      case 1: return child_l;
+      case i_m: return child_m;
+      case i_l: return child_l;
       default: return null;
     }
   }

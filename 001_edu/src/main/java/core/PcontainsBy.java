@@ -31,18 +31,18 @@ public final class PcontainsBy extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_eq = common.Util.demand(child_eq);
-      case 1: return child_x = common.Util.demand(child_x);
-      case 2: return child_l = common.Util.demand(child_l);
+      case i_eq: return child_eq = common.Util.demand(child_eq);
+      case i_x: return child_x = common.Util.demand(child_x);
+      case i_l: return child_l = common.Util.demand(child_l);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_eq;
-      case 1: return child_x;
-      case 2: return child_l;
+      case i_eq: return child_eq;
+      case i_x: return child_x;
+      case i_l: return child_l;
       default: return null;
     }
   }

@@ -65,16 +65,16 @@ public final class PdeleteTree extends FunctionNode {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_s();
-		case 1: return this.getChild_i();
+		case i_s: return this.getChild_s();
+		case i_i: return this.getChild_i();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_s;
-		case 1: return this.child_i;
+		case i_s: return this.child_s;
+		case i_i: return this.child_i;
 		default: return null;
 		}
 	}

@@ -28,16 +28,16 @@ public final class Pdrop extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_n = common.Util.demand(child_n);
-      case 1: return child_l = common.Util.demand(child_l);
+      case i_n: return child_n = common.Util.demand(child_n);
+      case i_l: return child_l = common.Util.demand(child_l);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_n;
-      case 1: return child_l;
+      case i_n: return child_n;
+      case i_l: return child_l;
       default: return null;
     }
   }

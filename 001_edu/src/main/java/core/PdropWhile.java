@@ -28,16 +28,16 @@ public final class PdropWhile extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_f = common.Util.demand(child_f);
-      case 1: return child_l = common.Util.demand(child_l);
+      case i_f: return child_f = common.Util.demand(child_f);
+      case i_l: return child_l = common.Util.demand(child_l);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_f;
-      case 1: return child_l;
+      case i_f: return child_f;
+      case i_l: return child_l;
       default: return null;
     }
   }

@@ -26,14 +26,14 @@ public final class Perror extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_msg = common.Util.demand(child_msg);
+      case i_msg: return child_msg = common.Util.demand(child_msg);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_msg;
+      case i_msg: return child_msg;
       default: return null;
     }
   }

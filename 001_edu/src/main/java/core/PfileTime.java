@@ -40,8 +40,8 @@ public final class PfileTime extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_s();
-		case 1: return getChild_i();
+		case i_s: return getChild_s();
+		case i_i: return getChild_i();
 		default:
 		return null;
 		}
@@ -49,8 +49,8 @@ public final class PfileTime extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_common_basis_s;
-		case 1: return child_core_i;
+		case i_s: return child_common_basis_s;
+		case i_i: return child_core_i;
 		default:
 		return null;
 		}

@@ -40,8 +40,8 @@ public final class Pfind extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_l();
+		case i_f: return getChild_f();
+		case i_l: return getChild_l();
 		default:
 		return null;
 		}
@@ -49,8 +49,8 @@ public final class Pfind extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_core_f;
-		case 1: return child_core_l;
+		case i_f: return child_core_f;
+		case i_l: return child_core_l;
 		default:
 		return null;
 		}

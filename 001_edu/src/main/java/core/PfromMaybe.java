@@ -28,16 +28,16 @@ public final class PfromMaybe extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_dflt = common.Util.demand(child_dflt);
-      case 1: return child_m = common.Util.demand(child_m);
+      case i_dflt: return child_dflt = common.Util.demand(child_dflt);
+      case i_m: return child_m = common.Util.demand(child_m);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_dflt;
-      case 1: return child_m;
+      case i_dflt: return child_dflt;
+      case i_m: return child_m;
       default: return null;
     }
   }

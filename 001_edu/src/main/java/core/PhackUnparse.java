@@ -26,14 +26,14 @@ public final class PhackUnparse extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_x = common.Util.demand(child_x);
+      case i_x: return child_x = common.Util.demand(child_x);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_x;
+      case i_x: return child_x;
       default: return null;
     }
   }

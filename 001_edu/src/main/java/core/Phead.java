@@ -52,7 +52,7 @@ public final  class Phead extends common.FunctionNode {
     // Access an arbitrary child. Return value is either a ConsCell or a Lazy.  
     public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_l:
 			return getChild_l();
 		default:
 			// Any index other than 0 gives null rather than an exception.
@@ -63,7 +63,7 @@ public final  class Phead extends common.FunctionNode {
     // Accesses an arbitrary Lazy do not use unless you know what you're doing.
     public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_l:
 			// Returns the field as it stands, which is the original argument until getChild_l has
 			// been called.
 			return this.child_l;

@@ -43,16 +43,16 @@ public final class Pioval extends NIOVal {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_io();
-      case 1: return getChild_iovalue();
+      case i_io: return getChild_io();
+      case i_iovalue: return getChild_iovalue();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_io;
-      case 1: return child_iovalue;
+      case i_io: return child_io;
+      case i_iovalue: return child_iovalue;
       default: return null;
     }
   }

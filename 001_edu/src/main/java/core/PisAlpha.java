@@ -48,7 +48,7 @@ public final class PisAlpha extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			return getChild_str();
 		default:
 			return null;
@@ -58,7 +58,7 @@ public final class PisAlpha extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			// Returns the field as stored. It stays unevaluated until getChild_str has run, and
 			// holds the forced value afterwards.
 			return this.child_str;

@@ -47,7 +47,7 @@ public final class PisDigit extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			return getChild_str();
 		default:
 			return null;
@@ -57,7 +57,7 @@ public final class PisDigit extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			// Gives back whatever the field holds: the unevaluated child, or the cached value once
 			// getChild_str has forced it.
 			return this.child_str;

@@ -52,9 +52,9 @@ public final class PisFile extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_s:
 			return getChild_s();
-		case 1:
+		case i_i:
 			return getChild_i();
 		default:
 			return null;
@@ -63,9 +63,9 @@ public final class PisFile extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_s:
 			return this.child_s;
-		case 1:
+		case i_i:
 			return this.child_i;
 		default:
 			return null;

@@ -46,7 +46,7 @@ public final class PisLower extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			return getChild_str();
 		default:
 			return null;
@@ -56,7 +56,7 @@ public final class PisLower extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			// Returns the stored field unchanged: a pending child before getChild_str runs, the
 			// forced value after.
 			return this.child_str;

@@ -46,7 +46,7 @@ public final class PisSpace extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			return getChild_str();
 		default:
 			return null;
@@ -56,7 +56,7 @@ public final class PisSpace extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			// Hands back the field as is: the pending child, or the cached value once getChild_str
 			// has run.
 			return this.child_str;

@@ -37,14 +37,14 @@ public final class Pjust extends NMaybe {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_v();
+      case i_v: return getChild_v();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_v;
+      case i_v: return child_v;
       default: return null;
     }
   }

@@ -56,8 +56,8 @@ public final  class PlistContents extends common.FunctionNode {
 	 */
 	public final Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_s();
-			case 1: return this.getChild_i();
+			case i_s: return this.getChild_s();
+			case i_i: return this.getChild_i();
 			
 			default: return null;
 		}
@@ -68,8 +68,8 @@ public final  class PlistContents extends common.FunctionNode {
 	 */
 	public final Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_s;
-			case 1: return this.child_i;
+			case i_s: return this.child_s;
+			case i_i: return this.child_i;
 			
 			default: return null;
 		}

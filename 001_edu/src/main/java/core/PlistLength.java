@@ -41,7 +41,7 @@ public final  class PlistLength extends common.FunctionNode {
 
 	public final Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_l();
+			case i_l: return this.getChild_l();
 			
 			default: return null;
 		}
@@ -52,7 +52,7 @@ public final  class PlistLength extends common.FunctionNode {
 	 */
 	public final Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_l;
+			case i_l: return this.child_l;
 			
 			default: return null;
 		}

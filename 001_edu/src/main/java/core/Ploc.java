@@ -73,26 +73,26 @@ public final class Ploc extends NLocation {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_filename();
-      case 1: return getChild_line();
-      case 2: return getChild_column();
-      case 3: return getChild_endLine();
-      case 4: return getChild_endColumn();
-      case 5: return getChild_index();
-      case 6: return getChild_endIndex();
+      case i_filename: return getChild_filename();
+      case i_line: return getChild_line();
+      case i_column: return getChild_column();
+      case i_endLine: return getChild_endLine();
+      case i_endColumn: return getChild_endColumn();
+      case i_index: return getChild_index();
+      case i_endIndex: return getChild_endIndex();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_filename;
-      case 1: return child_line;
-      case 2: return child_column;
-      case 3: return child_endLine;
-      case 4: return child_endColumn;
-      case 5: return child_index;
-      case 6: return child_endIndex;
+      case i_filename: return child_filename;
+      case i_line: return child_line;
+      case i_column: return child_column;
+      case i_endLine: return child_endLine;
+      case i_endColumn: return child_endColumn;
+      case i_index: return child_index;
+      case i_endIndex: return child_endIndex;
       default: return null;
     }
   }

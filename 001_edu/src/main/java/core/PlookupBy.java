@@ -32,18 +32,18 @@ public final class PlookupBy extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_eq = common.Util.demand(child_eq);
-      case 1: return child_key = common.Util.demand(child_key);
-      case 2: return child_l = common.Util.demand(child_l);
+      case i_eq: return child_eq = common.Util.demand(child_eq);
+      case i_key: return child_key = common.Util.demand(child_key);
+      case i_l: return child_l = common.Util.demand(child_l);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_eq;
-      case 1: return child_key;
-      case 2: return child_l;
+      case i_eq: return child_eq;
+      case i_key: return child_key;
+      case i_l: return child_l;
       default: return null;
     }
   }

@@ -25,14 +25,14 @@ public final class Pnull extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_l = common.Util.demand(child_l);
+      case i_l: return child_l = common.Util.demand(child_l);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_l;
+      case i_l: return child_l;
       default: return null;
     }
   }

@@ -28,16 +28,16 @@ public final class PorElse extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_l = common.Util.demand(child_l);
-      case 1: return child_r = common.Util.demand(child_r);
+      case i_l: return child_l = common.Util.demand(child_l);
+      case i_r: return child_r = common.Util.demand(child_r);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_l;
-      case 1: return child_r;
+      case i_l: return child_l;
+      case i_r: return child_r;
       default: return null;
     }
   }

@@ -43,16 +43,16 @@ public final class Ppair extends NPair {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_fst();
-      case 1: return getChild_snd();
+      case i_fst: return getChild_fst();
+      case i_snd: return getChild_snd();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_fst;
-      case 1: return child_snd;
+      case i_fst: return child_fst;
+      case i_snd: return child_snd;
       default: return null;
     }
   }

@@ -29,16 +29,16 @@ public final class PreadFile extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_s = common.Util.demand(child_s);
-      case 1: return child_io = common.Util.demand(child_io);
+      case i_s: return child_s = common.Util.demand(child_s);
+      case i_io: return child_io = common.Util.demand(child_io);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_s;
-      case 1: return child_io;
+      case i_s: return child_s;
+      case i_io: return child_io;
       default: return null;
     }
   }

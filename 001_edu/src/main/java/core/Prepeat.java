@@ -28,16 +28,16 @@ public final class Prepeat extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_v = common.Util.demand(child_v);
-      case 1: return child_n = common.Util.demand(child_n);
+      case i_v: return child_v = common.Util.demand(child_v);
+      case i_n: return child_n = common.Util.demand(child_n);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_v;
-      case 1: return child_n;
+      case i_v: return child_v;
+      case i_n: return child_n;
       default: return null;
     }
   }

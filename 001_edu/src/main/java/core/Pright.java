@@ -37,14 +37,14 @@ public final class Pright extends NEither {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_value();
+      case i_value: return getChild_value();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_value;
+      case i_value: return child_value;
       default: return null;
     }
   }

@@ -31,18 +31,18 @@ public final class Psubstitute extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_needle = common.Util.demand(child_needle);
-      case 1: return child_replacement = common.Util.demand(child_replacement);
-      case 2: return child_s = common.Util.demand(child_s);
+      case i_needle: return child_needle = common.Util.demand(child_needle);
+      case i_replacement: return child_replacement = common.Util.demand(child_replacement);
+      case i_s: return child_s = common.Util.demand(child_s);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_needle;
-      case 1: return child_replacement;
-      case 2: return child_s;
+      case i_needle: return child_needle;
+      case i_replacement: return child_replacement;
+      case i_s: return child_s;
       default: return null;
     }
   }

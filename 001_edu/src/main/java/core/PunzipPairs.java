@@ -25,7 +25,7 @@ return (common.ConsCell)(this.child_lst = common.Util.demand(this.child_lst));
 @java.lang.Override
 public Object getChild(final int index) {
 switch (index) {
-case 0:
+case i_lst:
 return this.getChild_lst();
 default:
 return null;
@@ -34,7 +34,7 @@ return null;
 @java.lang.Override
 public Object getChildLazy(final int index) {
 switch (index) {
-case 0:
+case i_lst:
 return this.child_lst;
 default:
 return null;
@@ -76,7 +76,7 @@ context = new PunzipPairs(lst).decorate();
 // Every part of the result is a thunk, so the list is not inspected past its head until fst or snd
 // is demanded. Each tail comes from the local decorated through Init.recurse__ON__core_unzipPairs,
 // read from the fst or snd component.
-return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? new Ppair(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pnil.invoke(); } }, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pnil.invoke(); } }) : new Ppair(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return ((NPair)(Phead.invoke(context.childAsIsLazy(0)))).decorate(context, (common.Lazy[])null).synthesized(Init.core_fst__ON__core_Pair); } }, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return ((ConsCell)(context.localDecorated(Init.recurse__ON__core_unzipPairs).synthesized(Init.core_fst__ON__core_Pair))); } }); } }, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return ((NPair)(Phead.invoke(context.childAsIsLazy(0)))).decorate(context, (common.Lazy[])null).synthesized(Init.core_snd__ON__core_Pair); } }, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return ((ConsCell)(context.localDecorated(Init.recurse__ON__core_unzipPairs).synthesized(Init.core_snd__ON__core_Pair))); } }); } });
+return Pnull.invoke(context.childAsIsLazy(i_lst)).booleanValue() ? new Ppair(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pnil.invoke(); } }, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pnil.invoke(); } }) : new Ppair(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return ((NPair)(Phead.invoke(context.childAsIsLazy(i_lst)))).decorate(context, (common.Lazy[])null).synthesized(Init.core_fst__ON__core_Pair); } }, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return ((ConsCell)(context.localDecorated(Init.recurse__ON__core_unzipPairs).synthesized(Init.core_fst__ON__core_Pair))); } }); } }, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return ((NPair)(Phead.invoke(context.childAsIsLazy(i_lst)))).decorate(context, (common.Lazy[])null).synthesized(Init.core_snd__ON__core_Pair); } }, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return ((ConsCell)(context.localDecorated(Init.recurse__ON__core_unzipPairs).synthesized(Init.core_snd__ON__core_Pair))); } }); } });
 } catch (final Throwable t) {
 // Any Throwable, not only exceptions, is wrapped with this function's name.
 throw new common.exceptions.TraceException("Error while evaluating function core:unzipPairs", t);

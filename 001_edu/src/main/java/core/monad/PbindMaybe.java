@@ -28,16 +28,16 @@ public final class PbindMaybe extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_m = common.Util.demand(child_m);
-      case 1: return child_f = common.Util.demand(child_f);
+      case i_m: return child_m = common.Util.demand(child_m);
+      case i_f: return child_f = common.Util.demand(child_f);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_m;
-      case 1: return child_f;
+      case i_m: return child_m;
+      case i_f: return child_f;
       default: return null;
     }
   }

@@ -25,14 +25,14 @@ public final class PreturnMaybe extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_v = common.Util.demand(child_v);
+      case i_v: return child_v = common.Util.demand(child_v);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_v;
+      case i_v: return child_v;
       default: return null;
     }
   }

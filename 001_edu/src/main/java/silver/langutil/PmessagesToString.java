@@ -25,14 +25,14 @@ public final class PmessagesToString extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_msgs = common.Util.demand(child_msgs);
+      case i_msgs: return child_msgs = common.Util.demand(child_msgs);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_msgs;
+      case i_msgs: return child_msgs;
       default: return null;
     }
   }

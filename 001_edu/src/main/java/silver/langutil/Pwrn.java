@@ -28,7 +28,7 @@ public final class Pwrn extends NMessage {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   public Pwrn(final Object c_l, final Object c_m) {
@@ -48,16 +48,16 @@ public final class Pwrn extends NMessage {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_l();
-      case 1: return getChild_m();
+      case i_l: return getChild_l();
+      case i_m: return getChild_m();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_l;
-      case 1: return child_m;
+      case i_l: return child_l;
+      case i_m: return child_m;
       default: return null;
     }
   }

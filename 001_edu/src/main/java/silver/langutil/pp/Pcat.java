@@ -26,8 +26,8 @@ public final class Pcat extends NDocument {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NDocument.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NDocument.num_inh_attrs];
+    childInheritedAttributes[i_d1] = new Lazy[NDocument.num_inh_attrs];
+    childInheritedAttributes[i_d2] = new Lazy[NDocument.num_inh_attrs];
   }
 
   public Pcat(final Object c_d1, final Object c_d2) {
@@ -47,16 +47,16 @@ public final class Pcat extends NDocument {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_d1();
-      case 1: return getChild_d2();
+      case i_d1: return getChild_d1();
+      case i_d2: return getChild_d2();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_d1;
-      case 1: return child_d2;
+      case i_d1: return child_d1;
+      case i_d2: return child_d2;
       default: return null;
     }
   }

@@ -28,16 +28,16 @@ public final class Pinitiate extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_sep = common.Util.demand(child_sep);
-      case 1: return child_ds = common.Util.demand(child_ds);
+      case i_sep: return child_sep = common.Util.demand(child_sep);
+      case i_ds: return child_ds = common.Util.demand(child_ds);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_sep;
-      case 1: return child_ds;
+      case i_sep: return child_sep;
+      case i_ds: return child_ds;
       default: return null;
     }
   }

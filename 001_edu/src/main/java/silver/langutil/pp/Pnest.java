@@ -26,7 +26,7 @@ public final class Pnest extends NDocument {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[1] = new Lazy[NDocument.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NDocument.num_inh_attrs];
   }
 
   public Pnest(final Object c_n, final Object c_d) {
@@ -46,16 +46,16 @@ public final class Pnest extends NDocument {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_n();
-      case 1: return getChild_d();
+      case i_n: return getChild_n();
+      case i_d: return getChild_d();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_n;
-      case 1: return child_d;
+      case i_n: return child_n;
+      case i_d: return child_d;
       default: return null;
     }
   }

@@ -25,14 +25,14 @@ public final class Pparens extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_inner = common.Util.demand(child_inner);
+      case i_inner: return child_inner = common.Util.demand(child_inner);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_inner;
+      case i_inner: return child_inner;
       default: return null;
     }
   }

@@ -25,14 +25,14 @@ public final class PppConcat extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_ds = common.Util.demand(child_ds);
+      case i_ds: return child_ds = common.Util.demand(child_ds);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_ds;
+      case i_ds: return child_ds;
       default: return null;
     }
   }

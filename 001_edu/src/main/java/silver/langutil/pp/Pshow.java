@@ -28,16 +28,16 @@ public final class Pshow extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_width = common.Util.demand(child_width);
-      case 1: return child_d = common.Util.demand(child_d);
+      case i_width: return child_width = common.Util.demand(child_width);
+      case i_d: return child_d = common.Util.demand(child_d);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_width;
-      case 1: return child_d;
+      case i_width: return child_width;
+      case i_d: return child_d;
       default: return null;
     }
   }

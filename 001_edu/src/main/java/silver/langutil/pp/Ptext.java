@@ -37,14 +37,14 @@ public final class Ptext extends NDocument {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_s();
+      case i_s: return getChild_s();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_s;
+      case i_s: return child_s;
       default: return null;
     }
   }

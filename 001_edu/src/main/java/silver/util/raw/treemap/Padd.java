@@ -29,16 +29,16 @@ public final class Padd extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_l = common.Util.demand(child_l);
-      case 1: return child_m = common.Util.demand(child_m);
+      case i_l: return child_l = common.Util.demand(child_l);
+      case i_m: return child_m = common.Util.demand(child_m);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_l;
-      case 1: return child_m;
+      case i_l: return child_l;
+      case i_m: return child_m;
       default: return null;
     }
   }

@@ -25,14 +25,14 @@ public final class Pempty extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_cmp = common.Util.demand(child_cmp);
+      case i_cmp: return child_cmp = common.Util.demand(child_cmp);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_cmp;
+      case i_cmp: return child_cmp;
       default: return null;
     }
   }

@@ -28,16 +28,16 @@ public final class Plookup extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_key = common.Util.demand(child_key);
-      case 1: return child_m = common.Util.demand(child_m);
+      case i_key: return child_key = common.Util.demand(child_key);
+      case i_m: return child_m = common.Util.demand(child_m);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_key;
-      case 1: return child_m;
+      case i_key: return child_key;
+      case i_m: return child_m;
       default: return null;
     }
   }

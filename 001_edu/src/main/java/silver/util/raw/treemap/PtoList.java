@@ -25,14 +25,14 @@ public final class PtoList extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_m = common.Util.demand(child_m);
+      case i_m: return child_m = common.Util.demand(child_m);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_m;
+      case i_m: return child_m;
       default: return null;
     }
   }

@@ -31,18 +31,18 @@ public final class Pupdate extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_key = common.Util.demand(child_key);
-      case 1: return child_vals = common.Util.demand(child_vals);
-      case 2: return child_m = common.Util.demand(child_m);
+      case i_key: return child_key = common.Util.demand(child_key);
+      case i_vals: return child_vals = common.Util.demand(child_vals);
+      case i_m: return child_m = common.Util.demand(child_m);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_key;
-      case 1: return child_vals;
-      case 2: return child_m;
+      case i_key: return child_key;
+      case i_vals: return child_vals;
+      case i_m: return child_m;
       default: return null;
     }
   }

@@ -23,7 +23,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	static {
 		// Slot 0 is child h, so it is sized by TypeQualifier_c's inherited attribute count, not
 		// this nonterminal's.
-		childInheritedAttributes[0] = new common.Lazy[NTypeQualifier_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[NTypeQualifier_c.num_inh_attrs];
 	}
 
 	private Object child_h;
@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_h();
+			case i_h: return this.getChild_h();
 			// Any index other than 0 yields null instead of throwing.
 			default: return null;
 		}
@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_h;
+			case i_h: return this.child_h;
 			default: return null;
 		}
 	}
@@ -170,7 +170,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			public final Object eval(final common.DecoratedNode context) {
 				// Passes the child's decorated typeQualifiers through unchanged. The cast throws
 				// if the child's value is not an NQualifiers.
-				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
+				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers) context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
 			}
 		};
 
@@ -187,7 +187,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				// Passes the child's mutateTypeSpecifiers list through unchanged.
-				return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
+				return (common.ConsCell) context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
 			}
 		};
 

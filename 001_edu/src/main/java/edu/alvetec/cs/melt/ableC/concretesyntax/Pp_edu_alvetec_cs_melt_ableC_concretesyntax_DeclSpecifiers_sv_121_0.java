@@ -88,7 +88,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-	case 0: return this.getChild_h();
+	case i_h: return this.getChild_h();
 	// Any index other than 0 yields null rather than throwing.
 	default: return null;
 		}
@@ -98,7 +98,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChildLazy(final int index) {
 		switch(index) {
 	// Unlike getChild, this returns the field as stored, which may still be an undemanded thunk.
-	case 0: return this.child_h;
+	case i_h: return this.child_h;
 	default: return null;
 		}
 	}
@@ -224,7 +224,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public final java.lang.Object eval(final DecoratedNode context) {
 		// Only specialSpecifiers comes from the child. It reads child 0 (i_h) as decorated and
 		// passes its FunctionSpecifier_c list through unchanged.
-		return (ConsCell)(context.childDecorated(0)
+		return (ConsCell)(context.childDecorated(i_h)
 			.synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_FunctionSpecifier_c));
 	}
 };

@@ -23,7 +23,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
     // There is one slot per inherited attribute of the single child. Row 0 matches child index 0.
-    childInheritedAttributes[0] = new common.Lazy[NTypeSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NTypeSpecifier_c.num_inh_attrs];
   }
 
   private Object child_h;
@@ -41,7 +41,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_h();
+      case i_h: return getChild_h();
       // An index other than 0 yields null rather than an exception.
       default: return null;
     }
@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     switch (index) {
       // This returns the stored child without forcing it. It may be unevaluated, or already forced
       // if getChild_h ran first.
-      case 0: return this.child_h;
+      case i_h: return this.child_h;
       default: return null;
     }
   }
@@ -103,12 +103,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The child's preTypeSpecifiers list is passed up unchanged.
-        return (common.ConsCell)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c));
+        return (common.ConsCell)(context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (common.ConsCell)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c));
+        return (common.ConsCell)(context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new common.Lazy() {

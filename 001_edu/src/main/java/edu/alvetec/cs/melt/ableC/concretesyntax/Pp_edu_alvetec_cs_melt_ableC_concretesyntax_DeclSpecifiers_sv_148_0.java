@@ -72,8 +72,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		// An out-of-range index yields null rather than throwing.
 		default: return null;
 		}
@@ -83,8 +83,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChildLazy(final int i) {
 		switch (i) {
 		// Returns the stored child without demanding it. It may still be unevaluated.
-		case 0: return h;
-		case 1: return t;
+		case i_h: return h;
+		case i_t: return t;
 		default: return null;
 		}
 	}

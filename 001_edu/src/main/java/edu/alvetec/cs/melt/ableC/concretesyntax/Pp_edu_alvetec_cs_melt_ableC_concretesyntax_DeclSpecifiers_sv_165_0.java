@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_h();
+		case i_h: return this.getChild_h();
 		// Indices other than 0 yield null rather than throwing.
 		default: return null;
 		}
@@ -86,7 +86,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChildLazy(final int index) {
 		switch (index) {
 		// This may return an unevaluated thunk if getChild_h has not yet been called.
-		case 0: return this.childH;
+		case i_h: return this.childH;
 		default: return null;
 		}
 	}

@@ -64,7 +64,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			// Any index other than 0 yields null rather than throwing, because this production has
@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return this.typedefChild;
 		default:
 			return null;

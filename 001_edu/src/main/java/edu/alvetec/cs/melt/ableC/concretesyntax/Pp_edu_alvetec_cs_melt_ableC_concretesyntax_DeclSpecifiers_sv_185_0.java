@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 	@Override public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			// Any index other than 0 yields null rather than throwing, since the production has
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 	@Override public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			// Returns the child as stored, which may still be an unevaluated thunk if
 			// getChild__G_0 has not run yet.
 			return this.child0;

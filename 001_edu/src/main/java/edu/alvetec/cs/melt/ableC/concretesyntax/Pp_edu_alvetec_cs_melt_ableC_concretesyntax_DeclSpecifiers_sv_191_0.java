@@ -73,7 +73,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChild(final int i) {
     // Only index 0 exists; any other index, including negatives, yields null rather than throwing.
     switch(i) {
-    case 0: return getChild__G_0();
+    case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
@@ -85,7 +85,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChildLazy(final int i) {
     switch(i) {
     // Returns the field without demanding it, so it may be a thunk or an already demanded value.
-    case 0: return child;
+    case i__G_0: return child;
     default: return null;
     }
   }

@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild__G_0();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -68,7 +68,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch (index) {
 			// Returns the stored child without forcing it. After getChild__G_0 has run, this is
 			// the forced value.
-			case 0: return this.child;
+			case i__G_0: return this.child;
 			default: return null;
 		}
 	}

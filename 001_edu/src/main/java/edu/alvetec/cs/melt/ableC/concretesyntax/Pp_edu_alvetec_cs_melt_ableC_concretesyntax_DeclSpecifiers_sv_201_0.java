@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild__G_0();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -64,7 +64,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch (index) {
 			// May hand back an unevaluated child. It is the forced value only after getChild__G_0
 			// has run.
-			case 0: return this.child;
+			case i__G_0: return this.child;
 			default: return null;
 		}
 	}

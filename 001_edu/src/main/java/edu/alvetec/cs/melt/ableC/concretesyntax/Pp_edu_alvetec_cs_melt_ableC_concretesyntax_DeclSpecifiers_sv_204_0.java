@@ -80,7 +80,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			// Any index other than 0 yields null instead of throwing.
@@ -91,7 +91,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			// May return an unevaluated thunk until getChild__G_0 has run once.
 			return child0;
 		default:

@@ -80,7 +80,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			// Indexes other than 0 return null rather than throwing.
@@ -91,7 +91,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			// Can still be an unevaluated thunk if getChild__G_0 has not yet been called.
 			return child0;
 		default:

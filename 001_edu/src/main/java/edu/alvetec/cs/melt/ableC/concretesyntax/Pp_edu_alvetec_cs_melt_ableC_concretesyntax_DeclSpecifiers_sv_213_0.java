@@ -59,7 +59,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_s
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild__G_0();
+			case i__G_0: return this.getChild__G_0();
 			// Any index other than 0 yields null rather than an exception.
 			default: return null;
 		}
@@ -70,7 +70,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_s
 		switch (index) {
 			// Returns the stored value as is, which may still be an unevaluated thunk; use
 			// getChild when the real node is needed.
-			case 0: return child__G_0;
+			case i__G_0: return child__G_0;
 			default: return null;
 		}
 	}

@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i__G_0:
 				return this.getChild__G_0();
 			default:
 				return null;
@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i__G_0:
 				// Returns the stored child without forcing it. This may still be a thunk if
 				// getChild__G_0 has not run.
 				return this.child;

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild__G_0();
+		case i__G_0: return this.getChild__G_0();
 		default: return null;
 		}
 	}
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch(index) {
 		// Returns the field as stored. This may be an unevaluated thunk, or the forced value if
 		// getChild__G_0 ran first.
-		case 0: return this.child;
+		case i__G_0: return this.child;
 		default: return null;
 		}
 	}

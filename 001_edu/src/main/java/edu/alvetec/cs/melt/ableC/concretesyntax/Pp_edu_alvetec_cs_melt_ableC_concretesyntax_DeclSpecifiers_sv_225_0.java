@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild__G_0();
+		case i__G_0: return this.getChild__G_0();
 		default: return null;
 		}
 	}
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChildLazy(final int index) {
 		switch(index) {
 		// Returns the stored value without forcing. It may still be a thunk.
-		case 0: return this.child;
+		case i__G_0: return this.child;
 		default: return null;
 		}
 	}

@@ -44,7 +44,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Child 0 gets its own inherited-attribute slots, sized by the child's nonterminal rather than
     // by this one.
-    childInheritedAttributes[0] = new Lazy[NStructOrUnionSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_s] = new Lazy[NStructOrUnionSpecifier_c.num_inh_attrs];
   }
   private Object childS;
 
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0 : return getChild_s();
+      case i_s : return getChild_s();
       // Any index other than 0 yields null rather than an exception.
       default : return null;
     }
@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 : return childS;
+      case i_s : return childS;
       default : return null;
     }
   }
@@ -143,7 +143,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
         public final Object eval(final DecoratedNode context) {
           // realTypeSpecifiers is passed up unchanged from child 0, the struct-or-union specifier.
           // The cast fails if that value is not a ConsCell.
-          return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c);
+          return (ConsCell)context.childDecorated(i_s).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c);
         }
       };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new Lazy() {

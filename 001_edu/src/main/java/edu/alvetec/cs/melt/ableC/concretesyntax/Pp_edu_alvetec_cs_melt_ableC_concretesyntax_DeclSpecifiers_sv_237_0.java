@@ -44,7 +44,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Child 0 gets its own inherited-attribute slots, sized by the child's nonterminal rather than
     // by this one.
-    childInheritedAttributes[0] = new Lazy[NEnumSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NEnumSpecifier_c.num_inh_attrs];
   }
   private Object childE;
 
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0 : return getChild_e();
+      case i_e : return getChild_e();
       // Any index other than 0 yields null rather than an exception.
       default : return null;
     }
@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 : return childE;
+      case i_e : return childE;
       default : return null;
     }
   }
@@ -143,7 +143,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
         public final Object eval(final DecoratedNode context) {
           // realTypeSpecifiers is passed up unchanged from child 0, the enum specifier. The cast
           // fails if that value is not a ConsCell.
-          return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EnumSpecifier_c);
+          return (ConsCell)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EnumSpecifier_c);
         }
       };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new Lazy() {

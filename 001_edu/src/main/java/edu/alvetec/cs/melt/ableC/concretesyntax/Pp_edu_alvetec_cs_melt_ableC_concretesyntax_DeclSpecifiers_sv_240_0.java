@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_t();
+			case i_t: return getChild_t();
 			default: return null;
 		}
 	}
@@ -68,7 +68,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch(index) {
 			// Returns the stored value without forcing it, so callers may get an unevaluated
 			// thunk.
-			case 0: return child_t;
+			case i_t: return child_t;
 			default: return null;
 		}
 	}
@@ -138,7 +138,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				return new PtypedefTypeExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), new Thunk<Object> (context) { public final Object doEval(final DecoratedNode context) {
 					// The child is passed as-is, not decorated, so no inherited attributes have to
 					// be supplied to it here.
-					return PfromTy.invoke(/*t*/ context.childAsIsLazy(0));
+					return PfromTy.invoke(/*t*/ context.childAsIsLazy(i_t));
 				}});
 			}}, new Thunk<Object> (context) { public final Object doEval(final DecoratedNode context) {
 				return (Object) Pnil.invoke();

@@ -39,7 +39,7 @@ return (TInline_t) (child = Util.demand(child));
 }
 public final Object getChild(final int i) {
 switch (i) {
-case 0: return getChild__G_0();
+case i__G_0: return getChild__G_0();
 // Any index other than 0 yields null rather than throwing.
 default: return null;
 }
@@ -47,7 +47,7 @@ default: return null;
 public final Object getChildLazy(final int i) {
 switch (i) {
 // Returns the child as stored, possibly still unevaluated, without forcing it.
-case 0: return child;
+case i__G_0: return child;
 default: return null;
 }
 }

@@ -59,10 +59,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_su();
-			case 1: return getChild__G_2();
-			case 2: return getChild_ss();
-			case 3: return getChild__G_0();
+			case i_su: return getChild_su();
+			case i__G_2: return getChild__G_2();
+			case i_ss: return getChild_ss();
+			case i__G_0: return getChild__G_0();
 			// An index outside 0..3 yields null rather than an exception.
 			default: return null;
 		}
@@ -72,10 +72,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch (index) {
 			// Returns the stored child unforced, which may still be a thunk. Use getChild when the
 			// value itself is needed.
-			case 0: return child_su;
-			case 1: return child_lCurly;
-			case 2: return child_ss;
-			case 3: return child_rCurly;
+			case i_su: return child_su;
+			case i__G_2: return child_lCurly;
+			case i_ss: return child_ss;
+			case i__G_0: return child_rCurly;
 			default: return null;
 		}
 	}

@@ -38,7 +38,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	static {
 		// Slot 0 is sized by the child's own inherited-attribute count, not this node's.
-		childInheritedAttributes[0] = new Lazy[NStructDeclaration_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NStructDeclaration_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_h();
+		case i_h: return this.getChild_h();
 		// Any index other than 0 yields null rather than an exception, since there is exactly one
 		// child.
 		default: return null;
@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch(index) {
 		// Returns the field as stored, which may still be unevaluated or may already have been
 		// forced by getChild_h.
-		case 0: return this.child_h;
+		case i_h: return this.child_h;
 		default: return null;
 		}
 	}
@@ -154,7 +154,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			public final Object eval(final DecoratedNode context) {
 				// This list's ast is the single child's ast passed through unchanged; the cast
 				// requires that value to be a ConsCell.
-				return (ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c);
+				return (ConsCell)context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c);
 			}
 		};
 	}

@@ -26,8 +26,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public static final common.Lazy[][] childInheritedAttributes =  new common.Lazy[2][];
 
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NStructDeclarationList_c.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NStructDeclaration_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[NStructDeclarationList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[NStructDeclaration_c.num_inh_attrs];
 	}
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -51,8 +51,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	@Override public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_h();
-			case 1: return getChild_t();
+			case i_h: return getChild_h();
+			case i_t: return getChild_t();
 			default: return null;
 		}
 	}
@@ -62,8 +62,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 */
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.childH;
-			case 1: return this.childT;
+			case i_h: return this.childH;
+			case i_t: return this.childT;
 			default: return null;
 		}
 	}
@@ -138,7 +138,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				// The list is left-recursive, so appending t's ast after h's keeps declarations in
 				// source order. Both child values are passed lazily, so neither child is decorated
 				// until the appended list is actually needed.
-				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c));
+				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c));
 			}
 		};
 	}

@@ -69,8 +69,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NStructDeclaratorList_c.num_inh_attrs];
+		childInheritedAttributes[i_sqs] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_decls] = new Lazy[NStructDeclaratorList_c.num_inh_attrs];
 	}
 
 	// Local attributes
@@ -116,9 +116,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_sqs();
-		case 1: return getChild_decls();
-		case 2: return getChild__G_0();
+		case i_sqs: return getChild_sqs();
+		case i_decls: return getChild_decls();
+		case i__G_0: return getChild__G_0();
 		// An index outside 0 to 2 yields null rather than an exception.
 		default: return null;
 		}
@@ -128,9 +128,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChildLazy(final int index) {
 		switch (index) {
 		// Returns the stored field as is, without forcing it.
-		case 0: return child_sqs;
-		case 1: return child_decls;
-		case 2: return child_semi;
+		case i_sqs: return child_sqs;
+		case i_decls: return child_decls;
+		case i__G_0: return child_semi;
 		default: return null;
 		}
 	}
@@ -236,7 +236,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		};
 
 // Define inherited attributes
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
+		childInheritedAttributes[i_sqs][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The sqs child receives its own typeQualifiers back as givenQualifiers.
@@ -245,7 +245,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				return (NQualifiers)context.childDecorated(i_sqs).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
 			}
 		};
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c] = new Lazy() {
+		childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The declarators are always given an argument-less base type expression, whatever

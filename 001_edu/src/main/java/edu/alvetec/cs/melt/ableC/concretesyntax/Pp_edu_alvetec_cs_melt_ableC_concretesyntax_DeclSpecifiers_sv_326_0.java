@@ -64,7 +64,7 @@ NConstantExpr_c.class};
   static {
     // The size comes from NConstantExpr_c's inherited-attribute count, so every inherited
     // attribute of e has a slot for this production to fill.
-    childInheritedAttributes[1] = new Lazy[NConstantExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NConstantExpr_c.num_inh_attrs];
   }
   
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_326_0(final Object childcolon, final Object childe, final Object annocore_location) {

@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Slot 0 holds the inherited-attribute definitions for the one Enumerator_c child, sized by
     // that nonterminal's inherited count.
-    childInheritedAttributes[0] = new Lazy[NEnumerator_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NEnumerator_c.num_inh_attrs];
   }
 
   private Object child_h;
@@ -64,7 +64,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_h:
         return this.getChild_h();
       default:
         // This production has only index 0; every other index yields null instead of throwing.
@@ -74,7 +74,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_h:
         // Returns the raw field, which is still a thunk until getChild_h has been called and the
         // evaluated node after that.
         return this.child_h;
@@ -149,7 +149,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       public final Object eval(final DecoratedNode context) {
         // The list's ast is the single enumerator's ast passed through unchanged, so the child's
         // ast must already be a ConsCell or the cast fails at evaluation time.
-        return (ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Enumerator_c);
+        return (ConsCell)context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Enumerator_c);
       }
     };
   }

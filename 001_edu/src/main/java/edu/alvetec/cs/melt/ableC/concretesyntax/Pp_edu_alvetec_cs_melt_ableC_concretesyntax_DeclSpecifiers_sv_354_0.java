@@ -161,7 +161,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       public final Object doEval(final DecoratedNode context) {
         return
   PfromId.invoke(
-    context.childAsIsLazy(0)
+    context.childAsIsLazy(i_id)
   );
       }
     },

@@ -39,7 +39,7 @@ public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_sy
  * child's inherited-attribute count.
  */
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
-static {  childInheritedAttributes[0] = new common.Lazy[NStorageClassSpecifier_c.num_inh_attrs];
+static {  childInheritedAttributes[i_h] = new common.Lazy[NStorageClassSpecifier_c.num_inh_attrs];
 }
 /**
  * These tables are shared by every instance. They stay null until
@@ -68,7 +68,7 @@ public	final	Object	getChild(final int index) {
 public	final	Object	getChildLazy(final int index) {
 	switch(index) {
 	// This returns the field as stored, which may still be unevaluated, unlike getChild.
-	case 0:	return child_h;
+	case i_h:	return child_h;
 	default: return null;
 	}
 }
@@ -158,11 +158,11 @@ static void initProductionAttributeDefinitions() {
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 		// Child 0 is h, so the flag comes straight from the storage class specifier's own
 		// isTypedef.
-		return (Boolean)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c);
+		return (Boolean)context.childDecorated(i_h).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c);
 	}
 	};
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-		return (ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c);
+		return (ConsCell)context.childDecorated(i_h).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c);
 	}
 	};
 	// Only a storage class was written, so no type specifiers of any kind are present.

@@ -206,17 +206,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 				// 2, each passed lazily. For "a, b, c" this gives cons(<ast of a>, <ast of "b,
 				// c">).
 				return new PconsTypeName(
-						context.childDecoratedSynthesizedLazy(0,
+						context.childDecoratedSynthesizedLazy(i_h,
 								Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c),
-						context.childDecoratedSynthesizedLazy(2,
+						context.childDecoratedSynthesizedLazy(i_t,
 								Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeNames_c));
 			}
 		};
 	}
 
 	static {
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0.childInheritedAttributes[0] = new Lazy[NTypeName_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0.childInheritedAttributes[2] = new Lazy[NTypeNames_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0.childInheritedAttributes[i_h] = new Lazy[NTypeName_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0.childInheritedAttributes[i_t] = new Lazy[NTypeNames_c.num_inh_attrs];
 		factory = new Factory();
 	}
 

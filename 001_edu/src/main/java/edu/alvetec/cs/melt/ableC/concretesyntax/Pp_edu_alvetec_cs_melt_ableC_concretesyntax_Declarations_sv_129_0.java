@@ -157,7 +157,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return new PconsTypeName(
-						context.childDecoratedSynthesizedLazy(0,
+						context.childDecoratedSynthesizedLazy(i_h,
 								Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c),
 						new Thunk<Object>(context) {
 							@Override
@@ -172,7 +172,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	static {
 		// Child 0 is the only child, so the single inherited-attribute array is sized for
 		// TypeName_c.
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_129_0.childInheritedAttributes[0] = new Lazy[NTypeName_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_129_0.childInheritedAttributes[i_h] = new Lazy[NTypeName_c.num_inh_attrs];
 		factory = new Factory();
 	}
 

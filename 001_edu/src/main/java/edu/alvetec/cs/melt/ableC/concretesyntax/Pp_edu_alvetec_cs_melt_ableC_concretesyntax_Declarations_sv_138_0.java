@@ -90,11 +90,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_2:
       return getChild__G_2();
-    case 1:
+    case i__G_1:
       return getChild__G_1();
-    case 2:
+    case i__G_0:
       return getChild__G_0();
     }
     return null;
@@ -105,11 +105,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // Returns the field as it is now. Before the matching getChild call this is the undemanded
     // value; after it, it is the demanded one.
     switch (index) {
-    case 0:
+    case i__G_2:
       return child_typeNameNever;
-    case 1:
+    case i__G_1:
       return child_typeName;
-    case 2:
+    case i__G_0:
       return child_rParen;
     }
     return null;

@@ -97,11 +97,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	public Object getChild(final int index) {
 		// An index outside 0..2 yields null, not an exception.
 		switch(index) {
-		case 0:
+		case i__G_2:
 			return this.getChild__G_2();
-		case 1:
+		case i__G_1:
 			return this.getChild__G_1();
-		case 2:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			return null;
@@ -113,11 +113,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 		// Returns the stored object as is, which may be an unforced thunk if getChild has not yet
 		// been called for that slot.
 		switch(index) {
-		case 0:
+		case i__G_2:
 			return this.childTypeNamesNever;
-		case 1:
+		case i__G_1:
 			return this.childTypeNames;
-		case 2:
+		case i__G_0:
 			return this.childGreaterThan;
 		default:
 			return null;

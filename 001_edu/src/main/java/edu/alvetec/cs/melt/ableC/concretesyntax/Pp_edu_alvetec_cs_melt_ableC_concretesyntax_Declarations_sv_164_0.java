@@ -79,9 +79,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_ds();
-			case 1: return getChild_d();
-			case 2: return getChild_l();
+			case i_ds: return getChild_ds();
+			case i_d: return getChild_d();
+			case i_l: return getChild_l();
 			// Out-of-range indices yield null rather than throwing.
 			default: return null;
 		}
@@ -89,9 +89,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_ds;
-			case 1: return child_d;
-			case 2: return child_l;
+			case i_ds: return child_ds;
+			case i_d: return child_d;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}

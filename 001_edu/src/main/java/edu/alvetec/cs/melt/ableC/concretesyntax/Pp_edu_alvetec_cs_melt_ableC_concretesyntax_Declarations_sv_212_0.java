@@ -44,16 +44,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_h;
-      case 1: return this.child_t;
+      case i_h: return this.child_h;
+      case i_t: return this.child_t;
       default: return null;
     }
   }
@@ -149,8 +149,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
       public final Object eval(final DecoratedNode context) {
         // Both child attributes are passed lazily, so neither child's ast is evaluated until Pcons
         // needs it.
-        return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declaration_c),
-            context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationList_c));
+        return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declaration_c),
+            context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationList_c));
       }
     };
 

@@ -40,14 +40,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild__G_0();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child__G_0;
+      case i__G_0: return this.child__G_0;
       default: return null;
     }
   }

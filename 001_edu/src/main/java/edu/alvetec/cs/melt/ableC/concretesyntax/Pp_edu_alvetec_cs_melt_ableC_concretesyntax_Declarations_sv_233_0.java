@@ -65,7 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_id:
       return this.getChild_id();
     default:
       // Only index 0 exists; any other index yields null rather than an exception.
@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_id:
       return this.child_id;
     default:
       return null;
@@ -162,7 +162,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
        public final Object eval(final DecoratedNode context) {
         // The child is passed unforced, so the identifier token is only demanded if PfromId uses
         // it.
-        return PfromId.invoke(context.childAsIsLazy(0)) ;
+        return PfromId.invoke(context.childAsIsLazy(i_id)) ;
        }
      }
     ;

@@ -67,8 +67,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
     // Only the nonterminal children 0 and 2 get inherited-attribute tables. The bracket terminals
     // at 1 and 3 keep null entries.
     childInheritedAttributes = new Lazy[4][];
-    childInheritedAttributes[0] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
   }
 
   static {
@@ -112,10 +112,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
    */
   @Override public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_dd();
-    case 1: return getChild__G_2();
-    case 2: return getChild_q();
-    case 3: return getChild__G_0();
+    case i_dd: return getChild_dd();
+    case i__G_2: return getChild__G_2();
+    case i_q: return getChild_q();
+    case i__G_0: return getChild__G_0();
 
     default: return null;
     }
@@ -126,10 +126,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
    */
   @Override public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_dd;
-    case 1: return child_lBracket;
-    case 2: return child_q;
-    case 3: return child_rBracket;
+    case i_dd: return child_dd;
+    case i__G_2: return child_lBracket;
+    case i_q: return child_q;
+    case i__G_0: return child_rBracket;
     default: return null;
     }
   }
@@ -201,25 +201,25 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NName)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (NName)context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (NMaybe)context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
     // Type information flows inward. Child 0 is given an array type expression built from this
     // node's own givenType, the qualifiers synthesized by child 2, and a normal array size with no
     // expression. For example, if this node is given T, the inner declarator sees an array of T
     // qualified by q.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         // Both inputs are passed lazily, so neither the outer givenType nor q's qualifiers is
         // evaluated until the array type is actually inspected.
-        return new ParrayTypeExprWithoutExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new Thunk<Object>(context) {
+        return new ParrayTypeExprWithoutExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
             return new PnormalArraySize();
@@ -230,7 +230,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NTypeModifierExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (NTypeModifierExpr)context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
   }

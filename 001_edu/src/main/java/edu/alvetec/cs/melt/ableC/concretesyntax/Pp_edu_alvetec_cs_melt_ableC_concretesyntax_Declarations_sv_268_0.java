@@ -34,9 +34,9 @@ public static final common.NodeFactory<edu.alvetec.cs.melt.ableC.concretesyntax.
 static {
 	// Each array is sized by the child's own nonterminal inherited-attribute count, so an index
 	// from another nonterminal would land on the wrong attribute.
-	childInheritedAttributes[0] = new common.Lazy [edu.alvetec.cs.melt.ableC.concretesyntax.NDirectDeclarator_c.num_inh_attrs];
-	childInheritedAttributes[3] = new common.Lazy [edu.alvetec.cs.melt.ableC.concretesyntax.NTypeQualifierList_c.num_inh_attrs];
-	childInheritedAttributes[4] = new common.Lazy [edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c.num_inh_attrs];
+	childInheritedAttributes[i_dd] = new common.Lazy [edu.alvetec.cs.melt.ableC.concretesyntax.NDirectDeclarator_c.num_inh_attrs];
+	childInheritedAttributes[i_q] = new common.Lazy [edu.alvetec.cs.melt.ableC.concretesyntax.NTypeQualifierList_c.num_inh_attrs];
+	childInheritedAttributes[i_e] = new common.Lazy [edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c.num_inh_attrs];
 	factory = new Factory();
 }
 private Object child_dd;
@@ -79,24 +79,24 @@ public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0(final O
 public Object getChild(final int index) {
 	// Forces the child. Out-of-range indices return null instead of throwing.
 	switch(index) {
-	case 0: return this.getChild_dd();
-	case 1: return this.getChild__G_4();
-	case 2: return this.getChild__G_3();
-	case 3: return this.getChild_q();
-	case 4: return this.getChild_e();
-	case 5: return this.getChild__G_0();
+	case i_dd: return this.getChild_dd();
+	case i__G_4: return this.getChild__G_4();
+	case i__G_3: return this.getChild__G_3();
+	case i_q: return this.getChild_q();
+	case i_e: return this.getChild_e();
+	case i__G_0: return this.getChild__G_0();
 	default: return null;}}
 @Override
 public Object getChildLazy(final int index) {
 	// Returns the stored field without forcing, so a child may still be unevaluated. Once the
 	// matching getter has run, it holds the value.
 	switch(index) {
-	case 0: return this.child_dd;
-	case 1: return this.child_lBracket;
-	case 2: return this.child_static;
-	case 3: return this.child_q;
-	case 4: return this.child_e;
-	case 5: return this.child_rBracket;
+	case i_dd: return this.child_dd;
+	case i__G_4: return this.child_lBracket;
+	case i__G_3: return this.child_static;
+	case i_q: return this.child_q;
+	case i_e: return this.child_e;
+	case i__G_0: return this.child_rBracket;
 	default: return null;}}
 @Override
 public final int getNumberOfChildren() {
@@ -192,28 +192,28 @@ public final common.BaseTypeRep getType() {
 	// The declared name passes through unchanged from the inner declarator. The brackets introduce
 	// no identifier.
 	synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-		return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+		return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 	}};
 	// Parameter identifiers also come only from child 0, so a declarator like f(a)[static 3] still
 	// reports f's parameters.
 	synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-		return (core.NMaybe) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+		return (core.NMaybe) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 	}};
 	// The type handed down to the inner declarator is the incoming type wrapped in an array type.
 	// Nesting therefore works inside out: in x[static 3][4], x receives an array of the incoming
 	// type, and that type already carries the [4] suffix.
-	childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+	childInheritedAttributes[i_dd][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 		// Arguments are, in order: the outer type, the qualifiers from child 3, a static size
 		// kind, and the AST of the size expression from child 4. All are passed lazily, so nothing
 		// is evaluated until the array type is inspected.
-		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParrayTypeExprWithExpr(context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
+		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParrayTypeExprWithExpr(context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c), context.childDecoratedSynthesizedLazy(i_q, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 			return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstaticArraySize();
-		}}, context.childDecoratedSynthesizedLazy(4, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+		}}, context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
 	}};
 	// This node's AST is the inner declarator's AST. The array modifier reaches it only through
 	// the type passed down above, so this must stay a pass-through.
 	synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-		return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+		return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 	}};
 }
 public static edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 reify(final common.TypeRep rt, final core.reflect.NAST[] childASTs, final String[] an, final core.reflect.NAST[] anNodes) {

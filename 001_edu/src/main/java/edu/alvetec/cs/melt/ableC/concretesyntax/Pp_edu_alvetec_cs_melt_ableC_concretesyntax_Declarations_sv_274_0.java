@@ -62,8 +62,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NAssignExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_dd] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];
 	}
 
 	private Object child_dd;
@@ -230,7 +230,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 		// The array modifier goes into the type handed down to dd rather than into this node's
 		// ast. The declarator's own suffix therefore wraps the inherited type before dd adds
 		// anything of its own.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
+		childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// Each argument is passed lazily, so neither the parent's givenType nor e's ast is

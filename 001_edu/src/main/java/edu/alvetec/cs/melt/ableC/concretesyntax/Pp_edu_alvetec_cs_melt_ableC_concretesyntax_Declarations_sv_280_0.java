@@ -55,9 +55,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   static {
     // Only children 0, 2 and 4 have inherited attributes. Slots 1, 3 and 5 stay null, so
     // getChildInheritedAttributes returns null for the tokens.
-    childInheritedAttributes[0] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NAssignExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];
   }
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_280_0> factory = new Factory();
@@ -238,13 +238,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NName) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (NName) context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NMaybe) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (NMaybe) context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
     // Child 0 is given an array type built around this node's own givenType. This is how a C
@@ -252,7 +252,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
     // receives an array of `int` with qualifiers `const`, a static size and size expression `4`.
     // The qualifiers, the element type and the size expression are passed lazily, so they are
     // computed only if the array type needs them.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return new ParrayTypeExprWithExpr(
@@ -271,7 +271,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
       public final Object eval(final DecoratedNode context) {
         // The array modifier is already inside child 0's ast because of the givenType rule above,
         // so nothing more is wrapped here.
-        return (NTypeModifierExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (NTypeModifierExpr) context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
   }

@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   static {
     // Sized by the nonterminal's inherited-attribute count, because the Init indices written in
     // initProductionAttributeDefinitions point into this array.
-    childInheritedAttributes[0] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
   }
 
   // Children
@@ -97,10 +97,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_dd();
-      case 1: return getChild__G_2();
-      case 2: return getChild__G_1();
-      case 3: return getChild__G_0();
+      case i_dd: return getChild_dd();
+      case i__G_2: return getChild__G_2();
+      case i__G_1: return getChild__G_1();
+      case i__G_0: return getChild__G_0();
       // Any index outside 0..3 yields null rather than throwing.
       default: return null;
     }
@@ -110,10 +110,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
     switch(index) {
       // Returns whatever the field holds now: a pending thunk before the first demand, the node
       // afterwards.
-      case 0: return child_dd;
-      case 1: return child_lBracket;
-      case 2: return child_star;
-      case 3: return child_rBracket;
+      case i_dd: return child_dd;
+      case i__G_2: return child_lBracket;
+      case i__G_1: return child_star;
+      case i__G_0: return child_rBracket;
       default: return null;
     }
   }
@@ -192,16 +192,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
       public final Object eval(final DecoratedNode context) {
         // The identifier, parameter identifiers and ast come unchanged from the inner declarator
         // in child 0. The brackets add nothing to them.
-        return (NName) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (NName) context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NMaybe) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (NMaybe) context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         // The type handed down to the inner declarator wraps this node's own given type in an
@@ -226,7 +226,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NTypeModifierExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (NTypeModifierExpr) context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
   }

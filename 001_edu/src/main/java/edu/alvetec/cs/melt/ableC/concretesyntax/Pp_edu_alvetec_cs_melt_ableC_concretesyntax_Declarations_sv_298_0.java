@@ -32,9 +32,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NDirectDeclarator_c.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NParameterTypeList_c.num_inh_attrs];
-    childInheritedAttributes[4] = new common.Lazy[NOptTypeQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new common.Lazy[NDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_ptl] = new common.Lazy[NParameterTypeList_c.num_inh_attrs];
+    childInheritedAttributes[i_q] = new common.Lazy[NOptTypeQualifierList_c.num_inh_attrs];
   }
 
   private Object childDd;
@@ -63,11 +63,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 
   public Object getChild(final int n) {
     switch (n) {
-    case 0: return getChild_dd();
-    case 1: return getChild__G_3();
-    case 2: return getChild_ptl();
-    case 3: return getChild__G_1();
-    case 4: return getChild_q();
+    case i_dd: return getChild_dd();
+    case i__G_3: return getChild__G_3();
+    case i_ptl: return getChild_ptl();
+    case i__G_1: return getChild__G_1();
+    case i_q: return getChild_q();
     // An out-of-range index yields null rather than an exception; callers must check.
     default: return null;
     }
@@ -75,11 +75,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 
   public Object getChildLazy(final int n) {
     switch (n) {
-    case 0: return childDd;
-    case 1: return childLParen;
-    case 2: return childPtl;
-    case 3: return childRParen;
-    case 4: return childQ;
+    case i_dd: return childDd;
+    case i__G_3: return childLParen;
+    case i_ptl: return childPtl;
+    case i__G_1: return childRParen;
+    case i_q: return childQ;
     default: return null;
     }
   }
@@ -156,35 +156,35 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
     // The declared identifier comes unchanged from child 0; the parameter list never supplies a
     // name here.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c));
+        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c));
       } };
     // Child 0's parameter identifiers win; the identifiers of this node's own list (child 2),
     // wrapped in just, are only the fallback. With nested parameter lists, the innermost list that
     // provides identifiers decides.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
         return core.PorElse.invoke(
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
+          context.childDecoratedSynthesizedLazy(i_dd, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
             return new core.Pjust(
-              context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
+              context.childDecoratedSynthesizedLazy(i_ptl, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
           } });
       } };
     // The type handed down to this node becomes the result type of a function type built from the
     // folded parameter declarations, the variadic flag and the qualifiers of child 4. Child 0
     // receives that function type, so each extra parameter list wraps one more function layer
     // around the type given from above.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionTypeExprWithArgs(
           context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
             return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldParameterDecl.invoke(
-              context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
+              context.childDecoratedSynthesizedLazy(i_ptl, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
           } },
-          context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isVariadic__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c),
-          context.childDecoratedSynthesizedLazy(4, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
+          context.childDecoratedSynthesizedLazy(i_ptl, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isVariadic__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c),
+          context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
       } };
     // The ast is child 0's unchanged; the function modifier added here is already inside it
     // through the givenType passed to child 0.
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c));
+        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c));
       } };
   }
 

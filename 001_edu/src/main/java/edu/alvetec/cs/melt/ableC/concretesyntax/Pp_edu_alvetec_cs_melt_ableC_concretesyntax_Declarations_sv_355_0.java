@@ -36,8 +36,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[0] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NAssignExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];
   }
   public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
   public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -79,13 +79,13 @@ child_rbracket = c_rbracket;
   public Object getChild(final int index) {
     // An index outside 0..3 yields null rather than an exception.
     switch (index) {
-      case 0:
+      case i_dd:
         return getChild_dd();
-      case 1:
+      case i__G_2:
         return getChild__G_2();
-      case 2:
+      case i_e:
         return getChild_e();
-      case 3:
+      case i__G_0:
         return getChild__G_0();
     }
     return null;
@@ -95,13 +95,13 @@ child_rbracket = c_rbracket;
   public Object getChildLazy(final int index) {
     // Unlike getChild, this returns the stored value without demanding it.
     switch (index) {
-      case 0:
+      case i_dd:
         return child_dd;
-      case 1:
+      case i__G_2:
         return child_lbracket;
-      case 2:
+      case i_e:
         return child_e;
-      case 3:
+      case i__G_0:
         return child_rbracket;
     }
     return null;
@@ -206,7 +206,7 @@ child_rbracket = c_rbracket;
     // Child 0 receives an array type built around this node's own givenType, with no qualifiers, a
     // normal size and child 2's ast as the size expression. The bracket suffix therefore applies
     // to the type handed down, not to the result of ast.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParrayTypeExprWithExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c), new common.Thunk<Object>(context) {
@@ -219,7 +219,7 @@ child_rbracket = c_rbracket;
           public final Object doEval(final common.DecoratedNode context) {
             return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnormalArraySize();
           }
-        }, context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+        }, context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
       }
     };
     // ast is passed up unchanged from child 0. The array wrapping reaches it only through the
@@ -227,7 +227,7 @@ child_rbracket = c_rbracket;
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
+        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
       }
     };
   }

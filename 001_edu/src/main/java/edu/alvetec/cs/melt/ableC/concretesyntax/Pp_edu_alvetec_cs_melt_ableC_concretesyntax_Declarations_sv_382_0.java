@@ -48,9 +48,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
 		// Only slots 0, 2 and 4 get arrays. Children 1 and 3 are parenthesis tokens with no
 		// inherited attributes, so their slots stay null. Slot 0 uses this class's own count
 		// because dd has the same nonterminal type.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NParameterTypeList_c.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy[NOptTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_dd] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_ptl] = new Lazy[NParameterTypeList_c.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NOptTypeQualifierList_c.num_inh_attrs];
 	}
 	
 	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_382_0(final Object dd, final Object lParen, final Object ptl, final Object rParen, final Object q, final Object location) {
@@ -92,11 +92,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_dd();
-		case 1: return this.getChild__G_3();
-		case 2: return this.getChild_ptl();
-		case 3: return this.getChild__G_1();
-		case 4: return this.getChild_q();
+		case i_dd: return this.getChild_dd();
+		case i__G_3: return this.getChild__G_3();
+		case i_ptl: return this.getChild_ptl();
+		case i__G_1: return this.getChild__G_1();
+		case i_q: return this.getChild_q();
 		// An out-of-range index yields null rather than an exception. getChildLazy does the same.
 		default: return null;
 		}
@@ -107,11 +107,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
 		switch (index) {
 		// The field is returned as stored. It may still be unevaluated, or it may already hold the
 		// value forced by a getter.
-		case 0: return this.child_dd;
-		case 1: return this.child_lParen;
-		case 2: return this.child_ptl;
-		case 3: return this.child_rParen;
-		case 4: return this.child_q;
+		case i_dd: return this.child_dd;
+		case i__G_3: return this.child_lParen;
+		case i_ptl: return this.child_ptl;
+		case i__G_1: return this.child_rParen;
+		case i_q: return this.child_q;
 		default: return null;
 		}
 	}
@@ -220,7 +220,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
 		// Child dd gets a givenType that wraps this node's own givenType in a function type, built
 		// from ptl's parameters, its variadic flag and q's qualifiers. This builds the declarator
 		// inside out: the type handed in from above becomes the function's return type.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
+		childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The parent's givenType is passed lazily, so nothing upstream is evaluated until
@@ -231,11 +231,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
 						public final Object doEval(final DecoratedNode context) {
 							// Folding the parameter declarations waits inside a thunk, so an
 							// unused function type never walks the parameter list.
-							return PfoldParameterDecl.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
+							return PfoldParameterDecl.invoke(context.childDecoratedSynthesizedLazy(i_ptl, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
 						}
 					},
-					context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isVariadic__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c),
-					context.childDecoratedSynthesizedLazy(4, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
+					context.childDecoratedSynthesizedLazy(i_ptl, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isVariadic__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c),
+					context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
 			}
 		};
 		// The ast comes straight from child dd, because the function layer has already reached dd
@@ -244,7 +244,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (NTypeModifierExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
+				return (NTypeModifierExpr) context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
 			}
 		};
 	}

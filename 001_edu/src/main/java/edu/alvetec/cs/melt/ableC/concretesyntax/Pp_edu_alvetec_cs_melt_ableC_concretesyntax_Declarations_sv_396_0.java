@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
     static {
         // Only child 2 gets inherited-attribute slots. Entries 0 and 1 stay null because the paren
         // children are typed as terminals and receive no inherited attributes.
-        childInheritedAttributes[2] = new Lazy[NOptTypeQualifierList_c.num_inh_attrs];
+        childInheritedAttributes[i_q] = new Lazy[NOptTypeQualifierList_c.num_inh_attrs];
     }
 
     private Object child_lparen;
@@ -217,7 +217,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
                             return Pnil.invoke();
                         }
                     },
-                    context.childDecoratedSynthesizedLazy(2,Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
+                    context.childDecoratedSynthesizedLazy(i_q,Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
             }
         };
     }

@@ -41,7 +41,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 	static {
 		// Only child 0, pl, gets an inherited-attribute table. Slots 1 and 2 stay null, so nothing
 		// inherited is defined on the comma or ellipsis.
-		childInheritedAttributes[0] = new Lazy[NParameterList_c.num_inh_attrs];
+		childInheritedAttributes[i_pl] = new Lazy[NParameterList_c.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -44,7 +44,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NParameterDeclaration_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NParameterDeclaration_c.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -28,9 +28,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NParameterList_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NParameterList_c.num_inh_attrs];
     // Row 1, the comma token, is never filled, so getChildInheritedAttributes(1) returns null.
-    childInheritedAttributes[2] = new common.Lazy[NParameterDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NParameterDeclaration_c.num_inh_attrs];
   }
 
   private Object child_h;
@@ -60,9 +60,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_h();
-      case 1: return getChild__G_1();
-      case 2: return getChild_t();
+      case i_h: return getChild_h();
+      case i__G_1: return getChild__G_1();
+      case i_t: return getChild_t();
     }
     // An index outside 0..2 returns null rather than throwing.
     return null;
@@ -71,9 +71,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   public Object getChildLazy(final int index) {
     switch(index) {
       // Returns the stored field as is, which may still be an unevaluated value, unlike getChild.
-      case 0: return child_h;
-      case 1: return child_comma;
-      case 2: return child_t;
+      case i_h: return child_h;
+      case i__G_1: return child_comma;
+      case i_t: return child_t;
     }
     return null;
   }

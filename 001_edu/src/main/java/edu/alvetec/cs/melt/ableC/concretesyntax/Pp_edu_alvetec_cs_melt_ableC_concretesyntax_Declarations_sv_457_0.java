@@ -78,7 +78,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_id();
+      case i_id: return getChild_id();
       // An out-of-range index yields null rather than an exception.
       default: return null;
     }
@@ -88,7 +88,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   public Object getChildLazy(final int index) {
     switch (index) {
       // This returns the field as stored, which may still be an unforced thunk, unlike getChild.
-      case 0: return this.child_id;
+      case i_id: return this.child_id;
       default: return null;
     }
   }
@@ -183,7 +183,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
           public final Object doEval(final DecoratedNode context) {
             // Child 0 is passed lazily here rather than through getChild_id, so the token is not
             // forced just to build the list.
-            return PfromId.invoke(context.childAsIsLazy(0));
+            return PfromId.invoke(context.childAsIsLazy(i_id));
           }
         }, new Thunk<Object>(context) {
           @Override

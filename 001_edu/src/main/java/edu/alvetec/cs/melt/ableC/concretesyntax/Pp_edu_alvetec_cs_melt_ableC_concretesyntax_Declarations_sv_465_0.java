@@ -186,7 +186,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 			public final Object eval(final DecoratedNode context) {
 				// declaredIdents is always a one-element list: the child's declaredIdent consed
 				// onto an empty tail, which is built only when demanded.
-				return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c), new Thunk<Object>(context) {
+				return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c), new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
 						return Pnil.invoke();
 					}
@@ -198,7 +198,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 			public final Object eval(final DecoratedNode context) {
 				// The ast is taken from the child unchanged, so this production adds no node of
 				// its own to it.
-				return (ConsCell) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c);
+				return (ConsCell) context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c);
 			}
 		};
 	}

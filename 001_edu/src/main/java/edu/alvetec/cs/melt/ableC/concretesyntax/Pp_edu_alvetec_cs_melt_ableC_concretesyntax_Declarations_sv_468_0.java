@@ -62,13 +62,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 
   public Object getChild(int index) {
     switch (index) {
-      case 0: {
+      case i_h: {
         return this.getChild_h();
       }
-      case 1: {
+      case i__G_1: {
         return this.getChild__G_1();
       }
-      case 2: {
+      case i_t: {
         return this.getChild_t();
       }
       default: {
@@ -83,13 +83,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0: {
+      case i_h: {
         return this.child_h;
       }
-      case 1: {
+      case i__G_1: {
         return this.childComma;
       }
-      case 2: {
+      case i_t: {
         return this.child_t;
       }
       default: {

@@ -15,7 +15,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 static {
   // Slot 0 must be allocated here, before initProductionAttributeDefinitions stores the child's
   // givenType equation into it.
-  childInheritedAttributes[0] = new common.Lazy[NDeclarator_c.num_inh_attrs];
+  childInheritedAttributes[i_d] = new common.Lazy[NDeclarator_c.num_inh_attrs];
 }
 
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -37,7 +37,7 @@ static {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_d();
+      case i_d: return this.getChild_d();
       default: return null;
     }
   }
@@ -47,7 +47,7 @@ static {
     switch (index) {
       // This returns the field as stored, so it may still be an unevaluated thunk if getChild_d
       // has not run yet.
-      case 0: return this.child_d;
+      case i_d: return this.child_d;
       default: return null;
     }
   }
@@ -122,12 +122,12 @@ static {
     // The declared identifier is taken unchanged from the single child declarator.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c] = new common.Lazy() { 
         public final Object eval(final common.DecoratedNode context) {
-          return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
+          return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
         }
       };
     // The child declarator is given a plain baseTypeExpr as its type, since this form carries no
     // type specifier of its own.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new common.Lazy() { 
+    childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new common.Lazy() { 
         public final Object eval(final common.DecoratedNode context) {
           return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbaseTypeExpr();
         }
@@ -141,7 +141,7 @@ static {
                   
                   @Override
                   public final Object doEval(final common.DecoratedNode context) {
-                    return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdeclarator(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new common.Thunk<Object>(context) {
+                    return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdeclarator(context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new common.Thunk<Object>(context) {
                           
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {

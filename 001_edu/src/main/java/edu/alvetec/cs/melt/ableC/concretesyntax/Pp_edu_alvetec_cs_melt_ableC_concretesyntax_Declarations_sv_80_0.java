@@ -52,8 +52,8 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
 		// Each child gets its own inherited-attribute table, sized by that child's nonterminal.
-		childInheritedAttributes[0] = new Lazy[NPointer_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy[NPointer_c.num_inh_attrs];
+		childInheritedAttributes[i_dd] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
 	}
 
 	private Object child_p;

@@ -38,10 +38,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_102_0 ext
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NLogicalAndExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLogicalAndExpr_c.num_inh_attrs];
 		// Slot 1 is left null because the operator token child gets no inherited-attribute array;
 		// only the two expression children have one.
-		childInheritedAttributes[2] = new Lazy[NInclusiveOrExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NInclusiveOrExpr_c.num_inh_attrs];
 
 	}
 
@@ -70,9 +70,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_102_0 ext
 
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0 : return getChild_l();
-		case 1 : return getChild__G_1();
-		case 2 : return getChild_r();
+		case i_l : return getChild_l();
+		case i__G_1 : return getChild__G_1();
+		case i_r : return getChild_r();
 		default: return null;
 		}
 	}
@@ -83,9 +83,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_102_0 ext
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0 : return child_l;
-		case 1 : return child_op;
-		case 2 : return child_r;
+		case i_l : return child_l;
+		case i__G_1 : return child_op;
+		case i_r : return child_r;
 		default: return null;
 		}
 	}
@@ -186,7 +186,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_102_0 ext
 					// operator token at index 1 contributes nothing to it. The location thunk
 					// reads this node's own core:location annotation, and only when it is
 					// demanded.
-					return new PandExpr((context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c)),(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrExpr_c)), new Thunk<Object>(context) {
+					return new PandExpr((context.childDecoratedSynthesizedLazy(i_l, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c)),(context.childDecoratedSynthesizedLazy(i_r, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrExpr_c)), new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context) {
 							return ((NLogicalAndExpr_c) context.undecorate()).getAnno_core_location();
 						}

@@ -38,7 +38,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0 ext
 	static {
 		// There is one child, so only index 0 gets an inherited-attribute array, sized for
 		// ExclusiveOrExpr_c.
-		childInheritedAttributes[0] = new Lazy[NExclusiveOrExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExclusiveOrExpr_c.num_inh_attrs];
 
 	}
 
@@ -56,14 +56,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0 ext
 
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0 : return getChild_e();
+		case i_e : return getChild_e();
 		default: return null;
 		}
 	}
 	
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0 : return child_e;
+		case i_e : return child_e;
 		default: return null;
 		}
 	}
@@ -134,7 +134,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0 ext
 				public final Object eval(final DecoratedNode context) {
 					// The ast is passed through unchanged from the single child; no new expression
 					// node is made for this level.
-					return (NExpr) (context.childDecorated(0)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c);
+					return (NExpr) (context.childDecorated(i_e)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c);
 				}
 			};
 
@@ -143,7 +143,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_113_0 ext
 				public final Object eval(final DecoratedNode context) {
 					// directName is copied straight from the child as well, so it is a Maybe
 					// exactly when the child's is.
-					return (NMaybe) (context.childDecorated(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c);
+					return (NMaybe) (context.childDecorated(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c);
 				}
 			};
 	}

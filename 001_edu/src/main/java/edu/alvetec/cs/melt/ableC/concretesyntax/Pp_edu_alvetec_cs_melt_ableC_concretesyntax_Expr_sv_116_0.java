@@ -33,9 +33,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_116_0 ext
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NInclusiveOrExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NInclusiveOrExpr_c.num_inh_attrs];
     // Slot 1, the operator token, is left null, so a lookup with key 1 returns null.
-    childInheritedAttributes[2] = new Lazy[NExclusiveOrExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_r] = new Lazy[NExclusiveOrExpr_c.num_inh_attrs];
   }
   private Object left;
   /**

@@ -35,8 +35,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_11_0 exte
     public static final common.Lazy[] localAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_11_0.num_local_attrs];
     public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_11_0.num_local_attrs][];
     static {
-        childInheritedAttributes[0] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
-        childInheritedAttributes[2] = new common.Lazy[NExpr_c.num_inh_attrs];
+        childInheritedAttributes[i_l] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
+        childInheritedAttributes[i_r] = new common.Lazy[NExpr_c.num_inh_attrs];
     }
     private Object child_l;
     private Object childComma;

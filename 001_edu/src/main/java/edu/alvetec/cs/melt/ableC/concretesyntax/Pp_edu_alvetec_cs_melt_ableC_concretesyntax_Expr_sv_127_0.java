@@ -31,7 +31,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_127_0 ext
     public static final common.Lazy[] localAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_127_0.num_local_attrs];
     public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_127_0.num_local_attrs][];
     static {
-        childInheritedAttributes[0] = new common.Lazy[NAndExpr_c.num_inh_attrs];
+        childInheritedAttributes[i_e] = new common.Lazy[NAndExpr_c.num_inh_attrs];
     }
     private Object child_e;
     public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_127_0(final Object e, final Object location) {

@@ -30,7 +30,7 @@ public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExclu
  * for the TXor_t child stays null and getChildInheritedAttributes(1) returns null.
  */
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
-static { childInheritedAttributes[0] = new common.Lazy[NExclusiveOrExpr_c.num_inh_attrs]; childInheritedAttributes[2] = new common.Lazy[NAndExpr_c.num_inh_attrs]; };
+static { childInheritedAttributes[i_l] = new common.Lazy[NExclusiveOrExpr_c.num_inh_attrs]; childInheritedAttributes[i_r] = new common.Lazy[NAndExpr_c.num_inh_attrs]; };
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 
@@ -60,18 +60,18 @@ public final NAndExpr_c getChild_r() { return (NAndExpr_c)(child_r = common.Util
 
 @Override public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_l();
-case 1: return getChild__G_1();
-case 2: return getChild_r();
+case i_l: return getChild_l();
+case i__G_1: return getChild__G_1();
+case i_r: return getChild_r();
 // An index outside 0 to 2 yields null rather than an exception.
 default: return null;
 }
 }
 @Override public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return child_l;
-case 1: return child__G_1;
-case 2: return child_r;
+case i_l: return child_l;
+case i__G_1: return child__G_1;
+case i_r: return child_r;
 default: return null;
 }
 }

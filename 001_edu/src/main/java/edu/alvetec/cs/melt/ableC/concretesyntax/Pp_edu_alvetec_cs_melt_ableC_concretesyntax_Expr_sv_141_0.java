@@ -24,7 +24,7 @@ public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NAndEx
  * child.
  */
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
-static { childInheritedAttributes[0] = new common.Lazy[NEqualityExpr_c.num_inh_attrs]; };
+static { childInheritedAttributes[i_e] = new common.Lazy[NEqualityExpr_c.num_inh_attrs]; };
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 
@@ -43,14 +43,14 @@ public final NEqualityExpr_c getChild_e() { return (NEqualityExpr_c)(child_e = c
 
 @Override public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_e();
+case i_e: return getChild_e();
 // Any index other than 0 yields null rather than an exception.
 default: return null;
 }
 }
 @Override public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return child_e;
+case i_e: return child_e;
 default: return null;
 }
 }

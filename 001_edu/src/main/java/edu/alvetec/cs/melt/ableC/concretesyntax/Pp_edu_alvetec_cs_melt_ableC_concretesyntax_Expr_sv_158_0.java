@@ -21,8 +21,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_158_0 ext
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NEqualityExpr_c.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NRelationalExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NEqualityExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_r] = new common.Lazy[NRelationalExpr_c.num_inh_attrs];
   }
   private Object child_l;
   private Object child__G_1;
@@ -49,9 +49,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_158_0 ext
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_l();
-      case 1: return getChild__G_1();
-      case 2: return getChild_r();
+      case i_l: return getChild_l();
+      case i__G_1: return getChild__G_1();
+      case i_r: return getChild_r();
       default: return null;
     }
   }
@@ -60,9 +60,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_158_0 ext
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_l;
-      case 1: return this.child__G_1;
-      case 2: return this.child_r;
+      case i_l: return this.child_l;
+      case i__G_1: return this.child__G_1;
+      case i_r: return this.child_r;
       default: return null;
     }
   }
@@ -140,7 +140,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_158_0 ext
   static void initProductionAttributeDefinitions() {
     // The ast value is a PequalsExpr of the ast of children 0 and 2; the terminal at index 1 is
     // skipped. The location thunk reads this node's own annotation, and only when demanded.
-    synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityExpr_c] = new common.Lazy() { public Object eval(final common.DecoratedNode context) { return new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PequalsExpr(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityExpr_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c), new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context_) { return ((NEqualityExpr_c) context_.undecorate()).getAnno_core_location(); } }); } };
+    synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityExpr_c] = new common.Lazy() { public Object eval(final common.DecoratedNode context) { return new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PequalsExpr(context.childDecoratedSynthesizedLazy(i_l, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityExpr_c), context.childDecoratedSynthesizedLazy(i_r, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c), new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context_) { return ((NEqualityExpr_c) context_.undecorate()).getAnno_core_location(); } }); } };
   }
   public static final common.NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_158_0> factory = new Factory();
   public static final class Factory extends common.NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_158_0> {

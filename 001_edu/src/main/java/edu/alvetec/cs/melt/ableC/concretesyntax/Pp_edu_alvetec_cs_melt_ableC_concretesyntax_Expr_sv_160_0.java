@@ -45,8 +45,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_160_0 ext
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-  childInheritedAttributes[0] = new Lazy[NEqualityExpr_c.num_inh_attrs];
-  childInheritedAttributes[2] = new Lazy[NRelationalExpr_c.num_inh_attrs];
+  childInheritedAttributes[i_l] = new Lazy[NEqualityExpr_c.num_inh_attrs];
+  childInheritedAttributes[i_r] = new Lazy[NRelationalExpr_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -81,11 +81,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_160_0 ext
   public Object getChild(final int index) {
     switch (index) {
     
-    case 0: return this.getChild_l();
+    case i_l: return this.getChild_l();
     
-    case 1: return this.getChild__G_1();
+    case i__G_1: return this.getChild__G_1();
     
-    case 2: return this.getChild_r();
+    case i_r: return this.getChild_r();
     
     // An index outside 0..2 yields null rather than throwing.
     default: return null;
@@ -97,11 +97,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_160_0 ext
     
     // This returns the field as stored, which may still be unevaluated if getChild_l has not been
     // called yet.
-    case 0: return this.child_l;
+    case i_l: return this.child_l;
     
-    case 1: return this.child_op;
+    case i__G_1: return this.child_op;
     
-    case 2: return this.child_r;
+    case i_r: return this.child_r;
     
     default: return null;
     }

@@ -36,7 +36,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_171_0 ext
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
   // The only child is a nonterminal, so slot 0 is sized for ShiftExpr_c's inherited attributes.
-  childInheritedAttributes[0] = new Lazy[NShiftExpr_c.num_inh_attrs];
+  childInheritedAttributes[i_e] = new Lazy[NShiftExpr_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_171_0 ext
   public Object getChild(final int index) {
     switch (index) {
     
-    case 0: return this.getChild_e();
+    case i_e: return this.getChild_e();
     
     // Any index other than 0 yields null instead of throwing.
     default: return null;
@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_171_0 ext
   public Object getChildLazy(final int index) {
     switch (index) {
     
-    case 0: return this.child_e;
+    case i_e: return this.child_e;
     
     default: return null;
     }

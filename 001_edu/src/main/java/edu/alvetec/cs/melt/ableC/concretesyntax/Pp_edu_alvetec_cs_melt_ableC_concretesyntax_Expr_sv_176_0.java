@@ -78,13 +78,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0 ext
      */
     public Object getChild(final int index) {
         switch (index) {
-        case 0: {
+        case i_l: {
             return this.getChild_l();
         }
-        case 1: {
+        case i__G_1: {
             return this.getChild__G_1();
         }
-        case 2: {
+        case i_r: {
             return this.getChild_r();
         }
         default: {
@@ -98,13 +98,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0 ext
      */
     public Object getChildLazy(final int index) {
         switch (index) {
-        case 0: {
+        case i_l: {
             return this.child_l;
         }
-        case 1: {
+        case i__G_1: {
             return this.child__G_1;
         }
-        case 2: {
+        case i_r: {
             return this.child_r;
         }
         default: {
@@ -203,7 +203,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0 ext
             public final Object eval(final DecoratedNode context) {
                 // The location is read inside a Thunk, so the annotation is fetched only if
                 // PgtExpr actually asks for it.
-                return new PgtExpr(context.<NRelationalExpr_c>childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c), context.<NShiftExpr_c>childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c), new Thunk<Object>(context) {
+                return new PgtExpr(context.<NRelationalExpr_c>childDecoratedSynthesizedLazy(i_l, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c), context.<NShiftExpr_c>childDecoratedSynthesizedLazy(i_r, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c), new Thunk<Object>(context) {
                     @Override
                     public final Object doEval(final DecoratedNode context) {
                         return ((NRelationalExpr_c) context.undecorate()).getAnno_core_location();
@@ -283,8 +283,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0 ext
         synthesizedAttributes = new Lazy[NRelationalExpr_c.num_syn_attrs];
         // Only slots 0 and 2 are filled below, so slot 1 for the token child stays null.
         childInheritedAttributes = new Lazy[3][];
-        Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0.childInheritedAttributes[0] = new Lazy[NRelationalExpr_c.num_inh_attrs];
-        Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0.childInheritedAttributes[2] = new Lazy[NShiftExpr_c.num_inh_attrs];
+        Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0.childInheritedAttributes[i_l] = new Lazy[NRelationalExpr_c.num_inh_attrs];
+        Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0.childInheritedAttributes[i_r] = new Lazy[NShiftExpr_c.num_inh_attrs];
         localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0.num_local_attrs];
         localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_176_0.num_local_attrs][];
         factory = new Factory();

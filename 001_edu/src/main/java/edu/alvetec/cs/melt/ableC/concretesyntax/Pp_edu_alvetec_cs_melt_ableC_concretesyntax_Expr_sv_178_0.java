@@ -29,10 +29,10 @@ public  final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_178_0
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-	childInheritedAttributes[0] = new common.Lazy[NRelationalExpr_c.num_inh_attrs];
+	childInheritedAttributes[i_l] = new common.Lazy[NRelationalExpr_c.num_inh_attrs];
 	// Slot 1 stays null because the token child takes no inherited attributes. Anything that walks
 	// every child slot must expect that null.
-	childInheritedAttributes[2] = new common.Lazy[NShiftExpr_c.num_inh_attrs];
+	childInheritedAttributes[i_r] = new common.Lazy[NShiftExpr_c.num_inh_attrs];
 	}
 
 	private Object child_l;
@@ -58,11 +58,11 @@ public  final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_178_0
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0:
+			case i_l:
 				return this.getChild_l();
-			case 1:
+			case i__G_1:
 				return this.getChild__G_1();
-			case 2:
+			case i_r:
 				return this.getChild_r();
 			default:
 				// Out-of-range indices return null here instead of throwing, unlike the attribute
@@ -73,11 +73,11 @@ public  final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_178_0
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-			case 0:
+			case i_l:
 				return this.child_l;
-			case 1:
+			case i__G_1:
 				return this.child__G_1;
-			case 2:
+			case i_r:
 				return this.child_r;
 			default:
 				return null;
@@ -165,7 +165,7 @@ public  final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_178_0
 				// The ast attribute is built only from children 0 and 2, so the '<=' token at
 				// index 1 never reaches the tree. The location thunk reads the annotation off the
 				// undecorated node only when it is demanded.
-				return new PlteExpr(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c), new common.Thunk<Object>(context) {
+				return new PlteExpr(context.childDecoratedSynthesizedLazy(i_l, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c), context.childDecoratedSynthesizedLazy(i_r, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c), new common.Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final common.DecoratedNode context) {
 						return ((NRelationalExpr_c) context.undecorate()).getAnno_core_location();

@@ -33,7 +33,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_191_0 ext
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
 		// One slot per child, sized by the inherited attribute count of NAdditiveExpr_c.
-		childInheritedAttributes[0] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_191_0 ext
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			return getChild_e();
 		default:
 			// Indices other than 0 give null rather than throwing.
@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_191_0 ext
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			// Unlike getChild, this returns the field as stored, which may still be undemanded.
 			return child_e;
 		default:
@@ -126,14 +126,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_191_0 ext
 				public final Object eval(final DecoratedNode context) {
 					// This production only wraps an AdditiveExpr_c as a ShiftExpr_c, so its AST
 					// comes straight from child 0 with nothing added.
-					return (NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c);
+					return (NExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c);
 				}
 			};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					// directName is also passed through unchanged from child 0.
-					return (NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c);
+					return (NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c);
 				}
 			};
 	}

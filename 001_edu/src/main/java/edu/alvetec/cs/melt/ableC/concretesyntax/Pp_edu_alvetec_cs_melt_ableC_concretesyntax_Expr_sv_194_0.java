@@ -36,10 +36,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_194_0 ext
 	public static final Lazy[] synthesizedAttributes = new Lazy[NShiftExpr_c.num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 static {
-	childInheritedAttributes[0] = new Lazy[NShiftExpr_c.num_inh_attrs];
+	childInheritedAttributes[i_l] = new Lazy[NShiftExpr_c.num_inh_attrs];
 	// Slot 1 stays null because the LEFT_OP token gets no inherited-attribute table, so
 	// getChildInheritedAttributes(1) returns null.
-	childInheritedAttributes[2] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
+	childInheritedAttributes[i_r] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
 
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -69,18 +69,18 @@ static {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_l();
-		case 1: return getChild__G_1();
-		case 2: return getChild_r();
+		case i_l: return getChild_l();
+		case i__G_1: return getChild__G_1();
+		case i_r: return getChild_r();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return left;
-		case 1: return op;
-		case 2: return right;
+		case i_l: return left;
+		case i__G_1: return op;
+		case i_r: return right;
 		default: return null;
 		}
 	}

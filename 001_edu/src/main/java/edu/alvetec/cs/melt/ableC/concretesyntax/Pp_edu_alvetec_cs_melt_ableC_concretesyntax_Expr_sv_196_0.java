@@ -45,8 +45,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_196_0 ext
   static {
     // Only the two nonterminal children get inherited-attribute tables; slot 1, the '>>' terminal,
     // stays null.
-    childInheritedAttributes[0] = new Lazy[NShiftExpr_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NShiftExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_r] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -175,8 +175,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_196_0 ext
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new PrshExpr(
-          context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c),
-          context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c),
+          context.childDecoratedSynthesizedLazy(i_l, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c),
+          context.childDecoratedSynthesizedLazy(i_r, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c),
           new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
               // The location comes from this node's own annotation, not from either operand.

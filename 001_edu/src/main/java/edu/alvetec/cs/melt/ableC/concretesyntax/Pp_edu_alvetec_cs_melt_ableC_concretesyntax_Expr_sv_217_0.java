@@ -40,7 +40,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_217_0 ext
   static {
     // The single child's inherited-attribute table is sized by the child's own nonterminal,
     // AddMulLeft_c, not by AdditiveExpr_c.
-    childInheritedAttributes[0] = new Lazy[NAddMulLeft_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NAddMulLeft_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -132,14 +132,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_217_0 ext
       public final Object eval(final DecoratedNode context) {
         // The cast assumes the child's ast attribute holds an NExpr; any other value fails here
         // with a ClassCastException.
-        return ((NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c));
+        return ((NExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c));
       }
     };
     // directName is likewise copied straight from the child, so a name visible below is still
     // visible at this level.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return ((NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c));
+        return ((NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c));
       }
     };
   }

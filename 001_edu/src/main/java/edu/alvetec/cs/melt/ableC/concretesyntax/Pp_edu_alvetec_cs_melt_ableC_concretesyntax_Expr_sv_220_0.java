@@ -54,9 +54,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_220_0 ext
 	{
 		// Each row is sized by that child's own inherited attribute count, and row order must
 		// match i_l, i_op and i_r.
-		childInheritedAttributes[0] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NAdditiveOp_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NAddMulLeft_c.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_op] = new Lazy[NAdditiveOp_c.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NAddMulLeft_c.num_inh_attrs];
 	}
 
 	// Local Occurs

@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_248_0 ext
 
 	static {
 		// The single child slot holds one Lazy per inherited attribute of AddMulRight_c.
-		childInheritedAttributes[0] = new Lazy[NAddMulRight_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NAddMulRight_c.num_inh_attrs];
 	}
  
 	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_248_0(Object _child_e, Object _childCore_location) {
@@ -65,7 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_248_0 ext
 
 	public Object getChild(int index) {
 		switch(index) {
-			case 0 : return getChild_e(); 
+			case i_e : return getChild_e(); 
 			// Any index other than 0 yields null rather than throwing.
 			default: return null;
 		}
@@ -74,7 +74,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_248_0 ext
 	public Object getChildLazy(int index) {
 		switch(index) {
 			// Returns the child as stored, which may still be unevaluated, unlike getChild.
-			case 0 : return child_e; 
+			case i_e : return child_e; 
 			default: return null;
 		}
 	}
@@ -143,10 +143,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_248_0 ext
 		// Both synthesized attributes pass straight through from child 0 (the 'e' child): ast and
 		// directName here equal the AddMulRight_c child's values.
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return ((NExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulRight_c));
+			return ((NExpr) context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulRight_c));
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return ((NMaybe) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulRight_c));
+			return ((NMaybe) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulRight_c));
 		}};
 	}
 

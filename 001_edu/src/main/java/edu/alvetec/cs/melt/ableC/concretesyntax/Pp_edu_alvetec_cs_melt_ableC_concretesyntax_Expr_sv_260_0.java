@@ -62,7 +62,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   @Override
   public Object getChild(int index) {
     switch (index) {
-      case 0: return this.getChild__G_0();
+      case i__G_0: return this.getChild__G_0();
       // Any index other than 0 yields null rather than an exception.
       default: return null;
     }
@@ -72,7 +72,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   public Object getChildLazy(int index) {
     switch (index) {
       // Returns the stored value unforced, which may still be a thunk.
-      case 0: return this.child;
+      case i__G_0: return this.child;
       default: return null;
     }
   }

@@ -24,7 +24,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 ext
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NAddMulNone_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NAddMulNone_c.num_inh_attrs];
   }
 
 

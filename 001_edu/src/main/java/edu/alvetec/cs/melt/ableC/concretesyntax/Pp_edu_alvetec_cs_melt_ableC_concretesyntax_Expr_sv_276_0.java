@@ -27,9 +27,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 ext
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NAddMulNone_c.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NAddMulRightOp_c.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NAddMulRight_c.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NAddMulNone_c.num_inh_attrs];
+    childInheritedAttributes[i_op] = new common.Lazy[NAddMulRightOp_c.num_inh_attrs];
+    childInheritedAttributes[i_r] = new common.Lazy[NAddMulRight_c.num_inh_attrs];
   }
 
 

@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_285_0 ext
   }
   public Object getChild(final int index) {
   switch (index) {
-      case 0:
+      case i__G_0:
         return getChild__G_0();
       default:
         // Any index other than 0 yields null instead of throwing, so callers should stay within
@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_285_0 ext
   // Get a lazy child by index
   public Object getChildLazy(final int index) {
   switch (index) {
-    case 0:
+    case i__G_0:
       return child;
     default:
       return null;

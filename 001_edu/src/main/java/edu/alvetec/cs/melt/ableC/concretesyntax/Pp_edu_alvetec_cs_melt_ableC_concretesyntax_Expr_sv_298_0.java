@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_298_0 ext
   static {
     // Slot 0 holds the inherited-attribute equations for child e. It is sized by
     // MultiplicativeExpr_c's inherited count, so that nonterminal's Init indices fit.
-    childInheritedAttributes[0] = new Lazy[NMultiplicativeExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NMultiplicativeExpr_c.num_inh_attrs];
   }
   
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_298_0(final Object child_e, final Object a_core_location) {
@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_298_0 ext
   }
   public Object getChild(final int index) {
   switch (index) {
-      case 0:
+      case i_e:
         return getChild_e();
       default:
         // Any index other than 0 gives null rather than an exception.
@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_298_0 ext
   // Get a lazy child by index
   public Object getChildLazy(final int index) {
   switch (index) {
-    case 0:
+    case i_e:
       return child_e;
     default:
       return null;

@@ -40,9 +40,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_301_0 ext
    */
   public static final Lazy[][] childInheritedAttributes= new Lazy[3][];
   static {
-    childInheritedAttributes[0]= new Lazy[NMultiplicativeExpr_c.num_inh_attrs];
-    childInheritedAttributes[1]= new Lazy[NAddMulNoneOp_c.num_inh_attrs];
-    childInheritedAttributes[2]= new Lazy[NMultiplicativeExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_l]= new Lazy[NMultiplicativeExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_op]= new Lazy[NAddMulNoneOp_c.num_inh_attrs];
+    childInheritedAttributes[i_r]= new Lazy[NMultiplicativeExpr_c.num_inh_attrs];
     
   }
   public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_301_0.num_local_attrs];

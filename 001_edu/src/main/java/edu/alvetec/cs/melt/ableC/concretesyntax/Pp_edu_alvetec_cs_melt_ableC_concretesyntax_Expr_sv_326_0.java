@@ -174,12 +174,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_326_0 ext
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 			// The cast to NExpr throws ClassCastException if the child's ast value is not an
 			// NExpr.
-			return ((NExpr)(context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CastExpr_c)));
+			return ((NExpr)(context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CastExpr_c)));
 		} };
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 			// directName is returned as the child's own Maybe, unchanged. An absent name stays
 			// absent here.
-			return ((NMaybe)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CastExpr_c)));
+			return ((NMaybe)(context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CastExpr_c)));
 		} };
 	}
 

@@ -25,8 +25,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_329_0 ext
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NMultiplicativeExpr_c.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NCastExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[NMultiplicativeExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_r] = new common.Lazy[NCastExpr_c.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];

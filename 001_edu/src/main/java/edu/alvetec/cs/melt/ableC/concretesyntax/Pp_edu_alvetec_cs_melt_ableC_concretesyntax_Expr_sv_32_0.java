@@ -18,7 +18,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 exte
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NConditionalExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NConditionalExpr_c.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];

@@ -23,8 +23,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_331_0 ext
     static {
         // Child 0 has the same nonterminal type as this node, so this node's inherited-attribute
         // count sizes its slot.
-        childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
-        childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NCastExpr_c.num_inh_attrs];
+        childInheritedAttributes[i_l] = new common.Lazy[num_inh_attrs];
+        childInheritedAttributes[i_r] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NCastExpr_c.num_inh_attrs];
     }
     private Object childLeft;
     private Object childDivide;
@@ -54,11 +54,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_331_0 ext
     @Override
     public Object getChild(final int index) {
         switch (index) {
-            case 0:
+            case i_l:
                 return this.getChild_l();
-            case 1:
+            case i__G_1:
                 return this.getChild__G_1();
-            case 2:
+            case i_r:
                 return this.getChild_r();
         }
         // Any index outside 0 to 2 yields null rather than an exception.
@@ -70,11 +70,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_331_0 ext
         // Returns the raw field, which is still a thunk if no getChild call has forced it yet, or
         // the cached value if one has.
         switch (index) {
-            case 0:
+            case i_l:
                 return this.childLeft;
-            case 1:
+            case i__G_1:
                 return this.childDivide;
-            case 2:
+            case i_r:
                 return this.childRight;
         }
         return null;

@@ -57,8 +57,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_333_0 ext
 
   static {
     // Slot 1 stays null because child 1 is the Mod_t token, which takes no inherited attributes.
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_333_0.childInheritedAttributes[0] = new Lazy[NMultiplicativeExpr_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_333_0.childInheritedAttributes[2] = new Lazy[NCastExpr_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_333_0.childInheritedAttributes[i_l] = new Lazy[NMultiplicativeExpr_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_333_0.childInheritedAttributes[i_r] = new Lazy[NCastExpr_c.num_inh_attrs];
   }
 
   private Object left;
@@ -92,11 +92,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_333_0 ext
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return getChild_l();
-      case 1:
+      case i__G_1:
         return getChild__G_1();
-      case 2:
+      case i_r:
         return getChild_r();
       default:
         // An index outside 0..2 returns null instead of throwing.
@@ -107,11 +107,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_333_0 ext
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return left;
-      case 1:
+      case i__G_1:
         return mod;
-      case 2:
+      case i_r:
         return right;
       default:
         return null;
@@ -209,7 +209,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_333_0 ext
         // The ast takes only children 0 and 2. The Mod_t token adds nothing beyond choosing
         // PmodExpr. The location is wrapped in a Thunk, so it is read only when PmodExpr asks for
         // it.
-        return new PmodExpr(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CastExpr_c), new Thunk<Object>(context) {
+        return new PmodExpr(context.childDecoratedSynthesizedLazy(i_l, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c), context.childDecoratedSynthesizedLazy(i_r, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CastExpr_c), new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
             // The location comes from this node's own core:location annotation, read through the

@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_344_0 ext
   public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_344_0.num_local_attrs][];
 
   static {
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_344_0.childInheritedAttributes[0] = new Lazy[NUnaryExpr_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_344_0.childInheritedAttributes[i_e] = new Lazy[NUnaryExpr_c.num_inh_attrs];
   }
 
   private Object operand;
@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_344_0 ext
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return getChild_e();
       default:
         // Any index other than 0 returns null instead of throwing.
@@ -83,7 +83,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_344_0 ext
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return operand;
       default:
         return null;
@@ -166,7 +166,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_344_0 ext
       public final Object eval(final DecoratedNode context) {
         // The ast is the child's ast, taken as is. The cast to NExpr fails with ClassCastException
         // if the child yields anything else.
-        return (NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_UnaryExpr_c);
+        return (NExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_UnaryExpr_c);
       }
     };
     Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_344_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CastExpr_c] = new Lazy() {
@@ -174,7 +174,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_344_0 ext
       public final Object eval(final DecoratedNode context) {
         // directName is copied from the child's Maybe. Both its present and empty cases pass
         // through untouched.
-        return (NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_UnaryExpr_c);
+        return (NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_UnaryExpr_c);
       }
     };
   }

@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_358_0 ext
   public final static Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
   public final static Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NPostfixExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NPostfixExpr_c.num_inh_attrs];
   }
   public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
   public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_358_0 ext
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_e();
+    case i_e: return getChild_e();
     // Indices other than 0 return null rather than throwing.
     default: return null;
     }
@@ -81,7 +81,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_358_0 ext
     switch(i) {
     // Returns the field as stored, so the child may still be unevaluated. Use getChild_e when the
     // actual node is needed.
-    case 0: return this.childE;
+    case i_e: return this.childE;
     default: return null;
     }
   }
@@ -163,13 +163,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_358_0 ext
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_UnaryExpr_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c);
+        return (NExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_UnaryExpr_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c);
+        return (NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c);
       }
     };
   }

@@ -23,7 +23,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_363_0 ext
 	static {
 		// Only the operand gets inherited-attribute slots; slot 0 stays null because the token
 		// child takes no inherited attributes.
-		childInheritedAttributes[1] = new common.Lazy[NUnaryExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NUnaryExpr_c.num_inh_attrs];
 
 	}
 	private Object child__G_1;

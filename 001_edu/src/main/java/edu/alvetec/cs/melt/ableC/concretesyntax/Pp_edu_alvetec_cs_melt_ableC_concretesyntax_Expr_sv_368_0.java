@@ -43,7 +43,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_368_0 ext
 	static {
 		// Only child 1 gets an inherited-attribute slot array. Slot 0 stays null, so
 		// getChildInheritedAttributes(0) returns null for the TSIZEOF token.
-		childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NUnaryExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NUnaryExpr_c.num_inh_attrs];
 	}
 
 	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_368_0(final Object c_sizeof, final Object c_e, final Object a_location) {
@@ -72,8 +72,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_368_0 ext
 
 	public Object getChild(int index) {
 		switch (index) {
-			case 0: return getChild__G_1();
-			case 1: return getChild_e();
+			case i__G_1: return getChild__G_1();
+			case i_e: return getChild_e();
 		}
 		// Any index other than 0 or 1 yields null rather than an exception.
 		return null;
@@ -82,8 +82,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_368_0 ext
 		switch (index) {
 			// Returns the stored value as is, without forcing it, so callers may receive an
 			// unevaluated thunk.
-			case 0: return childSizeof;
-			case 1: return child_e;
+			case i__G_1: return childSizeof;
+			case i_e: return child_e;
 		}
 		return null;
 	}

@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_380_0 ext
     */
    public Object getChild(final int i) {
       switch(i) {
-      case 0:
+      case i__G_0:
          return this.getChild__G_0();
       default:
          return null;
@@ -74,7 +74,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_380_0 ext
     */
    public Object getChildLazy(final int i) {
       switch(i) {
-      case 0:
+      case i__G_0:
          return this.ch_i__G_0;
       default:
          return null;

@@ -36,7 +36,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_381_0 ext
   public Object getChild(int index) {
     switch (index) {
       // Index 0 is the only child; any other index falls through to null rather than throwing.
-      case 0: return getChild__G_0();
+      case i__G_0: return getChild__G_0();
     }
     return null;
   }
@@ -45,7 +45,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_381_0 ext
     switch (index) {
       // May return an unevaluated thunk; callers that need the token must go through getChild
       // instead.
-      case 0: return child__G_0;
+      case i__G_0: return child__G_0;
     }
     return null;
   }

@@ -36,7 +36,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_382_0 ext
   public Object getChild(int index) {
     switch (index) {
       // Only index 0 exists; other indexes yield null rather than an exception.
-      case 0: return getChild__G_0();
+      case i__G_0: return getChild__G_0();
     }
     return null;
   }
@@ -44,7 +44,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_382_0 ext
   public Object getChildLazy(int index) {
     switch (index) {
       // Returns the stored value as is, which may still be unevaluated.
-      case 0: return child__G_0;
+      case i__G_0: return child__G_0;
     }
     return null;
   }

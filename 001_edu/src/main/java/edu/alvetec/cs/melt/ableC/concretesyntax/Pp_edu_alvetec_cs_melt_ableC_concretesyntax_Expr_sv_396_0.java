@@ -40,7 +40,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_396_0 ext
   static {
     // Only the slot for child 0 exists, sized by PrimaryExpr_c's inherited-attribute count; its
     // entries stay null unless filled elsewhere.
-    childInheritedAttributes[0] = new Lazy[NPrimaryExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NPrimaryExpr_c.num_inh_attrs];
   }
   private Object child_e;
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_396_0(final Object e, final Object location) {
@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_396_0 ext
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return this.getChild_e();
       default:
         // Any index other than 0 yields null rather than an exception.
@@ -65,7 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_396_0 ext
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         // Returns the field as stored, which may still be unforced before getChild_e has been
         // called.
         return this.child_e;
@@ -141,13 +141,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_396_0 ext
     Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_396_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PrimaryExpr_c);
+        return (NExpr) context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PrimaryExpr_c);
       }
     };
     Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_396_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NMaybe) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PrimaryExpr_c);
+        return (NMaybe) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PrimaryExpr_c);
       }
     };
   }

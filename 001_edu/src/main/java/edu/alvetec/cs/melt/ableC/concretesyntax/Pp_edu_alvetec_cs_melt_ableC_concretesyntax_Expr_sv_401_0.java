@@ -64,8 +64,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_401_0 ext
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NPostfixExpr_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NPostfixExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -109,10 +109,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_401_0 ext
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_e();
-		case 1: return getChild__G_2();
-		case 2: return getChild_args();
-		case 3: return getChild__G_0();
+		case i_e: return getChild_e();
+		case i__G_2: return getChild__G_2();
+		case i_args: return getChild_args();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
@@ -122,10 +122,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_401_0 ext
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_e;
-		case 1: return childLParen;
-		case 2: return child_args;
-		case 3: return childRParen;
+		case i_e: return child_e;
+		case i__G_2: return childLParen;
+		case i_args: return child_args;
+		case i__G_0: return childRParen;
 		default: return null;
 		}
 	}
@@ -257,7 +257,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_401_0 ext
 										// foldExpr. The nothing branch below builds them the same
 										// way.
 										return PfoldExpr.invoke( 
-										context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c) );
+										context.childDecoratedSynthesizedLazy(i_args, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c) );
 									}}, new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 										// Both branches take the call's location from this node's
 										// core:location annotation, not from the callee.
@@ -271,9 +271,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_401_0 ext
 							// nothing: the callee is any other postfix expression. Child 0's own
 							// ast is passed on lazily as the function operand.
 							if (scrutineeNode instanceof Pnothing) {
-								return new PcallExpr(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+								return new PcallExpr(context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 									return PfoldExpr.invoke( 
-									context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c) );
+									context.childDecoratedSynthesizedLazy(i_args, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c) );
 								}}, new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 									return 
 									((NPostfixExpr_c) context.undecorate()).getAnno_core_location()
@@ -290,7 +290,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_401_0 ext
 					}
 				}.eval(context,
 					((NMaybe)
-						context.childDecorated(0).synthesized(
+						context.childDecorated(i_e).synthesized(
 							Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c
 						)
 					).decorate(context, (Lazy[]) null) );

@@ -30,7 +30,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0 exte
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[1] = new common.Lazy[NInitializerList_c.num_inh_attrs];
+    childInheritedAttributes[i_il] = new common.Lazy[NInitializerList_c.num_inh_attrs];
   }
 
   private Object lCurly;
@@ -58,11 +58,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0 exte
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_2:
         return this.getChild__G_2();
-      case 1:
+      case i_il:
         return this.getChild_il();
-      case 2:
+      case i__G_0:
         return this.getChild__G_0();
       // Any index outside 0 to 2 yields null rather than an exception.
       default: return null;
@@ -74,11 +74,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0 exte
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_2:
         return this.lCurly;
-      case 1:
+      case i_il:
         return this.initializerList;
-      case 2:
+      case i__G_0:
         return this.rCurly;
       default: return null;
     }
@@ -144,7 +144,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0 exte
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PobjectInitializer(new common.Thunk<Object>(context) {
           public final Object doEval(final common.DecoratedNode context) {
             // Child 1 is the initializer list; the braces contribute nothing to the ast.
-            return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldInit.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c));
+            return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldInit.invoke(context.childDecoratedSynthesizedLazy(i_il, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c));
           }
         });
       }

@@ -39,7 +39,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_421_0 ext
   static {
     // Only child 0 (e) gets an inherited-attribute slot array. Entries 1 and 2 stay null, so
     // getChildInheritedAttributes(1) or (2) returns null.
-    childInheritedAttributes[0] = new common.Lazy[NPostfixExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NPostfixExpr_c.num_inh_attrs];
   }
 
 
@@ -74,9 +74,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_421_0 ext
   public Object getChild(int index) {
     // Cases follow i_e, i__G_1 and i_id. Any other index returns null rather than throwing.
     switch(index) {
-    case 0: return this.getChild_e();
-    case 1: return this.getChild__G_1();
-    case 2: return this.getChild_id();
+    case i_e: return this.getChild_e();
+    case i__G_1: return this.getChild__G_1();
+    case i_id: return this.getChild_id();
     default: return null;
     }
   }
@@ -86,9 +86,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_421_0 ext
     switch(index) {
     // Returns the stored value without forcing it. Before the matching getter has run, this may
     // still be unevaluated.
-    case 0: return this.child_e;
-    case 1: return this.child_ptrOp;
-    case 2: return this.child_id;
+    case i_e: return this.child_e;
+    case i__G_1: return this.child_ptrOp;
+    case i_id: return this.child_id;
     default: return null;
     }
   }

@@ -37,7 +37,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_423_0 ext
   static {
     // Only child 0 (e) gets an inherited-attribute slot array. Entry 1, the INC_OP token, stays
     // null, so getChildInheritedAttributes(1) returns null.
-    childInheritedAttributes[0] = new common.Lazy[NPostfixExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NPostfixExpr_c.num_inh_attrs];
   }
 
 
@@ -64,8 +64,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_423_0 ext
   public Object getChild(int index) {
     // Cases follow i_e and i__G_0. Any other index returns null.
     switch(index) {
-    case 0: return this.getChild_e();
-    case 1: return this.getChild__G_0();
+    case i_e: return this.getChild_e();
+    case i__G_0: return this.getChild__G_0();
     default: return null;
     }
   }
@@ -74,8 +74,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_423_0 ext
   public Object getChildLazy(int index) {
     // Returns the stored value unforced. It may still be lazy until the matching getter runs.
     switch(index) {
-    case 0: return this.child_e;
-    case 1: return this.child_incOp;
+    case i_e: return this.child_e;
+    case i__G_0: return this.child_incOp;
     default: return null;
     }
   }

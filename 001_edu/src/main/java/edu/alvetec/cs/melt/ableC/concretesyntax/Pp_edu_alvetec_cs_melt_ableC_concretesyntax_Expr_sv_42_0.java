@@ -78,10 +78,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 	// Access to a child by its index.
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_3();	// lCurly
-		case 1: return getChild_il();	// il
-		case 2: return getChild__G_1();	// comma
-		case 3: return getChild__G_0();	// rCurly
+		case i__G_3: return getChild__G_3();	// lCurly
+		case i_il: return getChild_il();	// il
+		case i__G_1: return getChild__G_1();	// comma
+		case i__G_0: return getChild__G_0();	// rCurly
 		// An index outside 0 to 3 yields null rather than an exception.
 		default: return null;
 		}
@@ -92,10 +92,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 		switch(index) {
 		// Returns the field as stored, which may still be an unevaluated thunk; nothing is forced
 		// here.
-		case 0: return child_lCurly;	// lCurly
-		case 1: return child_il;	// il
-		case 2: return child_comma;	// comma
-		case 3: return child_rCurly;	// rCurly
+		case i__G_3: return child_lCurly;	// lCurly
+		case i_il: return child_il;	// il
+		case i__G_1: return child_comma;	// comma
+		case i__G_0: return child_rCurly;	// rCurly
 		default: return null;
 		}
 	}
@@ -202,7 +202,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 	static {
 		// Only il, the one nonterminal child, gets a slot array for inherited attributes. The
 		// three token children keep null entries.
-		childInheritedAttributes[1] = new Lazy[NInitializerList_c.num_inh_attrs];
+		childInheritedAttributes[i_il] = new Lazy[NInitializerList_c.num_inh_attrs];
 	
 	}
 	static void initProductionAttributeDefinitions() {
@@ -211,7 +211,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 		// objectInitializer's argument is demanded.
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Initializer_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PobjectInitializer(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PfoldInit.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c)); }});
+				return new PobjectInitializer(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PfoldInit.invoke(context.childDecoratedSynthesizedLazy(i_il, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c)); }});
 			}
 		};
 	}

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 ext
 	// Access to a child by its index.
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_e();	// e
+		case i_e: return getChild_e();	// e
 		// Any index other than 0 returns null.
 		default: return null;
 		}
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 ext
 	public Object getChildLazy(final int index) {
 		switch(index) {
 		// May return an unevaluated thunk; unlike getChild, it forces nothing.
-		case 0: return child_e;	// e
+		case i_e: return child_e;	// e
 		default: return null;
 		}
 	}
@@ -148,7 +148,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 ext
 	static {
 		// This is the slot array for inherited attributes passed to e, sized by AssignExpr_c's
 		// inherited attribute count.
-		childInheritedAttributes[0] = new Lazy[NAssignExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];
 	
 	}
 	static void initProductionAttributeDefinitions() {
@@ -156,14 +156,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 ext
 			public final Object eval(final DecoratedNode context) {
 				// A single argument yields a one-element list, cons of e's ast onto nil. The nil
 				// is wrapped in a Thunk, so the tail is built only when demanded.
-				return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return Pnil.invoke(); }});
+				return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return Pnil.invoke(); }});
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// directName is passed through from e unchanged. The cast fails with a
 				// ClassCastException if e's value is not an NMaybe.
-				return (NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c);
+				return (NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c);
 			}
 		};
 	}

@@ -50,8 +50,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_444_0 ext
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	
 	static {
-		childInheritedAttributes[0] = new Lazy[NArgumentExprList_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NAssignExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NAssignExpr_c.num_inh_attrs];
 	}
 	
 	private Object child_h;

@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_463_0 ext
   static {
     // Only the expression child gets an inherited-attribute table. The two token slots stay null
     // because tokens receive no inherited attributes.
-    childInheritedAttributes[1] = new Lazy[NExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr_c.num_inh_attrs];
   }
 
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_463_0(final Object lParen, final Object e, final Object rParen, final Object location) {

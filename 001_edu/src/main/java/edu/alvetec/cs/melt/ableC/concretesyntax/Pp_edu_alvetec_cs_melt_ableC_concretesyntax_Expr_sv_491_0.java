@@ -32,7 +32,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_491_0 ext
 	static { 
 		// Slot 0 holds the inherited equations for child d, one entry per inherited attribute of
 		// NDesignator_c.
-		childInheritedAttributes[0] =  new Lazy [NDesignator_c.num_inh_attrs];
+		childInheritedAttributes[i_d] =  new Lazy [NDesignator_c.num_inh_attrs];
 	}
 	private Object
 		child_d;
@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_491_0 ext
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_d();
+			case i_d: return getChild_d();
 			// Any index other than 0 yields null instead of throwing.
 			default: return null;
 		}
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_491_0 ext
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_d;
+			case i_d: return child_d;
 			// Unlike getChild, this returns the stored value without demanding it.
 			default: return null;
 		}
@@ -156,7 +156,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_491_0 ext
 			@Override public final Object eval(final DecoratedNode context) {
 				// The list's ast is the ast of its single designator child, so this production
 				// adds no wrapping of its own.
-				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDesignator) (context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Designator_c));
+				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDesignator) (context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Designator_c));
 			}
 		};
 

@@ -54,8 +54,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 ext
   public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0> factory;
   
   static {
-    childInheritedAttributes[0] = new Lazy[NStringLiteral_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NStringConstant_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NStringLiteral_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NStringConstant_c.num_inh_attrs];
     
     factory = new Factory();
   }
@@ -84,8 +84,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 ext
   
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
       // An out-of-range index yields null rather than throwing.
       default: return null;
     }
@@ -93,9 +93,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 ext
   
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return child_h;
+      case i_h: return child_h;
       // Returns the field as stored, which may still be an unforced thunk.
-      case 1: return child_t;
+      case i_t: return child_t;
       default: return null;
     }
   }
@@ -176,7 +176,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 ext
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringConstant_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // If the head's ast is "a" and the tail's is "b", the result is "a b".
-        return ((new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringLiteral_c), new StringCatter(new StringCatter(" "), (StringCatter)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringConstant_c)))));
+        return ((new StringCatter((StringCatter)context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringLiteral_c), new StringCatter(new StringCatter(" "), (StringCatter)context.childDecorated(i_t).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringConstant_c)))));
       }
     };
   }

@@ -64,7 +64,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_51_0 exte
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild__G_0();
+		case i__G_0: return this.getChild__G_0();
 		}
 		// Any index other than 0 yields null rather than throwing.
 		return null;
@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_51_0 exte
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_assign;
+		case i__G_0: return this.child_assign;
 		}
 		return null;
 	}

@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_522_0 ext
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_s();
+		case i_s: return this.getChild_s();
 		}
 		// Any index other than 0 yields null rather than throwing.
 		return null;
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_522_0 ext
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_s;
+		case i_s: return this.child_s;
 		}
 		return null;
 	}
@@ -156,7 +156,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_522_0 ext
       public final Object eval(final DecoratedNode context) {
         // The ast is the raw lexeme of the string-constant token. childAsIs(0) hands back the
         // child undecorated, and the cast fails if the child is not a TStringConstant_t.
-        return ((TStringConstant_t) context.childAsIs(0)).lexeme;
+        return ((TStringConstant_t) context.childAsIs(i_s)).lexeme;
       }
     };
 

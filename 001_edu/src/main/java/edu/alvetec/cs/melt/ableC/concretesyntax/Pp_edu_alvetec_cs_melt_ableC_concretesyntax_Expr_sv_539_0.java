@@ -37,7 +37,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_539_0 ext
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_c:
         return getChild_c();
       default:
         return null;
@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_539_0 ext
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_c:
         // Returns c as currently stored. It stays undemanded until getChild_c or getType has run.
         return this.c;
       default:
@@ -137,7 +137,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_539_0 ext
       public final Object eval(final common.DecoratedNode context) {
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PrealConstant(new common.Thunk<Object>(context) { 
 public final Object doEval(final common.DecoratedNode context) {
-return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PintegerConstant(((edu.alvetec.cs.melt.ableC.concretesyntax.TDecConstantU_t)context.childAsIs(0)).lexeme, true, new common.Thunk<Object>(context) { 
+return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PintegerConstant(((edu.alvetec.cs.melt.ableC.concretesyntax.TDecConstantU_t)context.childAsIs(i_c)).lexeme, true, new common.Thunk<Object>(context) { 
 public final Object doEval(final common.DecoratedNode context) {
 return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnoIntSuffix();
 }

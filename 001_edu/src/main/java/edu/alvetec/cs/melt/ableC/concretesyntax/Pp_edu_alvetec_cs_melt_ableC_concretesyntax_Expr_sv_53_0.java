@@ -36,7 +36,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 exte
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i__G_0:
         return getChild__G_0();
       default:
         return null;
@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 exte
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i__G_0:
         // Gives divAssign as stored. It is not demanded until getChild__G_0 or getType has been
         // called.
         return this.divAssign;

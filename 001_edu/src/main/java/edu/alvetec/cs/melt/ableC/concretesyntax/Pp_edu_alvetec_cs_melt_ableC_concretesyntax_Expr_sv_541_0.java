@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_541_0 ext
   public Object getChild(final int index) {
     // Only index 0 (i_c) exists. Any other index returns null instead of throwing.
     switch(index) {
-    case 0: {
+    case i_c: {
       return getChild_c();
      }
     default: return null;
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_541_0 ext
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_c;
+    case i_c: return child_c;
     default: return null;
     }
   }

@@ -143,7 +143,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_545_0 ext
             // childAsIs(0) reads the token's lexeme without decorating it. The flag false is the
             // only value here that differs from the DecConstantULL_t production, which passes
             // true.
-            return new PintegerConstant(((TDecConstantLL_t) context.childAsIs(0)).lexeme, false, new Thunk(context) {
+            return new PintegerConstant(((TDecConstantLL_t) context.childAsIs(i_c)).lexeme, false, new Thunk(context) {
               public final Object doEval(final DecoratedNode context) {
                 return new PlongLongIntSuffix();
               }},

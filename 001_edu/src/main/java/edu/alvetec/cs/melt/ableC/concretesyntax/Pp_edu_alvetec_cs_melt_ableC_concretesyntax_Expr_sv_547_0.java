@@ -142,7 +142,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_547_0 ext
           public final Object doEval(final DecoratedNode context) {
             // childAsIs(0) takes the token undecorated to read its lexeme. Passing true is what
             // separates this production from the DecConstantLL_t one, which passes false.
-            return new PintegerConstant(((TDecConstantULL_t) context.childAsIs(0)).lexeme, true, new Thunk(context) {
+            return new PintegerConstant(((TDecConstantULL_t) context.childAsIs(i_c)).lexeme, true, new Thunk(context) {
               public final Object doEval(final DecoratedNode context) {
                 return new PlongLongIntSuffix();
               }},

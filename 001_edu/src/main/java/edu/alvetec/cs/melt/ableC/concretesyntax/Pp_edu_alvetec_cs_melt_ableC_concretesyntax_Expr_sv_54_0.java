@@ -44,14 +44,14 @@ return (TMOD_ASSIGN)(this.child = Util.demand(this.child));
 }
 public Object getChild(final int index) {
 switch (index) {
-case 0: return getChild__G_0();
+case i__G_0: return getChild__G_0();
 // An out-of-range index yields null rather than throwing.
 default: return null;
 }
 }
 public Object getChildLazy(final int index) {
 switch (index) {
-case 0: return this.child;
+case i__G_0: return this.child;
 default: return null;
 }
 }

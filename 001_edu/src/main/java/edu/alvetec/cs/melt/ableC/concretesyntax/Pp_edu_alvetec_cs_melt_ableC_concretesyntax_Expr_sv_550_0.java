@@ -47,14 +47,14 @@ return (TOctConstant_t)(this.child_c = Util.demand(this.child_c));
 }
 public Object getChild(final int index) {
 switch (index) {
-case 0: return getChild_c();
+case i_c: return getChild_c();
 // Indices other than 0 return null instead of throwing.
 default: return null;
 }
 }
 public Object getChildLazy(final int index) {
 switch (index) {
-case 0: return this.child_c;
+case i_c: return this.child_c;
 default: return null;
 }
 }
@@ -109,7 +109,7 @@ public final Object eval(final DecoratedNode context) {
 return new PrealConstant(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 // childAsIs(0) reads the octal token undecorated, since only its lexeme is needed. The cast fails
 // if child 0 is not a TOctConstant_t.
-return new PoctIntegerConstant(((TOctConstant_t)context.childAsIs(0)).lexeme, false, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+return new PoctIntegerConstant(((TOctConstant_t)context.childAsIs(i_c)).lexeme, false, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 // The integer constant always carries PnoIntSuffix.
 return new PnoIntSuffix();
 }

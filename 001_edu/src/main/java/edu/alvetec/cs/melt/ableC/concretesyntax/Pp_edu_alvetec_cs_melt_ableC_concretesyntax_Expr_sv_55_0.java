@@ -41,7 +41,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_55_0 exte
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i__G_0:
         return this.getChild__G_0();
       default:
         // Any index other than 0 yields null rather than throwing.
@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_55_0 exte
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i__G_0:
         // Returns the field without forcing it. It may hold a thunk or, after any getChild__G_0
         // call, the forced value.
         return this.addAssign;

@@ -41,7 +41,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_560_0 ext
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_c:
         return this.getChild_c();
       default:
         // Indexes other than 0 return null instead of throwing.
@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_560_0 ext
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_c:
         // Returns the field unforced. It may hold a thunk or, after any getChild_c call, the
         // forced value.
         return this.child_c;
@@ -140,7 +140,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_560_0 ext
           public final Object doEval(final DecoratedNode context) {
             // The terminal's lexeme is read without decorating the child and is passed on
             // unparsed. The suffix is always long long for this production.
-            return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PintegerConstant(((TOctConstantULL_t)context.childAsIs(0)).lexeme, true, new common.Thunk<Object>(context) {
+            return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PintegerConstant(((TOctConstantULL_t)context.childAsIs(i_c)).lexeme, true, new common.Thunk<Object>(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
                 return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlongLongIntSuffix();

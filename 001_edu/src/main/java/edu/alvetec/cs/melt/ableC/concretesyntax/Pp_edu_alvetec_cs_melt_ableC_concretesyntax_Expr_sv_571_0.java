@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_571_0 ext
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_c:
 				return this.getChild_c();
 			default:
 				// Indexes other than 0 return null instead of throwing.
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_571_0 ext
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_c:
 				// May return either the deferred child or an already forced value.
 				return this.child_c;
 			default:
@@ -126,7 +126,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_571_0 ext
 					public final Object doEval(final DecoratedNode context) {
 						// childAsIs(0) reads the terminal undecorated, since only its lexeme is
 						// needed; the lexeme is passed on unchanged.
-						return new PhexIntegerConstant(((THexConstantUL_t) context.childAsIs(0)).lexeme, true, new Thunk<Object>(context) {
+						return new PhexIntegerConstant(((THexConstantUL_t) context.childAsIs(i_c)).lexeme, true, new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
 								return new PlongIntSuffix();
 							}

@@ -33,7 +33,7 @@ public final THexConstantLL_t getChild_c() { return (THexConstantLL_t)(child_c =
   }
   @Override public Object getChild(final int i) {
     switch(i) {
-    case 0: return this.getChild_c();
+    case i_c: return this.getChild_c();
     default: return null;
     }
   }
@@ -43,7 +43,7 @@ public final THexConstantLL_t getChild_c() { return (THexConstantLL_t)(child_c =
    */
   @Override public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return this.child_c;
+    case i_c: return this.child_c;
     default: return null;
     }
   }
@@ -95,7 +95,7 @@ public final THexConstantLL_t getChild_c() { return (THexConstantLL_t)(child_c =
         return new PrealConstant(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
           // The flag here is false. The HexConstantULL_t production passes true and is otherwise
           // the same.
-          return new PhexIntegerConstant(((THexConstantLL_t)context.childAsIs(0)).lexeme, false, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return new PhexIntegerConstant(((THexConstantLL_t)context.childAsIs(i_c)).lexeme, false, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             return new PlongLongIntSuffix();
           }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // The inner constant and the outer wrapper both take this node's own core:location

@@ -33,7 +33,7 @@ public final THexConstantULL_t getChild_c() { return (THexConstantULL_t)(child_c
   }
   @Override public Object getChild(final int i) {
     switch(i) {
-    case 0: return this.getChild_c();
+    case i_c: return this.getChild_c();
     default: return null;
     }
   }
@@ -43,7 +43,7 @@ public final THexConstantULL_t getChild_c() { return (THexConstantULL_t)(child_c
    */
   @Override public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return this.child_c;
+    case i_c: return this.child_c;
     default: return null;
     }
   }
@@ -96,7 +96,7 @@ public final THexConstantULL_t getChild_c() { return (THexConstantULL_t)(child_c
         return new PrealConstant(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
           // The flag here is true. The HexConstantLL_t production passes false with the same
           // long-long suffix.
-          return new PhexIntegerConstant(((THexConstantULL_t)context.childAsIs(0)).lexeme, true, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return new PhexIntegerConstant(((THexConstantULL_t)context.childAsIs(i_c)).lexeme, true, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             return new PlongLongIntSuffix();
           }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // The same core:location annotation of this node is used for both the inner and the

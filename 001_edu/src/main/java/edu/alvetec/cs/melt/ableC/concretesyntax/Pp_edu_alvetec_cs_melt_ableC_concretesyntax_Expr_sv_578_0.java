@@ -41,7 +41,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_578_0 ext
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0:
+		case i_c:
 			return getChild_c();
 		default:
 			// Any index other than 0 gives null rather than throwing, because this production has
@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_578_0 ext
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0:
+		case i_c:
 			// Returns the stored child without demanding it, unlike getChild.
 			return child_c;
 		default:
@@ -159,7 +159,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_578_0 ext
 					public final Object doEval(final DecoratedNode context) {
 						// The token's lexeme is passed through unchanged, so the text "1.5"
 						// reaches the float constant as "1.5".
-						return new PfloatConstant(((TFloatConstant_t)context.childAsIs(0)).lexeme, new Thunk<Object>(context
+						return new PfloatConstant(((TFloatConstant_t)context.childAsIs(i_c)).lexeme, new Thunk<Object>(context
 						) {
 							@Override
 							public final Object doEval(final DecoratedNode context) {

@@ -38,7 +38,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_57_0 exte
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			// Any index other than 0 gives null, because there is exactly one child.
@@ -48,7 +48,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_57_0 exte
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0:
+		case i__G_0:
 			// Returns the stored child without demanding it, unlike getChild.
 			return child__G_0;
 		default:

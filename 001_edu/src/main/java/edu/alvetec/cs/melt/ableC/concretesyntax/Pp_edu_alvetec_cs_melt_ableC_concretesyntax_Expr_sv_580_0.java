@@ -155,7 +155,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_580_0 ext
 					public final Object doEval(final DecoratedNode context) {
 						// The token's lexeme is passed through unchanged. The f suffix is fixed by
 						// this production, not read back from the text.
-						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfloatConstant(((TFloatConstantFloat_t) context.childAsIs(0)).lexeme, new Thunk(context) {
+						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfloatConstant(((TFloatConstantFloat_t) context.childAsIs(i_c)).lexeme, new Thunk(context) {
 							@Override
 							public final Object doEval(final DecoratedNode context) {
 								return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfloatFloatSuffix();

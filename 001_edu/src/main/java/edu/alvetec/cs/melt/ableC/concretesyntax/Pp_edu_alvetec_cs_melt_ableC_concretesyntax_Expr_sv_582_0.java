@@ -155,7 +155,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_582_0 ext
 					public final Object doEval(final DecoratedNode context) {
 						// The lexeme is copied from the token as is. The long double suffix is
 						// fixed by this production rather than parsed from the lexeme.
-						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfloatConstant(((TFloatConstantLongDouble_t) context.childAsIs(0)).lexeme, new Thunk(context) {
+						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfloatConstant(((TFloatConstantLongDouble_t) context.childAsIs(i_c)).lexeme, new Thunk(context) {
 							@Override
 							public final Object doEval(final DecoratedNode context) {
 								return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlongDoubleFloatSuffix();

@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_585_0 ext
   }
   @Override public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_c();
+      case i_c: return this.getChild_c();
       // Any index other than 0 yields null rather than throwing.
       default: return null;
     }
@@ -68,7 +68,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_585_0 ext
   @Override public Object getChildLazy(final int i) {
     switch (i) {
       // Returns the child unforced, which may still be a thunk, unlike getChild.
-      case 0: return this.child_c;
+      case i_c: return this.child_c;
       default: return null;
     }
   }

@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_587_0 ext
   }
   @Override public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_c();
+      case i_c: return this.getChild_c();
       // Indices other than 0 return null.
       default: return null;
     }
@@ -68,7 +68,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_587_0 ext
   @Override public Object getChildLazy(final int i) {
     switch (i) {
       // Gives the stored child without forcing it, unlike getChild.
-      case 0: return this.child_c;
+      case i_c: return this.child_c;
       default: return null;
     }
   }

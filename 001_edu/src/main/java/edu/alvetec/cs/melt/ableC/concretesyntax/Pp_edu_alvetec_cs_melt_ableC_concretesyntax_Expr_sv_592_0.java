@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_592_0 ext
   }
   @Override public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_c();
+    case i_c: return getChild_c();
     default: return null;
     }
   }
@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_592_0 ext
    */
   @Override public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return this.childC;
+    case i_c: return this.childC;
     default: return null;
     }
   }

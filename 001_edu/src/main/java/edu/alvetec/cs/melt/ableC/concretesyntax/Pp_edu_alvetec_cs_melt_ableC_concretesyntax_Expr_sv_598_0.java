@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_598_0 ext
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_c();
+      case i_c: return this.getChild_c();
       default: return null;
     }
   }
@@ -68,7 +68,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_598_0 ext
   public Object getChildLazy(final int index) {
     switch(index) {
       // Returns c as stored, which may still be an unforced thunk, unlike getChild.
-      case 0: return c;
+      case i_c: return c;
       default: return null;
     }
   }
@@ -153,7 +153,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_598_0 ext
                 public final Object eval(final DecoratedNode context) {
   // childAsIs(0) reads the terminal without decorating it, and only its lexeme is passed on. The
   // prefix and the location are thunks, built only when demanded.
-  return new PcharacterConstant(((TCharConstantUBig_t) context.childAsIs(0)).lexeme, new Thunk<Object>(context) {
+  return new PcharacterConstant(((TCharConstantUBig_t) context.childAsIs(i_c)).lexeme, new Thunk<Object>(context) {
                   @Override
                   public final Object doEval(final DecoratedNode context) {
     return new Pchar32CharPrefix();

@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_59_0 exte
   
   public Object getChild(final int c) {
     switch (c) {
-      case 0:
+      case i__G_0:
         return this.getChild__G_0();
       default:
         // Any index other than 0 yields null instead of throwing, since this production has
@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_59_0 exte
   
   public Object getChildLazy(final int c) {
     switch (c) {
-      case 0:
+      case i__G_0:
         // Returns the child as stored, without forcing a pending thunk.
         return this.child;
       default:

@@ -57,7 +57,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_60_0 exte
   
   public Object getChild(final int c) {
     switch (c) {
-      case 0:
+      case i__G_0:
         return this.getChild__G_0();
       default:
         // Out-of-range child indices return null rather than raising an error.
@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_60_0 exte
   
   public Object getChildLazy(final int c) {
     switch (c) {
-      case 0:
+      case i__G_0:
         // Gives the raw stored value, which may still be an unforced thunk.
         return this.child;
       default:

@@ -54,7 +54,7 @@ private Object child__G_0;
 
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return this.getChild__G_0();
+		case i__G_0: return this.getChild__G_0();
 		default: return null;
 		}
 	}
@@ -64,7 +64,7 @@ private Object child__G_0;
 		switch(i) {
 		// Returns the stored value without forcing it, so this may still be an unevaluated thunk
 		// before getChild__G_0 has run.
-		case 0: return this.child__G_0;
+		case i__G_0: return this.child__G_0;
 		default: return null;
 		}
 	}

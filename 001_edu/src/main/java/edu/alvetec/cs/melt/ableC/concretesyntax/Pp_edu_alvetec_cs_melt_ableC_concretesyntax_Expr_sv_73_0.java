@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0 exte
 	static {
 		// Each child's inherited-attribute slots are sized by that child's own nonterminal, here
 		// LogicalOrExpr_c, and not by ConditionalExpr_c.
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0.childInheritedAttributes[0] = new Lazy[NLogicalOrExpr_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0.childInheritedAttributes[i_e] = new Lazy[NLogicalOrExpr_c.num_inh_attrs];
 	}
 	private Object child_e;
 	public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_73_0> factory;

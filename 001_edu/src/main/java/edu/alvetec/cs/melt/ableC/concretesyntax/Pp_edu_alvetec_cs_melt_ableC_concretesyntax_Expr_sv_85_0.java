@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0 exte
 	static {
 		// The child's slots are sized by LogicalAndExpr_c's inherited-attribute count, and not by
 		// this node's own nonterminal.
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0.childInheritedAttributes[0] = new Lazy[NLogicalAndExpr_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0.childInheritedAttributes[i_e] = new Lazy[NLogicalAndExpr_c.num_inh_attrs];
 	}
 	private Object child_e;
 	public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_85_0> factory;

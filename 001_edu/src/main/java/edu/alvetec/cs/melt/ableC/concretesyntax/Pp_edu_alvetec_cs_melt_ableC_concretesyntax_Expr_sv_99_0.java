@@ -45,7 +45,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_99_0 exte
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
     // Initializing child inh attrs
-    childInheritedAttributes[0] = new Lazy[NInclusiveOrExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NInclusiveOrExpr_c.num_inh_attrs];
     
   }
 
@@ -74,7 +74,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_99_0 exte
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_e();
+      case i_e: return getChild_e();
       // An index other than 0 yields null rather than throwing.
       default: return null;
     }
@@ -85,7 +85,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_99_0 exte
     switch (index) {
       // Returns whatever childE holds now: the value given to the constructor, or the demanded
       // node if getChild_e has already run.
-      case 0: return this.childE;
+      case i_e: return this.childE;
       default: return null;
     }
   }

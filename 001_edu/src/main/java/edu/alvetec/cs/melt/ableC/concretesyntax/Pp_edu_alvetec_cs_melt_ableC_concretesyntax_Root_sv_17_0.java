@@ -26,8 +26,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0 exte
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static
   {
-    childInheritedAttributes[0] = new  common.Lazy[NTranslationUnit_c.num_inh_attrs];
-    childInheritedAttributes[1] = new  common.Lazy[NExternalDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new  common.Lazy[NTranslationUnit_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new  common.Lazy[NExternalDeclaration_c.num_inh_attrs];
   }
   private Object child_h;
   private Object child_t;
@@ -50,8 +50,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0 exte
   public Object getChild(final int i)
   {
     switch(i) {
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
     // Indices other than 0 and 1 give null rather than an exception.
     default: return null;
     }
@@ -61,8 +61,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0 exte
     switch(i) {
       // Returns the field as stored, which may still be unevaluated; unlike getChild, nothing is
       // forced.
-      case 0: return this.child_h;
-      case 1: return this.child_t;
+      case i_h: return this.child_h;
+      case i_t: return this.child_t;
     default: return null;
     }
   }

@@ -21,7 +21,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_24_0 exte
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static
   {
-    childInheritedAttributes[0] = new  common.Lazy[NDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new  common.Lazy[NDeclaration_c.num_inh_attrs];
   }
   private Object child_d;
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_24_0(final Object param_d, final Object imp_silver_core_location)
@@ -37,7 +37,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_24_0 exte
   public Object getChild(final int i)
   {
     switch(i) {
-      case 0: return getChild_d();
+      case i_d: return getChild_d();
     // Any index but 0 yields null rather than an exception.
     default: return null;
     }
@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_24_0 exte
   {
     switch(i) {
       // May return an unevaluated child; nothing is forced here.
-      case 0: return this.child_d;
+      case i_d: return this.child_d;
     default: return null;
     }
   }

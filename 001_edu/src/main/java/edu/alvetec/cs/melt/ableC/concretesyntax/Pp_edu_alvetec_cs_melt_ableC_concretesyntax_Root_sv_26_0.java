@@ -29,7 +29,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_26_0 exte
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NFunctionDefinition_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NFunctionDefinition_c.num_inh_attrs];
 	}
 	public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_26_0> factory = new Factory();
 	private Object childD;
@@ -45,7 +45,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_26_0 exte
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_d();
+			case i_d: return this.getChild_d();
 			// Index 0 is the only child, so any other index yields null rather than throwing.
 			default: return null;
 		}
@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_26_0 exte
 		switch (index) {
 			// This returns whatever is stored. It can still be unevaluated until getChild_d has
 			// been called once.
-			case 0: return this.childD;
+			case i_d: return this.childD;
 			default: return null;
 		}
 	}
@@ -125,7 +125,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_26_0 exte
 				// The child's ast is passed lazily, so it is not computed until the function
 				// declaration reads it.
 				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionDeclaration(
-					context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_FunctionDefinition_c)
+					context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_FunctionDefinition_c)
 				);
 			}
 		};

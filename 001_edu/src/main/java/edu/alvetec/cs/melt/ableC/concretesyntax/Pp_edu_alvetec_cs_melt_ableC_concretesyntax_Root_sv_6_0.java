@@ -30,7 +30,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_6_0 exten
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NTranslationUnit_c.num_inh_attrs];
+		childInheritedAttributes[i_tu] = new Lazy[NTranslationUnit_c.num_inh_attrs];
 	}
 	public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_6_0> factory = new Factory();
 
@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_6_0 exten
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_tu();
+			case i_tu: return this.getChild_tu();
 			default: return null;
 		}
 	}
@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_6_0 exten
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// The raw stored value may still be unevaluated if getChild_tu has never run.
-			case 0: return this.childTu;
+			case i_tu: return this.childTu;
 			default: return null;
 		}
 	}
@@ -126,7 +126,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_6_0 exten
 						@Override
 						public final Object doEval(final DecoratedNode context) {
 							return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldGlobalDecl.invoke(
-								context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TranslationUnit_c)
+								context.childDecoratedSynthesizedLazy(i_tu, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TranslationUnit_c)
 							);
 						}
 					}

@@ -34,9 +34,9 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_101_0 ex
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy [num_local_attrs][];
   public static final common.NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_101_0> factory;
   static {
-    childInheritedAttributes[2] = new common.Lazy [NExprStmt_c.num_inh_attrs];
-    childInheritedAttributes[3] = new common.Lazy [NExprStmt_c.num_inh_attrs];
-    childInheritedAttributes[5] = new common.Lazy [NStmt_c.num_inh_attrs];
+    childInheritedAttributes[i_init] = new common.Lazy [NExprStmt_c.num_inh_attrs];
+    childInheritedAttributes[i_cond] = new common.Lazy [NExprStmt_c.num_inh_attrs];
+    childInheritedAttributes[i_body] = new common.Lazy [NStmt_c.num_inh_attrs];
     factory = new Factory();
   }
  public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_101_0(final Object  c_forKeyword, final Object  c_lparen, final Object  c_init, final Object  c_cond, final Object  c_rparen, final Object  c_body, final Object  a_location)  {

@@ -49,9 +49,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_106_0 ext
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[2] = new Lazy[NDeclaration_c.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NExprStmt_c.num_inh_attrs];
-		childInheritedAttributes[5] = new Lazy[NStmt_c.num_inh_attrs];
+		childInheritedAttributes[i_init] = new Lazy[NDeclaration_c.num_inh_attrs];
+		childInheritedAttributes[i_cond] = new Lazy[NExprStmt_c.num_inh_attrs];
+		childInheritedAttributes[i_body] = new Lazy[NStmt_c.num_inh_attrs];
 	}
 
 	private Object child_forToken;
@@ -94,12 +94,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_106_0 ext
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_5();
-			case 1: return getChild__G_4();
-			case 2: return getChild_init();
-			case 3: return getChild_cond();
-			case 4: return getChild__G_1();
-			case 5: return getChild_body();
+			case i__G_5: return getChild__G_5();
+			case i__G_4: return getChild__G_4();
+			case i_init: return getChild_init();
+			case i_cond: return getChild_cond();
+			case i__G_1: return getChild__G_1();
+			case i_body: return getChild_body();
 			default: return null;
 		}
 	}
@@ -110,12 +110,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_106_0 ext
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_forToken;
-			case 1: return child_lParen;
-			case 2: return child_init;
-			case 3: return child_cond;
-			case 4: return child_rParen;
-			case 5: return child_body;
+			case i__G_5: return child_forToken;
+			case i__G_4: return child_lParen;
+			case i_init: return child_init;
+			case i_cond: return child_cond;
+			case i__G_1: return child_rParen;
+			case i_body: return child_body;
 			default: return null;
 		}
 	}
@@ -234,12 +234,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_106_0 ext
 				// The ast is a declaration-style for loop built from the init's ast (child 2), the
 				// cond's asMaybeExpr (child 3) and the body's ast (child 5); this form has no step
 				// expression, so a nothing expression fills the step slot.
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PforDeclStmt(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declaration_c), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_ableC_concretesyntax_asMaybeExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExprStmt_c), new common.Thunk<Object>(context) {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PforDeclStmt(context.childDecoratedSynthesizedLazy(i_init, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declaration_c), context.childDecoratedSynthesizedLazy(i_cond, Init.edu_alvetec_cs_melt_ableC_concretesyntax_asMaybeExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExprStmt_c), new common.Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
 						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingExpr();
 					}
-				}, context.childDecoratedSynthesizedLazy(5, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_c));
+				}, context.childDecoratedSynthesizedLazy(i_body, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_c));
 			}
 		};
 	}

@@ -70,8 +70,8 @@ public Object getChild(final int index)
 {
 	switch(index)
 	{
-	case 0: return this.getChild__G_1();
-	case 1: return this.getChild__G_0();
+	case i__G_1: return this.getChild__G_1();
+	case i__G_0: return this.getChild__G_0();
 	// An out-of-range index gives null rather than an exception.
 	default: return null;
 	}
@@ -83,8 +83,8 @@ public Object getChildLazy(final int index)
 	switch(index)
 	{
 	// Returns the child as stored, without forcing it.
-	case 0: return this.breakChild;
-	case 1: return this.semiChild;
+	case i__G_1: return this.breakChild;
+	case i__G_0: return this.semiChild;
 	default: return null;
 	}
 }

@@ -59,8 +59,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_27_0 exte
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		// An out-of-range index yields null rather than throwing.
 		default: return null;
 		}
@@ -71,8 +71,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_27_0 exte
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}

@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_36_0 exte
    * There is one slot per child. Child 0 is sized for Declaration_c's inherited attributes.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static { childInheritedAttributes[0] = new Lazy[NDeclaration_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_d] = new Lazy[NDeclaration_c.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   private Object childDeclaration;
@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_36_0 exte
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild_d();
+    case i_d: return this.getChild_d();
     // An index other than 0 yields null rather than throwing.
     default: return null;
     }
@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_36_0 exte
   public Object getChildLazy(final int index) {
     switch(index) {
     // This returns the raw field: a thunk before getChild_d has run, the demanded value after it.
-    case 0: return this.childDeclaration;
+    case i_d: return this.childDeclaration;
     default: return null;
     }
   }
@@ -144,7 +144,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_36_0 exte
         // and is not evaluated when this list is built.
         return Pcons.invoke(new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return new PdeclStmt(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declaration_c));
+            return new PdeclStmt(context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declaration_c));
           }
         }, new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {

@@ -36,7 +36,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_46_0 exte
 	static {
 		// The inherited-attribute slots for child 0 are sized by the child's nonterminal,
 		// `CompoundStatement_c`, not by `Stmt_c`.
-		childInheritedAttributes[0] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+		childInheritedAttributes[i_cs] = new Lazy[NCompoundStatement_c.num_inh_attrs];
 	}
 	
 	// Constructor
@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_46_0 exte
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_cs:
 				return this.getChild_cs();
 			default:
 				// Any index other than 0 yields null, since this production has exactly one child.
@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_46_0 exte
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_cs:
 				// Returns the stored value without forcing it. Before `getChild_cs` runs this may
 				// still be a thunk, and afterwards it is the forced node.
 				return this.child_cs;
@@ -162,7 +162,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_46_0 exte
 				// The `ast` of this statement is the child's `ast` itself, passed through
 				// unchanged and cast to `NStmt`. Child 0 is the only child, so index 0 must stay
 				// in step with `getChild`.
-				return (NStmt)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c /* silver:langutil:ast @edu:umn:cs:melt:ableC:concretesyntax:CompoundStatement_c */);
+				return (NStmt)context.childDecorated(i_cs).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c /* silver:langutil:ast @edu:umn:cs:melt:ableC:concretesyntax:CompoundStatement_c */);
 			}
 		};
 	}

@@ -69,8 +69,8 @@ public common.Lazy[] getChildInheritedAttributes(final int key) { return childIn
  */
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild__G_1();
-	case 1: return getChild__G_0();
+	case i__G_1: return getChild__G_1();
+	case i__G_0: return getChild__G_0();
 	default: return null;
 	}}
 /**
@@ -78,8 +78,8 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0: return lCurly;
-	case 1: return rCurly;
+	case i__G_1: return lCurly;
+	case i__G_0: return rCurly;
 	default: return null;
 	}}
 public final int getNumberOfChildren() { return 2; }

@@ -54,7 +54,7 @@ public common.Lazy[] getChildInheritedAttributes(final int key) { return childIn
  */
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild__G_0();
+	case i__G_0: return getChild__G_0();
 	default: return null;
 	}}
 /**
@@ -62,7 +62,7 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0: return child;
+	case i__G_0: return child;
 	default: return null;
 	}}
 public final int getNumberOfChildren() { return 1; }

@@ -106,7 +106,7 @@ public final class PfoldGlobalDecl extends FunctionNode {
 							// The nil end is built only when the fold reaches the end of the list.
 							return new PnilGlobalDecl();
 						}
-					}, context.childAsIsLazy(0));
+					}, context.childAsIsLazy(i_l));
 		} catch (final Throwable t) {
 			// Any failure, including one raised while forcing the list, is rethrown tagged with
 			// this function's name.

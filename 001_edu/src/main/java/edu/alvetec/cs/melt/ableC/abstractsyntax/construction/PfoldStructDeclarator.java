@@ -48,14 +48,14 @@ public final class PfoldStructDeclarator extends FunctionNode {
 
 	@Override public Object getChild(final int i) { 
 		switch(i) {
-			case 0: return getChild_l();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
 
 	@Override public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return childList;
+			case i_l: return childList;
 			default: return null;
 		}
 	}
@@ -80,7 +80,7 @@ public final class PfoldStructDeclarator extends FunctionNode {
 			// Right fold over the list with the cons factory, ending in a nil that is built only
 			// when needed. For example, [a, b] becomes cons(a, cons(b, nil)), keeping the list
 			// order. An empty list yields just nil. The list is passed lazily, as stored.
-			return (NStructDeclarators)Pfoldr.invoke(PconsStructDeclarator.factory, new Thunk<Object> (context) { @Override public final Object doEval(final DecoratedNode context) { return new PnilStructDeclarator(); } }, context.childAsIsLazy(0));
+			return (NStructDeclarators)Pfoldr.invoke(PconsStructDeclarator.factory, new Thunk<Object> (context) { @Override public final Object doEval(final DecoratedNode context) { return new PnilStructDeclarator(); } }, context.childAsIsLazy(i_l));
 		} catch(final Throwable t) {
 			// Any Throwable, errors included, is rethrown wrapped with this function's name, so a
 			// failure inside the fold shows where it came from.

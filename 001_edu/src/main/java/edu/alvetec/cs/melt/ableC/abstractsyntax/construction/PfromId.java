@@ -44,14 +44,14 @@ public final class PfromId extends FunctionNode {
 	@Override public Object getChild(final int i) { 
 		switch(i) {
 			// Only index 0 exists; any other index gives null rather than an exception.
-			case 0: return getChild_n();
+			case i_n: return getChild_n();
 			default: return null;
 		}
 	}
 
 	@Override public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return childName;
+			case i_n: return childName;
 			default: return null;
 		}
 	}
@@ -75,7 +75,7 @@ public final class PfromId extends FunctionNode {
 			final DecoratedNode context = new PfromId(it).decorate();
 			// Both the lexeme and the location are taken from the same token, so the Name carries
 			// the identifier's source position. The child is read as is, without decoration.
-			return new Pname(((TIdentifier_t)context.childAsIs(0)).lexeme, ((TIdentifier_t)context.childAsIs(0)).location);
+			return new Pname(((TIdentifier_t)context.childAsIs(i_n)).lexeme, ((TIdentifier_t)context.childAsIs(i_n)).location);
 		} catch(final Throwable t) {
 			// Every Throwable, errors included, is wrapped with this function's name.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:construction:fromId", t);

@@ -78,7 +78,7 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
   static {
     // Sized by the number of inherited attributes Qualifiers declares, so the qualifiers child has
     // one slot for each of them.
-    childInheritedAttributes[0] = new common.Lazy[NQualifiers.num_inh_attrs];
+    childInheritedAttributes[i_q] = new common.Lazy[NQualifiers.num_inh_attrs];
   }
 
   /**
@@ -114,9 +114,9 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
     // Forces the child through its getter. Indices other than 0 and 1 return null rather than
     // throwing.
     switch (index) {
-      case 0:
+      case i_q:
         return getChild_q();
-      case 1:
+      case i_sorted_type_specifiers:
         return getChild_sorted_type_specifiers();
       default:
         return null;
@@ -128,9 +128,9 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
     // Returns the stored field without forcing it. The result may still be a thunk if the matching
     // getter has not yet run.
     switch (index) {
-      case 0:
+      case i_q:
         return child_q;
-      case 1:
+      case i_sorted_type_specifiers:
         return child_sorted_type_specifiers;
       default:
         return null;

@@ -58,11 +58,11 @@ public final class PmakeDeclIntGeneral extends common.FunctionNode {
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
         return getChild_n();
-      case 1:
+      case i_init:
         return getChild_init();
-      case 2:
+      case i_l:
         return getChild_l();
     }
     // Any index outside 0..2 returns null instead of throwing.
@@ -74,11 +74,11 @@ public final class PmakeDeclIntGeneral extends common.FunctionNode {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
         return child_n;
-      case 1:
+      case i_init:
         return child_init;
-      case 2:
+      case i_l:
         return child_l;
     }
     return null;

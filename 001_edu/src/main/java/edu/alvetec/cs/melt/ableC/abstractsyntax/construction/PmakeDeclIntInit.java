@@ -54,11 +54,11 @@ public final class PmakeDeclIntInit extends common.FunctionNode {
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
         return getChild_n();
-      case 1:
+      case i_val:
         return getChild_val();
-      case 2:
+      case i_l:
         return getChild_l();
     }
     // Any index outside 0..2 returns null.
@@ -68,11 +68,11 @@ public final class PmakeDeclIntInit extends common.FunctionNode {
   public Object getChildLazy(final int index) {
     // Returns the stored object as-is, without demanding it.
     switch (index) {
-      case 0:
+      case i_n:
         return child_n;
-      case 1:
+      case i_val:
         return child_val;
-      case 2:
+      case i_l:
         return child_l;
     }
     return null;

@@ -22,7 +22,7 @@ public final class PmkIntDecl extends common.FunctionNode {
   static {
     // Slot 0 stays null because the String child has no inherited attributes. Only the Location
     // child gets a table, sized by its type's count.
-    childInheritedAttributes[1] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -40,15 +40,15 @@ public final class PmkIntDecl extends common.FunctionNode {
   }
   public Object getChild(int index) {
     switch (index) {
-      case 0: return getChild_n();
-      case 1: return getChild_l();
+      case i_n: return getChild_n();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0: return child_n;
-      case 1: return child_l;
+      case i_n: return child_n;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -78,11 +78,11 @@ public final class PmkIntDecl extends common.FunctionNode {
       final DecoratedNode context = (new PmkIntDecl(c_n, c_l)).decorate();
       // Delegates with a "nothing" initializer. The name is passed as-is, while the location is
       // undecorated from its decorated form before being handed on.
-      return PmkIntDeclGeneral.invoke(context.childAsIsLazy(0), new Thunk<Object>(context) {
+      return PmkIntDeclGeneral.invoke(context.childAsIsLazy(i_n), new Thunk<Object>(context) {
         public final Object doEval(final DecoratedNode context) {
           return new PnothingInitializer();
         }
-      }, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+      }, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     } catch(Throwable t) {
       // Failures raised while building the delegate's result are rethrown with this function's
       // name, so the trace shows the call chain.

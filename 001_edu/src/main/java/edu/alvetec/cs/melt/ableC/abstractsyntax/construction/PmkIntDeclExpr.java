@@ -25,8 +25,8 @@ public final class PmkIntDeclExpr extends common.FunctionNode {
   static {
     // Index 0 is left null because the String child has no inherited attributes. The Expr and
     // Location children each get a table sized by their own type's count.
-    childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_val] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -46,17 +46,17 @@ public final class PmkIntDeclExpr extends common.FunctionNode {
   }
   public Object getChild(int index) {
     switch (index) {
-      case 0: return getChild_n();
-      case 1: return getChild_val();
-      case 2: return getChild_l();
+      case i_n: return getChild_n();
+      case i_val: return getChild_val();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0: return child_n;
-      case 1: return child_val;
-      case 2: return child_l;
+      case i_n: return child_n;
+      case i_val: return child_val;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -86,7 +86,7 @@ public final class PmkIntDeclExpr extends common.FunctionNode {
       final DecoratedNode context = (new PmkIntDeclExpr(c_n, c_val, c_l)).decorate();
       // The initializer is wrapped in a thunk, so it is only built when the general builder
       // demands it.
-      return PmkIntDeclGeneral.invoke(context.childAsIsLazy(0), new Thunk<Object>(context) {
+      return PmkIntDeclGeneral.invoke(context.childAsIsLazy(i_n), new Thunk<Object>(context) {
         public final Object doEval(final DecoratedNode context) {
           // The expression is wrapped twice. exprInitializer turns it into an initializer, and
           // justInitializer marks it as present, giving the MaybeInitializer the general builder
@@ -95,11 +95,11 @@ public final class PmkIntDeclExpr extends common.FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // Child 1 is val. The Location at index 2 is passed separately as the third
               // argument.
-              return new PexprInitializer(Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+              return new PexprInitializer(Thunk.transformUndecorate(context.childDecoratedLazy(i_val)));
             }
           });
         }
-      }, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+      }, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     } catch(Throwable t) {
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:construction:mkIntDeclExpr", t);
     }

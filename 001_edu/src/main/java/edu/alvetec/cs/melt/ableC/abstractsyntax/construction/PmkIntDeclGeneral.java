@@ -37,8 +37,8 @@ public final class PmkIntDeclGeneral extends common.FunctionNode {
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
     // Slot 0 (the String name) has no inherited attributes, so it stays null.
-    childInheritedAttributes[1] = new common.Lazy[NMaybeInitializer.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_init] = new common.Lazy[NMaybeInitializer.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -58,17 +58,17 @@ public final class PmkIntDeclGeneral extends common.FunctionNode {
   }
   public Object getChild(int index) {
     switch (index) {
-      case 0: return getChild_n();
-      case 1: return getChild_init();
-      case 2: return getChild_l();
+      case i_n: return getChild_n();
+      case i_init: return getChild_init();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0: return child_n;
-      case 1: return child_init;
-      case 2: return child_l;
+      case i_n: return child_n;
+      case i_init: return child_init;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -147,7 +147,7 @@ public final class PmkIntDeclGeneral extends common.FunctionNode {
                     public final Object doEval(final DecoratedNode context) {
                       // The name takes n as-is and the location from child 2, so the declared
                       // variable is tied to l.
-                      return new Pname(context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                      return new Pname(context.childAsIsLazy(i_n), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                     }
                   }, new Thunk<Object>(context) {
                     public final Object doEval(final DecoratedNode context) {
@@ -159,7 +159,7 @@ public final class PmkIntDeclGeneral extends common.FunctionNode {
                     public final Object doEval(final DecoratedNode context) {
                       return new PnilAttribute();
                     }
-                  }, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                  }, Thunk.transformUndecorate(context.childDecoratedLazy(i_init)));
                 }
               }, new Thunk<Object>(context) {
                 public final Object doEval(final DecoratedNode context) {

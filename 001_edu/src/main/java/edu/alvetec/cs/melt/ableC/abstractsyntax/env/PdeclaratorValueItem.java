@@ -50,7 +50,7 @@ public final class PdeclaratorValueItem extends NValueItem  {
   public Object getChild(final int index)
   {
     switch(index) {
-    case 0: return getChild_s();
+    case i_s: return getChild_s();
     // Any index other than 0 gives null rather than throwing.
     default: return null;
     }
@@ -66,7 +66,7 @@ public final class PdeclaratorValueItem extends NValueItem  {
     switch(index) {
     // Returns the stored value as it is, without forcing it. Before the first getChild_s call this
     // may be the unevaluated form.
-    case 0: return this.child_s;
+    case i_s: return this.child_s;
     default: return null;
     }
   }
@@ -196,12 +196,12 @@ public final class PdeclaratorValueItem extends NValueItem  {
     // Declarator.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) ((common.DecoratedNode) context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
+        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) ((common.DecoratedNode) context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (core.NLocation) ((common.DecoratedNode) context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
+        return (core.NLocation) ((common.DecoratedNode) context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
       }
     };
     // A declarator names a value unless it is a typedef.
@@ -210,12 +210,12 @@ public final class PdeclaratorValueItem extends NValueItem  {
       // child's parent gave it. isItemValue and isItemType are always opposite, so exactly one of
       // them holds.
       public final Object eval(final common.DecoratedNode context) {
-        return !(Boolean) ((common.DecoratedNode) context.childAsIs(0)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
+        return !(Boolean) ((common.DecoratedNode) context.childAsIs(i_s)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_isItemType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (Boolean) ((common.DecoratedNode) context.childAsIs(0)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
+        return (Boolean) ((common.DecoratedNode) context.childAsIs(i_s)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
       }
     };
 

@@ -50,14 +50,14 @@ public final class PenumValueItem extends NValueItem {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return getChild_s();
+			case i_s : return getChild_s();
 			default : return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// Returns child_s as stored, without demanding it.
-			case 0 : return child_s;
+			case i_s : return child_s;
 			default : return null;
 		}
 	}
@@ -109,12 +109,12 @@ public final class PenumValueItem extends NValueItem {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// typerep is read straight from child s, index 0, as stored, using the host grammar's
 			// attribute index for EnumItem rather than the env one for ValueItem.
-			return ((NType)(((DecoratedNode)(context.childAsIs(0))).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem)));
+			return ((NType)(((DecoratedNode)(context.childAsIs(i_s))).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem)));
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Source location is the enum item's own, so lookups report where the enumerator was
 			// written.
-			return ((NLocation)(((DecoratedNode)(context.childAsIs(0))).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem)));
+			return ((NLocation)(((DecoratedNode)(context.childAsIs(i_s))).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem)));
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_isItemValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Constant true for every node of this production.

@@ -65,7 +65,7 @@ public final class PfieldValueItem extends NValueItem {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_s();
+		case i_s: return this.getChild_s();
 		default: return null;
 		}
 	}
@@ -74,7 +74,7 @@ public final class PfieldValueItem extends NValueItem {
 	public Object getChildLazy(final int index) {
 		switch(index) {
 		// Returns the field as stored, which may still be unforced, unlike getChild.
-		case 0: return this.child_s;
+		case i_s: return this.child_s;
 		default: return null;
 		}
 	}
@@ -157,12 +157,12 @@ public final class PfieldValueItem extends NValueItem {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// edu:umn:cs:melt:ableC:abstractsyntax:host:typerep
 			// edu:umn:cs:melt:ableC:abstractsyntax:host:typerep.edu:umn:cs:melt:ableC:abstractsyntax:env:ValueItem = s.edu:umn:cs:melt:ableC:abstractsyntax:host:typerep;
-			return (NType)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator);
+			return (NType)((DecoratedNode)context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator);
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// edu:umn:cs:melt:ableC:abstractsyntax:env:sourceLocation
 			// edu:umn:cs:melt:ableC:abstractsyntax:env:sourceLocation.edu:umn:cs:melt:ableC:abstractsyntax:env:ValueItem = s.edu:umn:cs:melt:ableC:abstractsyntax:env:sourceLocation;
-			return (NLocation)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator);
+			return (NLocation)((DecoratedNode)context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator);
 		}};
 		// Constant true for every field item, whatever the child holds.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_isItemValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() { public final Object eval(final DecoratedNode context) {

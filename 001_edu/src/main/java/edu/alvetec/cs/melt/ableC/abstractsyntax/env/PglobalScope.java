@@ -32,14 +32,14 @@ public final  class PglobalScope extends FunctionNode {
   private Object child_s;
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_s();
+      case i_s: return getChild_s();
       default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch(i) {
       // Returns the stored child as is, possibly an unevaluated thunk, without forcing it.
-      case 0: return child_s;
+      case i_s: return child_s;
       default: return null;
     }
   }

@@ -47,7 +47,7 @@ public final class PlabelItem extends NLabelItem {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_sourceLocation] = new Lazy[NLocation.num_inh_attrs];
   }
 
   private Object child_sourceLocation;
@@ -60,7 +60,7 @@ public final class PlabelItem extends NLabelItem {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_sourceLocation();
+    case i_sourceLocation: return this.getChild_sourceLocation();
     // Any index other than 0 yields null instead of throwing.
     default: return null;
     }
@@ -69,7 +69,7 @@ public final class PlabelItem extends NLabelItem {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_sourceLocation;
+      case i_sourceLocation: return child_sourceLocation;
       default: return null;
     }
   }
@@ -157,7 +157,7 @@ public final class PlabelItem extends NLabelItem {
       @Override
       public final Object eval(final DecoratedNode context) {
         // Child 0 comes back undecorated, which is the Location this node was built with.
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_sourceLocation).undecorate();
       }
     };
 

@@ -51,8 +51,8 @@ public final class PlookupInLocalScope extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_n();
-    case 1: return this.getChild_s();
+    case i_n: return this.getChild_n();
+    case i_s: return this.getChild_s();
     default: return null;
     }
   }
@@ -60,8 +60,8 @@ public final class PlookupInLocalScope extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_n;
-      case 1: return child_s;
+      case i_n: return child_n;
+      case i_s: return child_s;
       default: return null;
     }
   }
@@ -119,11 +119,11 @@ public final class PlookupInLocalScope extends FunctionNode {
       @Override
       public final Object doEval(final DecoratedNode context) {
         // The Thunk delays taking the head of s until Plookup demands the map.
-        return Phead.invoke(context.childAsIsLazy(1));
+        return Phead.invoke(context.childAsIsLazy(i_s));
       }
     };
     // The result type is a list of the value type, so a name may map to several values.
-    return Plookup.invoke(context.childAsIsLazy(0), tmp1);
+    return Plookup.invoke(context.childAsIsLazy(i_n), tmp1);
     } catch (Throwable t) {
       // Every Throwable, including Errors, is wrapped with this function's name.
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:lookupInLocalScope", t);

@@ -45,8 +45,8 @@ public final class PlookupMiscInLocalScope extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_n();
-    case 1: return this.getChild_e();
+    case i_n: return this.getChild_n();
+    case i_e: return this.getChild_e();
     default: return null;
     }
   }
@@ -54,8 +54,8 @@ public final class PlookupMiscInLocalScope extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_n;
-      case 1: return child_e;
+      case i_n: return child_n;
+      case i_e: return child_e;
       default: return null;
     }
   }
@@ -110,7 +110,7 @@ public final class PlookupMiscInLocalScope extends FunctionNode {
     final DecoratedNode context = new PlookupMiscInLocalScope(c_n, c_e).decorate();
 
     // Looks the name up in the innermost scope of the environment's misc namespace
-    return PlookupInLocalScope.invoke(context.childAsIsLazy(0), context.childAsIsSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+    return PlookupInLocalScope.invoke(context.childAsIsLazy(i_n), context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
     } catch (Throwable t) {
       // Every Throwable, including Errors, is wrapped with this function's name.
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:lookupMiscInLocalScope", t);

@@ -117,7 +117,7 @@ public final class PlookupRefId extends common.FunctionNode {
       common.DecoratedNode context = new PlookupRefId(n, e).decorate();
       // Both arguments are passed on lazily, so neither the name nor refIds is evaluated here
       // unless lookupScope demands it.
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupScope.invoke(context.childAsIsLazy(0), context.<common.DecoratedNode>childAsIsSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupScope.invoke(context.childAsIsLazy(i_n), context.<common.DecoratedNode>childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
     } catch (final Throwable t) {
       // Any Throwable is wrapped with this function's name, so a failure deep in the lookup still
       // shows which lookup called it.

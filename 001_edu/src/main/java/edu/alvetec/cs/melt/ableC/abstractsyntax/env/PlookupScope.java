@@ -160,11 +160,11 @@ public final class PlookupScope extends common.FunctionNode {
                      // invokePartial with position 0 binds the name as the lookup key and leaves
                      // the map argument open for map to supply.
                      return silver.util.raw.treemap.Plookup.factory.invokePartial(new int[] { 0 }, new Object[] {
-                     context.childAsIsLazy(0)
+                     context.childAsIsLazy(i_n)
                      });
                        }
                      }, 
-                     context.childAsIsLazy(1));
+                     context.childAsIsLazy(i_s));
                        }
                      }));
     } catch (final Throwable t) {

@@ -113,7 +113,7 @@ public final class PlookupTag extends common.FunctionNode {
       common.DecoratedNode context = new PlookupTag(n, e).decorate();
       // Goes through lookupScope, so the result is the hits from the first tags scope containing
       // the name, or nil when none does. Both arguments stay lazy.
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupScope.invoke(context.childAsIsLazy(0), context.<common.DecoratedNode>childAsIsSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupScope.invoke(context.childAsIsLazy(i_n), context.<common.DecoratedNode>childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
     } catch (final Throwable t) {
       // Any Throwable is rewrapped with this function's name for the trace.
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:lookupTag", t);

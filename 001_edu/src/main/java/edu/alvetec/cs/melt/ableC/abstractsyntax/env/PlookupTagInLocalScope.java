@@ -112,7 +112,7 @@ public final class PlookupTagInLocalScope extends common.FunctionNode {
       common.DecoratedNode context = new PlookupTagInLocalScope(n, e).decorate();
       // Reads the same tags attribute as lookupTag; only the search function differs. Changes to
       // which scopes count belong in lookupInLocalScope, not lookupScope.
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupInLocalScope.invoke(context.childAsIsLazy(0), context.<common.DecoratedNode>childAsIsSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupInLocalScope.invoke(context.childAsIsLazy(i_n), context.<common.DecoratedNode>childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
     } catch (final Throwable t) {
       // Any Throwable is wrapped with this function's name, so the trace names this lookup.
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:lookupTagInLocalScope", t);

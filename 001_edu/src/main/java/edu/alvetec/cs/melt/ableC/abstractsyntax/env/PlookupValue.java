@@ -111,7 +111,7 @@ public final class PlookupValue extends common.FunctionNode {
       common.DecoratedNode context = new PlookupValue(n, e).decorate();
       // Uses lookupScope on the values attribute, so an inner scope's binding hides an outer one.
       // The result is nil when no scope has the name.
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupScope.invoke(context.childAsIsLazy(0), context.<common.DecoratedNode>childAsIsSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupScope.invoke(context.childAsIsLazy(i_n), context.<common.DecoratedNode>childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
     } catch (final Throwable t) {
       // Any Throwable is wrapped with this function's name for the trace.
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:lookupValue", t);

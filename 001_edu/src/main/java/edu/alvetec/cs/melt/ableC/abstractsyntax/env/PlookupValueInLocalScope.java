@@ -56,9 +56,9 @@ public final class PlookupValueInLocalScope extends FunctionNode   {
   
   public Object getChild(final int index) {
 	  switch(index){
-	  case 0:
+	  case i_n:
 		return getChild_n();
-	  case 1:
+	  case i_e:
 		return getChild_e();
 	  default:
 		// Indices outside 0..1 give null rather than throwing.
@@ -70,9 +70,9 @@ public final class PlookupValueInLocalScope extends FunctionNode   {
    */
   public Object getChildLazy(final int index) {
 	  switch(index){
-	  case 0:
+	  case i_n:
 		return child_n;
-	  case 1:
+	  case i_e:
 		return child_e;
 	  default:
 		return null;
@@ -113,7 +113,7 @@ public final class PlookupValueInLocalScope extends FunctionNode   {
  * attribute read lazily from child 1. Any failure is rethrown as a TraceException naming this
  * function.
  */
-public static ConsCell invoke(Object _n, Object _e) {try{ DecoratedNode context = new PlookupValueInLocalScope(_n, _e).decorate(); return PlookupInLocalScope.invoke(context.childAsIsLazy(0), context.childAsIsSynthesizedLazy(1,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));} catch (Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:lookupValueInLocalScope", t);}};
+public static ConsCell invoke(Object _n, Object _e) {try{ DecoratedNode context = new PlookupValueInLocalScope(_n, _e).decorate(); return PlookupInLocalScope.invoke(context.childAsIsLazy(i_n), context.childAsIsSynthesizedLazy(i_e,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));} catch (Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:lookupValueInLocalScope", t);}};
 public static final NodeFactory<ConsCell> factory = new Factory();
 
 public static final class Factory extends NodeFactory<ConsCell> {

@@ -51,7 +51,7 @@ public final class PopenScope extends FunctionNode   {
   
   public Object getChild(final int index) {
 	  switch(index){
-	  case 0:
+	  case i_s:
 		return getChild_s();
 	  default:
 		return null;
@@ -59,7 +59,7 @@ public final class PopenScope extends FunctionNode   {
   }
   public Object getChildLazy(final int index) {
 	  switch(index){
-	  case 0:
+	  case i_s:
 		return child_s;
 	  default:
 		return null;
@@ -100,7 +100,7 @@ public final class PopenScope extends FunctionNode   {
  * is passed on unforced, and the empty map is built only when the head is demanded. For scopes
  * [m1, m2] the result is [empty, m1, m2], and an empty list gives [empty].
  */
-public static ConsCell invoke(Object _s) {try{ DecoratedNode context = new PopenScope(_s).decorate(); return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(DecoratedNode context){ return Pempty.invoke(PcompareString.factory);}}, context.childAsIsLazy(0));} catch (Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:openScope", t);}};
+public static ConsCell invoke(Object _s) {try{ DecoratedNode context = new PopenScope(_s).decorate(); return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(DecoratedNode context){ return Pempty.invoke(PcompareString.factory);}}, context.childAsIsLazy(i_s));} catch (Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:openScope", t);}};
 public static final NodeFactory<ConsCell> factory = new Factory();
 
 public static final class Factory extends NodeFactory<ConsCell> {

@@ -26,13 +26,13 @@ public final class PopenScopeEnv extends common.FunctionNode {
   }
 
   public Object getChild(final int i) { switch(i) {
-    case 0: return getChild_e();
+    case i_e: return getChild_e();
     default: return null;
   }}
 
   public Object getChildLazy(final int i) { switch(i) {
     // Returns the stored child unforced, which may still be a thunk if getChild_e has not run.
-    case 0: return child_e;
+    case i_e: return child_e;
     default: return null;
   }}
 
@@ -69,7 +69,7 @@ public final class PopenScopeEnv extends common.FunctionNode {
       common.DecoratedNode context = new PopenScopeEnv(c_e).decorate();
       // Decorated with a null inherited-attribute array, so the result receives no inherited
       // attributes.
-      return new PopenScopeEnv_i(context.childAsIsLazy(0)).decorate(context,
+      return new PopenScopeEnv_i(context.childAsIsLazy(i_e)).decorate(context,
   (common.Lazy[])null);
     } catch (Throwable t) {
       // Any failure, including unchecked errors, is rewrapped with the function's name for the

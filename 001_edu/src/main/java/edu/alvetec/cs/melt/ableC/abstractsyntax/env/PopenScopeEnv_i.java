@@ -29,13 +29,13 @@ public final class PopenScopeEnv_i extends NEnv {
   }
 
   public Object getChild(final int i) { switch(i) {
-    case 0: return getChild_e();
+    case i_e: return getChild_e();
     // Indexes other than 0 yield null rather than throwing.
     default: return null;
   }}
 
   public Object getChildLazy(final int i) { switch(i) {
-    case 0: return child_e;
+    case i_e: return child_e;
     default: return null;
   }}
 
@@ -105,27 +105,27 @@ public final class PopenScopeEnv_i extends NEnv {
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PopenScope.invoke(context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+        return PopenScope.invoke(context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PopenScope.invoke(context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+        return PopenScope.invoke(context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PopenScope.invoke(context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+        return PopenScope.invoke(context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PopenScope.invoke(context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+        return PopenScope.invoke(context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PopenScope.invoke(context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+        return PopenScope.invoke(context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
       }
     };
   }

@@ -32,7 +32,7 @@ public final class PrefIdDef extends NDef {
   
   static {
     // Initialise the inherited attributes for children of type NRefIdItem 
-    childInheritedAttributes[1] = new Lazy[NRefIdItem.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NRefIdItem.num_inh_attrs];
   }
   private Object childS;
   private Object childL;
@@ -154,9 +154,9 @@ public final class PrefIdDef extends NDef {
           new common.Thunk<Object>(context) {
             public final Object doEval (final DecoratedNode context) {
               return new core.Ppair (
-                context.childAsIsLazy(0),
+                context.childAsIsLazy(i_s),
               
-                common.Thunk.transformUndecorate(context.childDecoratedLazy(1))
+                common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l))
               
               );
             }

@@ -60,7 +60,7 @@ public final class PstructRefIdItem extends NRefIdItem {
   
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_s();
+    case i_s: return getChild_s();
     default: return null;
     }
   }
@@ -70,7 +70,7 @@ public final class PstructRefIdItem extends NRefIdItem {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_s;
+    case i_s: return child_s;
     default: return null;
     }
   }
@@ -130,19 +130,19 @@ public final class PstructRefIdItem extends NRefIdItem {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_moduleName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // s.moduleName
-        return (NMaybe)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_moduleName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
+        return (NMaybe)((DecoratedNode)context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_moduleName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // s.tagEnv
-        return (DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
+        return (DecoratedNode)((DecoratedNode)context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasConstField__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // s.hasConstField
-        return (Boolean)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasConstField__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
+        return (Boolean)((DecoratedNode)context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasConstField__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
       }
     };
   }

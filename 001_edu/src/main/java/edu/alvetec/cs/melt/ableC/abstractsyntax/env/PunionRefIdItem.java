@@ -173,7 +173,7 @@ public final class PunionRefIdItem extends NRefIdItem {
           public final Object eval(final DecoratedNode context) {
             // The casts assume the UnionDecl attribute holds the same type as the RefIdItem
             // attribute; any other value fails with ClassCastException.
-            return (NMaybe) ((DecoratedNode) context.childAsIs(0)).synthesized(
+            return (NMaybe) ((DecoratedNode) context.childAsIs(i_s)).synthesized(
                 edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_moduleName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_UnionDecl);
           }
         };
@@ -182,7 +182,7 @@ public final class PunionRefIdItem extends NRefIdItem {
         new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
-            return (DecoratedNode) ((DecoratedNode) context.childAsIs(0)).synthesized(
+            return (DecoratedNode) ((DecoratedNode) context.childAsIs(i_s)).synthesized(
                 edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_UnionDecl);
           }
         };
@@ -191,7 +191,7 @@ public final class PunionRefIdItem extends NRefIdItem {
         new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
-            return (Boolean) ((DecoratedNode) context.childAsIs(0)).synthesized(
+            return (Boolean) ((DecoratedNode) context.childAsIs(i_s)).synthesized(
                 edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasConstField__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_UnionDecl);
           }
         };

@@ -43,7 +43,7 @@ public final class PaddressOfExpr extends NExpr {
 	public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -60,7 +60,7 @@ public final class PaddressOfExpr extends NExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_e();
+		case i_e: return this.getChild_e();
 		default: return null;
 		}
 	}
@@ -68,7 +68,7 @@ public final class PaddressOfExpr extends NExpr {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 		// Returns the child without forcing it; it may still be an unevaluated thunk.
-		case 0: return this.child_e;
+		case i_e: return this.child_e;
 		default: return null;
 		}
 	}

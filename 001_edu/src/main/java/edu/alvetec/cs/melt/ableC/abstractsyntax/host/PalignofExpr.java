@@ -52,7 +52,7 @@ public final class PalignofExpr extends NExpr {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NExprOrTypeName.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NExprOrTypeName.num_inh_attrs];
   }
   
   
@@ -80,14 +80,14 @@ public final class PalignofExpr extends NExpr {
   
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_e();
+    case i_e: return this.getChild_e();
     default: return null;
     }
   }
   
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return childE;
+    case i_e: return childE;
     default: return null;
     }
   }

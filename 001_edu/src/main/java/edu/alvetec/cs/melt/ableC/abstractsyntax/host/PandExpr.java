@@ -54,8 +54,8 @@ public final class PandExpr extends NExpr {
   static  {
     // Each child has its own table of inherited-attribute definitions, indexed by `i_lhs` or
     // `i_rhs`. A slot left null here means no definition is supplied for that child and attribute.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_lhs;
@@ -82,8 +82,8 @@ public final class PandExpr extends NExpr {
 
   @Override public final Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
       // An index outside 0..1 yields null instead of throwing.
       default: return null;
     }
@@ -93,8 +93,8 @@ public final class PandExpr extends NExpr {
     switch(index) {
       // Returns the field as it stands: either the unforced thunk or the value a getter already
       // forced.
-      case 0: return child_lhs;
-      case 1: return child_rhs;
+      case i_lhs: return child_lhs;
+      case i_rhs: return child_rhs;
       default: return null;
     }
   }
@@ -316,7 +316,7 @@ public final class PandExpr extends NExpr {
           }});
       }};
     // the rhs sees the lhs's environment extended with the lhs's definitions
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         // The base environment is whatever the lhs inherited. The rhs therefore follows any env

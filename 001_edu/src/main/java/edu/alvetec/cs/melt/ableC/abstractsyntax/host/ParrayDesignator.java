@@ -60,8 +60,8 @@ public final class ParrayDesignator extends NDesignator {
 	static {
 			// Each child slot is sized by its own nonterminal's inherited attribute count:
 			// Designator for d and Expr for e.
-			childInheritedAttributes[0] = new Lazy[NDesignator.num_inh_attrs];
-			childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+			childInheritedAttributes[i_d] = new Lazy[NDesignator.num_inh_attrs];
+			childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 
@@ -272,7 +272,7 @@ public final class ParrayDesignator extends NDesignator {
 		// Child e sees the environment of d extended with d's own defs, so whatever d defines is
 		// in scope while e is checked. Giving e the plain environment of d would hide those
 		// definitions.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 			return PaddEnv.invoke(
 			context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator),
 			new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {

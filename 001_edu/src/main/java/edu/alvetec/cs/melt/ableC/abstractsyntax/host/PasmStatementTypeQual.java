@@ -27,8 +27,8 @@ public final class PasmStatementTypeQual extends NAsmStatement {
   public static final common.Lazy[] localAttributes = new common.Lazy [num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy [num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy [NQualifier.num_inh_attrs] ;
-    childInheritedAttributes[1] = new common.Lazy [NAsmArgument.num_inh_attrs] ;
+    childInheritedAttributes[i_tq] = new common.Lazy [NQualifier.num_inh_attrs] ;
+    childInheritedAttributes[i_arg] = new common.Lazy [NAsmArgument.num_inh_attrs] ;
   }
   /**
    * A child is held as Object because it may still be an unevaluated thunk until it is first
@@ -154,7 +154,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
       // Rebuilds the statement with the qualifier kept as written, undecorated, and only the
       // argument replaced by its own host value. The location is read lazily from the node being
       // translated.
-      return new PasmStatementTypeQual(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument), (new common.Thunk<Object>(context){
+      return new PasmStatementTypeQual(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_tq)), context.childDecoratedSynthesizedLazy(i_arg, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument), (new common.Thunk<Object>(context){
         public final Object doEval(common.DecoratedNode context) {
           return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAsmStatement)context.undecorate()).getAnno_core_location();
         }
@@ -162,7 +162,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
     }};
     PasmStatementTypeQual.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // The same shape as host: only the argument is rewritten, here with its lifted value.
-      return new PasmStatementTypeQual(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument), (new common.Thunk<Object>(context){
+      return new PasmStatementTypeQual(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_tq)), context.childDecoratedSynthesizedLazy(i_arg, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument), (new common.Thunk<Object>(context){
         public final Object doEval(common.DecoratedNode context) {
           return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAsmStatement)context.undecorate()).getAnno_core_location();
         }
@@ -179,7 +179,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
             }
           }), (new common.Thunk<Object>(context){
             public final Object doEval(common.DecoratedNode context) {
-              return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifier), (new common.Thunk<Object>(context){
+              return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_tq, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifier), (new common.Thunk<Object>(context){
                 public final Object doEval(common.DecoratedNode context) {
                   return core.Pcons.invoke((new common.Thunk<Object>(context){
                     public final Object doEval(common.DecoratedNode context) {
@@ -187,7 +187,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
                     }
                   }), (new common.Thunk<Object>(context){
                     public final Object doEval(common.DecoratedNode context) {
-                      return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument), (new common.Thunk<Object>(context){
+                      return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_arg, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument), (new common.Thunk<Object>(context){
                         public final Object doEval(common.DecoratedNode context) {
                           return core.Pcons.invoke((new common.Thunk<Object>(context){
                             public final Object doEval(common.DecoratedNode context) {
@@ -219,7 +219,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
     }};
     // Free variables come only from the argument. The qualifier contributes none.
     PasmStatementTypeQual.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument);
+      return (common.ConsCell)context.childDecorated(i_arg).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument);
     }};
   }
   public static PasmStatementTypeQual reify(final common.TypeRep type, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {

@@ -50,7 +50,7 @@ public final  class PasmStmt extends NStmt {
 
 	static {
 		// The single child slot is sized by AsmStatement's inherited attributes, not Stmt's.
-		childInheritedAttributes[0] = new Lazy[NAsmStatement.num_inh_attrs];
+		childInheritedAttributes[i_asm] = new Lazy[NAsmStatement.num_inh_attrs];
 	}
 
 	private Object asm;
@@ -66,7 +66,7 @@ public final  class PasmStmt extends NStmt {
 
 	public Object getChild(final int index) {
 		switch(index){
-			case 0:
+			case i_asm:
 				return this.getChild_asm();
 			// Any index other than 0 yields null rather than an exception.
 			default:
@@ -75,7 +75,7 @@ public final  class PasmStmt extends NStmt {
 	}
 	public Object getChildLazy(final int index) {
 		switch(index){
-			case 0:
+			case i_asm:
 				// Returns the raw field, which may still be an unevaluated thunk if getChild_asm
 				// has not been called yet.
 				return this.asm;
@@ -150,14 +150,14 @@ public final  class PasmStmt extends NStmt {
 		// host and lifted each rebuild this same production around the child's matching attribute,
 		// passed lazily so the child is not rebuilt until it is demanded.
 		PasmStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-			return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PasmStmt(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement));
+			return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PasmStmt(context.childDecoratedSynthesizedLazy(i_asm, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement));
 		}};
 		PasmStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-			return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PasmStmt(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement));
+			return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PasmStmt(context.childDecoratedSynthesizedLazy(i_asm, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement));
 		}};
 		PasmStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
 			// Pretty-printing passes the child's document through unchanged.
-			return (NDocument)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement);
+			return (NDocument)context.childDecorated(i_asm).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement);
 		}};
 		// Create the errors collection only when the slot is still empty, then set its base. An
 		// instance installed earlier keeps its contributions, and this production adds an empty
@@ -180,7 +180,7 @@ public final  class PasmStmt extends NStmt {
 		}});
 		// Free variables come straight from the child.
 		PasmStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-			return (common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement);
+			return (common.ConsCell)context.childDecorated(i_asm).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement);
 		}};
 		// Same rule for functionDefs: keep any existing collection and give it an empty base.
 		if(PasmStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] == null) {PasmStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new CAfunctionDefs(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);}

@@ -59,9 +59,9 @@ public final class PcaseLabelRangeStmt extends NStmt {
 	
 		// Each child's inherited table is sized by its own nonterminal's inherited-attribute
 		// count: Expr for l and u, Stmt for s.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NStmt.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_u] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NStmt.num_inh_attrs];
 		factory = new Factory();
 	}
 	private Object child_l;
@@ -92,9 +92,9 @@ public final class PcaseLabelRangeStmt extends NStmt {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_l();
-			case 1: return getChild_u();
-			case 2: return getChild_s();
+			case i_l: return getChild_l();
+			case i_u: return getChild_u();
+			case i_s: return getChild_s();
 			default: return null;
 		}
 		
@@ -104,9 +104,9 @@ public final class PcaseLabelRangeStmt extends NStmt {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_l;
-			case 1: return this.child_u;
-			case 2: return this.child_s;
+			case i_l: return this.child_l;
+			case i_u: return this.child_u;
+			case i_s: return this.child_s;
 			default: return null;
 		}
 		
@@ -248,7 +248,7 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 		// as lazy references, so they are not computed until the new node demands them.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PcaseLabelRangeStmt(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+				return new PcaseLabelRangeStmt(context.childDecoratedSynthesizedLazy(i_l, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_u, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_s, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 			}
 		
 		};
@@ -256,7 +256,7 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 		// positions 0, 1, 2.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PcaseLabelRangeStmt(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+				return new PcaseLabelRangeStmt(context.childDecoratedSynthesizedLazy(i_l, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_u, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_s, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 			}
 		
 		};
@@ -282,7 +282,7 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 								
 								}, new Thunk<Object>(context) {
 									public Object doEval(final DecoratedNode context) {
-										return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+										return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 											public Object doEval(final DecoratedNode context) {
 												return Pcons.invoke(new Thunk<Object>(context) {
 													public Object doEval(final DecoratedNode context) {
@@ -291,7 +291,7 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 												
 												}, new Thunk<Object>(context) {
 													public Object doEval(final DecoratedNode context) {
-														return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+														return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_u, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 															public Object doEval(final DecoratedNode context) {
 																return Pcons.invoke(new Thunk<Object>(context) {
 																	public Object doEval(final DecoratedNode context) {
@@ -307,7 +307,7 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 																		
 																		}, new Thunk<Object>(context) {
 																			public Object doEval(final DecoratedNode context) {
-																				return Pcons.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt), new Thunk<Object>(context) {
+																				return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_s, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt), new Thunk<Object>(context) {
 																					public Object doEval(final DecoratedNode context) {
 																						return Pnil.invoke();
 																					}
@@ -342,9 +342,9 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 			public final Object eval(final DecoratedNode context) {
 				// errors is l's errors, then u's errors, then s's errors, in child order. The tail
 				// is wrapped in a Thunk, so u's and s's errors are evaluated only when demanded.
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 					public Object doEval(final DecoratedNode context) {
-							return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+							return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_u, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_s, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 							
 						}
 					
@@ -361,9 +361,9 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 					public Object doEval(final DecoratedNode context) {
-							return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+							return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_u, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_s, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 							
 						}
 					
@@ -380,9 +380,9 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 					public Object doEval(final DecoratedNode context) {
-							return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+							return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_u, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_s, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 							
 						}
 					
@@ -394,9 +394,9 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 		// It appends l, u and s, with the u and s part deferred in a Thunk.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 					public Object doEval(final DecoratedNode context) {
-							return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+							return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_u, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_s, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 							
 						}
 					
@@ -415,7 +415,7 @@ public static final class Factory extends NodeFactory<PcaseLabelRangeStmt> {
 				// Only the body statement contributes to functionDefs. The bound expressions l and
 				// u are not consulted. Unlike the other collections here, this reads child 2's
 				// value directly instead of passing a lazy reference.
-				return (ConsCell)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+				return (ConsCell)context.childDecorated(i_s).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
 			}
 		
 		});

@@ -34,8 +34,8 @@ public final class PcommaExpr extends NExpr  {
   private Object child_lhs;
   private Object child_rhs;
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
     
   }
   /**
@@ -60,8 +60,8 @@ public final class PcommaExpr extends NExpr  {
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_lhs();
-    case 1: return this.getChild_rhs();
+    case i_lhs: return this.getChild_lhs();
+    case i_rhs: return this.getChild_rhs();
     default: return null;
     }
   }
@@ -70,8 +70,8 @@ public final class PcommaExpr extends NExpr  {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_lhs;
-    case 1: return this.child_rhs;
+    case i_lhs: return this.child_lhs;
+    case i_rhs: return this.child_rhs;
     default: return null;
     }
   }
@@ -136,8 +136,8 @@ public final class PcommaExpr extends NExpr  {
     	new Lazy() {
     		public final Object eval(final DecoratedNode context) {
     			return new PcommaExpr(
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
             new Thunk(context) {
     					public final Object doEval(final DecoratedNode context) {
     						return ((NExpr)context.undecorate()).getAnno_core_location();
@@ -151,8 +151,8 @@ public final class PcommaExpr extends NExpr  {
     	new Lazy() {
     		public final Object eval(final DecoratedNode context) {
     			return new PcommaExpr(
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
             new Thunk(context) {
     					public final Object doEval(final DecoratedNode context) {
     						return ((NExpr)context.undecorate()).getAnno_core_location();
@@ -174,7 +174,7 @@ public final class PcommaExpr extends NExpr  {
                   new Thunk(context) {
     							public final Object doEval(final DecoratedNode context) {
     								return core.Pcons.invoke(
-                      context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                      context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                       new Thunk(context) {
     										public final Object doEval(final DecoratedNode context) {
     											return core.Pcons.invoke(
@@ -202,7 +202,7 @@ public final class PcommaExpr extends NExpr  {
                                   new Thunk(context) {
     																public final Object doEval(final DecoratedNode context) {
     																	return core.Pcons.invoke(
-                                        context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                        context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                                         new Thunk(context) {
     																			public final Object doEval(final DecoratedNode context) {
     																				return core.Pnil.invoke();
@@ -240,8 +240,8 @@ public final class PcommaExpr extends NExpr  {
     			// The left child's errors come before the right child's, so reported errors follow
     			// source order.
     			return core.Pappend.invoke(
-            context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
           );
     		}
     	}
@@ -255,8 +255,8 @@ public final class PcommaExpr extends NExpr  {
     			// The left child's global declarations are appended before the right child's,
     			// keeping source order.
     			return core.Pappend.invoke(
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
           );
     		}
     	}
@@ -270,8 +270,8 @@ public final class PcommaExpr extends NExpr  {
     			// The left child's defs precede the right child's; the rhs env at the
     			// childInheritedAttributes entry uses only the lhs part.
     			return core.Pappend.invoke(
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
           );
     		}
     	}
@@ -283,12 +283,12 @@ public final class PcommaExpr extends NExpr  {
     	new Lazy() {
     		public final Object eval(final DecoratedNode context) {
     			return core.Pappend.invoke(
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
             new Thunk(context) {
     					public final Object doEval(final DecoratedNode context) {
     						return PremoveDefsFromNames.invoke(
-                context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-                context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+                context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
               );
     					}
     				}
@@ -300,20 +300,20 @@ public final class PcommaExpr extends NExpr  {
     PcommaExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
     	new Lazy() {
     		public final Object eval(final DecoratedNode context) {
-    			return (NType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    			return (NType)context.childDecorated(i_rhs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     		}
     	};
     // The right operand's env is the left operand's env extended with the left operand's defs, so
     // names declared inside the left side are visible on the right. Only child 1's env is set
     // here.
-    PcommaExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
+    PcommaExpr.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
     	new Lazy() {
     		public final Object eval(final DecoratedNode context) {
     			return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
             new Thunk(context) {
     					public final Object doEval(final DecoratedNode context) {
-    						return (DecoratedNode)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    						return (DecoratedNode)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     					}
     				}
           );

@@ -32,8 +32,8 @@ public final class PcompatibleTypes extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_a] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_b] = new Lazy[NType.num_inh_attrs];
 	}
 	private final Object[] children;
 
@@ -110,21 +110,21 @@ public final class PcompatibleTypes extends FunctionNode {
 	public static Boolean invoke(final Object c_a, final Object c_b, final Object c_allowSubtypes, final Object c_dropOuterQual) {
 		try {
 			final DecoratedNode context = new PcompatibleTypes(c_a, c_b, c_allowSubtypes, c_dropOuterQual).decorate();
-			final DecoratedNode a = context.childDecorated(0);
-			if (match(a, PerrorType.class) != null || match(context.childDecorated(1), PerrorType.class) != null) {
+			final DecoratedNode a = context.childDecorated(i_a);
+			if (match(a, PerrorType.class) != null || match(context.childDecorated(i_b), PerrorType.class) != null) {
 				return true;
 			}
 			// Structural rules keyed on the first type: each node of its forward chain is tested
 			// against every shape; once a shape matches, a second type of another shape ends them.
 			for (DecoratedNode t1 = a; ; t1 = t1.forward()) {
 				if (t1.undecorate() instanceof PbuiltinType) {
-					if (match(context.childDecorated(1), PbuiltinType.class) != null) {
+					if (match(context.childDecorated(i_b), PbuiltinType.class) != null) {
 						throw new SilverError("the rule of compatibleTypes for two builtinTypes calls builtinCompatible, which this generation does not have");
 					}
 					break;
 				}
 				if (t1.undecorate() instanceof PpointerType) {
-					final DecoratedNode t2 = match(context.childDecorated(1), PpointerType.class);
+					final DecoratedNode t2 = match(context.childDecorated(i_b), PpointerType.class);
 					if (t2 == null) {
 						break;
 					}
@@ -134,7 +134,7 @@ public final class PcompatibleTypes extends FunctionNode {
 					return PcompatibleTypes.invoke(p1, t2.childDecorated(1).undecorate(), new Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return ((Boolean) context.childAsIs(2)).booleanValue() && ((Boolean) PcontainsQualifier.invoke(new Thunk<Object>(context) {
+							return ((Boolean) context.childAsIs(i_allowSubtypes)).booleanValue() && ((Boolean) PcontainsQualifier.invoke(new Thunk<Object>(context) {
 								@Override
 								public final Object doEval(final DecoratedNode context) {
 									return new PconstQualifier(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return PbogusLoc.invoke(); }});
@@ -142,19 +142,19 @@ public final class PcompatibleTypes extends FunctionNode {
 							}, p1)).booleanValue();
 						}
 					}, false)
-						&& ((Boolean) PcompatibleQualifiers.invoke(t1.childDecorated(0).undecorate(), t2.childDecorated(0).undecorate(), context.childAsIsLazy(2), context.childAsIsLazy(3))).booleanValue();
+						&& ((Boolean) PcompatibleQualifiers.invoke(t1.childDecorated(0).undecorate(), t2.childDecorated(0).undecorate(), context.childAsIsLazy(i_allowSubtypes), context.childAsIsLazy(i_dropOuterQual))).booleanValue();
 				}
 				if (!t1.undecorate().hasForward()) {
 					break;
 				}
 			}
 			final DecoratedNode v1 = match(a, PvectorType.class);
-			final DecoratedNode v2 = v1 == null ? null : match(context.childDecorated(1), PvectorType.class);
+			final DecoratedNode v2 = v1 == null ? null : match(context.childDecorated(i_b), PvectorType.class);
 			if (v2 != null) {
 				return v1.childAsIs(1).equals(v2.childAsIs(1))
-					&& PcompatibleTypes.invoke(v1.childDecorated(0).undecorate(), v2.childDecorated(0).undecorate(), context.childAsIsLazy(2), context.childAsIsLazy(3));
+					&& PcompatibleTypes.invoke(v1.childDecorated(0).undecorate(), v2.childDecorated(0).undecorate(), context.childAsIsLazy(i_allowSubtypes), context.childAsIsLazy(i_dropOuterQual));
 			}
-			if (match(a, PnoncanonicalType.class) != null || match(context.childDecorated(1), PnoncanonicalType.class) != null) {
+			if (match(a, PnoncanonicalType.class) != null || match(context.childDecorated(i_b), PnoncanonicalType.class) != null) {
 				throw new SilverError("the noncanonicalType rules of compatibleTypes read canonicalType, which this generation does not have");
 			}
 			return false;

@@ -34,7 +34,7 @@ public final class PcomplexType extends NBuiltinType {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NRealType.num_inh_attrs];
+    childInheritedAttributes[i_rt] = new common.Lazy[NRealType.num_inh_attrs];
   }
   
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -61,7 +61,7 @@ public final class PcomplexType extends NBuiltinType {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_rt();
+    case i_rt: return this.getChild_rt();
     // Any index other than 0 yields null rather than an exception; this production has exactly one
     // child.
     default: return null;
@@ -73,7 +73,7 @@ public final class PcomplexType extends NBuiltinType {
     switch (index) {
     // Returns whatever the field holds now: the original thunk if the child was never demanded, or
     // its value after getChild_rt has run.
-    case 0: return this.child_rt;
+    case i_rt: return this.child_rt;
     default: return null;
     }
   }
@@ -178,7 +178,7 @@ public final class PcomplexType extends NBuiltinType {
     // so attribute lookups must come after it.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BuiltinType] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return new PcomplexType(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType));
+        return new PcomplexType(context.childDecoratedSynthesizedLazy(i_rt, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType));
       }
     };
     
@@ -194,7 +194,7 @@ public final class PcomplexType extends NBuiltinType {
             }
             , new common.Thunk(context) {
               public final Object doEval(final common.DecoratedNode context) {
-                return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType)
+                return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rt, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType)
                 , new common.Thunk(context) {
                   public final Object doEval(final common.DecoratedNode context) {
                     return core.Pnil.invoke();
@@ -210,7 +210,7 @@ public final class PcomplexType extends NBuiltinType {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BuiltinType] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // Prepends "complex_" to the child's mangledName, which is demanded strictly here.
-        return new common.StringCatter(new common.StringCatter("complex_"), (common.StringCatter) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType));
+        return new common.StringCatter(new common.StringCatter("complex_"), (common.StringCatter) context.childDecorated(i_rt).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType));
       }
     };
     
@@ -229,7 +229,7 @@ public final class PcomplexType extends NBuiltinType {
           public final Object doEval(final common.DecoratedNode context) {
             final common.Thunk failThunk = new common.Thunk(context) {
               public final Object doEval(final common.DecoratedNode context) {
-                return context.childDecorated(0).undecorate();
+                return context.childDecorated(i_rt).undecorate();
               }
             };
             {
@@ -255,7 +255,7 @@ public final class PcomplexType extends NBuiltinType {
                     }
                   }
                 }
-              }.eval(context, context.childDecorated(0));
+              }.eval(context, context.childDecorated(i_rt));
             }
           }
         });

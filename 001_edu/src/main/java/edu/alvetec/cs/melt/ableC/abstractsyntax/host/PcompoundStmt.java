@@ -75,7 +75,7 @@ public final class PcompoundStmt extends NStmt {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_s();
+      case i_s: return getChild_s();
       // Any index other than 0 gives null instead of throwing.
       default: return null;
     }
@@ -85,7 +85,7 @@ public final class PcompoundStmt extends NStmt {
   public Object getChildLazy(final int index) {
     switch(index) {
       // This returns the raw stored value without forcing it, which may still be a thunk.
-      case 0: return child_s;
+      case i_s: return child_s;
       default: return null;
     }
   }

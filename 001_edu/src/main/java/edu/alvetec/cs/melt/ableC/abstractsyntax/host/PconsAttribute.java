@@ -46,8 +46,8 @@ public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 static {
-	childInheritedAttributes[0] = new Lazy[NAttribute.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NAttributes.num_inh_attrs];
+	childInheritedAttributes[i_h] = new Lazy[NAttribute.num_inh_attrs];
+	childInheritedAttributes[i_t] = new Lazy[NAttributes.num_inh_attrs];
 }
 
 static void initProductionAttributeDefinitions() {
@@ -58,7 +58,7 @@ static void initProductionAttributeDefinitions() {
 
 			// host and lifted both rebuild this same production from the corresponding attribute
 			// of each child, preserving head-then-tail order.
-			return new PconsAttribute( context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes));
+			return new PconsAttribute( context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes));
 		}
 	};
 
@@ -67,7 +67,7 @@ static void initProductionAttributeDefinitions() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 
-			return new PconsAttribute( context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes));
+			return new PconsAttribute( context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes));
 		}
 	};
 
@@ -78,7 +78,7 @@ static void initProductionAttributeDefinitions() {
 
 			// pps yields a list whose head is the head child's pp and whose tail is the tail
 			// child's pps.
-			return Pcons.invoke( context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes));
+			return Pcons.invoke( context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes));
 		}
 	};
 

@@ -40,8 +40,8 @@ public final class PconsEnumItem extends NEnumItemList {
 	static {
 		// Each row is sized by that child's own count of inherited attributes, with index 0 for h
 		// and 1 for t.
-		childInheritedAttributes[0] = new Lazy[NEnumItem.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NEnumItemList.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NEnumItem.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NEnumItemList.num_inh_attrs];
 	}
 	public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_attrs][];
@@ -66,8 +66,8 @@ public final class PconsEnumItem extends NEnumItemList {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_h();
-		case 1: return this.getChild_t();
+		case i_h: return this.getChild_h();
+		case i_t: return this.getChild_t();
 		// Indices other than 0 and 1 return null rather than throwing.
 		default: return null;
 		}
@@ -78,8 +78,8 @@ public final class PconsEnumItem extends NEnumItemList {
 		switch (index) {
 		// Returns the stored field without forcing it, so a child that was never demanded stays
 		// unevaluated.
-		case 0: return this.child_h;
-		case 1: return this.child_t;
+		case i_h: return this.child_h;
+		case i_t: return this.child_t;
 		default: return null;
 		}
 	}
@@ -207,11 +207,11 @@ public final class PconsEnumItem extends NEnumItemList {
 		
 		// The tail's env is built from the head's defs and the env the head itself received, so
 		// each enum item is in scope for the items after it but never for those before it.
-		PconsEnumItem.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		PconsEnumItem.childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList] = new Lazy() { public final Object eval(final DecoratedNode context) {
 				// The head's env is wrapped in a Thunk so it is fetched only when the tail's env
 				// is actually demanded.
 				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(PconsEnumItem.i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem),new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-							return (DecoratedNode)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem);
+							return (DecoratedNode)context.childDecorated(i_h).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem);
 		}});
 		}};
 	}

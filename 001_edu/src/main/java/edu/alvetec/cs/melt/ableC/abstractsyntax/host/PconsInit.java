@@ -28,8 +28,8 @@ public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NInitL
  * InitList for t.
  */
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
-static { childInheritedAttributes[0] = new common.Lazy[NInit.num_inh_attrs]; }
-static { childInheritedAttributes[1] = new common.Lazy[NInitList.num_inh_attrs]; }
+static { childInheritedAttributes[i_h] = new common.Lazy[NInit.num_inh_attrs]; }
+static { childInheritedAttributes[i_t] = new common.Lazy[NInitList.num_inh_attrs]; }
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 
@@ -59,8 +59,8 @@ private Object child_t;
 	 */
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_h();
-			case 1: return getChild_t();
+			case i_h: return getChild_h();
+			case i_t: return getChild_t();
 			default: return null;
 		}
 	}
@@ -70,8 +70,8 @@ private Object child_t;
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_h;
-			case 1: return child_t;
+			case i_h: return child_h;
+			case i_t: return child_t;
 			default: return null;
 		}
 	}

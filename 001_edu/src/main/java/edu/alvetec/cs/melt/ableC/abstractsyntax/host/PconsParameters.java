@@ -89,8 +89,8 @@ public final class PconsParameters extends NParameters {
   @SuppressWarnings("unchecked")
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NParameterDecl.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NParameters.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NParameterDecl.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NParameters.num_inh_attrs];
   }
   @SuppressWarnings("unchecked")
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -270,7 +270,7 @@ public final class PconsParameters extends NParameters {
     // The tail is decorated with the parent's env extended by the head's defs. Each later
     // parameter therefore sees the names declared by earlier ones, but never the reverse. The
     // head's env is not set here.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(PconsParameters.i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl),context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));

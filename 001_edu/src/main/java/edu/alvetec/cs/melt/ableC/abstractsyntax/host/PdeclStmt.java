@@ -61,7 +61,7 @@ public final class PdeclStmt extends NStmt {
 	// Static block allocating the child inherited attribute array
 	static {
 		// There is one slot per inherited attribute of Decl, indexed by that attribute's number.
-		childInheritedAttributes[0] = new Lazy[NDecl.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NDecl.num_inh_attrs];
 	}
 
 	// The factory for instances of this class
@@ -81,7 +81,7 @@ public final class PdeclStmt extends NStmt {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_d:
 				return this.getChild_d();
 			default:
 				// Any index other than 0 gives null rather than an exception.
@@ -90,7 +90,7 @@ public final class PdeclStmt extends NStmt {
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_d:
 				// This returns the stored value without forcing it, which may still be a thunk.
 				return this.child_d;
 			default:

@@ -16,7 +16,7 @@ public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[n
 
 static {
   // Slot 0 is the only child, so its array is sized by the inherited attributes NDecls declares.
-  childInheritedAttributes[0] = new common.Lazy[NDecls.num_inh_attrs];
+  childInheritedAttributes[i_d] = new common.Lazy[NDecls.num_inh_attrs];
 
 }
 
@@ -34,7 +34,7 @@ return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecls) (d = common.Util.d
 
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_d();	default: return null;
+case i_d: return getChild_d();	default: return null;
 }
 }
 
@@ -42,7 +42,7 @@ public Object getChildLazy(final int index) {
 switch(index) {
 // Returns whatever is stored, which is the unevaluated thunk until getChild_d has run once and the
 // value after that.
-case 0: return d;	default: return null;
+case i_d: return d;	default: return null;
 }
 }
 
@@ -114,7 +114,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__O
 new common.Lazy() {
 public final java.lang.Object eval(final common.DecoratedNode context) {
 
-return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdecls(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdecls(context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 
 }
 }
@@ -125,7 +125,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted_
 new common.Lazy() {
 public final java.lang.Object eval(final common.DecoratedNode context) {
 
-return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdecls(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdecls(context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 
 }
 }
@@ -142,7 +142,7 @@ return silver.langutil.pp.Pterminate.invoke(new common.Thunk<java.lang.Object>(c
 public final java.lang.Object doEval(final common.DecoratedNode context) {
 return new silver.langutil.pp.Pline();
 }
-}, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+}, context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 
 }
 }
@@ -158,7 +158,7 @@ synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC
 setBase(new common.Lazy() {
 public final java.lang.Object eval(final common.DecoratedNode context) {
 
-return (common.ConsCell) (context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+return (common.ConsCell) (context.childDecorated(i_d).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 
 }
 }
@@ -171,7 +171,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalD
 setBase(new common.Lazy() {
 public final java.lang.Object eval(final common.DecoratedNode context) {
 
-return (common.ConsCell) (context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+return (common.ConsCell) (context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 
 }
 }
@@ -182,7 +182,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfolde
 new common.Lazy() {
 public final java.lang.Object eval(final common.DecoratedNode context) {
 
-return (common.ConsCell) (context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedGlobalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+return (common.ConsCell) (context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedGlobalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 
 }
 }
@@ -197,7 +197,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON
 setBase(new common.Lazy() {
 public final java.lang.Object eval(final common.DecoratedNode context) {
 
-return (common.ConsCell) (context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+return (common.ConsCell) (context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 
 }
 }
@@ -206,7 +206,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVar
 new common.Lazy() {
 public final java.lang.Object eval(final common.DecoratedNode context) {
 
-return (common.ConsCell) (context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+return (common.ConsCell) (context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 
 }
 }

@@ -99,7 +99,7 @@ public final class PdefsDecl extends NDecl {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_d();
+      case i_d: return this.getChild_d();
       default: return null;
     }
   }
@@ -110,7 +110,7 @@ public final class PdefsDecl extends NDecl {
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.childD;
+      case i_d: return this.childD;
       default: return null;
     }
   }
@@ -175,7 +175,7 @@ public final class PdefsDecl extends NDecl {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return new PdefsDecl(context.childAsIsLazy(0));
+          return new PdefsDecl(context.childAsIsLazy(i_d));
         }
       };
     synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
@@ -198,7 +198,7 @@ public final class PdefsDecl extends NDecl {
                               return PshowEnv.invoke(new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return PaddEnv.invoke(context.childAsIsLazy(0), new Thunk<Object>(context) {
+                                    return PaddEnv.invoke(context.childAsIsLazy(i_d), new Thunk<Object>(context) {
                                         @Override
                                         public final Object doEval(final DecoratedNode context) {
                                           return PemptyEnv.invoke();
@@ -267,7 +267,7 @@ public final class PdefsDecl extends NDecl {
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return ((ConsCell)context.childAsIs(0));
+          return ((ConsCell)context.childAsIs(i_d));
         }
       });
     // Contributes no free variables; d holds definitions, not uses.

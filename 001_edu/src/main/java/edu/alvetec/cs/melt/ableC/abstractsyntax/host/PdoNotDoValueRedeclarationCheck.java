@@ -26,7 +26,7 @@ public final class PdoNotDoValueRedeclarationCheck extends FunctionNode {
   public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_doNotDoValueRedeclarationCheck;
   public static final String[] occurs_local = new String[num_local_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static { childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs]; }
+  static { childInheritedAttributes[i_t] = new Lazy[NType.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   private Object t;
@@ -38,7 +38,7 @@ public final class PdoNotDoValueRedeclarationCheck extends FunctionNode {
   }
   @Override public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_t:
       return this.getChild_t();
     default: return null;
     }
@@ -46,7 +46,7 @@ public final class PdoNotDoValueRedeclarationCheck extends FunctionNode {
 
   @Override public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_t:
       return this.t;
     default: return null;
     }

@@ -55,8 +55,8 @@ public final class PequalsExpr extends NExpr {
 	static {
 		// Each child gets its own array sized to Expr's inherited attributes. Only the rhs env
 		// entry is filled in this file.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	private Object lhs;

@@ -61,7 +61,7 @@ public final class PerrorExpr extends NExpr {
 			public final Object eval(final DecoratedNode context) {
 				// host rebuilds the same production around the as-is msg child; the location is
 				// read lazily from the undecorated node, so it is computed only on demand.
-				return new PerrorExpr(context.childAsIsLazy(0), new Thunk(context) { // core:location annotation
+				return new PerrorExpr(context.childAsIsLazy(i_msg), new Thunk(context) { // core:location annotation
 					public final Object doEval(final DecoratedNode context) {
 						return ((NExpr)context.undecorate()).getAnno_core_location();
 					}
@@ -72,7 +72,7 @@ public final class PerrorExpr extends NExpr {
 			public final Object eval(final DecoratedNode context) {
 				// lifted is built the same way as host; no lifting happens inside an error
 				// expression.
-				return new PerrorExpr(context.childAsIsLazy(0), new Thunk(context) { // core:location annotation
+				return new PerrorExpr(context.childAsIsLazy(i_msg), new Thunk(context) { // core:location annotation
 					public final Object doEval(final DecoratedNode context) {
 						return ((NExpr)context.undecorate()).getAnno_core_location();
 					}
@@ -93,7 +93,7 @@ public final class PerrorExpr extends NExpr {
 									public final Object doEval(final DecoratedNode context) {
 										return new Ptext(new Thunk(context) {
 											public final Object doEval(final DecoratedNode context) {
-												return PmessagesToString.invoke(context.childAsIsLazy(0));
+												return PmessagesToString.invoke(context.childAsIsLazy(i_msg));
 											}
 										});
 									}
@@ -125,7 +125,7 @@ public final class PerrorExpr extends NExpr {
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// msg is typed as a list of Message, so the forced child is always a cons list.
-				return (ConsCell)context.childAsIs(0);
+				return (ConsCell)context.childAsIs(i_msg);
 			}
 		});
 		if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) { //default for edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls
@@ -161,14 +161,14 @@ public final class PerrorExpr extends NExpr {
 	public Object getChild(final int index) {
 		// Only index 0 exists; any other index yields null rather than an error.
 		switch(index) {
-			case 0:  return getChild_msg();
+			case i_msg:  return getChild_msg();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:  return child_msg;
+			case i_msg:  return child_msg;
 			default: return null;
 		}
 	}

@@ -54,8 +54,8 @@ public final class PexpectExpr extends NExpr {
   public static final Lazy[][] localInheritedAttributes = new Lazy [PexpectExpr.num_local_attrs][];
 
 static {
-  childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_eval] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_expected] = new Lazy[NExpr.num_inh_attrs];
 }
 
   private Object child_eval;
@@ -85,9 +85,9 @@ static {
    */
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_eval:
       return this.getChild_eval();
-    case 1:
+    case i_expected:
       return this.getChild_expected();
     default:
       return null;
@@ -99,9 +99,9 @@ static {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_eval:
       return this.child_eval;
-    case 1:
+    case i_expected:
       return this.child_expected;
     default:
       return null;

@@ -53,8 +53,8 @@ public final class PexplicitCastExpr extends NExpr {
 	public static final Lazy childInheritedAttributes[][] = new Lazy[2][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NTypeName.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_ty] = new Lazy[NTypeName.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final Lazy localAttributes[] = new Lazy[num_local_attrs];
 	public static final Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs][];

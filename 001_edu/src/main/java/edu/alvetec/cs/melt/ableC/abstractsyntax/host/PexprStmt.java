@@ -62,7 +62,7 @@ public final class PexprStmt extends NStmt {
    static {
       // Child 0 is an Expr, so its inherited-attribute table is sized by Expr's inherited count,
       // not Stmt's.
-      childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+      childInheritedAttributes[i_d] = new Lazy[NExpr.num_inh_attrs];
    }
    public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
    public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -93,7 +93,7 @@ public final class PexprStmt extends NStmt {
    @Override
    public Object getChild(final int index) {
       switch(index) {
-         case 0 : return this.getChild_d();
+         case i_d : return this.getChild_d();
          // Any index other than 0 yields null rather than an exception.
          default: return null;
       }
@@ -103,7 +103,7 @@ public final class PexprStmt extends NStmt {
    public Object getChildLazy(final int index) {
       switch(index) {
          // Returns the stored value without forcing it, unlike getChild.
-         case 0 : return child_d;
+         case i_d : return child_d;
          default: return null;
       }
    }
@@ -181,7 +181,7 @@ public final class PexprStmt extends NStmt {
          @Override
          public final Object eval(final DecoratedNode context) {
             return new PexprStmt(
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+                  context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
                   );
          }
       };
@@ -189,7 +189,7 @@ public final class PexprStmt extends NStmt {
          @Override
          public final Object eval(final DecoratedNode context) {
             return new PexprStmt(
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+                  context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
                   );
          }
       };
@@ -199,7 +199,7 @@ public final class PexprStmt extends NStmt {
             // The pretty-print is the expression's pp followed by a semicolon; the semicolon is
             // wrapped in a Thunk so it is built only on demand.
             return new Pcat(
-                  context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                  context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                   new Thunk<Object>(context) {
                      @Override
                      public final Object doEval(final DecoratedNode context) {
@@ -219,7 +219,7 @@ public final class PexprStmt extends NStmt {
                @Override
                public final Object eval(final DecoratedNode context) {
                   // The base of errors is the child expression's errors list.
-                  return (ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+                  return (ConsCell)context.childDecorated(i_d).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                }
             }
             );
@@ -231,7 +231,7 @@ public final class PexprStmt extends NStmt {
                @Override
                public final Object eval(final DecoratedNode context) {
                   // The base of globalDecls is the child expression's globalDecls list.
-                  return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+                  return (ConsCell)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                }
             }
             );
@@ -243,7 +243,7 @@ public final class PexprStmt extends NStmt {
                @Override
                public final Object eval(final DecoratedNode context) {
                   // The base of defs is the child expression's defs list.
-                  return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+                  return (ConsCell)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                }
             }
             );
@@ -251,7 +251,7 @@ public final class PexprStmt extends NStmt {
       synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
          @Override
          public final Object eval(final DecoratedNode context) {
-            return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return (ConsCell)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
          }
       };
       if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] == null) {

@@ -57,8 +57,8 @@ public static final int i_suffix = 1;
    */
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_num();
-    case 1: return getChild_suffix();
+    case i_num: return getChild_num();
+    case i_suffix: return getChild_suffix();
     default: return null;
     }
   }
@@ -69,8 +69,8 @@ public static final int i_suffix = 1;
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return num;
-    case 1: return suffix;
+    case i_num: return num;
+    case i_suffix: return suffix;
     default: return null;
     }
   }
@@ -97,7 +97,7 @@ public static final int i_suffix = 1;
 
   // Only the suffix child is a nonterminal with inherited attributes
   static {
-    childInheritedAttributes[1] = new Lazy[NFloatSuffix.num_inh_attrs];
+    childInheritedAttributes[i_suffix] = new Lazy[NFloatSuffix.num_inh_attrs];
   }
 
   public Lazy[] getLocalInheritedAttributes(int key) {
@@ -181,7 +181,7 @@ public static final int i_suffix = 1;
     // undecorated, and the location is read lazily from this node's annotation.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return new PfloatConstant(context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) {
+        return new PfloatConstant(context.childAsIsLazy(i_num), Thunk.transformUndecorate(context.childDecoratedLazy(i_suffix)), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return ((NNumericConstant) context.undecorate()).getAnno_core_location();
           }
@@ -190,7 +190,7 @@ public static final int i_suffix = 1;
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return new PfloatConstant(context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) {
+        return new PfloatConstant(context.childAsIsLazy(i_num), Thunk.transformUndecorate(context.childDecoratedLazy(i_suffix)), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return ((NNumericConstant) context.undecorate()).getAnno_core_location();
           }
@@ -199,7 +199,7 @@ public static final int i_suffix = 1;
     };
     synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return new Ptext(context.childAsIsLazy(0));
+        return new Ptext(context.childAsIsLazy(i_num));
       }
     };
     // The errors collection may already have been created elsewhere, so it is built only when
@@ -218,7 +218,7 @@ public static final int i_suffix = 1;
       public final Object eval(final DecoratedNode context) {
         // The constant's type is taken lazily from the suffix child's constfloattyperep, so the
         // suffix alone decides it.
-        return new PrealType(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constfloattyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FloatSuffix));
+        return new PrealType(context.childDecoratedSynthesizedLazy(i_suffix, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constfloattyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FloatSuffix));
       }
     };
   }

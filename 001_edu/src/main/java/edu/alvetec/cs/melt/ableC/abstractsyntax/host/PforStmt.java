@@ -126,10 +126,10 @@ public final class PforStmt extends NStmt {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_i();
-      case 1: return getChild_c();
-      case 2: return getChild_s();
-      case 3: return getChild_b();
+      case i_i: return getChild_i();
+      case i_c: return getChild_c();
+      case i_s: return getChild_s();
+      case i_b: return getChild_b();
       default: return null;
     }
   }
@@ -140,10 +140,10 @@ public final class PforStmt extends NStmt {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_i;
-      case 1: return this.child_c;
-      case 2: return this.child_s;
-      case 3: return this.child_b;
+      case i_i: return this.child_i;
+      case i_c: return this.child_c;
+      case i_s: return this.child_s;
+      case i_b: return this.child_b;
       default: return null;
     }
   }

@@ -79,7 +79,7 @@ public final class PfunctionDeclaration extends NDecl {
 
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_f();
+      case i_f: return getChild_f();
       // Any index other than 0 yields null, because this production has exactly one child.
       default: return null;
     }
@@ -89,7 +89,7 @@ public final class PfunctionDeclaration extends NDecl {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_f;
+      case i_f: return child_f;
       default: return null;
     }
   }
@@ -156,7 +156,7 @@ public final class PfunctionDeclaration extends NDecl {
       public final Object eval(final DecoratedNode context) {
         // Rebuilds this production around the child's host value. The child's value is passed
         // lazily, so it is only computed if the new node demands it.
-        return new PfunctionDeclaration(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+        return new PfunctionDeclaration(context.childDecoratedSynthesizedLazy(i_f, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
       }
     };
     // host.Decl.lifted
@@ -165,7 +165,7 @@ public final class PfunctionDeclaration extends NDecl {
       @Override
       public final Object eval(final DecoratedNode context) {
         // Same shape as host, but built from the child's lifted value.
-        return new PfunctionDeclaration(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+        return new PfunctionDeclaration(context.childDecoratedSynthesizedLazy(i_f, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
       }
     };
     // langutil:pp.Decl.pp
@@ -175,7 +175,7 @@ public final class PfunctionDeclaration extends NDecl {
       public final Object eval(final DecoratedNode context) {
         // pp, errors, globalDecls, defs and freeVariables are each taken unchanged from the
         // child's attribute of the same name.
-        return (silver.langutil.pp.NDocument)context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
+        return (silver.langutil.pp.NDocument)context.childDecorated(i_f).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
       }
     };
     // langutil:Decl.errors
@@ -188,7 +188,7 @@ public final class PfunctionDeclaration extends NDecl {
     ((common.CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
+        return (common.ConsCell)context.childDecorated(i_f).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
       }
     });
     // host.Decl.globalDecls
@@ -199,7 +199,7 @@ public final class PfunctionDeclaration extends NDecl {
     ((common.CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
+        return (common.ConsCell)context.childDecorated(i_f).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
       }
     });
     // env.Decl.defs
@@ -210,7 +210,7 @@ public final class PfunctionDeclaration extends NDecl {
     ((common.CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
+        return (common.ConsCell)context.childDecorated(i_f).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
       }
     });
     // host.Decl.freeVariables
@@ -218,7 +218,7 @@ public final class PfunctionDeclaration extends NDecl {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
+        return (common.ConsCell)context.childDecorated(i_f).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
       }
     };
   }

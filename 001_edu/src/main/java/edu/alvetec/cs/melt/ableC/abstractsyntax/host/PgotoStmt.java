@@ -91,7 +91,7 @@ public final class PgotoStmt extends NStmt {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
     // One slot for each inherited attribute that Name declares. The slots are filled in elsewhere.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NName.num_inh_attrs];
   }
 
 	// Local attributes
@@ -312,7 +312,7 @@ public final class PgotoStmt extends NStmt {
             public final Object eval(final DecoratedNode context) {
               // Contributes the child's labelLookupCheck result, at child index 0, as a piece of
               // errors.
-              return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name); }
+              return (ConsCell) context.childDecorated(i_l).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name); }
           }
       );
     }

@@ -57,8 +57,8 @@ public final NStmt getChild_t() { return (NStmt)(thenStmt = Util.demand(thenStmt
 @Override
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_c();
-case 1: return getChild_t();
+case i_c: return getChild_c();
+case i_t: return getChild_t();
 default: return null;
 }
 }
@@ -69,8 +69,8 @@ default: return null;
 @Override
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return condition;
-case 1: return thenStmt;
+case i_c: return condition;
+case i_t: return thenStmt;
 default: return null;
 }
 }
@@ -98,8 +98,8 @@ public static final Lazy[][] localInheritedAttributes =
 new Lazy[num_local_attrs][];
 
 static {
-childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NStmt.num_inh_attrs];
+childInheritedAttributes[i_c] = new Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_t] = new Lazy[NStmt.num_inh_attrs];
 
 }
 @Override
@@ -125,8 +125,8 @@ return true;
  */
 @Override
 public Node evalForward(final DecoratedNode context) {
-return new PifStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-		Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+return new PifStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_c)),
+		Thunk.transformUndecorate(context.childDecoratedLazy(i_t)),
 		new Thunk<Object>(context) {
 		public final Object doEval(final DecoratedNode context) {
 		return new PnullStmt();
@@ -201,7 +201,7 @@ new Thunk<Object>(context){ public final Object doEval(final DecoratedNode conte
 return Pcons.invoke(
 new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
 return Pparens.invoke(
-context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+context.childDecoratedSynthesizedLazy(i_c, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 
 }}, 
 new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
@@ -216,7 +216,7 @@ new Thunk<Object>(context){ public final Object doEval(final DecoratedNode conte
 return Pbraces.invoke(
 new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
 return Pnestlines.invoke(2, 
-context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 
 }}
 );

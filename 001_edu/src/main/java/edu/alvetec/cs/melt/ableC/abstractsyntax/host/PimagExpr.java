@@ -21,7 +21,7 @@ public final class PimagExpr extends NExpr {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
       // One slot per child; index 0 holds the inherited attributes supplied to the operand e.
-      childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+      childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -38,7 +38,7 @@ public final class PimagExpr extends NExpr {
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0: {
+      case i_e: {
         return this.getChild_e();
       }
       // Any index other than 0 yields null rather than an exception, since this production has
@@ -48,7 +48,7 @@ public final class PimagExpr extends NExpr {
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: {
+      case i_e: {
         // Unlike getChild, this returns the stored value as is, which may still be an unevaluated
         // thunk; callers must not assume an NExpr here.
         return this.child_e;
@@ -111,7 +111,7 @@ public final class PimagExpr extends NExpr {
         // Rebuilds imagExpr around the child's host form, keeping this node's own location rather
         // than the child's.
         return new PimagExpr(
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
           new common.Thunk<Object>(context) {
             public final Object doEval(final common.DecoratedNode context) {
               return ((NExpr) context.undecorate()).getAnno_core_location();
@@ -123,7 +123,7 @@ public final class PimagExpr extends NExpr {
       public final Object eval(final common.DecoratedNode context) {
         // Same shape as host, but built from the child's lifted form.
         return new PimagExpr(
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
           new common.Thunk<Object>(context) {
             public final Object doEval(final common.DecoratedNode context) {
               return ((NExpr) context.undecorate()).getAnno_core_location();
@@ -144,7 +144,7 @@ public final class PimagExpr extends NExpr {
                     return new Ptext(new common.StringCatter("__imag__"));
                   }
                 },
-                context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+                context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
               );
             }
           }
@@ -159,7 +159,7 @@ public final class PimagExpr extends NExpr {
     ((CollectionAttribute)PimagExpr.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
-          return (common.ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return (common.ConsCell)context.childDecorated(i_e).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
       }
     );
@@ -170,7 +170,7 @@ public final class PimagExpr extends NExpr {
     ((CollectionAttribute)PimagExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
-          return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return (common.ConsCell)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
       }
     );
@@ -182,21 +182,21 @@ public final class PimagExpr extends NExpr {
     ((CollectionAttribute)PimagExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
-          return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return (common.ConsCell)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
       }
     );
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // Free variables are those of the operand alone.
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (common.ConsCell)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // The operand's type is first given default lvalue conversion and then integer promotions;
         // the order matters because promotions are applied to the already converted type.
-        return (NType)((NType)((NType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).decorate(context, (common.Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+        return (NType)((NType)((NType)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).decorate(context, (common.Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
       }
     };
   }

@@ -30,7 +30,7 @@ public final class PintegerConstant extends NNumericConstant {
 
 		// Only the suffix child gets an inherited-attribute array; slots 0 and 1 stay null because
 		// String and Boolean children take no inherited attributes.
-		childInheritedAttributes[2] = new common.Lazy[NIntSuffix.num_inh_attrs];
+		childInheritedAttributes[i_suffix] = new common.Lazy[NIntSuffix.num_inh_attrs];
 
 	}
 
@@ -62,9 +62,9 @@ public final class PintegerConstant extends NNumericConstant {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_num();
-			case 1: return this.getChild_unsigned();
-			case 2: return this.getChild_suffix();
+			case i_num: return this.getChild_num();
+			case i_unsigned: return this.getChild_unsigned();
+			case i_suffix: return this.getChild_suffix();
 			// Any index outside 0..2 yields null instead of throwing.
 			default: return null;
 		}
@@ -75,9 +75,9 @@ public final class PintegerConstant extends NNumericConstant {
 		switch(index) {
 			// Returns the field without forcing it, so the result may still be an unevaluated
 			// thunk.
-			case 0: return this.child_num;
-			case 1: return this.child_unsigned;
-			case 2: return this.child_suffix;
+			case i_num: return this.child_num;
+			case i_unsigned: return this.child_unsigned;
+			case i_suffix: return this.child_suffix;
 			default: return null;
 		}
 	}
@@ -175,9 +175,9 @@ public final class PintegerConstant extends NNumericConstant {
 			public final Object eval(final common.DecoratedNode context) {
 
 				return new PintegerConstant(
-					context.childAsIsLazy(0) /* num */,
-					context.childAsIsLazy(1) /* unsigned */,
-					common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NIntSuffix>transformUndecorate(context.childDecoratedLazy(2)) /* suffix */,
+					context.childAsIsLazy(i_num) /* num */,
+					context.childAsIsLazy(i_unsigned) /* unsigned */,
+					common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NIntSuffix>transformUndecorate(context.childDecoratedLazy(i_suffix)) /* suffix */,
 					new common.Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final common.DecoratedNode context) {
@@ -191,9 +191,9 @@ public final class PintegerConstant extends NNumericConstant {
 			public final Object eval(final common.DecoratedNode context) {
 
 				return new PintegerConstant(
-					context.childAsIsLazy(0) /* num */,
-					context.childAsIsLazy(1) /* unsigned */,
-					common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NIntSuffix>transformUndecorate(context.childDecoratedLazy(2)) /* suffix */,
+					context.childAsIsLazy(i_num) /* num */,
+					context.childAsIsLazy(i_unsigned) /* unsigned */,
+					common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NIntSuffix>transformUndecorate(context.childDecoratedLazy(i_suffix)) /* suffix */,
 					new common.Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final common.DecoratedNode context) {
@@ -209,7 +209,7 @@ public final class PintegerConstant extends NNumericConstant {
 			public final Object eval(final common.DecoratedNode context) {
 
 				return new silver.langutil.pp.Ptext(
-					context.childAsIsLazy(0) /* num */);
+					context.childAsIsLazy(i_num) /* num */);
 			}
 		};
 		// only create the attribute if it hasn't already been created elsewhere
@@ -233,12 +233,12 @@ public final class PintegerConstant extends NNumericConstant {
 
 				// Forces the unsigned flag; true gives an unsigned type and false a signed one,
 				// both built from the suffix's constinttyperep.
-				return (((Boolean) (context.childAsIs(1))).booleanValue() ?
+				return (((Boolean) (context.childAsIs(i_unsigned))).booleanValue() ?
 					(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PunsignedType(
-						context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constinttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntSuffix)))
+						context.childDecoratedSynthesizedLazy(i_suffix, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constinttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntSuffix)))
 					:
 					(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsignedType(
-						context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constinttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntSuffix))));
+						context.childDecoratedSynthesizedLazy(i_suffix, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constinttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntSuffix))));
 			}
 		};
 	}}

@@ -46,7 +46,7 @@ public final class PisConstantExpr extends NExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -59,7 +59,7 @@ public final class PisConstantExpr extends NExpr {
 
   @Override public final Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
@@ -70,7 +70,7 @@ public final class PisConstantExpr extends NExpr {
    */
   @Override public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
@@ -167,7 +167,7 @@ public final class PisConstantExpr extends NExpr {
     PisConstantExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PisConstantExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+        return new PisConstantExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
           new common.Thunk(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
@@ -180,7 +180,7 @@ public final class PisConstantExpr extends NExpr {
     PisConstantExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PisConstantExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+        return new PisConstantExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
           new common.Thunk(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
@@ -205,7 +205,7 @@ public final class PisConstantExpr extends NExpr {
            }, new common.Thunk(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
-                return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(context) {
+                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(context) {
                   @Override
                   public final Object doEval(final DecoratedNode context) {
                     return Pcons.invoke(new common.Thunk(context) {
@@ -236,7 +236,7 @@ public final class PisConstantExpr extends NExpr {
     ((CollectionAttribute) PisConstantExpr.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell) context.childDecorated(i_e).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     });
     // The same create-if-absent rule applies to defs. The base value is the child's defs,
@@ -247,7 +247,7 @@ public final class PisConstantExpr extends NExpr {
     ((CollectionAttribute) PisConstantExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     });
     // The same create-if-absent rule applies to globalDecls. The base value is the child's
@@ -258,7 +258,7 @@ public final class PisConstantExpr extends NExpr {
     ((CollectionAttribute) PisConstantExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     });
     // The result type is always an unqualified signed int, whatever the child's type is.
@@ -288,7 +288,7 @@ public final class PisConstantExpr extends NExpr {
     PisConstantExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     };
     // The result is never an lvalue, so it cannot be assigned to or have its address taken.

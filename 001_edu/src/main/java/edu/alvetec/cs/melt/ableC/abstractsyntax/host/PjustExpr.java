@@ -68,7 +68,7 @@ public final class PjustExpr extends NMaybeExpr {
   public Object getChild(int index) {
     // Only index 0 exists; any other index gives null instead of an exception.
     switch (index) {
-      case 0:
+      case i_e:
         return this.getChild_e();
       default:
         return null;
@@ -77,7 +77,7 @@ public final class PjustExpr extends NMaybeExpr {
 
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0:
+      case i_e:
         // Returns the child as stored, possibly still unevaluated; use getChild to force it.
         return child_e;
       default:

@@ -53,8 +53,8 @@ public final class PlshEqExpr extends NExpr {
   static {
     // Each child gets its own array sized to every inherited attribute. Slots left null have no
     // equation defined by this node.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
   }
   private Object child_lhs;
   private Object child_rhs;
@@ -73,8 +73,8 @@ public final class PlshEqExpr extends NExpr {
   }
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
       // Any index other than 0 or 1 gives null rather than an exception.
       default: return null;
     }
@@ -84,8 +84,8 @@ public final class PlshEqExpr extends NExpr {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
       default: return null;
     }
   }

@@ -45,7 +45,7 @@ public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static {
 	// Only child 1 (decl) receives inherited attributes; child 0 is a String and has none.
-	childInheritedAttributes[1] = new Lazy[NDecl.num_inh_attrs];
+	childInheritedAttributes[i_decl] = new Lazy[NDecl.num_inh_attrs];
 }
 
 private Object child_name;
@@ -71,16 +71,16 @@ public PmaybeRefIdDecl(final Object c_name, final Object c_decl) {
 public Object getChild(final int i) {
 	// Indices follow i_name and i_decl; anything else yields null.
 	switch(i) {
-	case 0: return getChild_name();
-	case 1: return getChild_decl();
+	case i_name: return getChild_name();
+	case i_decl: return getChild_decl();
 	default: return null;
 	}
 }
 @Override
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0: return child_name;
-	case 1: return child_decl;
+	case i_name: return child_name;
+	case i_decl: return child_decl;
 	default: return null;
 	}
 }

@@ -24,7 +24,7 @@ public final class PmaybeValueDecl extends NDecl {
   static {
     // Only the decl child (index 1) gets an inherited-attribute slot; the String name at index 0
     // takes none, so its entry stays null.
-    childInheritedAttributes[1] = new common.Lazy[NDecl.num_inh_attrs];
+    childInheritedAttributes[i_decl] = new common.Lazy[NDecl.num_inh_attrs];
   }
 
   public static final common.NodeFactory<PmaybeValueDecl> factory = new Factory();
@@ -54,10 +54,10 @@ public final class PmaybeValueDecl extends NDecl {
     // Index 0 is name and index 1 is decl; this order must match the constructor, Factory, reify
     // and childTypes. Any other index yields null.
     switch (index) {
-      case 0:
+      case i_name:
         return this.getChild_name();
 
-      case 1:
+      case i_decl:
         return this.getChild_decl();
 
       default:
@@ -69,10 +69,10 @@ public final class PmaybeValueDecl extends NDecl {
   public Object getChildLazy(final int index) {
     // Returns the stored object as is, which may still be an unevaluated thunk.
     switch (index) {
-      case 0:
+      case i_name:
         return this.child_name;
 
-      case 1:
+      case i_decl:
         return this.child_decl;
 
       default:
@@ -123,7 +123,7 @@ public final class PmaybeValueDecl extends NDecl {
         return core.Pnull.invoke(new common.Thunk<Object>(context) {
           public final Object doEval(final common.DecoratedNode context) {
             // The name is passed lazily, so it is not demanded until the lookup needs it.
-            return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(context.childAsIsLazy(0), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
+            return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(context.childAsIsLazy(i_name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
           }
 
         });
@@ -133,7 +133,7 @@ public final class PmaybeValueDecl extends NDecl {
         return new common.FunctionTypeRep(new common.BaseTypeRep("Boolean"), new common.TypeRep[] {new common.BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env", new common.TypeRep[0])}, new String[] {}, new common.TypeRep[] {});
       }
 
-    }, common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+    }, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_decl)));
   }
 
   @Override()
@@ -216,7 +216,7 @@ public final class PmaybeValueDecl extends NDecl {
                   public final Object doEval(final common.DecoratedNode context) {
                     // Ptext is given the name child lazily, so the name is only forced when the
                     // text is rendered.
-                    return (Object) (new silver.langutil.pp.Ptext(context.childAsIsLazy(0)));
+                    return (Object) (new silver.langutil.pp.Ptext(context.childAsIsLazy(i_name)));
                   }
 
                 }, new common.Thunk<Object>(context) {
@@ -233,7 +233,7 @@ public final class PmaybeValueDecl extends NDecl {
         }, new common.Thunk<Object>(context) {
           public final Object doEval(final common.DecoratedNode context) {
             // Uses decl's own pp, read from the decorated child.
-            return (Object) (silver.langutil.pp.Pbraces.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)));
+            return (Object) (silver.langutil.pp.Pbraces.invoke(context.childDecoratedSynthesizedLazy(i_decl, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)));
           }
 
         }));

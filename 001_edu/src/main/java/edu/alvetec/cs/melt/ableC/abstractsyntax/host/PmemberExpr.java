@@ -87,11 +87,11 @@ public final class PmemberExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_lhs:
         return this.getChild_lhs();
-      case 1:
+      case i_deref:
         return this.getChild_deref();
-      case 2:
+      case i_rhs:
         return this.getChild_rhs();
       default:
         return null;
@@ -103,11 +103,11 @@ public final class PmemberExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_lhs:
         return child_lhs;
-      case 1:
+      case i_deref:
         return child_deref;
-      case 2:
+      case i_rhs:
         return child_rhs;
       default:
         return null;

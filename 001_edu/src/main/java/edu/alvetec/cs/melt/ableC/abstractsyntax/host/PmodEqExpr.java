@@ -53,8 +53,8 @@ public final class PmodEqExpr extends NExpr {
  static {
   // Each child gets its own table of inherited-attribute definitions, sized for Expr. Only the rhs
   // env slot is filled below, so every other inherited slot stays null.
-  childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
  }
  private Object child_lhs;
  private Object child_rhs;

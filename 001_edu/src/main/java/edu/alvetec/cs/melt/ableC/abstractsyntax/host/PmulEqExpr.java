@@ -69,8 +69,8 @@ public final class PmulEqExpr extends NExpr  {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_lhs;
@@ -95,9 +95,9 @@ public final class PmulEqExpr extends NExpr  {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_lhs:
       return getChild_lhs();
-    case 1:
+    case i_rhs:
       return getChild_rhs();
     default:
       // An index outside 0..1 yields null instead of throwing.
@@ -108,10 +108,10 @@ public final class PmulEqExpr extends NExpr  {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_lhs:
       // Returns the stored value without forcing it, so it may still be an unevaluated thunk.
       return child_lhs;
-    case 1:
+    case i_rhs:
       return child_rhs;
     default:
       return null;
@@ -203,10 +203,10 @@ public final class PmulEqExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         return new PmulEqExpr(
         context.childDecoratedSynthesizedLazy(
-        0,
+        i_lhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         context.childDecoratedSynthesizedLazy(
-        1,
+        i_rhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new Thunk(context) {
           @Override
@@ -223,10 +223,10 @@ public final class PmulEqExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         return new PmulEqExpr(
         context.childDecoratedSynthesizedLazy(
-        0,
+        i_lhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         context.childDecoratedSynthesizedLazy(
-        1,
+        i_rhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new Thunk(context) {
           @Override
@@ -251,7 +251,7 @@ public final class PmulEqExpr extends NExpr  {
               public final Object doEval(final DecoratedNode context) {
                 return Pcons.invoke(
                 context.childDecoratedSynthesizedLazy(
-                0,
+                i_lhs,
                 Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                 new Thunk(context) {
                   @Override
@@ -288,7 +288,7 @@ public final class PmulEqExpr extends NExpr  {
                               public final Object doEval(final DecoratedNode context) {
                                 return Pcons.invoke(
                                 context.childDecoratedSynthesizedLazy(
-                                1,
+                                i_rhs,
                                 Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                                 new Thunk(context) {
                                   @Override
@@ -321,7 +321,7 @@ public final class PmulEqExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(
         context.childDecoratedSynthesizedLazy(
-        0,
+        i_lhs,
         Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new Thunk(context) {
           @Override
@@ -332,9 +332,9 @@ public final class PmulEqExpr extends NExpr  {
               public final Object doEval(final DecoratedNode context) {
                 return PassignErrors.invoke(
                 context.childDecoratedLazy(
-                0),
+                i_lhs),
                 context.childDecoratedLazy(
-                1),
+                i_rhs),
                 new Thunk(context) {
                   @Override
                   public final Object doEval(final DecoratedNode context) {
@@ -344,7 +344,7 @@ public final class PmulEqExpr extends NExpr  {
               }
             },
             context.childDecoratedSynthesizedLazy(
-            1,
+            i_rhs,
             Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
         });
@@ -359,10 +359,10 @@ public final class PmulEqExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(
         context.childDecoratedSynthesizedLazy(
-        0,
+        i_lhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         context.childDecoratedSynthesizedLazy(
-        1,
+        i_rhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
     });
@@ -374,10 +374,10 @@ public final class PmulEqExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(
         context.childDecoratedSynthesizedLazy(
-        0,
+        i_lhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         context.childDecoratedSynthesizedLazy(
-        1,
+        i_rhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
     });
@@ -389,17 +389,17 @@ public final class PmulEqExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(
         context.childDecoratedSynthesizedLazy(
-        0,
+        i_lhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new Thunk(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
             return PremoveDefsFromNames.invoke(
             context.childDecoratedSynthesizedLazy(
-            0,
+            i_lhs,
             Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
             context.childDecoratedSynthesizedLazy(
-            1,
+            i_rhs,
             Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
         });
@@ -411,7 +411,7 @@ public final class PmulEqExpr extends NExpr  {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NType)((NType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(
+        return (NType)((NType)context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(
         context,
         (Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
       }
@@ -419,17 +419,17 @@ public final class PmulEqExpr extends NExpr  {
     // The rhs is checked in the lhs environment extended with the lhs defs. So a name defined
     // while evaluating lhs is visible in rhs, and this must stay consistent with freeVariables
     // below.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(
         context.childDecoratedSynthesizedLazy(
-        0,
+        i_lhs,
         Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new Thunk(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return (DecoratedNode)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return (DecoratedNode)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
         });
       }

@@ -30,7 +30,7 @@ public final class PobjectInitializer extends NInitializer {
   public static final common.Lazy[][] childInheritedAttributes = new common. Lazy[1][];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common. Lazy[num_local_attrs][];
-  static { childInheritedAttributes[0] = new common.Lazy[NInitList.num_inh_attrs]; }
+  static { childInheritedAttributes[i_l] = new common.Lazy[NInitList.num_inh_attrs]; }
 
   
   private Object child_l;
@@ -49,7 +49,7 @@ public final class PobjectInitializer extends NInitializer {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_l();
+      case i_l: return getChild_l();
     // Any index other than 0 yields null rather than throwing.
     default: return null;
     }
@@ -59,7 +59,7 @@ public final class PobjectInitializer extends NInitializer {
     switch (index) {
       // Unlike getChild, this returns the field as stored, so the caller may get an unforced
       // thunk.
-      case 0: return child_l;
+      case i_l: return child_l;
     default: return null;
     }
   }
@@ -123,11 +123,11 @@ public final class PobjectInitializer extends NInitializer {
     // host and lifted rebuild this same production around the child's host or lifted InitList. The
     // child's value is passed lazily, so it is computed only if the new node's child is demanded.
     synthesizedAttributes [edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer ] = new common.Lazy() { public final Object eval(DecoratedNode context) {
-      return new PobjectInitializer(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+      return new PobjectInitializer(context.childDecoratedSynthesizedLazy(i_l, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
     }};
     
     synthesizedAttributes [edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer ] = new common.Lazy() { public final Object eval(DecoratedNode context) {
-      return new PobjectInitializer(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+      return new PobjectInitializer(context.childDecoratedSynthesizedLazy(i_l, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
     }};
     
     // Pretty-prints as "{", then the child's pps joined by ", ", then "}". For child pps a and b
@@ -140,7 +140,7 @@ public final class PobjectInitializer extends NInitializer {
           return core.Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
             return silver.langutil.pp.PppImplode.invoke(new common.Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
               return new silver.langutil.pp.Ptext(new common.StringCatter(", "));
-            }}, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+            }}, context.childDecoratedSynthesizedLazy(i_l, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
           }}, new common.Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
             return core.Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
               return new silver.langutil.pp.Ptext(new common.StringCatter("}"));
@@ -159,7 +159,7 @@ public final class PobjectInitializer extends NInitializer {
     }
     
     ((common.CollectionAttribute)synthesizedAttributes [edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer]).setBase(new common.Lazy() { public final Object eval(DecoratedNode context) {
-      return ((common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+      return ((common.ConsCell)context.childDecorated(i_l).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
     }});
     
     // Same pattern as errors: create the collection only if the slot is empty, then take the base
@@ -169,7 +169,7 @@ public final class PobjectInitializer extends NInitializer {
     }
     
     ((common.CollectionAttribute)synthesizedAttributes [edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer]).setBase(new common.Lazy() { public final Object eval(DecoratedNode context) {
-      return ((common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+      return ((common.ConsCell)context.childDecorated(i_l).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
     }});
     
     // Same pattern again for defs, with the child's defs as the base.
@@ -178,13 +178,13 @@ public final class PobjectInitializer extends NInitializer {
     }
     
     ((common.CollectionAttribute)synthesizedAttributes [edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer]).setBase(new common.Lazy() { public final Object eval(DecoratedNode context) {
-      return ((common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+      return ((common.ConsCell)context.childDecorated(i_l).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
     }});
     
     // freeVariables is passed through from the child unchanged. The initializer adds no variables
     // of its own.
     synthesizedAttributes [edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer ] = new common.Lazy() { public final Object eval(DecoratedNode context) {
-      return ((common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+      return ((common.ConsCell)context.childDecorated(i_l).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
     }};
     
   }

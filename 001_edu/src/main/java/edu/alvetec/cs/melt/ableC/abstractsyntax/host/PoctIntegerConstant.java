@@ -50,7 +50,7 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [edu.alvetec.c
 static {
 	// Only the suffix child is a nonterminal and needs inherited-attribute slots. Slots 0 and 1
 	// stay null because num and unsigned are a String and a Boolean.
-	childInheritedAttributes[2] = new Lazy[NIntSuffix.num_inh_attrs];
+	childInheritedAttributes[i_suffix] = new Lazy[NIntSuffix.num_inh_attrs];
 }
 
 public PoctIntegerConstant(final Object c_num, final Object c_unsigned, final Object c_suffix, final Object a_core_location) {
@@ -81,9 +81,9 @@ public final NIntSuffix getChild_suffix() {
 
 public Object getChild(final int i) {
 	switch(i) {
-	case 0: return this.getChild_num();
-	case 1: return this.getChild_unsigned();
-	case 2: return this.getChild_suffix();
+	case i_num: return this.getChild_num();
+	case i_unsigned: return this.getChild_unsigned();
+	case i_suffix: return this.getChild_suffix();
 	default: return null;
 	}
 }
@@ -93,9 +93,9 @@ public Object getChild(final int i) {
  */
 public Object getChildLazy(final int i) {
 	switch(i){
-	case 0: return this.child_num;
-	case 1: return this.child_unsigned;
-	case 2: return this.child_suffix;
+	case i_num: return this.child_num;
+	case i_unsigned: return this.child_unsigned;
+	case i_suffix: return this.child_suffix;
 	default: return null;
 	}
 }

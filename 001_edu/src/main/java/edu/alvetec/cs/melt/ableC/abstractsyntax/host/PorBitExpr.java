@@ -56,8 +56,8 @@ public final class PorBitExpr extends NExpr {
 	static {
 		// Each child gets its own inherited-attribute table. Index 0 is lhs and index 1 is rhs,
 		// matching i_lhs and i_rhs.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
 
 	private Object child_lhs;
@@ -238,7 +238,7 @@ public final class PorBitExpr extends NExpr {
 		// The right operand sees the environment of the left operand extended with whatever the
 		// left operand defines, so a declaration introduced inside lhs is in scope for rhs but
 		// never the other way round. Swapping the children here would change name resolution.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return (DecoratedNode)((context.childDecorated(i_lhs)).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 			}});

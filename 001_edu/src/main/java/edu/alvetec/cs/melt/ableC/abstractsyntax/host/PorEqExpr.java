@@ -48,8 +48,8 @@ public final class PorEqExpr extends NExpr {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
   }
 
   // Child values, demanded lazily
@@ -211,7 +211,7 @@ public final class PorEqExpr extends NExpr {
             return silver.langutil.pp.PppConcat.invoke(new Thunk(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
-                return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
+                return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
                   @Override
                   public final Object doEval(final DecoratedNode context) {
                     return core.Pcons.invoke(new Thunk(context) {
@@ -238,7 +238,7 @@ public final class PorEqExpr extends NExpr {
                             }, new Thunk(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
-                                return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
+                                return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
                                     return core.Pnil.invoke();
@@ -268,20 +268,20 @@ public final class PorEqExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // Errors are listed in source order: the lhs errors first, then those from assignErrors on
         // the two decorated children, then the rhs errors.
-        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
             return core.Pappend.invoke(new Thunk(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
-                return PassignErrors.invoke(context.childDecoratedLazy(0), context.childDecoratedLazy(1), new Thunk(context) {
+                return PassignErrors.invoke(context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs), new Thunk(context) {
                   @Override
                   public final Object doEval(final DecoratedNode context) {
                     return ((NExpr) (context.undecorate())).getAnno_core_location();
                   }
                 });
               }
-            }, context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+            }, context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
         });
       }
@@ -293,7 +293,7 @@ public final class PorEqExpr extends NExpr {
       @Override
       public final Object eval(final DecoratedNode context) {
         // Global declarations from lhs come before those from rhs.
-        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
     });
     if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) {
@@ -304,7 +304,7 @@ public final class PorEqExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // Definitions from lhs come before those from rhs, matching the order in which rhs sees
         // lhs's defs in its env.
-        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
     });
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
@@ -313,10 +313,10 @@ public final class PorEqExpr extends NExpr {
         // The rhs is evaluated in an env that includes lhs's defs, so names that lhs defines are
         // removed from rhs's free variables. For example, if lhs defines x, rhs uses x and y, and
         // lhs itself uses a, the result is [a, y].
-        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return PremoveDefsFromNames.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+            return PremoveDefsFromNames.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
         });
       }
@@ -326,18 +326,18 @@ public final class PorEqExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // The result type is the lhs type after defaultLvalueConversion, not the raw lhs type. The
         // rhs type does not affect it.
-        return (NType) ((NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+        return (NType) ((NType) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
       }
     };
     // rhs sees lhs's env extended with lhs's defs
 
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).<DecoratedNode>inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return context.childDecorated(i_lhs).<DecoratedNode>inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
         });
       }

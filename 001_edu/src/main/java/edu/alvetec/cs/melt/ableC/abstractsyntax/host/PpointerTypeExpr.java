@@ -67,8 +67,8 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
   public static final Lazy [][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+    childInheritedAttributes[i_target] = new Lazy[NTypeModifierExpr.num_inh_attrs];
   }
 
   private Object child_q;
@@ -94,8 +94,8 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_q();
-      case 1: return getChild_target();
+      case i_q: return getChild_q();
+      case i_target: return getChild_target();
       // An index other than 0 or 1 yields null rather than an exception.
       default: return null;
     }
@@ -104,8 +104,8 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_q;
-      case 1: return this.child_target;
+      case i_q: return this.child_q;
+      case i_target: return this.child_target;
       default: return null;
     }
   }
@@ -202,9 +202,9 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
       public final Object eval(final DecoratedNode context) {
         return new
         PpointerTypeExpr(
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)
+          context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)
           ,
-          context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
+          context.childDecoratedSynthesizedLazy(i_target, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
           
         );
       }
@@ -215,9 +215,9 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
       public final Object eval(final DecoratedNode context) {
         return new
         PpointerTypeExpr(
-          Thunk.transformUndecorate(context.childDecoratedLazy(0))
+          Thunk.transformUndecorate(context.childDecoratedLazy(i_q))
           ,
-          context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
+          context.childDecoratedSynthesizedLazy(i_target, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
           
         );
       }
@@ -226,7 +226,7 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
       public final Object eval(final DecoratedNode context) {
         return PppConcat.invoke(new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
+            return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_target, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
                 , new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
                 return Pcons.invoke(new Thunk<Object>(context) {
@@ -244,7 +244,7 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
                             // pointer binds to the function and is not read as part of a return
                             // type. The full left part is target lpp, a space, the star, then the
                             // qualifier docs with Pterminate adding a space.
-                            return ((((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isFunctionTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)).booleanValue()) ? (new Ptext(new StringCatter("(*)")))
+                            return ((((Boolean)context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isFunctionTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)).booleanValue()) ? (new Ptext(new StringCatter("(*)")))
                                 : (new Ptext(new StringCatter("*"))));
                           }
                         }
@@ -261,7 +261,7 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
                                     }
 
                                         ,
-                                        context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)
+                                        context.childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)
                                         
                                     );
                                   }
@@ -295,7 +295,7 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
     // left.
     PpointerTypeExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (NDocument) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
+        return (NDocument) context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
             ; // using rpp of the modifier expr we wrap
       }
     };
@@ -305,9 +305,9 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
       public final Object eval(final DecoratedNode context) {
         return new
         PpointerType(
-          Thunk.transformUndecorate(context.childDecoratedLazy(0))
+          Thunk.transformUndecorate(context.childDecoratedLazy(i_q))
           ,
-          context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
+          context.childDecoratedSynthesizedLazy(i_target, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
           
         );
       }
@@ -322,9 +322,9 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
         new Lazy() {
           public final Object eval(final DecoratedNode context) {
             return Pappend.invoke(context
-                    .childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)
+                    .childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)
                 ,
-                context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
+                context.childDecoratedSynthesizedLazy(i_target, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
                 
             );
           }
@@ -339,7 +339,7 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
         new Lazy() {
           public final Object eval(final DecoratedNode context) {
             return (ConsCell) context
-                .childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
+                .childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
                 
                 ;
           }
@@ -349,7 +349,7 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
     PpointerTypeExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (ConsCell) context
-            .childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
+            .childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)
             
             ;
       }
@@ -357,7 +357,7 @@ public final class PpointerTypeExpr extends NTypeModifierExpr {
     // The qualifiers child gets this node's own typerep, the pointer type, as typeToQualify.
     // Qualifiers written after the star therefore apply to the pointer, not to the pointed-to
     // type.
-    PpointerTypeExpr.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
+    PpointerTypeExpr.childInheritedAttributes[i_q][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (NType)
               context

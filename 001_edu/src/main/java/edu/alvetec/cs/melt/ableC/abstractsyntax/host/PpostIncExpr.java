@@ -85,7 +85,7 @@ public final class PpostIncExpr extends NExpr {
 	public Object getChild(final int i) {
 		// An index other than 0 yields null rather than throwing.
 		switch (i) {
-		case 0: return getChild_e();
+		case i_e: return getChild_e();
 		default: return null;
 		}
 	}
@@ -94,7 +94,7 @@ public final class PpostIncExpr extends NExpr {
 	public Object getChildLazy(final int i) {
 		switch (i) {
 		// Returns the child without forcing it, unlike `getChild`.
-		case 0: return child_e;
+		case i_e: return child_e;
 		default: return null;
 		}
 	}

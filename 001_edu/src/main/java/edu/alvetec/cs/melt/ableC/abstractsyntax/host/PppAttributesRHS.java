@@ -56,7 +56,7 @@ public final class PppAttributesRHS extends FunctionNode {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
@@ -64,7 +64,7 @@ public final class PppAttributesRHS extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}

@@ -51,7 +51,7 @@ public final class PpreDecExpr extends NExpr  {
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -67,7 +67,7 @@ public final class PpreDecExpr extends NExpr  {
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return this.getChild_e();
       default:
         return null;
@@ -75,7 +75,7 @@ public final class PpreDecExpr extends NExpr  {
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         // Returns the child as stored, which may still be an unevaluated thunk.
         return this.child_e;
       default:
@@ -131,7 +131,7 @@ public final class PpreDecExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         // Rebuilds the same production around the operand's host form, keeping this node's
         // location through a lazy thunk.
-        return new PpreDecExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+        return new PpreDecExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return ((NExpr) context.undecorate()).getAnno_core_location();
           }
@@ -141,7 +141,7 @@ public final class PpreDecExpr extends NExpr  {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Same as host, but around the operand's lifted form.
-        return new PpreDecExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+        return new PpreDecExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return ((NExpr) context.undecorate()).getAnno_core_location();
           }
@@ -157,7 +157,7 @@ public final class PpreDecExpr extends NExpr  {
               public final Object doEval(final DecoratedNode context) {
                 return new Ptext(new StringCatter("--"));
               }
-            }, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+            }, context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
         });
       }
@@ -169,7 +169,7 @@ public final class PpreDecExpr extends NExpr  {
     }
     ((CollectionAttribute) synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]) .setBase(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell) context.childDecorated(i_e).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     });
     // Same create-if-empty rule as for errors; the base is just the operand's globalDecls.
@@ -178,7 +178,7 @@ public final class PpreDecExpr extends NExpr  {
     }
     ((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]) .setBase(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     });
     // The defs of this node are exactly the operand's defs, through the same create-if-empty
@@ -188,20 +188,20 @@ public final class PpreDecExpr extends NExpr  {
     }
     ((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]) .setBase(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     });
     // Free variables are passed through unchanged from the operand.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The result type is the operand's type after integer promotions; it is decorated against
         // this node's context with no extra inherited attributes.
-        return (NType) ((NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)) .decorate(context, (Lazy[]) null) .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+        return (NType) ((NType) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)) .decorate(context, (Lazy[]) null) .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
       }
     };
     // This slot was already filled above, so the null check keeps the same collection; addPiece
@@ -213,14 +213,14 @@ public final class PpreDecExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         // An error is produced only when the operand is not an lvalue, so for an operand like (x +
         // 1) this yields one error at the operand's location.
-        return ((Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).booleanValue() ?
+        return ((Boolean) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).booleanValue() ?
           Pnil.invoke() :
           Pcons.invoke(new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
               return new Perr(new Thunk<Object>(context) {
                 public final Object doEval(final DecoratedNode context) {
                   // The error points at the operand's own location, not at this node's location.
-                  return ((NExpr) context.childDecorated(0).undecorate()).getAnno_core_location();
+                  return ((NExpr) context.childDecorated(i_e).undecorate()).getAnno_core_location();
                 }
               }, new StringCatter("lvalue required as unary operand for --"));
             }

@@ -60,8 +60,8 @@ public final class PqualifiedExpr extends NExpr {
 	static {
 		// Each child's inherited-attribute array is sized by that child's own nonterminal, so q
 		// and e can hold different numbers of entries.
-		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	private Object child_q;

@@ -156,7 +156,7 @@ public final class PrealConstant extends NExpr {
 	@ Override
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_c();
+			case i_c: return getChild_c();
 			// Any index other than 0 yields null rather than throwing.
 			default: return null;
 		}
@@ -165,7 +165,7 @@ public final class PrealConstant extends NExpr {
 	public Object getChildLazy(final int i) {
 		switch (i) {
 			// Returns the stored child without forcing it, so it may still be unevaluated.
-			case 0: return child_c;
+			case i_c: return child_c;
 			default: return null;
 		}
 	}

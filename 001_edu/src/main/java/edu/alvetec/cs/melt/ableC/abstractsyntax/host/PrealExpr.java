@@ -19,7 +19,7 @@ public final class PrealExpr extends NExpr  {
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 	static {
 		// One slot array of inherited attributes for the single child, at index 0.
-		childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];;
+		childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];;
 	}
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -40,7 +40,7 @@ public final class PrealExpr extends NExpr  {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			return getChild_e();
 		default:
 			// Any index other than 0 yields null, not an exception.
@@ -49,7 +49,7 @@ public final class PrealExpr extends NExpr  {
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			return child_e;
 		default:
 			return null;
@@ -108,7 +108,7 @@ public final class PrealExpr extends NExpr  {
 				// Rebuilds this production over the child's host result. The location thunk reads
 				// the annotation from the undecorated node, so the rebuilt tree keeps this node's
 				// location.
-				return new PrealExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
+				return new PrealExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
 					public final Object doEval(final common.DecoratedNode context) {
 						return ((NExpr) context.undecorate()).getAnno_core_location();
 					}
@@ -120,7 +120,7 @@ public final class PrealExpr extends NExpr  {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				// Same as host, but built from the child's lifted result.
-				return new PrealExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
+				return new PrealExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
 					public final Object doEval(final common.DecoratedNode context) {
 						return ((NExpr) context.undecorate()).getAnno_core_location();
 					}
@@ -139,7 +139,7 @@ public final class PrealExpr extends NExpr  {
 							public final Object doEval(final common.DecoratedNode context) {
 								return new silver.langutil.pp.Ptext(new common.StringCatter("__real__"));
 							}
-						}, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+						}, context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 					}
 				});
 			}
@@ -151,7 +151,7 @@ public final class PrealExpr extends NExpr  {
 		if(synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new silver.langutil.CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		((common.CollectionAttribute)(synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr])).setBase(new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return (common.ConsCell) context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return (common.ConsCell) context.childDecorated(i_e).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 		});
 		// Same pattern as errors: create the collection slot only if it is still empty, then set
@@ -159,21 +159,21 @@ public final class PrealExpr extends NExpr  {
 		if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.host.CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		((common.CollectionAttribute)(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr])).setBase(new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return (common.ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 		});
 		// Same pattern for defs: the base is the child's defs list.
 		if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] == null) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new edu.alvetec.cs.melt.ableC.abstractsyntax.env.CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		((common.CollectionAttribute)(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr])).setBase(new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return (common.ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 		});
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				// Free variables are exactly the child's; this is a plain attribute, not a
 				// collection.
-				return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return (common.ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 		}
 		;
@@ -183,7 +183,7 @@ public final class PrealExpr extends NExpr  {
 				// The types are decorated with no inherited attributes, and only their synthesized
 				// conversions are read. Lvalue conversion must run before the promotions, because
 				// the promotions act on its result.
-				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context, (common.Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (common.Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).decorate(context, (common.Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 			}
 		};
 	}

@@ -65,7 +65,7 @@ public final class PreturnStmt extends NStmt  {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs];
 	}
 
 	public static final NodeFactory<PreturnStmt> factory = new Factory();
@@ -89,7 +89,7 @@ public final class PreturnStmt extends NStmt  {
 
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_e();
+			case i_e: return this.getChild_e();
 			default: return null;
 		}
 	}
@@ -99,7 +99,7 @@ public final class PreturnStmt extends NStmt  {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return this.childE;
+			case i_e: return this.childE;
 			default: return null;
 		}
 	}
@@ -161,10 +161,10 @@ public final class PreturnStmt extends NStmt  {
 		// Rebuilds this production around the child's host form, so the host and lifted trees keep
 		// the same return shape.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return new PreturnStmt(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr));
+			return new PreturnStmt(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr));
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return new PreturnStmt(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr));
+			return new PreturnStmt(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr));
 		}};
 		// Prints the keyword, a space, the child's own pp, then the semicolon, in that order; for
 		// a child printing as x this gives "return x;".
@@ -176,7 +176,7 @@ public final class PreturnStmt extends NStmt  {
 					return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return Pspace.invoke();
 					}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-						return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+						return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 							return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 								return Psemi.invoke();
 							}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -252,7 +252,7 @@ public final class PreturnStmt extends NStmt  {
 																		if(!scrutineeIter.undecorate().hasForward()) return (NLocation)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host 'Stmt.sv', 283, 30, 283, 71, 9825, 9866\n"));
 																		scrutineeIter = scrutineeIter.forward();
 																	}
-																}}.eval(context, context.childDecorated(0));
+																}}.eval(context, context.childDecorated(i_e));
 															}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																// Builds a message such as "Incorrect return type,
 																// expected int but found char *", using showType on
@@ -284,7 +284,7 @@ public final class PreturnStmt extends NStmt  {
 											if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host 'Stmt.sv', 278, 16, 287, 19, 9527, 10297\n"));
 											scrutineeIter = scrutineeIter.forward();
 										}
-									}}.eval(context, ((NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeTyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr)).decorate(context, (common.Lazy[])null));
+									}}.eval(context, ((NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeTyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr)).decorate(context, (common.Lazy[])null));
 								}};
 								// Checks whether the expected type is the builtin void. Any other
 								// shape, including a forward chain that ends without matching,
@@ -324,7 +324,7 @@ public final class PreturnStmt extends NStmt  {
 																if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
 																scrutineeIter = scrutineeIter.forward();
 															}
-														}}.eval(context, ((NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeTyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr)).decorate(context, (common.Lazy[])null));
+														}}.eval(context, ((NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeTyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr)).decorate(context, (common.Lazy[])null));
 													}
 													if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)fail.eval();
 													scrutineeIter = scrutineeIter.forward();
@@ -377,7 +377,7 @@ public final class PreturnStmt extends NStmt  {
 															if(!scrutineeIter.undecorate().hasForward()) return (NLocation)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host 'Stmt.sv', 285, 50, 285, 91, 10044, 10085\n"));
 															scrutineeIter = scrutineeIter.forward();
 														}
-													}}.eval(context, context.childDecorated(0));
+													}}.eval(context, context.childDecorated(i_e));
 												}}, new StringCatter("Unexpected return"));
 											}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 												return Pnil.invoke();
@@ -391,25 +391,25 @@ public final class PreturnStmt extends NStmt  {
 									if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host 'Stmt.sv', 278, 16, 287, 19, 9527, 10297\n"));
 									scrutineeIter = scrutineeIter.forward();
 								}
-							}}.eval(context, ((NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeTyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr)).decorate(context, (common.Lazy[])null));
+							}}.eval(context, ((NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeTyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr)).decorate(context, (common.Lazy[])null));
 						}
 						if(!scrutineeIter.undecorate().hasForward()) return (ConsCell)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host 'Stmt.sv', 278, 16, 287, 19, 9527, 10297\n"));
 						scrutineeIter = scrutineeIter.forward();
 					}
 				}}.eval(context, ((NMaybe)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)).decorate(context, (common.Lazy[])null));
-			}}, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr));
+			}}, context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr));
 		}});
 		((CollectionAttribute)(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] != null? synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] : (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)))).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			// The base value is the child's global declarations, passed up unchanged.
-			return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
+			return (ConsCell)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
 		}});
 		((CollectionAttribute)(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] != null? synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] : (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)))).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Definitions made inside the returned expression become this statement's definitions.
-			return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
+			return (ConsCell)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
 		}});
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// The free variables are exactly those of the returned expression.
-			return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
+			return (ConsCell)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr);
 		}};
 		((CollectionAttribute)(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] != null? synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] : (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new CAfunctionDefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)))).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			// The base is the empty list, so this statement adds no function definitions of its

@@ -51,8 +51,8 @@ public final class PrshEqExpr extends NExpr {
 	public static final Lazy[/*local*/][/*inh*/] localInheritedAttributes = new Lazy[PrshEqExpr.num_local_attrs][];
 	static {
 		// Only the rhs env slot is filled in below; every other slot in both arrays stays null.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public PrshEqExpr(final Object c_lhs,final Object c_rhs,final Object a_core_location) {
 		super(a_core_location);
@@ -314,7 +314,7 @@ public final class PrshEqExpr extends NExpr {
 		// The rhs is evaluated in the lhs's environment extended with the lhs's own defs, so
 		// anything the lhs declares is visible in the rhs. The lhs env is read from the lhs child
 		// rather than from this node. Dropping the addEnv step would hide those defs from the rhs.
-		childInheritedAttributes[1/*rhs*/][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_rhs/*rhs*/][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return PaddEnv.invoke((Object)(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)),new Thunk<Object>(context) {

@@ -43,7 +43,7 @@ public final class PshowEnv extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_e();
+			case i_e: return getChild_e();
 			default: return null;
 		}
 	}
@@ -53,7 +53,7 @@ public final class PshowEnv extends FunctionNode {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_e;
+			case i_e: return child_e;
 			default: return null;
 		}
 	}

@@ -41,13 +41,13 @@ public final class PshowLabelItemBinding extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_bnd();
+			case i_bnd: return getChild_bnd();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_bnd;
+			case i_bnd: return child_bnd;
 			default: return null;
 		}
 	}
@@ -62,7 +62,7 @@ public final class PshowLabelItemBinding extends FunctionNode {
 	static {
 		// The pair's inherited-attribute slots are allocated but left empty, so it is decorated
 		// without inherited values.
-		childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs];
+		childInheritedAttributes[i_bnd] = new Lazy[NPair.num_inh_attrs];
 	}
 	public Lazy[] getLocalInheritedAttributes(final int key) {
 		return localInheritedAttributes[key];

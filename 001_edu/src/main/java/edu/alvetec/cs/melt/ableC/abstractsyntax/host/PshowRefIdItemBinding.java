@@ -11,7 +11,7 @@ public final class PshowRefIdItemBinding extends common.FunctionNode {
   static {
     // There is one slot per child, and slot 0 is the pair, so its size comes from the pair's
     // inherited-attribute count.
-    childInheritedAttributes[0] = new common.Lazy[core.NPair.num_inh_attrs];
+    childInheritedAttributes[i_bnd] = new common.Lazy[core.NPair.num_inh_attrs];
   }
   private Object c_bnd;
   
@@ -28,7 +28,7 @@ public final class PshowRefIdItemBinding extends common.FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_bnd();
+      case i_bnd: return getChild_bnd();
       default: break;
     }
     // Any index other than 0 yields null, since this function has exactly one child.
@@ -40,7 +40,7 @@ public final class PshowRefIdItemBinding extends common.FunctionNode {
     switch (index) {
       // Returns the stored child as is, which may still be an unevaluated thunk. Use getChild_bnd
       // to get the forced pair.
-      case 0: return this.c_bnd;
+      case i_bnd: return this.c_bnd;
       default: break;
     }
     return null;
@@ -96,7 +96,7 @@ public final class PshowRefIdItemBinding extends common.FunctionNode {
           return core.Pcons.invoke(new common.Thunk<Object>(context) {
             @Override
             public final Object doEval(final common.DecoratedNode context) {
-              return new silver.langutil.pp.Ptext(context.childDecoratedSynthesizedLazy(0, core.Init.core_fst__ON__core_Pair));
+              return new silver.langutil.pp.Ptext(context.childDecoratedSynthesizedLazy(i_bnd, core.Init.core_fst__ON__core_Pair));
             }
           }, new common.Thunk<Object>(context) {
             @Override
@@ -118,7 +118,7 @@ public final class PshowRefIdItemBinding extends common.FunctionNode {
                           // The item taken from the pair's second element is decorated with this
                           // call as parent and no inherited attributes, and only then is its
                           // document read.
-                          return ((silver.langutil.pp.NDocument)(((edu.alvetec.cs.melt.ableC.abstractsyntax.env.NRefIdItem)context.childDecorated(0).synthesized(core.Init.core_snd__ON__core_Pair)).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem)));
+                          return ((silver.langutil.pp.NDocument)(((edu.alvetec.cs.melt.ableC.abstractsyntax.env.NRefIdItem)context.childDecorated(i_bnd).synthesized(core.Init.core_snd__ON__core_Pair)).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem)));
                         }
                       });
                     }

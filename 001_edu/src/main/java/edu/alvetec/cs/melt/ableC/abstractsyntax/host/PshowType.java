@@ -9,7 +9,7 @@ public final class PshowType extends common.FunctionNode {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
   }
   private Object c_t;
   
@@ -23,7 +23,7 @@ public final class PshowType extends common.FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_t();
+      case i_t: return getChild_t();
       default: break;
     }
     // Indices other than 0 give null; there is only one child.
@@ -34,7 +34,7 @@ public final class PshowType extends common.FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Returns the possibly unevaluated child without forcing it.
-      case 0: return this.c_t;
+      case i_t: return this.c_t;
       default: break;
     }
     return null;
@@ -85,7 +85,7 @@ public final class PshowType extends common.FunctionNode {
         public final Object doEval(final common.DecoratedNode context) {
           // The type's document is its left part followed by its right part, with nothing inserted
           // between them.
-          return new silver.langutil.pp.Pcat(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return new silver.langutil.pp.Pcat(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }
       });
     } catch (final Throwable t) {

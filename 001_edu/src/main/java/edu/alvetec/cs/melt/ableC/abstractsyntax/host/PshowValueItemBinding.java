@@ -38,7 +38,7 @@ public final NPair getChild_bnd() {
 }
 public Object getChild(final int i) {
 	switch(i) {
-	case 0:
+	case i_bnd:
 		return getChild_bnd();
 	default:
 		return null;
@@ -46,7 +46,7 @@ public Object getChild(final int i) {
 }
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0:
+	case i_bnd:
 		// Returns the stored child as it is, which may still be an unevaluated thunk.
 		return child_bnd;
 	default:
@@ -62,7 +62,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
 public static final String[] occurs_local = new String[num_local_attrs];
 public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 static {
-	childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs];
+	childInheritedAttributes[i_bnd] = new Lazy[NPair.num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -103,7 +103,7 @@ try {
 		public final Object doEval(DecoratedNode context) {
 			return Pcons.invoke(new Thunk<Object>(context) {
 				public final Object doEval(DecoratedNode context) {
-					return new Ptext(context.childDecoratedSynthesizedLazy(0, core.Init.core_fst__ON__core_Pair));
+					return new Ptext(context.childDecoratedSynthesizedLazy(i_bnd, core.Init.core_fst__ON__core_Pair));
 				}
 			}, new Thunk<Object>(context) {
 				public final Object doEval(DecoratedNode context) {
@@ -124,7 +124,7 @@ try {
 											// inherited attributes, so the ValueItem's pp
 											// attribute must not depend on any. Otherwise reading
 											// it fails when the document is rendered.
-											return (NDocument)((NValueItem)context.childDecorated(0).synthesized(core.Init.core_snd__ON__core_Pair)).decorate(context, (Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);
+											return (NDocument)((NValueItem)context.childDecorated(i_bnd).synthesized(core.Init.core_snd__ON__core_Pair)).decorate(context, (Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);
 										}
 									});
 								}

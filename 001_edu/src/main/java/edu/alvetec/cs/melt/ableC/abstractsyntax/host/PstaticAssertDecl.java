@@ -55,7 +55,7 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[PstaticAssertDe
 static {
   // Only slot 0 is allocated because only the expression child takes inherited attributes. Slot 1
   // stays null, so getChildInheritedAttributes(1) returns null.
-  PstaticAssertDecl.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+  PstaticAssertDecl.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 }
   
   /**
@@ -82,8 +82,8 @@ static {
   @Override
   public final Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_e();
-      case 1: return this.getChild_s();
+      case i_e: return this.getChild_e();
+      case i_s: return this.getChild_s();
       default: return null ;
     }
   }
@@ -92,8 +92,8 @@ static {
   public final Object getChildLazy(final int index) {
     switch(index) {
       // Returns the stored object without demanding it, unlike getChild.
-      case 0: return this.child_e;
-      case 1: return this.child_s;
+      case i_e: return this.child_e;
+      case i_s: return this.child_s;
       default: return null ;
     }
   }
@@ -184,13 +184,13 @@ static {
       @Override public final Object eval(final DecoratedNode context) {
         // Rebuilds the node from e's host value, with s passed through unchanged. Both are lazy,
         // so e's host is computed only when the new node reads it.
-        return new PstaticAssertDecl(context.childDecoratedSynthesizedLazy(0, /* edu:umn:cs:melt:ableC:abstractsyntax:host:host */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childAsIsLazy(1));
+        return new PstaticAssertDecl(context.childDecoratedSynthesizedLazy(i_e, /* edu:umn:cs:melt:ableC:abstractsyntax:host:host */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childAsIsLazy(i_s));
       }
     };
     PstaticAssertDecl.synthesizedAttributes[ /* edu:umn:cs:melt:ableC:abstractsyntax:host:lifted */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl ] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         // Same shape as host, but using e's lifted value.
-        return new PstaticAssertDecl(context.childDecoratedSynthesizedLazy(0, /* edu:umn:cs:melt:ableC:abstractsyntax:host:lifted */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childAsIsLazy(1));
+        return new PstaticAssertDecl(context.childDecoratedSynthesizedLazy(i_e, /* edu:umn:cs:melt:ableC:abstractsyntax:host:lifted */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childAsIsLazy(i_s));
       }
     };
     PstaticAssertDecl.synthesizedAttributes[ /* silver:langutil:pp */ Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl ] = new Lazy() {
@@ -206,7 +206,7 @@ static {
               }
             }, new Thunk<Object>(context) { 
               public final Object doEval(final DecoratedNode context) {
-                return /* silver:langutil:pps */ Pcons.invoke(context.childDecoratedSynthesizedLazy(0, /* silver:langutil:pp */ Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { 
+                return /* silver:langutil:pps */ Pcons.invoke(context.childDecoratedSynthesizedLazy(i_e, /* silver:langutil:pp */ Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { 
                   public final Object doEval(final DecoratedNode context) {
                     return /* silver:langutil:pps */ Pcons.invoke(new Thunk<Object>(context) { 
                       public final Object doEval(final DecoratedNode context) {
@@ -217,7 +217,7 @@ static {
                       public final Object doEval(final DecoratedNode context) {
                         return /* silver:langutil:pps */ Pcons.invoke(new Thunk<Object>(context) { 
                           public final Object doEval(final DecoratedNode context) {
-                            /* new silver:langutil:pp */ Ptext init_4 = new /* silver:langutil:pp */ Ptext(context.childAsIsLazy(1));
+                            /* new silver:langutil:pp */ Ptext init_4 = new /* silver:langutil:pp */ Ptext(context.childAsIsLazy(i_s));
                             return init_4;
                           }
                         }, new Thunk<Object>(context) { 
@@ -252,7 +252,7 @@ static {
     }
     ((CollectionAttribute)PstaticAssertDecl.synthesizedAttributes[ /* silver:langutil:errors */ Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl ]).setBase(new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        return (ConsCell)context.childDecorated(0).synthesized(/* silver:langutil:errors */ Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell)context.childDecorated(i_e).synthesized(/* silver:langutil:errors */ Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     });
     // Same create-if-absent step as errors. The base is e's globalDecls, and the string child adds
@@ -262,7 +262,7 @@ static {
     }
     ((CollectionAttribute)PstaticAssertDecl.synthesizedAttributes[ /* edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl ]).setBase(new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        return (ConsCell)context.childDecorated(0).synthesized(/* edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell)context.childDecorated(i_e).synthesized(/* edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     });
     // Same create-if-absent step. The base is e's defs.
@@ -271,14 +271,14 @@ static {
     }
     ((CollectionAttribute)PstaticAssertDecl.synthesizedAttributes[ /* edu:umn:cs:melt:ableC:abstractsyntax:env:defs */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl ]).setBase(new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        return (ConsCell)context.childDecorated(0).synthesized(/* edu:umn:cs:melt:ableC:abstractsyntax:env:defs */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell)context.childDecorated(i_e).synthesized(/* edu:umn:cs:melt:ableC:abstractsyntax:env:defs */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     });
     // A plain attribute, not a collection. It is exactly e's free variables, since a string has
     // none.
     PstaticAssertDecl.synthesizedAttributes[ /* edu:umn:cs:melt:ableC:abstractsyntax:host:freeVariables */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl ] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        return (ConsCell)context.childDecorated(0).synthesized(/* edu:umn:cs:melt:ableC:abstractsyntax:host:freeVariables */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (ConsCell)context.childDecorated(i_e).synthesized(/* edu:umn:cs:melt:ableC:abstractsyntax:host:freeVariables */ Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     };
   }

@@ -63,8 +63,8 @@ public final class PstmtExpr extends NExpr {
     // Slot 0 is the body (a Stmt) and slot 1 is the result (an Expr). Each array is sized by its
     // own nonterminal's inherited attribute count, so the indices must stay in step with i_body
     // and i_result.
-    childInheritedAttributes[0] = new Lazy[NStmt.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_body] = new Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_result] = new Lazy[NExpr.num_inh_attrs];
   }
   private Object child_body;
   private Object child_result;
@@ -397,7 +397,7 @@ public final class PstmtExpr extends NExpr {
     };
     // The body is given a fresh scope over the enclosing env, so its declarations do not leak out
     // to the surrounding code.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
+    childInheritedAttributes[i_body][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PopenScopeEnv.invoke(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -405,7 +405,7 @@ public final class PstmtExpr extends NExpr {
     };
     // The result sees the body's env extended with the body's defs, so names the body declares are
     // visible in the result. Both arguments are passed lazily.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_result][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_body, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt), new common.Thunk<Object>(context) {

@@ -54,7 +54,7 @@ public final class PstringLiteral extends NExpr {
 
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_l:
       return this.getChild_l();
     default:
       // Any index other than 0 yields null, since the production has exactly one child.
@@ -64,7 +64,7 @@ public final class PstringLiteral extends NExpr {
 
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_l:
       // Unlike getChild, this returns the child possibly still unevaluated.
       return child_l;
     default:
@@ -133,7 +133,7 @@ public final class PstringLiteral extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // The host tree rebuilds this literal from the unevaluated child and takes the location
         // from the undecorated node, so the location is read only when demanded.
-        return new PstringLiteral(context.childAsIsLazy(0), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { {
+        return new PstringLiteral(context.childAsIsLazy(i_l), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { {
           return ((NExpr)context.undecorate()).getAnno_core_location();
         }}});
       }
@@ -142,7 +142,7 @@ public final class PstringLiteral extends NExpr {
     // The lifted tree is built the same way as the host tree; a literal has nothing to lift.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return new PstringLiteral(context.childAsIsLazy(0), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { {
+        return new PstringLiteral(context.childAsIsLazy(i_l), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { {
           return ((NExpr)context.undecorate()).getAnno_core_location();
         }}});
       }
@@ -151,7 +151,7 @@ public final class PstringLiteral extends NExpr {
     synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Pretty-printing emits the raw child string as text, unchanged.
-        return new Ptext(context.childAsIsLazy(0));
+        return new Ptext(context.childAsIsLazy(i_l));
       }
     };
 

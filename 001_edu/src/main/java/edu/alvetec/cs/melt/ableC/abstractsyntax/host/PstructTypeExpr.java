@@ -59,8 +59,8 @@ public final class PstructTypeExpr extends NBaseTypeExpr {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	static { // Static class initializer for childInheritedAttributes
-		childInheritedAttributes[0] = new common.Lazy[NQualifiers.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NStructDecl.num_inh_attrs];
+		childInheritedAttributes[i_q] = new common.Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i_def] = new common.Lazy[NStructDecl.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];

@@ -99,8 +99,8 @@ public final NStmt getChild_b() {
 @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_e();
-      case 1: return this.getChild_b();
+      case i_e: return this.getChild_e();
+      case i_b: return this.getChild_b();
       default: return null;
     }
   }

@@ -74,7 +74,7 @@ public final class PtxtExpr extends NExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_txt();
+		case i_txt: return this.getChild_txt();
 		// Any index other than 0 yields null instead of throwing.
 		default: return null;
 		}
@@ -82,7 +82,7 @@ public final class PtxtExpr extends NExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_txt;
+		case i_txt: return this.child_txt;
 		default: return null;
 		}
 	}
@@ -152,7 +152,7 @@ public final class PtxtExpr extends NExpr {
 		// node's annotation is demanded.
 		PtxtExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PtxtExpr(context.childAsIsLazy(0),
+				return new PtxtExpr(context.childAsIsLazy(i_txt),
 						new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
 								return ((NExpr)context.undecorate()).getAnno_core_location();
@@ -162,7 +162,7 @@ public final class PtxtExpr extends NExpr {
 		};
 		PtxtExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PtxtExpr(context.childAsIsLazy(0),
+				return new PtxtExpr(context.childAsIsLazy(i_txt),
 						new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
 								return ((NExpr)context.undecorate()).getAnno_core_location();
@@ -173,7 +173,7 @@ public final class PtxtExpr extends NExpr {
 		PtxtExpr.synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// The pretty-print is the child's text with nothing added.
-				return new Ptext(context.childAsIsLazy(0));
+				return new Ptext(context.childAsIsLazy(i_txt));
 			}
 		};
 		// The collection object is created only when the slot is empty, so one already stored at

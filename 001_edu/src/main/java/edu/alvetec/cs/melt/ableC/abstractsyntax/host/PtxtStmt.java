@@ -72,7 +72,7 @@ public final class PtxtStmt extends NStmt {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_txt();
+		case i_txt: return this.getChild_txt();
 		// Any index other than 0 yields null instead of throwing.
 		default: return null;
 		}
@@ -80,7 +80,7 @@ public final class PtxtStmt extends NStmt {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_txt;
+		case i_txt: return this.child_txt;
 		default: return null;
 		}
 	}
@@ -149,18 +149,18 @@ public final class PtxtStmt extends NStmt {
 		// child alone.
 		PtxtStmt.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PtxtStmt(context.childAsIsLazy(0));
+				return new PtxtStmt(context.childAsIsLazy(i_txt));
 			}
 		};
 		PtxtStmt.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PtxtStmt(context.childAsIsLazy(0));
+				return new PtxtStmt(context.childAsIsLazy(i_txt));
 			}
 		};
 		PtxtStmt.synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// The pretty-print is the child's text with nothing added.
-				return new Ptext(context.childAsIsLazy(0));
+				return new Ptext(context.childAsIsLazy(i_txt));
 			}
 		};
 		// The collection object is created only when the slot is empty, so one already stored here

@@ -55,8 +55,8 @@ public final class PtypeAssignableTo extends FunctionNode {
 
 	static {
 		// Each child gets as many slots as NType declares inherited attributes.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_lval] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_rval] = new Lazy[NType.num_inh_attrs];
 	}
 
 	/**
@@ -93,9 +93,9 @@ public final class PtypeAssignableTo extends FunctionNode {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0:
+		case i_lval:
 			return this.getChild_lval();
-		case 1:
+		case i_rval:
 			return this.getChild_rval();
 		default:
 			return null;
@@ -108,9 +108,9 @@ public final class PtypeAssignableTo extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0:
+		case i_lval:
 			return this.child_lval;
-		case 1:
+		case i_rval:
 			return this.child_rval;
 		default:
 			return null;
@@ -178,16 +178,16 @@ public final class PtypeAssignableTo extends FunctionNode {
 				// Only the target is tested first. The source is examined only when the target is
 				// arithmetic.
 				final Object tmpmatchprim1 =
-						context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+						context.childDecorated(i_lval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 				if ((java.lang.Boolean) tmpmatchprim1) {
 					final Object tmpmatchprim2 =
-							context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+							context.childDecorated(i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 					if ((java.lang.Boolean) tmpmatchprim2) {
 						// When both sides are arithmetic this is the final answer. The error,
 						// pointer, tag and vector rules below are never consulted for such a pair.
 						return PcompatibleTypes.invoke(
-								Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-								Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_lval)),
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_rval)),
 								true,
 								true);
 					}
@@ -229,7 +229,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 							scrutineeIter = scrutineeIter.forward();
 							return this.eval(context, scrutineeIter);
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_lval));
 				}
 			}.eval()).booleanValue() ||
 					((Boolean) new common.Thunk<Object>(context) {
@@ -261,7 +261,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 									scrutineeIter = scrutineeIter.forward();
 									return this.eval(context, scrutineeIter);
 								}
-							}.eval(context, context.childDecorated(1));
+							}.eval(context, context.childDecorated(i_rval));
 						}
 					}.eval()).booleanValue() ||
 					((Boolean) (new common.Thunk<Object>(context) {
@@ -354,7 +354,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 															return this.eval(context, scrutineeIter);
 														}
 													}.eval(context,
-															((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
+															((NType) context.childDecorated(i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 																	decorate(context, (Lazy[]) null));
 												}
 												if (!(scrutineeIter.undecorate().hasForward())) {
@@ -426,7 +426,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 																				// the source may be compatible with void*. Failing
 																				// both, the target pointee may be void, with a
 																				// source that is a pointer or an integer.
-																				return ((Boolean) ((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
+																				return ((Boolean) ((NType) context.childDecorated(i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 																						decorate(context,
 																								(Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)) ||
 																						(PcompatibleTypes.invoke(
@@ -464,7 +464,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 																									}
 																								},
 																								context
-																										.childDecoratedSynthesizedLazy(1,
+																										.childDecoratedSynthesizedLazy(i_rval,
 																												Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type),
 																								true,
 																								true)) ||
@@ -548,7 +548,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 																																													final DecoratedNode context) {
 																																												return (NType) context
 																																														.childDecorated(
-																																																1)
+																																																i_rval)
 																																														.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 																																											}
 																																										};
@@ -610,7 +610,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 																																		}.
 																																				eval(context,
 																																						((NType) context
-																																								.childDecorated(1)
+																																								.childDecorated(i_rval)
 																																								.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 																																								decorate(
 																																										context,
@@ -816,7 +816,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 																											},
 																											context
 																													.childDecoratedSynthesizedLazy(
-																															1,
+																															i_rval,
 																															Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type),
 																											true,
 																											true)) ||
@@ -936,7 +936,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 														return this.eval(context, scrutineeIter);
 													}
 												}.eval(context,
-														((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
+														((NType) context.childDecorated(i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 																decorate(context, (Lazy[]) null));
 											}
 										}).eval();
@@ -965,11 +965,11 @@ public final class PtypeAssignableTo extends FunctionNode {
 												.invoke(
 														context
 																.childDecoratedSynthesizedLazy(
-																		0,
+																		i_lval,
 																		Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type),
 														context
 																.childDecoratedSynthesizedLazy(
-																		1,
+																		i_rval,
 																		Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type),
 														true,
 														true);
@@ -1115,7 +1115,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 												return this.eval(context, scrutineeIter);
 											}
 										}.eval(context,
-												((NType) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
+												((NType) context.childDecorated(i_rval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 														decorate(context, (Lazy[]) null));
 									}
 									// The converted target matched none of the listed shapes and
@@ -1127,7 +1127,7 @@ public final class PtypeAssignableTo extends FunctionNode {
 									return this.eval(context, scrutineeIter);
 								}
 							}.eval(context,
-									((NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
+									((NType) context.childDecorated(i_lval).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).
 											decorate(context, (Lazy[]) null));
 						}
 					}).eval()).booleanValue()) {

@@ -29,8 +29,8 @@ public final class PtypeExprDecl extends NDecl {
 	static {
 		// Each child's table is sized by the inherited-attribute count of that child's
 		// nonterminal, so keys index per child type.
-		childInheritedAttributes[0] = new common.Lazy[NAttributes.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_attrs] = new common.Lazy[NAttributes.num_inh_attrs];
+		childInheritedAttributes[i_ty] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
 
 	}
 
@@ -62,8 +62,8 @@ public final class PtypeExprDecl extends NDecl {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return this.getChild_attrs();
-		case 1: return this.getChild_ty();
+		case i_attrs: return this.getChild_attrs();
+		case i_ty: return this.getChild_ty();
 
 		// An out-of-range index yields null instead of throwing.
 		default: return null;
@@ -75,8 +75,8 @@ public final class PtypeExprDecl extends NDecl {
 		switch(i) {
 		// This returns the stored object without forcing it. It may still be an unevaluated thunk
 		// if the matching getter has not run yet.
-		case 0: return child_attrs;
-		case 1: return child_ty;
+		case i_attrs: return child_attrs;
+		case i_ty: return child_ty;
 
 		default: return null;
 		}
@@ -171,17 +171,17 @@ public final class PtypeExprDecl extends NDecl {
 		PtypeExprDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 
 				return new PtypeExprDecl(
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes)
+				context.childDecoratedSynthesizedLazy(i_attrs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes)
 				,
-				context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
+				context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
 				);
 			}};
 		PtypeExprDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 
 				return new PtypeExprDecl(
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes)
+				context.childDecoratedSynthesizedLazy(i_attrs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes)
 				,
-				context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
+				context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
 				);
 			}};
 		// This prints as the attributes, then the base type, then a semicolon. For example,
@@ -193,13 +193,13 @@ public final class PtypeExprDecl extends NDecl {
 					public final Object doEval(final common.DecoratedNode context) {
 						return core.Pcons.invoke(new common.Thunk<Object>(context) {
 							public final Object doEval(final common.DecoratedNode context) {
-								return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PppAttributes.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+								return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PppAttributes.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_attrs)));
 							}
 						},
 						new common.Thunk<Object>(context) {
 							public final Object doEval(final common.DecoratedNode context) {
 								return core.Pcons.invoke(
-								context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
+								context.childDecoratedSynthesizedLazy(i_ty, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
 								,
 								new common.Thunk<Object>(context) {
 									public final Object doEval(final common.DecoratedNode context) {
@@ -228,7 +228,7 @@ public final class PtypeExprDecl extends NDecl {
 		new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 
 		return ((common.ConsCell)
-		context.childDecorated(1).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
+		context.childDecorated(i_ty).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
 		);
 	}});
 		// Same create-if-empty pattern as errors. The base globalDecls come from child ty only.
@@ -237,7 +237,7 @@ public final class PtypeExprDecl extends NDecl {
 		new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 
 		return ((common.ConsCell)
-		context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
+		context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
 		);
 	}});
 		// The base defs come from child ty only, under the same create-if-empty rule.
@@ -246,7 +246,7 @@ public final class PtypeExprDecl extends NDecl {
 		new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 
 		return ((common.ConsCell)
-		context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
+		context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
 		);
 	}});
 		// This is a plain assignment, not a collection, so freeVariables is exactly child ty's
@@ -254,15 +254,15 @@ public final class PtypeExprDecl extends NDecl {
 		PtypeExprDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 
 				return ((common.ConsCell)
-				context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
+				context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)
 				);
 			}};
 		// Child ty receives its givenRefId from the maybeRefId that child attrs synthesizes. This
 		// ties the two children together, so attrs must be decorated before ty can read this.
-		PtypeExprDecl.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+		PtypeExprDecl.childInheritedAttributes[i_ty][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 
 				return ((core.NMaybe)
-				context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes)
+				context.childDecorated(i_attrs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes)
 				);
 			}};
 

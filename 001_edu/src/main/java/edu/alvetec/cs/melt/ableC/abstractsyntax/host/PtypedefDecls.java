@@ -60,9 +60,9 @@ public final class PtypedefDecls extends NDecl {
   static {
     // Each child's inner table is sized by that child's own nonterminal, so index 0 is attrs, 1 is
     // ty and 2 is dcls.
-    childInheritedAttributes[0] = new Lazy[NAttributes.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NDeclarators.num_inh_attrs];
+    childInheritedAttributes[i_attrs] = new Lazy[NAttributes.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new Lazy[NDeclarators.num_inh_attrs];
   }
   
   /**
@@ -94,11 +94,11 @@ public final class PtypedefDecls extends NDecl {
   }
   public Object getChild(int index) {
     switch(index) {
-      case 0:
+      case i_attrs:
         return getChild_attrs();
-      case 1:
+      case i_ty:
         return getChild_ty();
-      case 2:
+      case i_dcls:
         return getChild_dcls();
       default:
         // An index outside 0..2 yields null rather than an exception.
@@ -110,11 +110,11 @@ public final class PtypedefDecls extends NDecl {
    */
   public Object getChildLazy(int index) {
     switch(index) {
-      case 0:
+      case i_attrs:
         return child_attrs;
-      case 1:
+      case i_ty:
         return child_ty;
-      case 2:
+      case i_dcls:
         return child_dcls;
       default:
         return null;
@@ -187,14 +187,14 @@ public final class PtypedefDecls extends NDecl {
       public final Object eval(final DecoratedNode context) {
         // The host tree rebuilds this same production from each child's host result, in the order
         // attrs, ty, dcls.
-        return new PtypedefDecls(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
+        return new PtypedefDecls(context.childDecoratedSynthesizedLazy(i_attrs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
       }
     };
     // edu:umn:cs:melt:ableC:abstractsyntax:host:lifted
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The lifted tree is built the same way, from each child's lifted result.
-        return new PtypedefDecls(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
+        return new PtypedefDecls(context.childDecoratedSynthesizedLazy(i_attrs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
       }
     };
     // silver:langutil:pp
@@ -208,9 +208,9 @@ public final class PtypedefDecls extends NDecl {
             return new Ptext(new StringCatter("typedef "));
           }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return PppAttributes.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+              return PppAttributes.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_attrs)));
             }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-              return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+              return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_ty, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                   return Pspace.invoke();
                 }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -219,7 +219,7 @@ public final class PtypedefDecls extends NDecl {
                       // With a single declarator no separator is emitted; with three there are two
                       // ", ".
                       return new Ptext(new StringCatter(", "));
-                    }}, context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
+                    }}, context.childDecoratedSynthesizedLazy(i_dcls, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
                   }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                     return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                       return Psemi.invoke();
@@ -240,7 +240,7 @@ public final class PtypedefDecls extends NDecl {
     }
     ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_ty, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(i_dcls, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
       }
     });
     
@@ -252,7 +252,7 @@ public final class PtypedefDecls extends NDecl {
       public final Object eval(final DecoratedNode context) {
         // Base type entries come first, then declarator entries. Swapping the children changes the
         // order of the list.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
       }
     });
     
@@ -264,7 +264,7 @@ public final class PtypedefDecls extends NDecl {
       public final Object eval(final DecoratedNode context) {
         // The defs are ty's then dcls's. This matches the environment order dcls are given, where
         // ty's defs are already in scope.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
       }
     });
     
@@ -272,46 +272,46 @@ public final class PtypedefDecls extends NDecl {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Free variables are only those of ty and dcls; attrs contributes none.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators));
       }
     };
     
     
     // edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr.givenRefId
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() {
+    childInheritedAttributes[i_ty][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The base type gets its reference id from the attributes' maybeRefId, so attrs must be
         // decorated before ty can use givenRefId.
-        return ((NMaybe)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes));
+        return ((NMaybe)context.childDecorated(i_attrs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes));
       }
     };
     // edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators.env
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Declarators see the environment ty was given, extended with ty's own defs. A struct or
         // enum defined inline in the base type is therefore visible to the declarators that follow
         // it.
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-          return ((DecoratedNode)context.childDecorated(1).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return ((DecoratedNode)context.childDecorated(i_ty).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
         }});
       }
     };
     // edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators.baseType
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Each declarator builds its type on top of ty's typerep.
-        return ((NType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+        return ((NType)context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
       }
     };
     // edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators.typeModifiersIn
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifiersIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifiersIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Modifiers collected from the base type are passed to each declarator.
-        return ((ConsCell)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+        return ((ConsCell)context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
       }
     };
     // edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators.isTypedef
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Every declarator under this production is told it declares a typedef, so names in dcls
         // are introduced as type names rather than variables.
@@ -319,11 +319,11 @@ public final class PtypedefDecls extends NDecl {
       }
     };
     // edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators.givenAttributes
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Declarators get the attributes undecorated, as plain syntax, not the decorated attrs
         // child.
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_attrs).undecorate();
       }
     };
     

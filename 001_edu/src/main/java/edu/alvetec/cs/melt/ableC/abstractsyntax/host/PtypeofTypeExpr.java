@@ -92,8 +92,8 @@ public final class PtypeofTypeExpr extends NBaseTypeExpr {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_q();
-		case 1: return getChild_e();
+		case i_q: return getChild_q();
+		case i_e: return getChild_e();
 		default: return null;
 		}
 	}
@@ -102,8 +102,8 @@ public final class PtypeofTypeExpr extends NBaseTypeExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_q;
-		case 1: return child_e;
+		case i_q: return child_q;
+		case i_e: return child_e;
 		default: return null;
 		}
 	}
@@ -289,7 +289,7 @@ public final class PtypeofTypeExpr extends NBaseTypeExpr {
 		// q's typeToQualify is this node's own typerep, so the qualifiers apply to the type that
 		// typeof yields. This does not loop only because typerep (line 150) undecorates q instead
 		// of reading q's attributes.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
+		childInheritedAttributes[i_q][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// ableC:abstractsyntax:host:typeToQualify
 				return (NType) context.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);

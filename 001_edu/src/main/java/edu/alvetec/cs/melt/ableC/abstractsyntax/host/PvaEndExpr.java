@@ -67,7 +67,7 @@ public final class PvaEndExpr extends NExpr {
   static {
     // Slot 0 holds the inherited-attribute equations for the Name child, so it is sized to NName's
     // inherited-attribute count.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_valist] = new Lazy[NName.num_inh_attrs];
   }
 
   public PvaEndExpr(final Object c_valist, final Object a_core_location) {
@@ -85,7 +85,7 @@ public final class PvaEndExpr extends NExpr {
 
   @Override public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_valist();
+      case i_valist: return getChild_valist();
       // Any index other than 0 yields null rather than throwing.
       default: return null;
     }
@@ -97,7 +97,7 @@ public final class PvaEndExpr extends NExpr {
    */
   @Override public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_valist;
+      case i_valist: return child_valist;
       default: return null;
     }
   }
@@ -179,7 +179,7 @@ public final class PvaEndExpr extends NExpr {
       @Override public final Object eval(final DecoratedNode context) {
         // Rebuilds this node from the child's own host translation. The location thunk reads the
         // annotation from the undecorated original, so the copy keeps the source position.
-        return new PvaEndExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+        return new PvaEndExpr(context.childDecoratedSynthesizedLazy(i_valist, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
           return ((NExpr)context.undecorate()).getAnno_core_location();
         }});
       }
@@ -189,7 +189,7 @@ public final class PvaEndExpr extends NExpr {
       @Override public final Object eval(final DecoratedNode context) {
         // Same shape as host, but uses the child's lifted result, which keeps the two translations
         // independent.
-        return new PvaEndExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+        return new PvaEndExpr(context.childDecoratedSynthesizedLazy(i_valist, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
           return ((NExpr)context.undecorate()).getAnno_core_location();
         }});
       }
@@ -203,7 +203,7 @@ public final class PvaEndExpr extends NExpr {
           return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             return new Ptext(new StringCatter("__builtin_va_end("));
           }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-            return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+            return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_valist, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 return new Ptext(new StringCatter(")"));
               }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

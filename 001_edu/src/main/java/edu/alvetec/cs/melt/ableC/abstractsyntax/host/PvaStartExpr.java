@@ -60,8 +60,8 @@ public final class PvaStartExpr extends NExpr  {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_lastParam] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_valist] = new Lazy[NName.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -60,7 +60,7 @@ return (ConsCell)((this.child_msg = Util.demand(this.child_msg)));
 @Override
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild_msg();
+case i_msg: return this.getChild_msg();
 default: return null;
 }
 }
@@ -69,7 +69,7 @@ public Object getChildLazy(final int index) {
 switch(index) {
 // Returns the child without forcing it, so a caller can pass it on and the evaluation stays
 // deferred.
-case 0: return this.child_msg;
+case i_msg: return this.child_msg;
 default: return null;
 }
 }
@@ -133,14 +133,14 @@ static void initProductionAttributeDefinitions() {
 PwarnDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
 @Override
 public final Object eval(final DecoratedNode context) {
-return new PwarnDecl(context.childAsIsLazy(0));
+return new PwarnDecl(context.childAsIsLazy(i_msg));
 }
 };
 // Lifting leaves the node unchanged. The same lazy child is wrapped again, as for host.
 PwarnDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
 @Override
 public final Object eval(final DecoratedNode context) {
-return new PwarnDecl(context.childAsIsLazy(0));
+return new PwarnDecl(context.childAsIsLazy(i_msg));
 }
 };
 PwarnDecl.synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
@@ -171,7 +171,7 @@ public final Object doEval(final DecoratedNode context) {
 return Pmap.invoke(Ptext.factory, new Thunk<Object>(context) {
 @Override
 public final Object doEval(final DecoratedNode context) {
-return Pmap.invoke(new AttributeSection.Undecorated<>(silver.langutil.Init.silver_langutil_output__ON__silver_langutil_Message, context), context.childAsIsLazy(0));
+return Pmap.invoke(new AttributeSection.Undecorated<>(silver.langutil.Init.silver_langutil_output__ON__silver_langutil_Message, context), context.childAsIsLazy(i_msg));
 }
 });
 }
@@ -208,7 +208,7 @@ PwarnDecl.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_
 public final Object eval(final DecoratedNode context) {
 // The undecorated message list is used directly as this declaration's errors, so every message
 // given to this production reaches the error output. An empty list contributes nothing.
-return (ConsCell)context.childAsIs(0);
+return (ConsCell)context.childAsIs(i_msg);
 }
 });
 // This production adds no global declarations of its own, so the base value is nil.

@@ -42,7 +42,7 @@ public final ConsCell getChild_msg() {
 @Override
 public final Object getChild(final int i) {
 	switch (i) {
-	case 0: return getChild_msg();
+	case i_msg: return getChild_msg();
 	default: return null;
 	}
 }
@@ -50,7 +50,7 @@ public final Object getChild(final int i) {
 public final Object getChildLazy(final int i) {
 	switch (i) {
 	// Returns the child as stored, without forcing it, unlike getChild.
-	case 0: return msg;
+	case i_msg: return msg;
 	default: return null;
 	}
 }
@@ -145,12 +145,12 @@ static void initProductionAttributeDefinitions() {
 	// message is evaluated just to copy the node.
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return new PwarnStructItem(context.childAsIsLazy(0));
+			return new PwarnStructItem(context.childAsIsLazy(i_msg));
 		}
 	};
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return new PwarnStructItem(context.childAsIsLazy(0));
+			return new PwarnStructItem(context.childAsIsLazy(i_msg));
 		}
 	};
 	synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem] = new Lazy() {
@@ -166,7 +166,7 @@ static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem);
 	((CollectionAttribute) synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItem]).setBase(new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return (ConsCell)context.childAsIs(0);
+			return (ConsCell)context.childAsIs(i_msg);
 		}
 	});
 	// Declaration, definition and local-definition collections start from an empty list here, so

@@ -62,8 +62,8 @@ public final class PwhileStmt extends NStmt  {
   public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][]; 
 
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_b] = new Lazy[NStmt.num_inh_attrs];
   }
 
   private Object child_e;
@@ -87,8 +87,8 @@ public final class PwhileStmt extends NStmt  {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_e();
-      case 1: return getChild_b();
+      case i_e: return getChild_e();
+      case i_b: return getChild_b();
       // An index outside 0..1 yields null rather than an exception.
       default: return null;
     }
@@ -97,8 +97,8 @@ public final class PwhileStmt extends NStmt  {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_e;
-      case 1: return child_b;
+      case i_e: return child_e;
+      case i_b: return child_b;
       // Returns the stored child without forcing it; it may still be a thunk if getChild has not
       // been called.
       default: return null;
@@ -211,8 +211,8 @@ public final class PwhileStmt extends NStmt  {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] =
       new Lazy() { public Object eval(final DecoratedNode context) {
         return new PwhileStmt (
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-          context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)
+          context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          context.childDecoratedSynthesizedLazy(i_b, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)
         );}
       };
 
@@ -220,8 +220,8 @@ public final class PwhileStmt extends NStmt  {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] =
       new Lazy() { public Object eval(final DecoratedNode context) {
         return new PwhileStmt (
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-          context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)
+          context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          context.childDecoratedSynthesizedLazy(i_b, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)
         );}
       };
 
@@ -237,14 +237,14 @@ public final class PwhileStmt extends NStmt  {
               return Pspace.invoke();
             }}, new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
               return Pcons.invoke(new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
-                return Pparens.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+                return Pparens.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
               }}, new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
                 return Pcons.invoke(new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
                   return new Pline();
                 }}, new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
                   return Pcons.invoke(new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
                     return Pbraces.invoke(new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
-                      return Pnestlines.invoke(2, context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                      return Pnestlines.invoke(2, context.childDecoratedSynthesizedLazy(i_b, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
                     }});
                   }}, new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
                     return Pnil.invoke();
@@ -261,20 +261,20 @@ public final class PwhileStmt extends NStmt  {
     // Create it only if absent, then set this production's base value.
     if(synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] == null) { synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt); }
     ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() { public Object eval(final DecoratedNode context) {
-      return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+      return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_b, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
     }});
 
     // The statement's global declarations are the condition's followed by the body's, in that
     // order.
     if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt); }
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() { public Object eval(final DecoratedNode context) {
-      return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+      return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_b, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
     }});
 
     if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new CAfunctionDefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt); }
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() { public Object eval(final DecoratedNode context) {
       // Function definitions come from the body alone; the condition contributes none.
-      return (ConsCell) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+      return (ConsCell) context.childDecorated(i_b).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
     }});
 
     // Only global declarations from either child escape through defs; ordinary defs of the
@@ -282,9 +282,9 @@ public final class PwhileStmt extends NStmt  {
     if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt); }
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() { public Object eval(final DecoratedNode context) {
       return Pappend.invoke(new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
-        return PglobalDeclsDefs.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return PglobalDeclsDefs.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }}, new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
-        return PglobalDeclsDefs.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+        return PglobalDeclsDefs.invoke(context.childDecoratedSynthesizedLazy(i_b, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
       }});
     }});
 
@@ -294,26 +294,26 @@ public final class PwhileStmt extends NStmt  {
         // condition defines. For example, with condition free {a}, condition defs {x} and body
         // free {x, y}, the result is [a, y]. The two lists are appended, and this production
         // removes no duplicates.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
-          return PremoveDefsFromNames.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
+          return PremoveDefsFromNames.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_b, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
         }});
       }
     };
 
     // The condition gets a new scope opened over the statement's env, so its defs cannot leak into
     // the enclosing env through this path.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
       new Lazy() { public Object eval(final DecoratedNode context) {
         return PopenScopeEnv.invoke(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
       }};
 
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] =
+    childInheritedAttributes[i_b][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] =
       new Lazy() { public Object eval(final DecoratedNode context) {
         // The body sees the condition's env (already a new scope, from 259) extended with the
         // condition's defs, so names the condition defines are visible in the body. Because that
         // scope sits inside the condition's own, none of them reach the statement's surroundings.
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
-          return (DecoratedNode) context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
+          return (DecoratedNode) context.childDecorated(i_e).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }});
       }};
 
@@ -325,11 +325,11 @@ public final class PwhileStmt extends NStmt  {
       // only that converted type is tested with isScalarType. A scalar result adds no errors;
       // otherwise exactly one error is added, located at the condition. Note that the message at
       // 277 prints the unconverted typerep, not the type that failed the test.
-      return (Boolean) ((NType) ((NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).decorate(context, (Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isScalarType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type) ? Pnil.invoke() : Pcons.invoke(new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
+      return (Boolean) ((NType) ((NType) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).decorate(context, (Lazy[]) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isScalarType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type) ? Pnil.invoke() : Pcons.invoke(new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
         return new Perr(new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
-          return ((NExpr) context.childDecorated(0).undecorate()).getAnno_core_location();
+          return ((NExpr) context.childDecorated(i_e).undecorate()).getAnno_core_location();
         }}, new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
-          return new StringCatter(new StringCatter("While condition must be scalar type, instead it is "), PshowType.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+          return new StringCatter(new StringCatter("While condition must be scalar type, instead it is "), PshowType.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
         }});
       }}, new Thunk(context) { @Override protected Object doEval(final DecoratedNode context) {
         return Pnil.invoke();

@@ -26,8 +26,8 @@ public final class PxorExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.hos
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.PxorExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.PxorExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.PxorExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.PxorExpr.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -53,16 +53,16 @@ public final class PxorExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.hos
 	public Object getChild(final int index) {
 		// Indices other than 0 and 1 give null instead of throwing.
 		switch (index) {
-		case 0: return this.getChild_lhs();
-		case 1: return this.getChild_rhs();
+		case i_lhs: return this.getChild_lhs();
+		case i_rhs: return this.getChild_rhs();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_lhs;
-		case 1: return this.child_rhs;
+		case i_lhs: return this.child_lhs;
+		case i_rhs: return this.child_rhs;
 		default: return null;
 		}
 	}

@@ -64,8 +64,8 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs]
 public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
 	// Both children are NExpr, so each gets a slot per NExpr inherited attribute.
-	childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+	childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+	childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 }
 
 /** {@code [ ]} array of locally defined attributes (provided that it occurs on this node) */
@@ -109,8 +109,8 @@ public final NExpr getChild_rhs() {
 public Object getChild(final int index) {
 	// An index other than 0 or 1 returns null instead of throwing.
 	switch(index) {
-	case 0: return getChild_lhs();
-	case 1: return getChild_rhs();
+	case i_lhs: return getChild_lhs();
+	case i_rhs: return getChild_rhs();
 	default:  return null;
 	}
 }
@@ -120,8 +120,8 @@ public Object getChildLazy(final int index) {
 	// Returns the stored value without forcing it. Before the first getChild call this may still
 	// be a thunk.
 	switch(index) {
-	case 0: return child_lhs;
-	case 1: return child_rhs;
+	case i_lhs: return child_lhs;
+	case i_rhs: return child_rhs;
 	default:  return null;
 	}
 }
@@ -242,7 +242,7 @@ static void initProductionAttributeDefinitions() {
 		public final Object eval(final DecoratedNode context) {
 			// Prints the expression parenthesised as "(lhs + rhs)", with one space on each side of
 			// the operator. The children's pp values are read lazily.
-			return silver.langutil.pp.Pparens.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return silver.langutil.pp.PppConcat.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return silver.langutil.pp.Pspace.invoke(); } }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new silver.langutil.pp.Ptext(new common.StringCatter("+")); } }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return silver.langutil.pp.Pspace.invoke(); } }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pnil.invoke(); } }); } }); } }); } }); } }); } }); } }); }
+			return silver.langutil.pp.Pparens.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return silver.langutil.pp.PppConcat.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return silver.langutil.pp.Pspace.invoke(); } }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new silver.langutil.pp.Ptext(new common.StringCatter("+")); } }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return silver.langutil.pp.Pspace.invoke(); } }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pnil.invoke(); } }); } }); } }); } }); } }); } }); } }); }
 	};
 	((CollectionAttribute)PaddExpr.localAttributes[Init.lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addExpr]).setBase(
 		new Lazy(){
@@ -285,7 +285,7 @@ static void initProductionAttributeDefinitions() {
 			// Both children are passed decorated, so the mods see them with their inherited
 			// attributes. The forward later reads the fst and snd of this pair as its new lhs and
 			// rhs.
-			return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+			return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 		}
 	};
 	

@@ -67,7 +67,7 @@ public final class PaddressOfExpr extends edu.alvetec.cs.melt.ableC.abstractsynt
    */
   public final static common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
   }
 
   public final static common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];

@@ -131,7 +131,7 @@ public final class PalignofExpr extends NExpr {
                 // The child is passed undecorated, so the host production decorates it again under
                 // its own inherited attributes.
                 return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PalignofExpr(
-                    Thunk.transformUndecorate(context.childDecoratedLazy(0))
+                    Thunk.transformUndecorate(context.childDecoratedLazy(i_e))
                     ,new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                       // Each wrapper and the host node reuse this node's location, so diagnostics
                       // from the forward point at the original expression.
@@ -217,7 +217,7 @@ public final class PalignofExpr extends NExpr {
                       return Pcons.invoke(
                           new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                             return Pparens.invoke(
-                                 context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName)
+                                 context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName)
                               )
 
                               ;

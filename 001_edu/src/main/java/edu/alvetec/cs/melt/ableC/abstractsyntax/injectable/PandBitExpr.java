@@ -66,7 +66,7 @@ public final class PandBitExpr extends NExpr {
    * slots.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static  { childInheritedAttributes[0] = new Lazy[num_inh_attrs]; childInheritedAttributes[1] = new Lazy[num_inh_attrs]; }
+  static  { childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs]; childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[PandBitExpr.num_local_attrs];
   /**
    * Rows are created only for locals that are given inherited attributes. Any other row stays
@@ -98,8 +98,8 @@ public final class PandBitExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
     }
     return null;
   }
@@ -109,8 +109,8 @@ public final class PandBitExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
     }
     return null;
   }
@@ -221,7 +221,7 @@ public final class PandBitExpr extends NExpr {
             public final Object doEval(final DecoratedNode context) {
               return PppConcat.invoke(new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+                    return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
                           return Pcons.invoke(new Thunk<Object>(context) {
                               public final Object doEval(final DecoratedNode context) {
@@ -241,7 +241,7 @@ public final class PandBitExpr extends NExpr {
                                           }
                                         }, new Thunk<Object>(context) {
                                           public final Object doEval(final DecoratedNode context) {
-                                            return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+                                            return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
                                                 public final Object doEval(final DecoratedNode context) {
                                                   return Pnil.invoke();
                                                 }
@@ -359,7 +359,7 @@ public final class PandBitExpr extends NExpr {
     // pair is demanded. Children 0 and 1 are passed decorated and in operand order.
     localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andBitExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andBitExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andBitExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
     };
     ((CollectionAttribute)localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andBitExpr]).setBase(new Lazy() {

@@ -72,8 +72,8 @@ public final class PandEqExpr extends NExpr   {
   */
  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
  static {
-  childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
  }
 
  public static final Lazy[] localAttributes = new Lazy[PandEqExpr.num_local_attrs];
@@ -116,10 +116,10 @@ public final class PandEqExpr extends NExpr   {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: {
+      case i_lhs: {
         return getChild_lhs();
       }
-      case 1: {
+      case i_rhs: {
         return getChild_rhs();
       }
       default: {
@@ -134,10 +134,10 @@ public final class PandEqExpr extends NExpr   {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: {
+      case i_lhs: {
         return this.child_lhs;
       }
-      case 1: {
+      case i_rhs: {
         return this.child_rhs;
       }
       default: {
@@ -247,7 +247,7 @@ try { if (!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:h
     PandEqExpr.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
     return Pparens.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) {
     return PppConcat.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) {
-    return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { public final Object doEval(final DecoratedNode context) {
+    return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { public final Object doEval(final DecoratedNode context) {
     return Pcons.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) {
     return Pspace.invoke();
   }
@@ -260,7 +260,7 @@ try { if (!TypeRep.unify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:h
     return Pspace.invoke();
   }
 }, new Thunk(context) { public final Object doEval(final DecoratedNode context) {
-    return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { public final Object doEval(final DecoratedNode context) {
+    return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { public final Object doEval(final DecoratedNode context) {
     return Pnil.invoke();
   }
 });
@@ -334,7 +334,7 @@ return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(De
     // This is a pair of modified lhs and rhs. The forward reads both halves, so runtimeMods is
     // evaluated once per decorated node through this local.
     PandEqExpr.localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-    return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+    return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
   }
 };
 

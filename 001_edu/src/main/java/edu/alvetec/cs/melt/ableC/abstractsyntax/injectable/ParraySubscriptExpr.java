@@ -95,8 +95,8 @@ public final  class ParraySubscriptExpr extends NExpr  {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_lhs(); 
-			case 1: return this.getChild_rhs(); 
+			case i_lhs: return this.getChild_lhs(); 
+			case i_rhs: return this.getChild_rhs(); 
 			default: return null;
 		}
 	}
@@ -106,8 +106,8 @@ public final  class ParraySubscriptExpr extends NExpr  {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_lhs;
-			case 1: return this.child_rhs;
+			case i_lhs: return this.child_lhs;
+			case i_rhs: return this.child_rhs;
 			default: return null;
 		}
 	}
@@ -234,11 +234,11 @@ public final  class ParraySubscriptExpr extends NExpr  {
 					public final Object doEval(final DecoratedNode context) {
 						return PppConcat.invoke(new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+								return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
 										return Pcons.invoke(new Thunk<Object>(context) {
 											public final Object doEval(final DecoratedNode context) {
-												return Pbrackets.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+												return Pbrackets.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 											}
 										}, new Thunk<Object>(context) {
 											public final Object doEval(final DecoratedNode context) {
@@ -363,7 +363,7 @@ public final  class ParraySubscriptExpr extends NExpr  {
 		// host children depend on the collected runtimeMods.
 		localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_arraySubscriptExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_arraySubscriptExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_arraySubscriptExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 			}
 		};
 

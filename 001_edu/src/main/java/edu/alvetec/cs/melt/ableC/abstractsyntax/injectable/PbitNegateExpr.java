@@ -59,7 +59,7 @@ public final class PbitNegateExpr extends NExpr  {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -76,14 +76,14 @@ public final class PbitNegateExpr extends NExpr  {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_e;
+      case i_e: return child_e;
       default: return null;
     }
   }
@@ -117,7 +117,7 @@ public final class PbitNegateExpr extends NExpr  {
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbitNegateExpr(new Thunk(context) { public final Object doEval(final DecoratedNode context) {
           
           // Passes the child decorated lazily, so it is not evaluated until the mods use it.
-          return PapplyMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_bitNegateExpr), context.childDecoratedLazy(0));
+          return PapplyMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_bitNegateExpr), context.childDecoratedLazy(i_e));
           
         }}
         , new Thunk(context) { public final Object doEval(final DecoratedNode context) {
@@ -190,7 +190,7 @@ public final class PbitNegateExpr extends NExpr  {
           return new Ptext(new StringCatter("~"));
           
         }}
-        , context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        , context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         
       }}
       );

@@ -61,7 +61,7 @@ public final class PdereferenceExpr extends NExpr {
 
   static {
     // This is one inherited-attribute table for the single child e, at index i_e.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

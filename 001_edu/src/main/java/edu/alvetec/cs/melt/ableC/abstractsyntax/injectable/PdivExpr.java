@@ -51,8 +51,8 @@ public final class PdivExpr extends NExpr {
   static {
     // One inherited-attribute array per child, indexed by i_lhs and i_rhs. The count of 2 must
     // match getNumberOfChildren and childTypes.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
     
   }
   public PdivExpr(final Object child_lhs, final Object child_rhs, final Object anno_core_location) {
@@ -70,16 +70,16 @@ public final class PdivExpr extends NExpr {
   }
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
     // Any index other than 0 or 1 yields null instead of throwing. getChildLazy does the same.
     default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_lhs;
-      case 1: return child_rhs;
+      case i_lhs: return child_lhs;
+      case i_rhs: return child_rhs;
     default: return null;
     }
   }

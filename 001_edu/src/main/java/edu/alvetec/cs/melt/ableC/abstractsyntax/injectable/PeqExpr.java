@@ -65,8 +65,8 @@ public final class PeqExpr extends NExpr {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
 	private Object child_lhs;
 	private Object child_rhs;
@@ -95,8 +95,8 @@ public final class PeqExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
 		default: return null;
 		}
 	}
@@ -106,8 +106,8 @@ public final class PeqExpr extends NExpr {
 	 */
 	public Object getChildLazy(int _index) {
 		switch(_index) {
-			case 0: return this.child_lhs;
-			case 1: return this.child_rhs;
+			case i_lhs: return this.child_lhs;
+			case i_rhs: return this.child_rhs;
 		}
 		return null;
 	}
@@ -212,7 +212,7 @@ public final class PeqExpr extends NExpr {
 					public final Object doEval(final DecoratedNode context) {
 						return PppConcat.invoke(new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+								return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
 										return Pcons.invoke(new Thunk<Object>(context) {
 											public final Object doEval(final DecoratedNode context) {
@@ -232,7 +232,7 @@ public final class PeqExpr extends NExpr {
 															}
 														}, new Thunk<Object>(context) {
 															public final Object doEval(final DecoratedNode context) {
-																return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+																return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 																	public final Object doEval(final DecoratedNode context) {
 																		return Pnil.invoke();
 																	}
@@ -358,7 +358,7 @@ public final class PeqExpr extends NExpr {
 		// lazily.
 		localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr] = new Lazy() { // EmbDefContext: Attr: modLhsRhs when context = context
 			public final Object eval(final DecoratedNode context) {
-				return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 			}
 		};
 		((CollectionAttribute)localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_eqExpr]).setBase(new Lazy() { // EmbDefContext: Attr: injectedQualifiers when context = context

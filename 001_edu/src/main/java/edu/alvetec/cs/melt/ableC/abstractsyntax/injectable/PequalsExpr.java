@@ -210,7 +210,7 @@ public final class PequalsExpr extends NExpr {
 								new common.Thunk<java.lang.Object>(context) {
 									public final java.lang.Object doEval(final common.DecoratedNode context) {
 										return Pcons.invoke(
-											context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<java.lang.Object>(context) {
+											context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<java.lang.Object>(context) {
 												public final java.lang.Object doEval(final common.DecoratedNode context) {
 													return Pcons.invoke(
 														new common.Thunk<java.lang.Object>(context) {
@@ -235,7 +235,7 @@ public final class PequalsExpr extends NExpr {
 																				}, new common.Thunk<java.lang.Object>(context) {
 																					public final java.lang.Object doEval(final common.DecoratedNode context) {
 																						return Pcons.invoke(
-																							context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<java.lang.Object>(context) {
+																							context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<java.lang.Object>(context) {
 																								public final java.lang.Object doEval(final common.DecoratedNode context) {
 																									return Pnil.invoke();
 																								}

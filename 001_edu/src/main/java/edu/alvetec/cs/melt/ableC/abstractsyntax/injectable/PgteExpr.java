@@ -66,7 +66,7 @@ public final class PgteExpr extends NExpr {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][]; 
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
 		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
 
 	}
@@ -93,7 +93,7 @@ public final class PgteExpr extends NExpr {
 	 */
 	public Object getChild(final int index) { 
 		switch(index) {
-		case 0:
+		case i_lhs:
 			return getChild_lhs();
 		case 1:
 			return getChild_rhs();
@@ -106,7 +106,7 @@ public final class PgteExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int index) { 
 		switch(index) {
-		case 0:
+		case i_lhs:
 			return this.lhs;
 		case 1:
 			return this.rhs;

@@ -62,7 +62,7 @@ public final class PimagExpr extends NExpr {
               public final Object doEval(common.DecoratedNode context) {
               // The child is passed decorated rather than bare, so PapplyMods sees it with the
               // inherited attributes this node supplies.
-              return PapplyMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), context.childDecoratedLazy(0));
+              return PapplyMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), context.childDecoratedLazy(i_e));
               }}, new common.Thunk(context) {
                 @Override
                 public final Object doEval(common.DecoratedNode context) {return
@@ -98,7 +98,7 @@ public final class PimagExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         return this.getChild_e();
       default: return null;
     }
@@ -107,7 +107,7 @@ public final class PimagExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         // May return an unevaluated thunk if getChild_e has not yet been called. Use getChild when
         // the Expr itself is needed.
         return this.child_e;

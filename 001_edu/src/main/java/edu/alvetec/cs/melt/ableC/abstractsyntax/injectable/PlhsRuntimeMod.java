@@ -65,7 +65,7 @@ public final class PlhsRuntimeMod extends NLhsOrRhsRuntimeMod {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_rm();
+			case i_rm: return getChild_rm();
 			// Only index 0 exists; any other index yields null rather than throwing.
 			default: return null;
 		}
@@ -75,7 +75,7 @@ public final class PlhsRuntimeMod extends NLhsOrRhsRuntimeMod {
 		switch (i) {
 			// Returns the child as stored, which may still be unevaluated; use getChild when the
 			// value itself is needed.
-			case 0: return this.child_rm;
+			case i_rm: return this.child_rm;
 			default: return null;
 		}
 	}

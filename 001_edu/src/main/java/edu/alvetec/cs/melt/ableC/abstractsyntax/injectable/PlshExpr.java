@@ -55,8 +55,8 @@ public final class PlshExpr extends NExpr {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
   }
   private Object child_lhs;
   private Object child_rhs;
@@ -82,9 +82,9 @@ public final class PlshExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_lhs:
       return getChild_lhs();
-    case 1:
+    case i_rhs:
       return getChild_rhs();
     // An index other than 0 or 1 yields null rather than an exception.
     default:
@@ -96,9 +96,9 @@ public final class PlshExpr extends NExpr {
   public Object getChildLazy(final int index) {
     // Returns the stored value without forcing it, so it may still be an unevaluated thunk.
     switch (index) {
-    case 0:
+    case i_lhs:
       return child_lhs;
-    case 1:
+    case i_rhs:
       return child_rhs;
     default:
       return null;
@@ -209,7 +209,7 @@ public final class PlshExpr extends NExpr {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
       return Pparens.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         return PppConcat.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-          return Pcons.invoke(context.<Object>childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+          return Pcons.invoke(context.<Object>childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return Pspace.invoke();
             }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -219,7 +219,7 @@ public final class PlshExpr extends NExpr {
                 return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                   return Pspace.invoke();
                 }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                  return Pcons.invoke(context.<Object>childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+                  return Pcons.invoke(context.<Object>childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                     return Pnil.invoke();
                   }});
                 }});
@@ -293,7 +293,7 @@ public final class PlshExpr extends NExpr {
     localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
       // Both children are passed decorated and lazily. The result is later read with fst and snd,
       // so it must be a pair of Exprs.
-      return PapplyLhsRhsMods.invoke(context.<Object>localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshExpr), context.<Object>childDecoratedLazy(0), context.<Object>childDecoratedLazy(1));
+      return PapplyLhsRhsMods.invoke(context.<Object>localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshExpr), context.<Object>childDecoratedLazy(i_lhs), context.<Object>childDecoratedLazy(i_rhs));
     }};
     ((CollectionAttribute)localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lshExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
       return (ConsCell)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

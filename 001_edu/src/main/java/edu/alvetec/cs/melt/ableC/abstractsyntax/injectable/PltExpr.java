@@ -73,8 +73,8 @@ public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr getChild_rhs() 
 @Override
 public Object getChild(final int i) {
   switch(i) {
-  case 0: return getChild_lhs();
-  case 1: return getChild_rhs();
+  case i_lhs: return getChild_lhs();
+  case i_rhs: return getChild_rhs();
 
   }
   return null;
@@ -83,8 +83,8 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
   switch(i) {
-  case 0: return this.child_lhs;
-  case 1: return this.child_rhs;
+  case i_lhs: return this.child_lhs;
+  case i_rhs: return this.child_rhs;
 
   }
   return null;
@@ -136,8 +136,8 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
   // Each of the two children gets its own inherited-attribute table, sized to every inherited
   // attribute an Expr can carry.
-  childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 
 }
 

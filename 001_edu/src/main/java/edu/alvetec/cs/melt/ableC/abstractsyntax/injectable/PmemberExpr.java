@@ -56,8 +56,8 @@ public final class PmemberExpr extends NExpr {
    */
   public static final Lazy childInheritedAttributes[][] = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NName.num_inh_attrs];
   }
   public static final Lazy localAttributes[] = new Lazy[PmemberExpr.num_local_attrs];
   public static final Lazy localInheritedAttributes[][] = new Lazy[PmemberExpr.num_local_attrs][];
@@ -89,9 +89,9 @@ public final class PmemberExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_deref();
-      case 2: return getChild_rhs();
+      case i_lhs: return getChild_lhs();
+      case i_deref: return getChild_deref();
+      case i_rhs: return getChild_rhs();
       default: return null;
     }
   }
@@ -99,9 +99,9 @@ public final class PmemberExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_lhs;
-      case 1: return child_deref;
-      case 2: return child_rhs;
+      case i_lhs: return child_lhs;
+      case i_deref: return child_deref;
+      case i_rhs: return child_rhs;
       default: return null;
     }
   }
@@ -149,9 +149,9 @@ public final class PmemberExpr extends NExpr {
                 // The lhs handed to the host node is the decorated lhs child passed through
                 // applyMods with the runtimeMods local, not the bare lhs. The deref flag is passed
                 // as is, and rhs is undecorated before reuse.
-                return PapplyMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr), context.childDecoratedLazy(0));
+                return PapplyMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr), context.childDecoratedLazy(i_lhs));
               }
-            }, context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)), new Thunk<Object>(context) {
+            }, context.childAsIsLazy(i_deref), Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
                 return ((NExpr)context.undecorate()).getAnno_core_location();
               }
@@ -222,19 +222,19 @@ public final class PmemberExpr extends NExpr {
           public final Object doEval(final DecoratedNode context) {
             return PppConcat.invoke(new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
                     return Pcons.invoke(new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
                         return new Ptext(new Thunk<Object>(context) {
                           public final Object doEval(final DecoratedNode context) {
-                            return ((((Boolean)context.childAsIs(1)).booleanValue()) ? (new StringCatter("->")) : (new StringCatter(".")));
+                            return ((((Boolean)context.childAsIs(i_deref)).booleanValue()) ? (new StringCatter("->")) : (new StringCatter(".")));
                           }
                         });
                       }
                     }, new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return Pcons.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) {
+                        return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) {
                           public final Object doEval(final DecoratedNode context) {
                             return Pnil.invoke();
                           }

@@ -74,8 +74,8 @@ public final class PmodEqExpr extends NExpr {
   static {
     // Each child gets one inherited-attribute slot array, sized to NExpr's inherited attribute
     // count.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_lhs;

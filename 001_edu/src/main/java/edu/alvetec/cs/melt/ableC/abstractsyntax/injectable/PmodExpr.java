@@ -67,8 +67,8 @@ public final class PmodExpr extends NExpr {
    */
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
     }
     return null;
   }
@@ -77,8 +77,8 @@ public final class PmodExpr extends NExpr {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.lhs;
-      case 1: return this.rhs;
+      case i_lhs: return this.lhs;
+      case i_rhs: return this.rhs;
     }
     return null;
   }
@@ -100,8 +100,8 @@ public final class PmodExpr extends NExpr {
   static {
     // Each child gets its own inherited-attribute table, sized to every inherited attribute an
     // Expr can carry.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
   /**
    * This casts the lerrors, runtimeMods and injectedQualifiers local slots to CollectionAttribute
@@ -119,7 +119,7 @@ public final class PmodExpr extends NExpr {
             public Object doEval(final DecoratedNode context) {
               // The child's pp is passed lazily, so it is only computed if the list element is
               // used.
-              return Pcons.invoke(context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), (Thunk)(new Thunk(context) {
+              return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), (Thunk)(new Thunk(context) {
                 public Object doEval(final DecoratedNode context) {
                   return Pcons.invoke((Thunk)(new Thunk(context) {
                     public Object doEval(final DecoratedNode context) {
@@ -142,7 +142,7 @@ public final class PmodExpr extends NExpr {
                             }
                           }), (Thunk)(new Thunk(context) {
                             public Object doEval(final DecoratedNode context) {
-                              return Pcons.invoke(context.childDecoratedSynthesizedLazy(1,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), (Thunk)(new Thunk(context) {
+                              return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), (Thunk)(new Thunk(context) {
                                 public Object doEval(final DecoratedNode context) {
                                   return /*core:nil*/Pnil.invoke();
   

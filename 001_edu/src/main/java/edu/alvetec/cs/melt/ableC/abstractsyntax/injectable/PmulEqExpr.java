@@ -54,8 +54,8 @@ public final class PmulEqExpr extends NExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -78,8 +78,8 @@ public final class PmulEqExpr extends NExpr {
    */
   public Object getChild(int index) {
     switch (index) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
       default: return null;
     }
   }
@@ -90,8 +90,8 @@ public final class PmulEqExpr extends NExpr {
    */
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0: return child_lhs;
-      case 1: return child_rhs;
+      case i_lhs: return child_lhs;
+      case i_rhs: return child_rhs;
       default: return null;
     }
   }
@@ -385,7 +385,7 @@ loop:           while (true) {
     localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_mulEqExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_mulEqExpr)
-                                 , context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+                                 , context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
         
       }
     };

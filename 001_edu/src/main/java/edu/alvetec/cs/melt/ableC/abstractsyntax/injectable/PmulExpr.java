@@ -51,8 +51,8 @@ public final class PmulExpr extends NExpr  {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[PmulExpr.num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[PmulExpr.num_local_attrs][];
@@ -76,8 +76,8 @@ public final class PmulExpr extends NExpr  {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
 		// Any index other than 0 or 1 yields null rather than throwing.
 		default: return null;
 		}
@@ -87,8 +87,8 @@ public final class PmulExpr extends NExpr  {
 		switch(index) {
 		// Unlike getChild, this returns the stored value without forcing it, so it may still be a
 		// thunk.
-		case 0: return child_lhs;
-		case 1: return child_rhs;
+		case i_lhs: return child_lhs;
+		case i_rhs: return child_rhs;
 		default: return null;
 		}
 	}
@@ -200,7 +200,7 @@ public final class PmulExpr extends NExpr  {
 				public final java.lang.Object doEval(final common.DecoratedNode context) {
 					return silver.langutil.pp.PppConcat.invoke(new common.Thunk<java.lang.Object>(context) {
 						public final java.lang.Object doEval(final common.DecoratedNode context) {
-							return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<java.lang.Object>(context) {
+							return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<java.lang.Object>(context) {
 								public final java.lang.Object doEval(final common.DecoratedNode context) {
 									return core.Pcons.invoke(new common.Thunk<java.lang.Object>(context) {
 										public final java.lang.Object doEval(final common.DecoratedNode context) {
@@ -220,7 +220,7 @@ public final class PmulExpr extends NExpr  {
 														}
 													}, new common.Thunk<java.lang.Object>(context) {
 														public final java.lang.Object doEval(final common.DecoratedNode context) {
-															return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<java.lang.Object>(context) {
+															return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<java.lang.Object>(context) {
 																public final java.lang.Object doEval(final common.DecoratedNode context) {
 																	return core.Pnil.invoke();
 																}
@@ -331,7 +331,7 @@ public final class PmulExpr extends NExpr  {
 	// evalForward reads its fst and snd, so this local must produce a Pair.
 	PmulExpr.localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_mulExpr] = new Lazy() {
 		public final java.lang.Object eval(final common.DecoratedNode context) {
-			return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_mulExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+			return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_mulExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 		}
 	};
 	((common.CollectionAttribute)localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_mulExpr]).setBase(new Lazy() {

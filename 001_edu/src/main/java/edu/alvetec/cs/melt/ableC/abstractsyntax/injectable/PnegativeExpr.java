@@ -49,7 +49,7 @@ import silver.langutil.pp.Ptext;
   }
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_e();
+      case i_e: return getChild_e();
       default: return null;
     }
   }
@@ -58,7 +58,7 @@ import silver.langutil.pp.Ptext;
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return child_e;
+      case i_e: return child_e;
       default: return null;
     }
   }

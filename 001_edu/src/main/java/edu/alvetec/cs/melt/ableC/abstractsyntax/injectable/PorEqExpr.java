@@ -73,8 +73,8 @@ public final class PorEqExpr extends NExpr {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[PorEqExpr.num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	
 	/**
@@ -115,8 +115,8 @@ public final class PorEqExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_lhs();
-		case 1: return this.getChild_rhs();
+		case i_lhs: return this.getChild_lhs();
+		case i_rhs: return this.getChild_rhs();
 		// Indices other than 0 and 1 give null instead of throwing.
 		default: return null;
 		}
@@ -131,9 +131,9 @@ public final class PorEqExpr extends NExpr {
 	public Object getChildLazy(int index) {
 		// Returns the field as stored, so the result may still be an unevaluated thunk.
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return this.child_lhs;
-		case 1:
+		case i_rhs:
 			return this.child_rhs;
 		default: return null;
 		}

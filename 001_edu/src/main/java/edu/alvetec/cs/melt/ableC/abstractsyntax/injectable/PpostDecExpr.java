@@ -63,7 +63,7 @@ public final class PpostDecExpr extends NExpr {
   static {
     // One slot per NExpr inherited attribute for the single child. The outer array has length 1 to
     // match getNumberOfChildren.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   private  Object child_e;
   public static final NodeFactory<PpostDecExpr> factory = new Factory();
@@ -85,7 +85,7 @@ public final class PpostDecExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
@@ -94,7 +94,7 @@ public final class PpostDecExpr extends NExpr {
     switch(index) {
       // Returns the stored child as is, which may still be an unevaluated thunk. Use getChild to
       // force it.
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
@@ -146,7 +146,7 @@ public final class PpostDecExpr extends NExpr {
                         return PapplyMods.invoke(
                           context.localAsIsLazy(
                             Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_postDecExpr),
-                          context.childDecoratedLazy(0));
+                          context.childDecoratedLazy(i_e));
                       }
                     },
                     
@@ -234,7 +234,7 @@ public final class PpostDecExpr extends NExpr {
                 new Pcat(
                   
                   context.childDecoratedSynthesizedLazy(
-                    0,
+                    i_e,
                     edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr
                   ),
                   

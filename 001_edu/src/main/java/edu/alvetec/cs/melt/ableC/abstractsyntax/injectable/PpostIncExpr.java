@@ -85,7 +85,7 @@ public final class PpostIncExpr extends NExpr  {
 	static {
 		// There is one row for the only child, sized to every inherited attribute an Expr can
 		// carry.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

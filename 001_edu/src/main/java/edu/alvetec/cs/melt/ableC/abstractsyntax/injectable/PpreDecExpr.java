@@ -57,7 +57,7 @@ public final class PpreDecExpr extends NExpr {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static{
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
   }
 
   private Object child_e;
@@ -79,7 +79,7 @@ public final class PpreDecExpr extends NExpr {
    */
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_e();
+      case i_e: return getChild_e();
       default: return null;
     }
   }
@@ -88,7 +88,7 @@ public final class PpreDecExpr extends NExpr {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_e;
+      case i_e: return child_e;
       default: return null;
     }
   }

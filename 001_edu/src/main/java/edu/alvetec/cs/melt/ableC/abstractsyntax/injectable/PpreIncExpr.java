@@ -62,7 +62,7 @@ public final class PpreIncExpr extends NExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    PpreIncExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    PpreIncExpr.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[PpreIncExpr.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PpreIncExpr.num_local_attrs][];
@@ -82,7 +82,7 @@ public final class PpreIncExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       // The only child is at index 0; any other index gives null rather than throwing.
       default: return null;
     }
@@ -92,7 +92,7 @@ public final class PpreIncExpr extends NExpr {
   public Object getChildLazy(final int index) {
     switch (index) {
       // This may return the unevaluated thunk; use getChild when the actual node is needed.
-      case 0: return child_e;
+      case i_e: return child_e;
       default: return null;
     }
   }
@@ -141,7 +141,7 @@ public final class PpreIncExpr extends NExpr {
                 // this one exactly by those mods.
                 return PapplyMods.invoke(
                       context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_preIncExpr)
-                      , context.childDecoratedLazy(0));
+                      , context.childDecoratedLazy(i_e));
               }
             }, new Thunk<Object>(context) {
               @Override

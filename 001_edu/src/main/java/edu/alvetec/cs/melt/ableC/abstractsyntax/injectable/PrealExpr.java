@@ -65,7 +65,7 @@ public final class PrealExpr extends NExpr {
 	public Object getChild(final int i) {
 		// Any index other than 0 yields null rather than throwing.
 		switch (i) {
-		case 0:
+		case i_e:
 			return getChild_e();
 		default:
 			return null;
@@ -75,7 +75,7 @@ public final class PrealExpr extends NExpr {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0:
+		case i_e:
 			// Returns the stored child as is, which may not have been demanded yet.
 			return child_e;
 		default:
@@ -130,7 +130,7 @@ public final class PrealExpr extends NExpr {
 											// runtime mods see it with this node's inherited
 											// attributes.
 											return PapplyMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_realExpr), 
-												context.childDecoratedLazy(0));
+												context.childDecoratedLazy(i_e));
 										}
 									}, 
 									new common.Thunk<Object>(context) {

@@ -72,8 +72,8 @@ public final class PrshEqExpr extends NExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -102,8 +102,8 @@ public final class PrshEqExpr extends NExpr {
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
       // Indices other than 0 and 1 yield null rather than throwing, in both getChild and
       // getChildLazy.
       default: return null;
@@ -114,8 +114,8 @@ public final class PrshEqExpr extends NExpr {
     switch (index) {
       // Returns the stored child without forcing it, which may be a thunk or a value already
       // demanded.
-      case 0: return this.childLhs;
-      case 1: return this.childRhs;
+      case i_lhs: return this.childLhs;
+      case i_rhs: return this.childRhs;
       default: return null;
     }
   }

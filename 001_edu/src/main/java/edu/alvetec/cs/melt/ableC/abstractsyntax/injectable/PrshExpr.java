@@ -96,15 +96,15 @@ public final NExpr getChild_rhs() {
    */
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild_lhs();
-    case 1: return this.getChild_rhs();
+    case i_lhs: return this.getChild_lhs();
+    case i_rhs: return this.getChild_rhs();
     default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return this.child_lhs;
-    case 1: return this.child_rhs;
+    case i_lhs: return this.child_lhs;
+    case i_rhs: return this.child_rhs;
     default: return null;
     }
   }
@@ -112,8 +112,8 @@ public final NExpr getChild_rhs() {
     return 2;
   }
   static {
-    PrshExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    PrshExpr.childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    PrshExpr.childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    PrshExpr.childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
   
     
@@ -222,7 +222,7 @@ public final NExpr getChild_rhs() {
           public final Object doEval(final DecoratedNode context) {
             return PppConcat.invoke(new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
                     return Pcons.invoke(new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
@@ -245,7 +245,7 @@ public final NExpr getChild_rhs() {
                             }
                             , new Thunk<Object>(context) {
                               public final Object doEval(final DecoratedNode context) {
-                                return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+                                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
                                   public final Object doEval(final DecoratedNode context) {
                                     return Pnil.invoke();
                                   }
@@ -407,7 +407,7 @@ public final NExpr getChild_rhs() {
     // of (new lhs, new rhs). evalForward reads it twice, once through fst and once through snd.
     PrshExpr.localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_rshExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_rshExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_rshExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
     };
 

@@ -221,7 +221,7 @@ public final class PsizeofExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return this.getChild_e();
 
       default:
@@ -233,7 +233,7 @@ public final class PsizeofExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         // Returns the stored value as it stands, which may still be unevaluated.
         return this.child_e;
 

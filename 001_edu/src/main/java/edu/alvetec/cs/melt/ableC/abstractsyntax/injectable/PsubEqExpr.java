@@ -74,9 +74,9 @@ public final class PsubEqExpr extends NExpr {
 	public Object getChild(final int index) {
 		// Index 0 is lhs and index 1 is rhs. Any other index yields null rather than throwing.
 		switch (index) {
-			case 0:
+			case i_lhs:
 				return this.getChild_lhs();
-			case 1:
+			case i_rhs:
 				return this.getChild_rhs();
 			default:
 				return null;
@@ -90,9 +90,9 @@ public final class PsubEqExpr extends NExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_lhs:
 				return this.child_lhs;
-			case 1:
+			case i_rhs:
 				return this.child_rhs;
 			default:
 				return null;
@@ -126,8 +126,8 @@ public final class PsubEqExpr extends NExpr {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	
 	@Override
@@ -255,7 +255,7 @@ public final class PsubEqExpr extends NExpr {
 										@Override
 										public final Object doEval(final DecoratedNode context) {
 											return
-												Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+												Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
 														return
@@ -286,7 +286,7 @@ public final class PsubEqExpr extends NExpr {
 																						@Override
 																						public final Object doEval(final DecoratedNode context) {
 																							return
-																								Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+																								Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 																									@Override
 																									public final Object doEval(final DecoratedNode context) {
 																										return Pnil.invoke();
@@ -429,7 +429,7 @@ public final class PsubEqExpr extends NExpr {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					return
-						PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_subEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+						PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_subEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 				}
 			};
 		((CollectionAttribute) PsubEqExpr.localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_subEqExpr]).setBase(new Lazy() {

@@ -52,8 +52,8 @@ public final class PsubExpr extends NExpr {
   static {
     // Each child gets one slot per inherited attribute of Expr. Row 0 belongs to lhs and row 1 to
     // rhs, matching i_lhs and i_rhs.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -272,7 +272,7 @@ public final class PsubExpr extends NExpr {
               public final Object doEval(final DecoratedNode context) {
                 // Child 0's pp comes first and child 1's pp comes last. Swapping the indices would
                 // print the operands reversed.
-                return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                   new Thunk<Object>(context) {
                     @Override
                     public final Object doEval(final DecoratedNode context) {
@@ -303,7 +303,7 @@ public final class PsubExpr extends NExpr {
                                     new Thunk<Object>(context) {
                                       @Override
                                       public final Object doEval(final DecoratedNode context) {
-                                        return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                        return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                                           new Thunk<Object>(context) {
                                             @Override
                                             public final Object doEval(final DecoratedNode context) {
@@ -451,7 +451,7 @@ public final class PsubExpr extends NExpr {
       @Override
       public final Object eval(final DecoratedNode context) {
         return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_subExpr),
-          context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+          context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
     };
   ((CollectionAttribute)localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_subExpr]).setBase(new Lazy() {

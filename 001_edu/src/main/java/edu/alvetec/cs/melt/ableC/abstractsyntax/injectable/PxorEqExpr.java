@@ -64,8 +64,8 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static {
-	childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+	childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+	childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 }
 
 private Object child_lhs;
@@ -83,8 +83,8 @@ public final NExpr getChild_rhs() {
 
 public Object getChild(final int i) {
 	switch (i) {
-	case 0: return getChild_lhs();
-	case 1: return getChild_rhs();
+	case i_lhs: return getChild_lhs();
+	case i_rhs: return getChild_rhs();
 	default: return null;
 	}
 }
@@ -94,8 +94,8 @@ public Object getChild(final int i) {
  */
 public Object getChildLazy(final int i) {
 	switch (i) {
-	case 0: return child_lhs;
-	case 1: return child_rhs;
+	case i_lhs: return child_lhs;
+	case i_rhs: return child_rhs;
 	default: return null;
 	}
 }
@@ -227,7 +227,7 @@ static void initProductionAttributeDefinitions() {
 	synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { return 
 	Pparens.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
 	PppConcat.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
-	Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
+	Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
 	Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
 	Pspace.invoke();
 }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
@@ -237,7 +237,7 @@ static void initProductionAttributeDefinitions() {
 	Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
 	Pspace.invoke();
 }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
-	Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
+	Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return 
 	Pnil.invoke();
 }});
 }});
@@ -315,7 +315,7 @@ static void initProductionAttributeDefinitions() {
 // Runtime mods rewrite the decorated children. The forward takes fst as the new lhs and snd as the
 // new rhs, so the pair order must stay (lhs, rhs).
 localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorEqExpr] = new Lazy() { public final Object eval(final DecoratedNode context) { return 
-	PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+	PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 }};
 ((CollectionAttribute)localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorEqExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) { return 
 	(ConsCell)

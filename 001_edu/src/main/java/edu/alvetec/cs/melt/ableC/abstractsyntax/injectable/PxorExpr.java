@@ -53,8 +53,8 @@ public final class PxorExpr extends NExpr  {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[PxorExpr.num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[PxorExpr.num_local_attrs][];
@@ -81,8 +81,8 @@ public final class PxorExpr extends NExpr  {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
 			default: return null;
 		}
 	}
@@ -91,8 +91,8 @@ public final class PxorExpr extends NExpr  {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_lhs;
-			case 1: return child_rhs;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
 			default: return null;
 		}
 	}
@@ -212,7 +212,7 @@ public final class PxorExpr extends NExpr  {
 						return (silver.langutil.pp.PppConcat.invoke(new Thunk<Object>(context) {
 							@Override
 							public final Object doEval(final DecoratedNode context) {
-								return (core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+								return (core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 									@Override
 									public final Object doEval(final DecoratedNode context) {
 										return (core.Pcons.invoke(new Thunk<Object>(context) {
@@ -239,7 +239,7 @@ public final class PxorExpr extends NExpr  {
 														}, new Thunk<Object>(context) {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
-																return (core.Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+																return (core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 																	@Override
 																	public final Object doEval(final DecoratedNode context) {
 																		return (core.Pnil.invoke());
@@ -381,7 +381,7 @@ public final class PxorExpr extends NExpr  {
 		localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (PapplyLhsRhsMods.invoke(context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1)));
+				return (PapplyLhsRhsMods.invoke(context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs)));
 			}
 		};
 		((CollectionAttribute)(localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr])).setBase(new Lazy() {

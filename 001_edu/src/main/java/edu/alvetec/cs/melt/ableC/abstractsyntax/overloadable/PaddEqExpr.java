@@ -64,8 +64,8 @@ public final class PaddEqExpr extends NExpr  {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs ];
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs ];
+    childInheritedAttributes[i_lhs] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs ];
+    childInheritedAttributes[i_rhs] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs ];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -91,16 +91,16 @@ public final class PaddEqExpr extends NExpr  {
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_lhs();
-    case 1: return this.getChild_rhs();
+    case i_lhs: return this.getChild_lhs();
+    case i_rhs: return this.getChild_rhs();
     // Any index other than 0 or 1 gives null rather than an exception.
     default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_lhs;
-    case 1: return this.child_rhs;
+    case i_lhs: return this.child_lhs;
+    case i_rhs: return this.child_rhs;
     default: return null;
     }
   }
@@ -188,7 +188,7 @@ public final class PaddEqExpr extends NExpr  {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public Object eval(final DecoratedNode context) {
       return Pparens.invoke(new Thunk(context) { public Object doEval(DecoratedNode context) {
         return PppConcat.invoke(new Thunk(context) { public Object doEval(DecoratedNode context) {
-          return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { public Object doEval(DecoratedNode context) {
+          return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { public Object doEval(DecoratedNode context) {
             return Pcons.invoke(new Thunk(context) { public Object doEval(DecoratedNode context) {
               return Pspace.invoke();
             }}, new Thunk(context) { public Object doEval(DecoratedNode context) {
@@ -198,7 +198,7 @@ public final class PaddEqExpr extends NExpr  {
                 return Pcons.invoke(new Thunk(context) { public Object doEval(DecoratedNode context) {
                   return Pspace.invoke();
                 }}, new Thunk(context) { public Object doEval(DecoratedNode context) {
-                  return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { public Object doEval(DecoratedNode context) {
+                  return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) { public Object doEval(DecoratedNode context) {
                     return Pnil.invoke();
                   }});
                 }});
@@ -279,7 +279,7 @@ public final class PaddEqExpr extends NExpr  {
     // modLhsRhs applies runtimeMods to the decorated lhs and rhs. Its result is read as a pair
     // whose fst and snd become the operands of the forward.
     localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr] = new Lazy() { public Object eval(final DecoratedNode context) {
-       return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+       return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
     }};
     ((CollectionAttribute)localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr]).setBase(new Lazy() { public Object eval(final DecoratedNode context) {
       return (ConsCell)new Thunk(context) { public Object doEval(DecoratedNode context) {

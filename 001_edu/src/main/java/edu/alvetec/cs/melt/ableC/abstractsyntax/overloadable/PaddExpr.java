@@ -65,8 +65,8 @@ public final class PaddExpr extends NExpr {
   static {
     // Each child gets its own inherited-attribute table, sized for every inherited attribute of
     // Expr.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
     // The final factory field is assigned here, so it is set once this class is initialized.
     factory = new Factory();
   }
@@ -107,9 +107,9 @@ public final class PaddExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_lhs:
       return this.getChild_lhs();
-    case 1:
+    case i_rhs:
       return this.getChild_rhs();
     default:
       return null;
@@ -121,9 +121,9 @@ public final class PaddExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_lhs:
       return this.child_lhs;
-    case 1:
+    case i_rhs:
       return this.child_rhs;
     default:
       return null;
@@ -232,7 +232,7 @@ public final class PaddExpr extends NExpr {
           public final Object doEval(final DecoratedNode context) {
             return PppConcat.invoke(new Thunk(context) {
               public final Object doEval(final DecoratedNode context) {
-                return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
+                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
                   public final Object doEval(final DecoratedNode context) {
                     return Pcons.invoke(new Thunk(context) {
                       public final Object doEval(final DecoratedNode context) {
@@ -252,7 +252,7 @@ public final class PaddExpr extends NExpr {
                               }
                             }, new Thunk(context) {
                               public final Object doEval(final DecoratedNode context) {
-                                return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
+                                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
                                   public final Object doEval(final DecoratedNode context) {
                                     return Pnil.invoke();
                                   }
@@ -381,7 +381,7 @@ public final class PaddExpr extends NExpr {
     // as a pair, taking fst as the new lhs and snd as the new rhs.
     PaddExpr.localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
     };
     ((CollectionAttribute) PaddExpr.localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addExpr]).setBase(new Lazy() {

@@ -66,7 +66,7 @@ public final class PaddressOfExpr extends NExpr {
 	static {
 		// This production has one child, so there is a single slot, sized for every inherited
 		// attribute an Expr can carry.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	/**
@@ -193,7 +193,7 @@ public final class PaddressOfExpr extends NExpr {
 									}
 								}
 								,
-								context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+								context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 							);
 						}
 					}
@@ -259,7 +259,7 @@ public final class PaddressOfExpr extends NExpr {
 				// last two arguments.
 				return PgetUnaryOverload.invoke(
 					Thunk.transformUndecorate(
-						context.childDecoratedLazy(0)
+						context.childDecoratedLazy(i_e)
 					)
 					,
 					new Thunk(context) {

@@ -66,7 +66,7 @@ public final class PandBitExpr extends NExpr {
 	private Object child_lhs;
 	private Object child_rhs;
 
-    static { childInheritedAttributes[0] = new Lazy[num_inh_attrs]; childInheritedAttributes[1] = new Lazy[num_inh_attrs]; }
+    static { childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs]; childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs]; }
 	        /**
 	         * The children and location are stored as given, possibly unevaluated. Nothing is
 	         * forced or checked until a getter runs.
@@ -90,9 +90,9 @@ public final class PandBitExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_lhs:
 			return getChild_lhs();
-		case 1:
+		case i_rhs:
 			return getChild_rhs();
 		default:
 			return null;
@@ -102,11 +102,11 @@ public final class PandBitExpr extends NExpr {
 			@Override
 			public Object getChildLazy(final int index) {
 				switch(index) {
-				case 0:
+				case i_lhs:
 					// Returns the stored field without forcing it, so it may still be unevaluated.
 					// Use getChild when a node is needed.
 					return child_lhs;
-				case 1:
+				case i_rhs:
 					return child_rhs;
 				default:
 					return null;
@@ -221,7 +221,7 @@ public final class PandBitExpr extends NExpr {
 									return PppConcat.invoke(new Thunk(context) {
 										@Override
 										public final Object doEval(final DecoratedNode context) {
-											return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+											return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 												new Thunk(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
@@ -252,7 +252,7 @@ public final class PandBitExpr extends NExpr {
 																		new Thunk(context) {
 																			@Override
 																			public final Object doEval(final DecoratedNode context) {
-																				return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+																				return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 																				new Thunk(context) {
 																					@Override
 																					public final Object doEval(final DecoratedNode context) {
@@ -391,8 +391,8 @@ public final class PandBitExpr extends NExpr {
 					localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andBitExpr] = new Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							return PapplyLhsRhsMods.invoke(context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andBitExpr),
-							context.childDecoratedLazy(0),
-							context.childDecoratedLazy(1));
+							context.childDecoratedLazy(i_lhs),
+							context.childDecoratedLazy(i_rhs));
 						}
 					};
 					((CollectionAttribute)(localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andBitExpr])).setBase(new Lazy() {

@@ -152,8 +152,8 @@ public final class PandEqExpr extends NExpr  {
   }
   static       {
     // Both children are Expr, so each table is sized by NExpr.num_inh_attrs.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
   public final static NodeFactory<PandEqExpr> factory = new Factory();
   public final static class Factory extends NodeFactory<PandEqExpr> {

@@ -60,8 +60,8 @@ public final class PandExpr extends NExpr {
 
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return this.getChild_lhs();
-			case 1: return this.getChild_rhs();
+			case i_lhs: return this.getChild_lhs();
+			case i_rhs: return this.getChild_rhs();
 			// Indexes other than 0 and 1 give null rather than throwing.
 			default: return null;
 		}
@@ -69,8 +69,8 @@ public final class PandExpr extends NExpr {
 	public Object getChildLazy(final int i) {
 		switch (i) {
 			// Returns the stored child without forcing it. This may be an unevaluated thunk.
-			case 0: return this.child_lhs;
-			case 1: return this.child_rhs;
+			case i_lhs: return this.child_lhs;
+			case i_rhs: return this.child_rhs;
 			default: return null;
 		}
 	}

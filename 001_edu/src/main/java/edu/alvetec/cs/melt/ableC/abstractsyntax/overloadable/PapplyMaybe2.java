@@ -65,7 +65,7 @@ public final   class PapplyMaybe2 extends FunctionNode {public static final int 
   public Object getChild(int index) {
     
     switch(index) {
-      case 0: return getChild_maybeFn();case 1: return getChild_a1();case 2: return getChild_a2();        default: return null;
+      case i_maybeFn: return getChild_maybeFn();case i_a1: return getChild_a1();case i_a2: return getChild_a2();        default: return null;
     }
   }
 
@@ -74,7 +74,7 @@ public final   class PapplyMaybe2 extends FunctionNode {public static final int 
     
     switch(index) {
       // Returns children as stored, unforced, so callers can pass them on without evaluating them.
-      case 0: return maybeFn;case 1: return a1;case 2: return a2;        default: return null;
+      case i_maybeFn: return maybeFn;case i_a1: return a1;case i_a2: return a2;        default: return null;
     }
   }
 

@@ -174,7 +174,7 @@ try {
             // demanded, not when the match returns.
             final Thunk<Object> value = new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
               // Arguments go in unforced, in child order 1 to 4, with no annotations.
-              final Object applied = ((NodeFactory<?>) appliedFn.eval()).invoke(new Object[] {context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), context.childAsIsLazy(4)}, null);
+              final Object applied = ((NodeFactory<?>) appliedFn.eval()).invoke(new Object[] {context.childAsIsLazy(i_a1), context.childAsIsLazy(i_a2), context.childAsIsLazy(i_a3), context.childAsIsLazy(i_a4)}, null);
               return applied;
             }};
             
@@ -195,7 +195,7 @@ try {
           scrutineeIter = scrutineeIter.forward();
         }
       }
-    }.eval(context,context.childDecorated(0));
+    }.eval(context,context.childDecorated(i_maybeFn));
 } catch (final Throwable t) {
   // Any failure, including one raised inside the match, is rethrown with this function's name
   // attached.

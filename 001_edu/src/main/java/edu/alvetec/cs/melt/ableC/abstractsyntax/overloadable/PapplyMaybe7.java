@@ -45,7 +45,7 @@ public final class PapplyMaybe7 extends FunctionNode {
 	static {
 		// Only child 0, the Maybe, gets inherited-attribute slots. The arguments are plain Objects
 		// and have none.
-		childInheritedAttributes[0] = new common.Lazy[core.NMaybe.num_inh_attrs];
+		childInheritedAttributes[i_maybeFn] = new common.Lazy[core.NMaybe.num_inh_attrs];
 	}
 	private Object child_maybeFn;
 	private Object child_a1;
@@ -81,21 +81,21 @@ public final class PapplyMaybe7 extends FunctionNode {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: 
+			case i_maybeFn: 
 				return getChild_maybeFn();
-			case 1: 
+			case i_a1: 
 				return getChild_a1();
-			case 2: 
+			case i_a2: 
 				return getChild_a2();
-			case 3: 
+			case i_a3: 
 				return getChild_a3();
-			case 4: 
+			case i_a4: 
 				return getChild_a4();
-			case 5: 
+			case i_a5: 
 				return getChild_a5();
-			case 6: 
+			case i_a6: 
 				return getChild_a6();
-			case 7: 
+			case i_a7: 
 				return getChild_a7();
 			default: 
 				// An index outside 0..7 returns null instead of throwing.
@@ -104,21 +104,21 @@ public final class PapplyMaybe7 extends FunctionNode {
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_maybeFn:
 				return this.child_maybeFn;
-			case 1:
+			case i_a1:
 				return this.child_a1;
-			case 2:
+			case i_a2:
 				return this.child_a2;
-			case 3:
+			case i_a3:
 				return this.child_a3;
-			case 4:
+			case i_a4:
 				return this.child_a4;
-			case 5:
+			case i_a5:
 				return this.child_a5;
-			case 6:
+			case i_a6:
 				return this.child_a6;
-			case 7:
+			case i_a7:
 				return this.child_a7;
 			default:
 				return null;
@@ -179,7 +179,7 @@ public final class PapplyMaybe7 extends FunctionNode {
 											// childAsIsLazy(1..7), so none is forced unless the
 											// function demands it. Their order must match
 											// i_a1..i_a7.
-											return ((common.NodeFactory<?>)(common.NodeFactory<?>)appliedFnThunk.eval()).invoke(new Object[]{context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), context.childAsIsLazy(4), context.childAsIsLazy(5), context.childAsIsLazy(6), context.childAsIsLazy(7)}, null);
+											return ((common.NodeFactory<?>)(common.NodeFactory<?>)appliedFnThunk.eval()).invoke(new Object[]{context.childAsIsLazy(i_a1), context.childAsIsLazy(i_a2), context.childAsIsLazy(i_a3), context.childAsIsLazy(i_a4), context.childAsIsLazy(i_a5), context.childAsIsLazy(i_a6), context.childAsIsLazy(i_a7)}, null);
 										}
 									});
 								}
@@ -200,7 +200,7 @@ public final class PapplyMaybe7 extends FunctionNode {
 						scrutineeIter = scrutineeIter.forward();
 					}
 				}
-			}.eval(context, context.childDecorated(0));
+			}.eval(context, context.childDecorated(i_maybeFn));
 		} catch (Throwable t) {
 			// Any Throwable from the match or the call is wrapped with this function's name.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:applyMaybe7", t);

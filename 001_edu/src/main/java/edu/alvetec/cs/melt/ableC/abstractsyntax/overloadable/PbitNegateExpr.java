@@ -43,7 +43,7 @@ public static final Lazy[] localAttributes = new Lazy[PbitNegateExpr.num_local_a
 public static final Lazy[][] localInheritedAttributes = new Lazy[PbitNegateExpr.num_local_attrs][];
 static {
 // Only child index 0 (e) exists, so only one inherited-attribute slot array is allocated.
-childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 }
 private Object childE;
 public PbitNegateExpr(final Object parChildE, final Object parCoreLocation) {
@@ -58,7 +58,7 @@ public final NExpr getChild_e() {
 @Override
 public Object getChild(final int index) {
   switch (index) {
-    case 0: return this.getChild_e();
+    case i_e: return this.getChild_e();
     default: return null;
   }
 }
@@ -66,7 +66,7 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
   switch (index) {
     // Unlike getChild, this returns the field as stored, which may still be unevaluated.
-    case 0: return this.childE;
+    case i_e: return this.childE;
     default: return null;
   }
 }

@@ -63,7 +63,7 @@ public final class PdereferenceExpr extends NExpr {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0:
+		case i_e:
 			return this.getChild_e();
 		default:
 			// Indices other than 0 have no child and yield null, not an exception.
@@ -72,7 +72,7 @@ public final class PdereferenceExpr extends NExpr {
 	}
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0:
+		case i_e:
 			return this.child_e;
 		default:
 			return null;
@@ -141,7 +141,7 @@ public final class PdereferenceExpr extends NExpr {
 							public final Object doEval(final DecoratedNode context) {
 								return new Ptext(new StringCatter("*"));
 							}
-						}, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+						}, context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 					}
 				});
 			}
@@ -200,7 +200,7 @@ public final class PdereferenceExpr extends NExpr {
 				// The overload is resolved against the operand's type using the inherited env and
 				// returnType. The last argument is the fallback: the injectable dereferenceExpr
 				// production, partially applied at position 0.
-				return PgetUnaryOverload.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+				return PgetUnaryOverload.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
 						return ((NExpr)context.undecorate()).getAnno_core_location();
 					}

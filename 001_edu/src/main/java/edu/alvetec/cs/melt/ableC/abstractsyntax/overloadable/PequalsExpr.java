@@ -57,8 +57,8 @@ public final class PequalsExpr extends NExpr {
 	@SuppressWarnings("unchecked")	public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 	static {
 		// Both children are Expr, so each slot is sized to Expr's inherited attribute count.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	/**
 	 * Children are held as Object so they can stay unevaluated thunks until first demanded.
@@ -84,8 +84,8 @@ public final class PequalsExpr extends NExpr {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return this.getChild_lhs();
-		case 1: return this.getChild_rhs();
+		case i_lhs: return this.getChild_lhs();
+		case i_rhs: return this.getChild_rhs();
 		// Any index other than 0 or 1 yields null rather than throwing.
 		default: return null;
 		}
@@ -97,8 +97,8 @@ public final class PequalsExpr extends NExpr {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return this.childLhs;
-		case 1: return this.childRhs;
+		case i_lhs: return this.childLhs;
+		case i_rhs: return this.childRhs;
 		default: return null;
 		}
 	}
@@ -194,7 +194,7 @@ public final class PequalsExpr extends NExpr {
 					public final Object doEval(final DecoratedNode context) {
 						return PppConcat.invoke(new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+								return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
 										return Pcons.invoke(new Thunk<Object>(context) {
 											public final Object doEval(final DecoratedNode context) {
@@ -214,7 +214,7 @@ public final class PequalsExpr extends NExpr {
 															}
 														}, new Thunk<Object>(context) {
 															public final Object doEval(final DecoratedNode context) {
-																return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { // [  ]
+																return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { // [  ]
 																	public final Object doEval(final DecoratedNode context) {
 																		return Pnil.invoke();
 																	}
@@ -325,7 +325,7 @@ public final class PequalsExpr extends NExpr {
 		// snd is the rhs that fwrd reads.
 		localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_equalsExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_equalsExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_equalsExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 			}
 		};
 		((CollectionAttribute)(localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_equalsExpr])).setBase(new Lazy() {

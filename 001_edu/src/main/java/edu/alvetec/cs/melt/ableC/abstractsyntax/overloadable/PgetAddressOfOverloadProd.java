@@ -37,7 +37,7 @@ public static final NodeFactory<NMaybe> factory;
 static {
 // Only the Type child gets an inherited-attribute slot. Index 1 stays null because env is already
 // a DecoratedNode.
-childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+childInheritedAttributes[i_t] = new Lazy[NType.num_inh_attrs];
 factory = new Factory();
 }
 
@@ -112,7 +112,7 @@ public static NMaybe invoke(final Object c_t, final Object c_env)  {
 		// Decorating gives access to the local overloads, which goes lazily to the unary lookup
 		// along with the undecorated type and the env as-is.
 		final DecoratedNode context = new PgetAddressOfOverloadProd(c_t, c_env).decorate();
-		return PgetUnaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy( 0)), context.childAsIsLazy( 1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAddressOfOverloadProd));
+		return PgetUnaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy( i_t)), context.childAsIsLazy( i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAddressOfOverloadProd));
 	} catch (final Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getAddressOfOverloadProd", t);}
 }
 

@@ -38,8 +38,8 @@ public static final NodeFactory<NMaybe> factory;
 static {
 // Only the two Type children get inherited-attribute slots. Index 2 stays null because the env
 // child is already a DecoratedNode.
-childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
 factory = new Factory();
 }
 
@@ -124,7 +124,7 @@ public static NMaybe invoke(final Object c_l, final Object c_r, final Object c_e
 		// passed lazily, so each is computed only if the binary lookup demands it.
 		final DecoratedNode context = new PgetAndBitOverloadProd(c_l, c_r, c_env).decorate();
 		// The Type children are handed on undecorated, and env is passed as-is.
-		return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy( 0)), Thunk.transformUndecorate(context.childDecoratedLazy( 1)), context.childAsIsLazy( 2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAndBitOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAndBitOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAndBitOverloadProd));
+		return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy( i_l)), Thunk.transformUndecorate(context.childDecoratedLazy( i_r)), context.childAsIsLazy( i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAndBitOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAndBitOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAndBitOverloadProd));
 	} catch (final Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getAndBitOverloadProd", t);}
 }
 

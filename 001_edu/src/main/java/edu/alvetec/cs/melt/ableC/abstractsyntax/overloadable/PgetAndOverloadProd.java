@@ -22,8 +22,8 @@ public final class PgetAndOverloadProd extends FunctionNode {
 	static {
 		// Only the two Type children get inherited-attribute slots. Slot 2 (env) stays null
 		// because it is already a DecoratedNode.
-		childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
 	};
 
 	public PgetAndOverloadProd(final Object c_l, final Object c_r, final Object c_env) {
@@ -106,9 +106,9 @@ public final class PgetAndOverloadProd extends FunctionNode {
 		try {
 			final DecoratedNode context = new PgetAndOverloadProd(c_l,c_r,c_env).decorate();
 			return PgetBinaryOverloadProd.invoke(
-				common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-				common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-				context.childAsIsLazy(2),
+				common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)),
+				common.Thunk.transformUndecorate(context.childDecoratedLazy(i_r)),
+				context.childAsIsLazy(i_env),
 				context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAndOverloadProd),
 				context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAndOverloadProd),
 				context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getAndOverloadProd)

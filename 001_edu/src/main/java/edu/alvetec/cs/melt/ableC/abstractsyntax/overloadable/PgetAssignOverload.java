@@ -57,13 +57,13 @@ public final class PgetAssignOverload extends FunctionNode {
 		// Only nonterminal children get inherited-attribute arrays. Slot 3 holds an already
 		// decorated env, and slots 5, 6 and 8 hold functions. Their entries stay null, so
 		// getChildInheritedAttributes returns null for those keys.
-		childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_loc] = new common.Lazy[NLocation.num_inh_attrs];
 
-		childInheritedAttributes[4] = new common.Lazy[NMaybe.num_inh_attrs];
+		childInheritedAttributes[i_returnType] = new common.Lazy[NMaybe.num_inh_attrs];
 
-		childInheritedAttributes[7] = new common.Lazy[NMaybe.num_inh_attrs];
+		childInheritedAttributes[i_maybeBaseOpOverloadFn] = new common.Lazy[NMaybe.num_inh_attrs];
 		factory = new Factory();
 	}
 
@@ -150,15 +150,15 @@ public final class PgetAssignOverload extends FunctionNode {
 	public Object getChild(final int index) {
 
 		switch(index) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
-		case 2: return getChild_loc();
-		case 3: return getChild_env();
-		case 4: return getChild_returnType();
-		case 5: return getChild_prod();
-		case 6: return getChild_overloadFn();
-		case 7: return getChild_maybeBaseOpOverloadFn();
-		case 8: return getChild_defaultProd();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
+		case i_loc: return getChild_loc();
+		case i_env: return getChild_env();
+		case i_returnType: return getChild_returnType();
+		case i_prod: return getChild_prod();
+		case i_overloadFn: return getChild_overloadFn();
+		case i_maybeBaseOpOverloadFn: return getChild_maybeBaseOpOverloadFn();
+		case i_defaultProd: return getChild_defaultProd();
 		// Out-of-range indices yield null instead of throwing.
 		default: return null;
 
@@ -171,15 +171,15 @@ public final class PgetAssignOverload extends FunctionNode {
 		switch(index) {
 		// Returns the stored value unforced, so it may still be an unevaluated thunk; callers that
 		// need the value use getChild.
-		case 0: return this.child_lhs;
-		case 1: return this.child_rhs;
-		case 2: return this.child_loc;
-		case 3: return this.child_env;
-		case 4: return this.child_returnType;
-		case 5: return this.child_prod;
-		case 6: return this.child_overloadFn;
-		case 7: return this.child_maybeBaseOpOverloadFn;
-		case 8: return this.child_defaultProd;
+		case i_lhs: return this.child_lhs;
+		case i_rhs: return this.child_rhs;
+		case i_loc: return this.child_loc;
+		case i_env: return this.child_env;
+		case i_returnType: return this.child_returnType;
+		case i_prod: return this.child_prod;
+		case i_overloadFn: return this.child_overloadFn;
+		case i_maybeBaseOpOverloadFn: return this.child_maybeBaseOpOverloadFn;
+		case i_defaultProd: return this.child_defaultProd;
 		default: return null;
 
 		}

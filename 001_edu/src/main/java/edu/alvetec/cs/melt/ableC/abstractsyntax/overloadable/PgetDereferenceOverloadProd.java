@@ -53,16 +53,16 @@ public final class PgetDereferenceOverloadProd extends FunctionNode {
   }
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_t();
-    case 1: return getChild_env();
+    case i_t: return getChild_t();
+    case i_env: return getChild_env();
     }
     // Child indices other than 0 and 1 return null instead of throwing.
     return null;
   }
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_t;
-    case 1: return child_env;
+    case i_t: return child_t;
+    case i_env: return child_env;
     }
     return null;
   }
@@ -112,7 +112,7 @@ public final class PgetDereferenceOverloadProd extends FunctionNode {
       DecoratedNode context = new PgetDereferenceOverloadProd(c_t, c_env).decorate();
       // t is handed over as an undecorated term, while env and the overloads local are passed as
       // is, without forcing.
-      return PgetUnaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getDereferenceOverloadProd));
+      return PgetUnaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_t)), context.childAsIsLazy(i_env), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getDereferenceOverloadProd));
     } catch (Throwable t) {
       throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getDereferenceOverloadProd", t);
     }

@@ -61,18 +61,18 @@ public final class PgetDivEqOverloadProd extends FunctionNode {
   }
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_l();
-    case 1: return getChild_r();
-    case 2: return getChild_env();
+    case i_l: return getChild_l();
+    case i_r: return getChild_r();
+    case i_env: return getChild_env();
     }
     // Indices outside 0 to 2 return null rather than throwing.
     return null;
   }
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_l;
-    case 1: return child_r;
-    case 2: return child_env;
+    case i_l: return child_l;
+    case i_r: return child_r;
+    case i_env: return child_env;
     }
     return null;
   }
@@ -122,7 +122,7 @@ public final class PgetDivEqOverloadProd extends FunctionNode {
       DecoratedNode context = new PgetDivEqOverloadProd(c_l, c_r, c_env).decorate();
       // Argument order matters: l, r, env, then the locals overloads, lOverloads and rOverloads. l
       // and r are passed undecorated, and the locals are not forced here.
-      return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getDivEqOverloadProd), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getDivEqOverloadProd), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getDivEqOverloadProd));
+      return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getDivEqOverloadProd), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getDivEqOverloadProd), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getDivEqOverloadProd));
     } catch (Throwable t) {
       // Every Throwable is rewrapped with this function's name, so nested failures read as a call
       // trace.

@@ -39,8 +39,8 @@ public final class PgetEqualsOverloadProd extends FunctionNode {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -75,9 +75,9 @@ public final class PgetEqualsOverloadProd extends FunctionNode {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_l();
-		case 1: return getChild_r();
-		case 2: return getChild_env();
+		case i_l: return getChild_l();
+		case i_r: return getChild_r();
+		case i_env: return getChild_env();
 		// Any index outside 0..2 yields null rather than throwing.
 		default: return null;
 		}
@@ -87,9 +87,9 @@ public final class PgetEqualsOverloadProd extends FunctionNode {
 	public Object getChildLazy(final int i) {
 		switch(i) {
 		// Returns the field exactly as stored, which may still be an unforced thunk.
-		case 0: return child_l;
-		case 1: return child_r;
-		case 2: return child_env;
+		case i_l: return child_l;
+		case i_r: return child_r;
+		case i_env: return child_env;
 		default: return null;
 		}
 	}
@@ -142,7 +142,7 @@ public final class PgetEqualsOverloadProd extends FunctionNode {
 
 			// Both types are undecorated before being handed on, the environment goes through
 			// unchanged, and the three locals are passed lazily.
-			return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getEqualsOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getEqualsOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getEqualsOverloadProd));
+			return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getEqualsOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getEqualsOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getEqualsOverloadProd));
 		} catch (Throwable t) {
 			// Every Throwable is wrapped with this function's name, so a failure deep in the
 			// lookup still shows where it started.

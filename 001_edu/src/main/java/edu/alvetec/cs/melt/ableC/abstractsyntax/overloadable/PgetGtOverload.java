@@ -46,12 +46,12 @@ public final class PgetGtOverload extends FunctionNode {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_loc] = new Lazy[NLocation.num_inh_attrs];
 		// The environment at index 3 gets no inherited-attribute array because it is passed
 		// already decorated. Location and returnType still get one.
-		childInheritedAttributes[4] = new Lazy[NMaybe.num_inh_attrs];
+		childInheritedAttributes[i_returnType] = new Lazy[NMaybe.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -98,11 +98,11 @@ public final class PgetGtOverload extends FunctionNode {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
-		case 2: return getChild_loc();
-		case 3: return getChild_env();
-		case 4: return getChild_returnType();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
+		case i_loc: return getChild_loc();
+		case i_env: return getChild_env();
+		case i_returnType: return getChild_returnType();
 		// Indices outside 0..4 yield null rather than throwing.
 		default: return null;
 		}
@@ -112,11 +112,11 @@ public final class PgetGtOverload extends FunctionNode {
 	public Object getChildLazy(final int i) {
 		switch(i) {
 		// Gives the stored value without forcing it, so an unevaluated child stays unevaluated.
-		case 0: return child_lhs;
-		case 1: return child_rhs;
-		case 2: return child_loc;
-		case 3: return child_env;
-		case 4: return child_returnType;
+		case i_lhs: return child_lhs;
+		case i_rhs: return child_rhs;
+		case i_loc: return child_loc;
+		case i_env: return child_env;
+		case i_returnType: return child_returnType;
 		default: return null;
 		}
 	}

@@ -39,8 +39,8 @@ public final class PgetGtOverloadProd extends FunctionNode {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -75,9 +75,9 @@ public final class PgetGtOverloadProd extends FunctionNode {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_l();
-		case 1: return getChild_r();
-		case 2: return getChild_env();
+		case i_l: return getChild_l();
+		case i_r: return getChild_r();
+		case i_env: return getChild_env();
 		// Out-of-range indices give null instead of an exception.
 		default: return null;
 		}
@@ -87,9 +87,9 @@ public final class PgetGtOverloadProd extends FunctionNode {
 	public Object getChildLazy(final int i) {
 		switch(i) {
 		// No forcing here, so callers may receive a thunk.
-		case 0: return child_l;
-		case 1: return child_r;
-		case 2: return child_env;
+		case i_l: return child_l;
+		case i_r: return child_r;
+		case i_env: return child_env;
 		default: return null;
 		}
 	}
@@ -144,7 +144,7 @@ public final class PgetGtOverloadProd extends FunctionNode {
 
 			// The lookup itself is delegated. The types are undecorated, env is passed as is, and
 			// the three locals stay lazy until PgetBinaryOverloadProd uses them.
-			return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGtOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGtOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGtOverloadProd));
+			return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGtOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGtOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getGtOverloadProd));
 		} catch (Throwable t) {
 			// Failures of any kind are wrapped so the trace records this function's name.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getGtOverloadProd", t);

@@ -50,7 +50,7 @@ public final class PgetMemberAssignOverloadProd extends FunctionNode {
 	static {
 		// Only child 0 gets an inherited-attribute array. Slot 1 stays null because env arrives
 		// already decorated.
-		childInheritedAttributes[0] = new Lazy [NType.num_inh_attrs] ;
+		childInheritedAttributes[i_t] = new Lazy [NType.num_inh_attrs] ;
 		factory = new Factory();
 	}
 
@@ -80,9 +80,9 @@ public final class PgetMemberAssignOverloadProd extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_t:
 			return this.getChild_t();
-		case 1:
+		case i_env:
 			return this.getChild_env();
 		default:
 			// An index outside 0..1 yields null rather than throwing.
@@ -93,9 +93,9 @@ public final class PgetMemberAssignOverloadProd extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_t:
 			return this.child_t;
-		case 1:
+		case i_env:
 			return this.child_env;
 		default:
 			return null;
@@ -147,7 +147,7 @@ public final class PgetMemberAssignOverloadProd extends FunctionNode {
         public final Object doEval(final DecoratedNode context) {
           // env is passed as is because it is already decorated. t is decorated as child 0 and
           // then undecorated, which gives moduleName the plain Type it is declared to take.
-          return PmoduleName.invoke(context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+          return PmoduleName.invoke(context.childAsIsLazy(i_env), Thunk.transformUndecorate(context.childDecoratedLazy(i_t)));
         }
       }, new NodeFactory<NMaybe>() {
         public final NMaybe invoke(final Object[] args, final Object[] namedArgs) {

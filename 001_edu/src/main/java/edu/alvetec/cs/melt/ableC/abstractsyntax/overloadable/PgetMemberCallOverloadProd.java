@@ -50,7 +50,7 @@ public final class PgetMemberCallOverloadProd extends FunctionNode {
 	static {
 		// Only child 0 gets an inherited-attribute array. Index 1 stays null because env is
 		// already decorated.
-		childInheritedAttributes[0] = new Lazy [NType.num_inh_attrs] ;
+		childInheritedAttributes[i_t] = new Lazy [NType.num_inh_attrs] ;
 		factory = new Factory();
 	}
 
@@ -80,9 +80,9 @@ public final class PgetMemberCallOverloadProd extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_t:
 			return this.getChild_t();
-		case 1:
+		case i_env:
 			return this.getChild_env();
 		default:
 			// An index outside 0..1 returns null; nothing is thrown.
@@ -93,9 +93,9 @@ public final class PgetMemberCallOverloadProd extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_t:
 			return this.child_t;
-		case 1:
+		case i_env:
 			return this.child_env;
 		default:
 			return null;
@@ -145,7 +145,7 @@ public final class PgetMemberCallOverloadProd extends FunctionNode {
         public final Object doEval(final DecoratedNode context) {
           // t is decorated and then undecorated to match moduleName's plain Type parameter, while
           // env is passed through unchanged.
-          return PmoduleName.invoke(context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+          return PmoduleName.invoke(context.childAsIsLazy(i_env), Thunk.transformUndecorate(context.childDecoratedLazy(i_t)));
         }
       }, new NodeFactory<NMaybe>() {
         public final NMaybe invoke(final Object[] args, final Object[] namedArgs) {

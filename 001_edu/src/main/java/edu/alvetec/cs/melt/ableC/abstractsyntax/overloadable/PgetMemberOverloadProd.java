@@ -50,7 +50,7 @@ public final class PgetMemberOverloadProd extends FunctionNode {
 	static {
 		// Only t is a tree that takes inherited attributes. env at index 1 arrives already
 		// decorated, so its slot stays null.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NType.num_inh_attrs];
 	}
 
 	/**

@@ -46,8 +46,8 @@ public final class PgetModEqOverloadProd extends FunctionNode {
 	static {
 		// Only l and r take inherited attributes. env at index 2 is already decorated and keeps a
 		// null slot.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
 	}
 
 	public static final Lazy localAttributes[] = new Lazy[num_local_attrs];

@@ -46,8 +46,8 @@ public final class PgetModOverloadProd extends FunctionNode {
 	static {
 		// Inherited-attribute slots exist for l and r only. env at index 2 is already decorated,
 		// so its entry is null.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
 	}
 
 	public static final Lazy localAttributes[] = new Lazy[num_local_attrs];

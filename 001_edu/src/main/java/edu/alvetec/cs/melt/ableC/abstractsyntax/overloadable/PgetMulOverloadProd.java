@@ -71,9 +71,9 @@ public final class PgetMulOverloadProd extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_l();
-			case 1: return getChild_r();
-			case 2: return getChild_env();
+			case i_l: return getChild_l();
+			case i_r: return getChild_r();
+			case i_env: return getChild_env();
 			default: return null;
 		}
 	}
@@ -82,9 +82,9 @@ public final class PgetMulOverloadProd extends FunctionNode {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_l;
-			case 1: return child_r;
-			case 2: return child_env;
+			case i_l: return child_l;
+			case i_r: return child_r;
+			case i_env: return child_env;
 			default: return null;
 		}
 	}
@@ -118,7 +118,7 @@ public final class PgetMulOverloadProd extends FunctionNode {
 	public static NMaybe invoke(final Object c_l, final Object c_r, final Object c_env) {
 		try {
 			final DecoratedNode context = new PgetMulOverloadProd(c_l, c_r, c_env).decorate();
-			return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getMulOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getMulOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getMulOverloadProd));
+			return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getMulOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getMulOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getMulOverloadProd));
 		} catch(final Throwable t) {
 			// Any failure surfaces wrapped with this function's name.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getMulOverloadProd",t);

@@ -122,14 +122,14 @@ public final class PgetNegatedBinaryOverload extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
-			case 2: return getChild_loc();
-			case 3: return getChild_env();
-			case 4: return getChild_returnType();
-			case 5: return getChild_overloadFn();
-			case 6: return getChild_negatedOverloadFn();
-			case 7: return getChild_defaultProd();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
+			case i_loc: return getChild_loc();
+			case i_env: return getChild_env();
+			case i_returnType: return getChild_returnType();
+			case i_overloadFn: return getChild_overloadFn();
+			case i_negatedOverloadFn: return getChild_negatedOverloadFn();
+			case i_defaultProd: return getChild_defaultProd();
 			default: return null;
 		}
 	}
@@ -138,14 +138,14 @@ public final class PgetNegatedBinaryOverload extends FunctionNode {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_lhs;
-			case 1: return child_rhs;
-			case 2: return child_loc;
-			case 3: return child_env;
-			case 4: return child_returnType;
-			case 5: return child_overloadFn;
-			case 6: return child_negatedOverloadFn;
-			case 7: return child_defaultProd;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
+			case i_loc: return child_loc;
+			case i_env: return child_env;
+			case i_returnType: return child_returnType;
+			case i_overloadFn: return child_overloadFn;
+			case i_negatedOverloadFn: return child_negatedOverloadFn;
+			case i_defaultProd: return child_defaultProd;
 			default: return null;
 		}
 	}

@@ -33,7 +33,7 @@ public final class PgetNegativeOverloadProd extends FunctionNode {
   static {
     // Only the Type child gets inherited-attribute slots. The env child arrives already decorated,
     // so its entry stays null.
-    childInheritedAttributes[0] = new common.Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NType.num_inh_attrs];
   }
   private java.lang.Object child_t;
   private java.lang.Object child_env;
@@ -54,9 +54,9 @@ public final class PgetNegativeOverloadProd extends FunctionNode {
   }
   public java.lang.Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_t:
         return getChild_t();
-      case 1:
+      case i_env:
         return getChild_env();
       default:
         // An index outside 0..1 returns null rather than throwing.
@@ -65,10 +65,10 @@ public final class PgetNegativeOverloadProd extends FunctionNode {
   }
   public java.lang.Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_t:
         // Unlike getChild, this returns whatever is stored, which may still be an unforced thunk.
         return child_t;
-      case 1:
+      case i_env:
         return child_env;
       default:
         return null;
@@ -100,7 +100,7 @@ public final class PgetNegativeOverloadProd extends FunctionNode {
       DecoratedNode context = (new PgetNegativeOverloadProd(c_t, c_env)).decorate();
       // Everything stays lazy. The type goes in undecorated, env as is, and the overloads local
       // unevaluated, so the callee decides what is computed.
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNegativeOverloadProd));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(i_t)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNegativeOverloadProd));
     } catch(java.lang.Throwable exc) {
       // Every Throwable, Errors included, is rewrapped with this function's name so that nested
       // failures form a readable trace.

@@ -34,8 +34,8 @@ public final class PgetNotEqualsOverloadProd extends FunctionNode {
   static {
     // Both Type operands get inherited-attribute slots. Slot 2 holds an already decorated env and
     // is left null.
-    childInheritedAttributes[0] = new common.Lazy[NType.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_r] = new common.Lazy[NType.num_inh_attrs];
   }
   private java.lang.Object child_l;
   private java.lang.Object child_r;
@@ -62,11 +62,11 @@ public final class PgetNotEqualsOverloadProd extends FunctionNode {
   }
   public java.lang.Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return getChild_l();
-      case 1:
+      case i_r:
         return getChild_r();
-      case 2:
+      case i_env:
         return getChild_env();
       default:
         // An index outside 0..2 yields null, not an exception.
@@ -75,13 +75,13 @@ public final class PgetNotEqualsOverloadProd extends FunctionNode {
   }
   public java.lang.Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         // Raw stored value, possibly still an unforced thunk. Callers that need it evaluated must
         // use getChild.
         return child_l;
-      case 1:
+      case i_r:
         return child_r;
-      case 2:
+      case i_env:
         return child_env;
       default:
         return null;
@@ -113,7 +113,7 @@ public final class PgetNotEqualsOverloadProd extends FunctionNode {
       DecoratedNode context = (new PgetNotEqualsOverloadProd(c_l, c_r, c_env)).decorate();
       // Operand order matters. The left type and lOverloads pair with the callee's first operand,
       // the right type and rOverloads with the second. All six arguments are passed lazily.
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetBinaryOverloadProd.invoke(Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>transformUndecorate(context.childDecoratedLazy(0)), Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNotEqualsOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNotEqualsOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNotEqualsOverloadProd));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetBinaryOverloadProd.invoke(Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNotEqualsOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNotEqualsOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNotEqualsOverloadProd));
     } catch(java.lang.Throwable exc) {
       // Any Throwable is wrapped with the function name, so a failure deep in overload resolution
       // still names this entry point.

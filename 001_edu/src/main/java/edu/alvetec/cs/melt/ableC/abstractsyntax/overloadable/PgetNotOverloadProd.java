@@ -31,7 +31,7 @@ public final class PgetNotOverloadProd extends FunctionNode {
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
     // Inherited slots exist only for the Type child. The decorated env at index 1 needs none.
-    childInheritedAttributes[0] = new common.Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NType.num_inh_attrs];
   }
   private java.lang.Object child_t;
   private java.lang.Object child_env;
@@ -51,9 +51,9 @@ public final class PgetNotOverloadProd extends FunctionNode {
   }
   public java.lang.Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_t:
         return getChild_t();
-      case 1:
+      case i_env:
         return getChild_env();
       default:
         // An index outside 0..1 returns null.
@@ -62,10 +62,10 @@ public final class PgetNotOverloadProd extends FunctionNode {
   }
   public java.lang.Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_t:
         // Does not force: the result may still be a thunk.
         return child_t;
-      case 1:
+      case i_env:
         return child_env;
       default:
         return null;
@@ -97,7 +97,7 @@ public final class PgetNotOverloadProd extends FunctionNode {
       DecoratedNode context = (new PgetNotOverloadProd(c_t, c_env)).decorate();
       // Same shape as the other unary lookups. Only the overloads local differs, and nothing is
       // forced before the callee runs.
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNotOverloadProd));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(i_t)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getNotOverloadProd));
     } catch(java.lang.Throwable exc) {
       // Wraps even Errors with the function name to keep the evaluation trace traceable.
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getNotOverloadProd", exc);

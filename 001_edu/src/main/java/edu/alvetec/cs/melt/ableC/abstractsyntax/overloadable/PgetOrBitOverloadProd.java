@@ -34,8 +34,8 @@ public final class PgetOrBitOverloadProd extends FunctionNode {
   static {
     // Inherited-attribute slots exist for both Type operands only. The env at index 2 is already
     // decorated, so its entry stays null.
-    childInheritedAttributes[0] = new common.Lazy[NType.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_r] = new common.Lazy[NType.num_inh_attrs];
   }
   private java.lang.Object child_l;
   private java.lang.Object child_r;
@@ -61,11 +61,11 @@ public final class PgetOrBitOverloadProd extends FunctionNode {
   }
   public java.lang.Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return getChild_l();
-      case 1:
+      case i_r:
         return getChild_r();
-      case 2:
+      case i_env:
         return getChild_env();
       default:
         // An index outside 0..2 returns null instead of failing.
@@ -74,12 +74,12 @@ public final class PgetOrBitOverloadProd extends FunctionNode {
   }
   public java.lang.Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         // May return an unforced thunk. This is what lets invoke keep children lazy.
         return child_l;
-      case 1:
+      case i_r:
         return child_r;
-      case 2:
+      case i_env:
         return child_env;
       default:
         return null;
@@ -111,7 +111,7 @@ public final class PgetOrBitOverloadProd extends FunctionNode {
       DecoratedNode context = (new PgetOrBitOverloadProd(c_l, c_r, c_env)).decorate();
       // Left and right must not be swapped: lOverloads goes with the first operand and rOverloads
       // with the second. Every argument stays lazy until the callee demands it.
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetBinaryOverloadProd.invoke(Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>transformUndecorate(context.childDecoratedLazy(0)), Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrBitOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrBitOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrBitOverloadProd));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetBinaryOverloadProd.invoke(Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType>transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrBitOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrBitOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrBitOverloadProd));
     } catch(java.lang.Throwable exc) {
       // Catches all Throwables and adds this function's name, so errors from overload resolution
       // show where they entered.

@@ -38,8 +38,8 @@ public final class PgetOrEqOverloadProd extends FunctionNode {
 	static {
 		// Only the two NType children get inherited-attribute slots. Slot 2 stays null because env
 		// arrives already decorated.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
 	}
 	private Object child_l;
 	private Object child_r;
@@ -54,8 +54,8 @@ public final class PgetOrEqOverloadProd extends FunctionNode {
 	/**
 	 * An index outside 0..2 returns null rather than throwing.
 	 */
-	@Override public Object getChild(final int index) { switch(index) { case 0: return getChild_l(); case 1: return getChild_r(); case 2: return getChild_env(); default: return null; } }
-	@Override public Object getChildLazy(final int index) { switch(index) { case 0: return child_l; case 1: return child_r; case 2: return child_env; default: return null; } }
+	@Override public Object getChild(final int index) { switch(index) { case i_l: return getChild_l(); case i_r: return getChild_r(); case i_env: return getChild_env(); default: return null; } }
+	@Override public Object getChildLazy(final int index) { switch(index) { case i_l: return child_l; case i_r: return child_r; case i_env: return child_env; default: return null; } }
 	public PgetOrEqOverloadProd(final Object c_l, final Object c_r, final Object c_env) {
 		super();
 			this.child_l = c_l;
@@ -93,7 +93,7 @@ public final class PgetOrEqOverloadProd extends FunctionNode {
 			// Children and the overloads, lOverloads and rOverloads locals are all passed lazily,
 			// so none is computed unless the callee demands it. Both Type children are undecorated
 			// because the callee takes plain Types.
-			return PgetBinaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(0)), Thunk.<NType>transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd));
+			return PgetBinaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.<NType>transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrEqOverloadProd));
 		} catch (final Throwable t) {
 			// Any Throwable is wrapped so the trace names this function, and the original is kept
 			// as the cause.

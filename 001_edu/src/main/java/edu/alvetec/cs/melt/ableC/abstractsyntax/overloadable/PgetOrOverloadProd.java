@@ -38,8 +38,8 @@ public final class PgetOrOverloadProd extends FunctionNode {
 	static {
 		// Inherited-attribute arrays exist only for the NType children at 0 and 1. The env child
 		// needs none, being already decorated.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
 	}
 	private Object child_l;
 	private Object child_r;
@@ -51,11 +51,11 @@ public final class PgetOrOverloadProd extends FunctionNode {
 	public final NType getChild_l() { return (NType)(child_l = Util.demand(child_l)); }
 	public final NType getChild_r() { return (NType)(child_r = Util.demand(child_r)); }
 	public final DecoratedNode getChild_env() { return (DecoratedNode)(child_env = Util.demand(child_env)); }
-	@Override public Object getChild(final int index) { switch(index) { case 0: return getChild_l(); case 1: return getChild_r(); case 2: return getChild_env(); default: return null; } }
+	@Override public Object getChild(final int index) { switch(index) { case i_l: return getChild_l(); case i_r: return getChild_r(); case i_env: return getChild_env(); default: return null; } }
 	/**
 	 * Returns the stored value without forcing it. This may be an unevaluated thunk.
 	 */
-	@Override public Object getChildLazy(final int index) { switch(index) { case 0: return child_l; case 1: return child_r; case 2: return child_env; default: return null; } }
+	@Override public Object getChildLazy(final int index) { switch(index) { case i_l: return child_l; case i_r: return child_r; case i_env: return child_env; default: return null; } }
 	public PgetOrOverloadProd(final Object c_l, final Object c_r, final Object c_env) {
 		super();
 			this.child_l = c_l;
@@ -92,7 +92,7 @@ public final class PgetOrOverloadProd extends FunctionNode {
 			final DecoratedNode context = (new PgetOrOverloadProd(c_l, c_r, c_env)).decorate();
 			// All arguments stay lazy until PgetBinaryOverloadProd demands them. The three locals
 			// are looked up by their Init keys for this function.
-			return PgetBinaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(0)), Thunk.<NType>transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrOverloadProd));
+			return PgetBinaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.<NType>transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getOrOverloadProd));
 		} catch (final Throwable t) {
 			// Any failure is rethrown with this function's name added to the trace.
 			throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getOrOverloadProd", t);

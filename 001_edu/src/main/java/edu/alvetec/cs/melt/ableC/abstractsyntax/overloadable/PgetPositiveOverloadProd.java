@@ -32,7 +32,7 @@ public final class PgetPositiveOverloadProd extends FunctionNode {
 	static {
 		// Only the NType child at index 0 gets inherited-attribute slots. Env at index 1 is
 		// already decorated.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NType.num_inh_attrs];
 	}
 	private Object child_t;
 	private Object child_env;
@@ -41,8 +41,8 @@ public final class PgetPositiveOverloadProd extends FunctionNode {
 	 */
 	public final NType getChild_t() { return (NType)(child_t = Util.demand(child_t)); }
 	public final DecoratedNode getChild_env() { return (DecoratedNode)(child_env = Util.demand(child_env)); }
-	@Override public Object getChild(final int index) { switch(index) { case 0: return getChild_t(); case 1: return getChild_env(); default: return null; } }
-	@Override public Object getChildLazy(final int index) { switch(index) { case 0: return child_t; case 1: return child_env; default: return null; } }
+	@Override public Object getChild(final int index) { switch(index) { case i_t: return getChild_t(); case i_env: return getChild_env(); default: return null; } }
+	@Override public Object getChildLazy(final int index) { switch(index) { case i_t: return child_t; case i_env: return child_env; default: return null; } }
 	public PgetPositiveOverloadProd(final Object c_t, final Object c_env) {
 		super();
 			this.child_t = c_t;
@@ -79,7 +79,7 @@ public final class PgetPositiveOverloadProd extends FunctionNode {
 			final DecoratedNode context = (new PgetPositiveOverloadProd(c_t, c_env)).decorate();
 			// Only the single overloads local is passed. Both child and local stay lazy until
 			// PgetUnaryOverloadProd demands them.
-			return PgetUnaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPositiveOverloadProd));
+			return PgetUnaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(i_t)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPositiveOverloadProd));
 		} catch (final Throwable t) {
 			// Wrapping adds this function's name to the trace, and the original error is kept as
 			// the cause.

@@ -33,7 +33,7 @@ public final class PgetPostDecOverloadProd extends FunctionNode {
 	static {
 		// Slot 0 is sized for NType's inherited attributes. Slot 1 stays null because env is
 		// already decorated.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NType.num_inh_attrs];
 	}
 	private Object child_t;
 	private Object child_env;
@@ -42,11 +42,11 @@ public final class PgetPostDecOverloadProd extends FunctionNode {
 	 */
 	public final NType getChild_t() { return (NType)(child_t = Util.demand(child_t)); }
 	public final DecoratedNode getChild_env() { return (DecoratedNode)(child_env = Util.demand(child_env)); }
-	@Override public Object getChild(final int index) { switch(index) { case 0: return getChild_t(); case 1: return getChild_env(); default: return null; } }
+	@Override public Object getChild(final int index) { switch(index) { case i_t: return getChild_t(); case i_env: return getChild_env(); default: return null; } }
 	/**
 	 * Returns the raw stored value, possibly still a thunk.
 	 */
-	@Override public Object getChildLazy(final int index) { switch(index) { case 0: return child_t; case 1: return child_env; default: return null; } }
+	@Override public Object getChildLazy(final int index) { switch(index) { case i_t: return child_t; case i_env: return child_env; default: return null; } }
 	public PgetPostDecOverloadProd(final Object c_t, final Object c_env) {
 		super();
 			this.child_t = c_t;
@@ -83,7 +83,7 @@ public final class PgetPostDecOverloadProd extends FunctionNode {
 			final DecoratedNode context = (new PgetPostDecOverloadProd(c_t, c_env)).decorate();
 			// The type child is undecorated because the callee takes a plain Type. Everything is
 			// passed lazily.
-			return PgetUnaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostDecOverloadProd));
+			return PgetUnaryOverloadProd.invoke(Thunk.<NType>transformUndecorate(context.childDecoratedLazy(i_t)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostDecOverloadProd));
 		} catch (final Throwable t) {
 			// Any Throwable is rethrown naming this function, with the original as its cause.
 			throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getPostDecOverloadProd", t);

@@ -18,8 +18,8 @@ public final class PgetPostIncOverloadProd extends FunctionNode {
   public final common.DecoratedNode getChild_env() { return (common.DecoratedNode) (child_env = common.Util.demand(child_env)); }  private Object child_env;
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_t();
-    case 1: return getChild_env();
+    case i_t: return getChild_t();
+    case i_env: return getChild_env();
     default: return null;
     }
   }
@@ -29,8 +29,8 @@ public final class PgetPostIncOverloadProd extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_t;
-    case 1: return child_env;
+    case i_t: return child_t;
+    case i_env: return child_env;
     default: return null;
     }
   }
@@ -61,7 +61,7 @@ public final class PgetPostIncOverloadProd extends FunctionNode {
   static {
     // Only the type child gets an inherited-attribute array. The env child arrives already
     // decorated, so its entry stays null.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
     
   }
   public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
@@ -75,7 +75,7 @@ public final class PgetPostIncOverloadProd extends FunctionNode {
       final common.DecoratedNode context = new PgetPostIncOverloadProd(c_t, c_env).decorate();
 // Delegates using this production's own overloads local. The child, env and local go through the
 // context's lazy accessors and are not forced here.
-return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostIncOverloadProd));
+return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_t)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPostIncOverloadProd));
     } catch (final Throwable tcex_invoke) {
       // Any Throwable, errors included, is rethrown wrapped with the function name so the trace
       // shows where evaluation broke.

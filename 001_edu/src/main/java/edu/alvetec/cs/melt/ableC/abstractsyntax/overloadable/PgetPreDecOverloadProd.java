@@ -17,8 +17,8 @@ public final class PgetPreDecOverloadProd extends FunctionNode {
   public final common.DecoratedNode getChild_env() { return (common.DecoratedNode) (child_env = common.Util.demand(child_env)); }  private Object child_env;
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_t();
-    case 1: return getChild_env();
+    case i_t: return getChild_t();
+    case i_env: return getChild_env();
     default: return null;
     }
   }
@@ -27,8 +27,8 @@ public final class PgetPreDecOverloadProd extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_t;
-    case 1: return child_env;
+    case i_t: return child_t;
+    case i_env: return child_env;
     default: return null;
     }
   }
@@ -59,7 +59,7 @@ public final class PgetPreDecOverloadProd extends FunctionNode {
   static {
     // Slot 1 is left null because the env child is already a DecoratedNode, so
     // getChildInheritedAttributes(1) returns null.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
     
   }
   public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
@@ -73,7 +73,7 @@ public final class PgetPreDecOverloadProd extends FunctionNode {
       final common.DecoratedNode context = new PgetPreDecOverloadProd(c_t, c_env).decorate();
 // Only the overloads local differs from the other unary getters. Arguments are handed over lazily
 // rather than forced here.
-return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPreDecOverloadProd));
+return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_t)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPreDecOverloadProd));
     } catch (final Throwable tcex_invoke) {
       // Wraps every failure with the function name to keep the evaluation trace readable.
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getPreDecOverloadProd", tcex_invoke);

@@ -17,8 +17,8 @@ public final class PgetPreIncOverloadProd extends FunctionNode {
   public final common.DecoratedNode getChild_env() { return (common.DecoratedNode) (child_env = common.Util.demand(child_env)); }  private Object child_env;
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_t();
-    case 1: return getChild_env();
+    case i_t: return getChild_t();
+    case i_env: return getChild_env();
     default: return null;
     }
   }
@@ -27,8 +27,8 @@ public final class PgetPreIncOverloadProd extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_t;
-    case 1: return child_env;
+    case i_t: return child_t;
+    case i_env: return child_env;
     default: return null;
     }
   }
@@ -59,7 +59,7 @@ public final class PgetPreIncOverloadProd extends FunctionNode {
   static {
     // Only the type child receives inherited-attribute slots. The env slot stays null since that
     // child is passed already decorated.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
     
   }
   public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
@@ -72,7 +72,7 @@ public final class PgetPreIncOverloadProd extends FunctionNode {
     try {
       final common.DecoratedNode context = new PgetPreIncOverloadProd(c_t, c_env).decorate();
 // Passes this production's overloads local to the unary lookup. Nothing is forced before the call.
-return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPreIncOverloadProd));
+return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverloadProd.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_t)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getPreIncOverloadProd));
     } catch (final Throwable tcex_invoke) {
       // Any Throwable is wrapped with the function name so the failure can be located in the
       // trace.

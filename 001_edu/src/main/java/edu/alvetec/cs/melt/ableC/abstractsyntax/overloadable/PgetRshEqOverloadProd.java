@@ -20,9 +20,9 @@ public final class PgetRshEqOverloadProd extends FunctionNode {
   public final common.DecoratedNode getChild_env() { return (common.DecoratedNode) (child_env = common.Util.demand(child_env)); }  private Object child_env;
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_l();
-    case 1: return getChild_r();
-    case 2: return getChild_env();
+    case i_l: return getChild_l();
+    case i_r: return getChild_r();
+    case i_env: return getChild_env();
     default: return null;
     }
   }
@@ -32,9 +32,9 @@ public final class PgetRshEqOverloadProd extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_l;
-    case 1: return child_r;
-    case 2: return child_env;
+    case i_l: return child_l;
+    case i_r: return child_r;
+    case i_env: return child_env;
     default: return null;
     }
   }
@@ -66,9 +66,9 @@ public final class PgetRshEqOverloadProd extends FunctionNode {
   static {
     // Both type children get inherited-attribute slots. Slot 2 stays null because env is already
     // decorated.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
     
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+    childInheritedAttributes[i_r] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
     
   }
   public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
@@ -83,7 +83,7 @@ public final class PgetRshEqOverloadProd extends FunctionNode {
 // The three locals go in the order overloads, lOverloads, rOverloads, which is how
 // PgetBinaryOverloadProd.invoke receives them; swapping them changes which table is used. Children
 // and locals are passed lazily, not forced here.
-return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetBinaryOverloadProd.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshEqOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshEqOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshEqOverloadProd));
+return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetBinaryOverloadProd.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshEqOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshEqOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshEqOverloadProd));
     } catch (final Throwable tcex_invoke) {
       // Every failure is rethrown wrapped with the function name, so the trace shows which lookup
       // failed.

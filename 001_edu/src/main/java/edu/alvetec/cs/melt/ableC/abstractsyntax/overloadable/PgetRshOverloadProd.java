@@ -40,8 +40,8 @@ public final class PgetRshOverloadProd extends FunctionNode {
   static {
     // Only the two Type children get inherited-attribute slots. Slot 2 stays null because the env
     // child is already a DecoratedNode.
-    childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
   }
 
   /**
@@ -79,9 +79,9 @@ public final class PgetRshOverloadProd extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:return getChild_l();
-      case 1:return getChild_r();
-      case 2:return getChild_env();
+      case i_l:return getChild_l();
+      case i_r:return getChild_r();
+      case i_env:return getChild_env();
       // An out-of-range index gives null, not an exception.
       default:return null;
     }
@@ -91,9 +91,9 @@ public final class PgetRshOverloadProd extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Returns the stored field as it is, which may still be unevaluated.
-      case 0:return this.child_l;
-      case 1:return this.child_r;
-      case 2:return this.child_env;
+      case i_l:return this.child_l;
+      case i_r:return this.child_r;
+      case i_env:return this.child_env;
       default:return null;
     }
   }
@@ -148,7 +148,7 @@ public final class PgetRshOverloadProd extends FunctionNode {
       final DecoratedNode context = new PgetRshOverloadProd(c_l, c_r, c_env).decorate();
       // Arguments are passed by position: both Types undecorated, the env as-is, then the
       // overloads, lOverloads and rOverloads locals of this node.
-      return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshOverloadProd));
+      return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getRshOverloadProd));
     } catch(final Throwable t) {
       // Any failure is rewrapped with this function's name, and the original stays as the cause.
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getRshOverloadProd", t);

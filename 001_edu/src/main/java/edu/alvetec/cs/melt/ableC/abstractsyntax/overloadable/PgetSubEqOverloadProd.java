@@ -38,8 +38,8 @@ public final class PgetSubEqOverloadProd extends FunctionNode {
   static {
     // Only the Type children receive inherited-attribute arrays. The env child at index 2 is typed
     // DecoratedNode and keeps a null entry.
-    childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
   }
 
   /**
@@ -76,9 +76,9 @@ public final class PgetSubEqOverloadProd extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:return getChild_l();
-      case 1:return getChild_r();
-      case 2:return getChild_env();
+      case i_l:return getChild_l();
+      case i_r:return getChild_r();
+      case i_env:return getChild_env();
       // Unknown indices yield null.
       default:return null;
     }
@@ -88,9 +88,9 @@ public final class PgetSubEqOverloadProd extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Gives back the raw field without forcing it.
-      case 0:return this.child_l;
-      case 1:return this.child_r;
-      case 2:return this.child_env;
+      case i_l:return this.child_l;
+      case i_r:return this.child_r;
+      case i_env:return this.child_env;
       default:return null;
     }
   }
@@ -145,7 +145,7 @@ public final class PgetSubEqOverloadProd extends FunctionNode {
       final DecoratedNode context = new PgetSubEqOverloadProd(c_l, c_r, c_env).decorate();
       // Argument order matters: undecorated l and r, the env unchanged, then the overloads,
       // lOverloads and rOverloads locals.
-      return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubEqOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubEqOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubEqOverloadProd));
+      return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubEqOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubEqOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubEqOverloadProd));
     } catch(final Throwable t) {
       // Every Throwable, Errors included, is wrapped so the trace names getSubEqOverloadProd.
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getSubEqOverloadProd", t);

@@ -39,8 +39,8 @@ public final class PgetSubOverloadProd extends FunctionNode {
   static {
     // Arrays are allocated for children 0 and 1 only. Child 2 is a DecoratedNode and takes no
     // inherited attributes here.
-    childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
   }
 
   /**
@@ -77,9 +77,9 @@ public final class PgetSubOverloadProd extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:return getChild_l();
-      case 1:return getChild_r();
-      case 2:return getChild_env();
+      case i_l:return getChild_l();
+      case i_r:return getChild_r();
+      case i_env:return getChild_env();
       // An index outside 0 to 2 returns null.
       default:return null;
     }
@@ -89,9 +89,9 @@ public final class PgetSubOverloadProd extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
       // No demand happens here, so the caller may receive a thunk.
-      case 0:return this.child_l;
-      case 1:return this.child_r;
-      case 2:return this.child_env;
+      case i_l:return this.child_l;
+      case i_r:return this.child_r;
+      case i_env:return this.child_env;
       default:return null;
     }
   }
@@ -146,7 +146,7 @@ public final class PgetSubOverloadProd extends FunctionNode {
       final DecoratedNode context = new PgetSubOverloadProd(c_l, c_r, c_env).decorate();
       // The three locals are passed in the fixed order overloads, lOverloads, rOverloads, after
       // the undecorated Types and the as-is env.
-      return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubOverloadProd));
+      return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getSubOverloadProd));
     } catch(final Throwable t) {
       // The original throwable is kept as the cause, and the message names this function.
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getSubOverloadProd", t);

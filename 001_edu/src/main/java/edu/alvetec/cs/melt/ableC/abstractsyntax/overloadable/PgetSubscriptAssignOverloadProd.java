@@ -63,16 +63,16 @@ public final DecoratedNode getChild_env() {
 }
 public Object getChild(final int i) {
 	switch(i) {
-		case 0: return this.getChild_t();
-		case 1: return this.getChild_env();
+		case i_t: return this.getChild_t();
+		case i_env: return this.getChild_env();
 	}
 	// An index outside 0..1 yields null rather than an exception.
 	return null;
 }
 public Object getChildLazy(final int i) {
 	switch(i) {
-		case 0: return this.child_t;
-		case 1: return this.child_env;
+		case i_t: return this.child_t;
+		case i_env: return this.child_env;
 	}
 	return null;
 }
@@ -110,7 +110,7 @@ public static NMaybe invoke(final Object _child_t, final Object _child_env) {
 			public final Object doEval(final DecoratedNode context) {
 				// env is passed as-is because it is already decorated, while t is undecorated
 				// before moduleName sees it. A Nothing here skips the rest of the chain.
-				return PmoduleName.invoke(context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+				return PmoduleName.invoke(context.childAsIsLazy(i_env), Thunk.transformUndecorate(context.childDecoratedLazy(i_t)));
 			}
 
 		}, new NodeFactory<NMaybe>() {

@@ -84,23 +84,23 @@ public final NodeFactory<NExpr> getChild_defaultProd() {
 }
 public Object getChild(final int i) {
 	switch(i) {
-		case 0: return this.getChild_e();
-		case 1: return this.getChild_loc();
-		case 2: return this.getChild_env();
-		case 3: return this.getChild_returnType();
-		case 4: return this.getChild_overloadFn();
-		case 5: return this.getChild_defaultProd();
+		case i_e: return this.getChild_e();
+		case i_loc: return this.getChild_loc();
+		case i_env: return this.getChild_env();
+		case i_returnType: return this.getChild_returnType();
+		case i_overloadFn: return this.getChild_overloadFn();
+		case i_defaultProd: return this.getChild_defaultProd();
 	}
 	return null;
 }
 public Object getChildLazy(final int i) {
 	switch(i) {
-		case 0: return this.child_e;
-		case 1: return this.child_loc;
-		case 2: return this.child_env;
-		case 3: return this.child_returnType;
-		case 4: return this.child_overloadFn;
-		case 5: return this.child_defaultProd;
+		case i_e: return this.child_e;
+		case i_loc: return this.child_loc;
+		case i_env: return this.child_env;
+		case i_returnType: return this.child_returnType;
+		case i_overloadFn: return this.child_overloadFn;
+		case i_defaultProd: return this.child_defaultProd;
 	}
 	return null;
 }

@@ -42,8 +42,8 @@ public final class PgetXorEqOverloadProd extends FunctionNode {
 	static {
 		// Only the two type children get inherited-attribute slots. Slot 2 stays null because env
 		// is passed in already decorated.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
 	}
 
 	private Object child_l;
@@ -75,9 +75,9 @@ public final class PgetXorEqOverloadProd extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_l();
-			case 1: return getChild_r();
-			case 2: return getChild_env();
+			case i_l: return getChild_l();
+			case i_r: return getChild_r();
+			case i_env: return getChild_env();
 			// An index outside 0..2 yields null rather than throwing.
 			default: return null;
 		}
@@ -86,9 +86,9 @@ public final class PgetXorEqOverloadProd extends FunctionNode {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// Returns the field exactly as stored, without demanding it.
-			case 0: return child_l;
-			case 1: return child_r;
-			case 2: return child_env;
+			case i_l: return child_l;
+			case i_r: return child_r;
+			case i_env: return child_env;
 			default: return null;
 		}
 	}
@@ -154,7 +154,7 @@ public final class PgetXorEqOverloadProd extends FunctionNode {
 			DecoratedNode context = new PgetXorEqOverloadProd(c_l, c_r, c_env).decorate();
 			// l and r are handed on lazily and undecorated, and env as-is. The overloads,
 			// lOverloads and rOverloads locals of this production go along with them.
-			return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorEqOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorEqOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorEqOverloadProd));
+			return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorEqOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorEqOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorEqOverloadProd));
 		} catch (Throwable t) {
 			// Any Throwable, errors included, is rewrapped with this function's name so the trace
 			// shows where evaluation failed.

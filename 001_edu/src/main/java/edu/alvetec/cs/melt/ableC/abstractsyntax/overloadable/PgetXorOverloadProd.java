@@ -41,8 +41,8 @@ public final class PgetXorOverloadProd extends FunctionNode {
 	static {
 		// Only l and r receive inherited-attribute arrays. Index 2 is left null because env is
 		// already decorated.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NType.num_inh_attrs];
 	}
 
 	private Object child_l;
@@ -74,9 +74,9 @@ public final class PgetXorOverloadProd extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_l();
-			case 1: return getChild_r();
-			case 2: return getChild_env();
+			case i_l: return getChild_l();
+			case i_r: return getChild_r();
+			case i_env: return getChild_env();
 			// An out-of-range index returns null.
 			default: return null;
 		}
@@ -85,9 +85,9 @@ public final class PgetXorOverloadProd extends FunctionNode {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// Returns the child unforced, so a pending value stays pending.
-			case 0: return child_l;
-			case 1: return child_r;
-			case 2: return child_env;
+			case i_l: return child_l;
+			case i_r: return child_r;
+			case i_env: return child_env;
 			default: return null;
 		}
 	}
@@ -153,7 +153,7 @@ public final class PgetXorOverloadProd extends FunctionNode {
 			DecoratedNode context = new PgetXorOverloadProd(c_l, c_r, c_env).decorate();
 			// The types are passed as lazy undecorated values and env is passed as-is. The
 			// overloads, lOverloads and rOverloads locals are passed along too.
-			return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorOverloadProd));
+			return PgetBinaryOverloadProd.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)), Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), context.childAsIsLazy(i_env), context.localAsIsLazy(Init.overloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorOverloadProd), context.localAsIsLazy(Init.lOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorOverloadProd), context.localAsIsLazy(Init.rOverloads__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_getXorOverloadProd));
 		} catch (Throwable t) {
 			// Every failure is wrapped with the function name, so a trace names this lookup.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:overloadable:getXorOverloadProd", t);

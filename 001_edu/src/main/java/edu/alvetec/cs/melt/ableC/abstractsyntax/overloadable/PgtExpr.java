@@ -62,8 +62,8 @@ public final class PgtExpr extends NExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[PgtExpr.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PgtExpr.num_local_attrs][];

@@ -200,7 +200,7 @@ public final class PgteExpr extends NExpr  {
                         return PppConcat.invoke(new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                                 // Child 0 is lhs. Its pp is taken lazily from the decorated child.
-                                return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+                                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
                                         return Pcons.invoke(new Thunk<Object>(context) {
                                             public final Object doEval(final DecoratedNode context) {
@@ -221,7 +221,7 @@ public final class PgteExpr extends NExpr  {
                                                         }, new Thunk<Object>(context) {
                                                             public final Object doEval(final DecoratedNode context) {
                                                                 // Child 1 is rhs.
-                                                                return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+                                                                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
                                                                     public final Object doEval(final DecoratedNode context) {
                                                                         return Pnil.invoke();
                                                                     }
@@ -339,7 +339,7 @@ public final class PgteExpr extends NExpr  {
         // left operand of fwrd and snd the right. The unmodified children are not used by fwrd.
         PgteExpr.localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr] = new Lazy() {
             public final Object eval(final DecoratedNode context) {
-                return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+                return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
             }
         };
         ((CollectionAttribute)PgteExpr.localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_gteExpr]).setBase(new Lazy() {

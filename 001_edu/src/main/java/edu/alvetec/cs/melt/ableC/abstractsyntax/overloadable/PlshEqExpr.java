@@ -392,8 +392,8 @@ public final class PlshEqExpr extends NExpr  {
           return
               PapplyLhsRhsMods.invoke(
                 context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshEqExpr),
-                context.childDecoratedLazy(0),
-                context.childDecoratedLazy(1));
+                context.childDecoratedLazy(i_lhs),
+                context.childDecoratedLazy(i_rhs));
         }
       };
     

@@ -67,8 +67,8 @@ public final class PlshExpr extends NExpr {
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 
   static {
-    PlshExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    PlshExpr.childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    PlshExpr.childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    PlshExpr.childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[PlshExpr.num_local_attrs];
@@ -94,9 +94,9 @@ public final class PlshExpr extends NExpr {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_lhs:
         return this.getChild_lhs();
-      case 1:
+      case i_rhs:
         return this.getChild_rhs();
       // Only indices 0 and 1 exist; any other index gives null rather than throwing.
       default:
@@ -109,9 +109,9 @@ public final class PlshExpr extends NExpr {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_lhs:
         return this.child_lhs;
-      case 1:
+      case i_rhs:
         return this.child_rhs;
       default:
        return null;
@@ -211,7 +211,7 @@ public final class PlshExpr extends NExpr {
  public final Object doEval(final DecoratedNode context) {
     return PppConcat.invoke(new Thunk<Object>(context) { @Override
  public final Object doEval(final DecoratedNode context) {
-    return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override
+    return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override
  public final Object doEval(final DecoratedNode context) {
     return Pcons.invoke(new Thunk<Object>(context) { @Override
  public final Object doEval(final DecoratedNode context) {
@@ -234,7 +234,7 @@ public final class PlshExpr extends NExpr {
   }
   , new Thunk<Object>(context) { @Override
  public final Object doEval(final DecoratedNode context) {
-    return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override
+    return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override
  public final Object doEval(final DecoratedNode context) {
     return Pnil.invoke();
      }
@@ -305,7 +305,7 @@ public final class PlshExpr extends NExpr {
   PlshExpr.localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
    // runtimeMods is applied to both decorated children at once; the result is read below through
    // fst and snd, so it must be a pair of the rewritten lhs and rhs.
-   return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1)); }
+   return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs)); }
   };
   ((CollectionAttribute)PlshExpr.localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lshExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
      return (ConsCell)

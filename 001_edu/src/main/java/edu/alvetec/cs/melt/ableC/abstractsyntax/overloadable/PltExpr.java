@@ -59,8 +59,8 @@ public final class PltExpr extends NExpr {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -90,8 +90,8 @@ public final class PltExpr extends NExpr {
 	 */
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
 		}
 		return null;
 	}
@@ -101,8 +101,8 @@ public final class PltExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_lhs;
-			case 1: return child_rhs;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
 		}
 		return null;
 	}
@@ -200,7 +200,7 @@ public final class PltExpr extends NExpr {
 				public final Object doEval(final DecoratedNode context) {
 					return PppConcat.invoke(new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context) {
-							return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+							return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 							, new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
 							return Pcons.invoke(new Thunk<Object>(context) {
@@ -224,7 +224,7 @@ public final class PltExpr extends NExpr {
 						}
 						, new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-							return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+							return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 							, new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
 							return Pnil.invoke();
@@ -344,8 +344,8 @@ public final class PltExpr extends NExpr {
 // is the new lhs, snd the new rhs.
 localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr] = new Lazy() { public Object eval(final DecoratedNode context) {
 	return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ltExpr)
-	, context.childDecoratedLazy(0)
-	, context.childDecoratedLazy(1)
+	, context.childDecoratedLazy(i_lhs)
+	, context.childDecoratedLazy(i_rhs)
 	);
 	}
 }

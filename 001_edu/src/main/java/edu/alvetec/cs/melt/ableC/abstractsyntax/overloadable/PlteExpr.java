@@ -80,8 +80,8 @@ public final class PlteExpr extends NExpr {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
 
 	private Object child_lhs;

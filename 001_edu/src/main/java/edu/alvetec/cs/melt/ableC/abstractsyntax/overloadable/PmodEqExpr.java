@@ -38,8 +38,8 @@ public final class PmodEqExpr extends NExpr {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
   static  {
-    childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs]; 
-    childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs]; 
+    childInheritedAttributes[i_lhs] = new common.Lazy[NExpr.num_inh_attrs]; 
+    childInheritedAttributes[i_rhs] = new common.Lazy[NExpr.num_inh_attrs]; 
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -63,8 +63,8 @@ public final class PmodEqExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
     }
     // Any index other than 0 or 1 gives null rather than an exception.
     return null;
@@ -75,8 +75,8 @@ public final class PmodEqExpr extends NExpr {
     switch(index) {
       // Returns the field as stored, which may still be unevaluated. Use getChild when the value
       // itself is needed.
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
     }
     return null;
   }

@@ -62,8 +62,8 @@ public final class PmodExpr extends NExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
   /**
    * These tables are static and shared by every instance. They are filled once by
@@ -99,9 +99,9 @@ public final class PmodExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_lhs:
         return getChild_lhs();
-      case 1:
+      case i_rhs:
         return getChild_rhs();
       default:
         return null;
@@ -113,9 +113,9 @@ public final class PmodExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_lhs:
         return this.child_lhs;
-      case 1:
+      case i_rhs:
         return this.child_rhs;
       default:
         return null;

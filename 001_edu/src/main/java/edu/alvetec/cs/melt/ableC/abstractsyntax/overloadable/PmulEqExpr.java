@@ -65,8 +65,8 @@ public final class PmulEqExpr extends NExpr {
 	static {
 		// Both children are Exprs, so each per-child inherited table is sized to Expr's inherited
 		// attribute count.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 		// factory is a blank static final declared further down. It must be assigned exactly once,
 		// and that assignment happens here.
 		factory = new Factory();
@@ -201,7 +201,7 @@ public final class PmulEqExpr extends NExpr {
 						public final Object doEval(final DecoratedNode context) {
 							return PppConcat.invoke(new Thunk(context) {
 								public final Object doEval(final DecoratedNode context) {
-									return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
+									return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
 										public final Object doEval(final DecoratedNode context) {
 											return Pcons.invoke(new Thunk(context) {
 												public final Object doEval(final DecoratedNode context) {
@@ -221,7 +221,7 @@ public final class PmulEqExpr extends NExpr {
 																}
 															}, new Thunk(context) {
 																public final Object doEval(final DecoratedNode context) {
-																	return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
+																	return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(context) {
 																		public final Object doEval(final DecoratedNode context) {
 																			return Pnil.invoke();
 																		}
@@ -356,7 +356,7 @@ public final class PmulEqExpr extends NExpr {
 				public final Object eval(final DecoratedNode context) {
 					// This combines the runtimeMods collection with both decorated children. fwrd
 					// reads the resulting pair, taking fst as the new lhs and snd as the new rhs.
-					return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+					return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 				}
 			};
 		}

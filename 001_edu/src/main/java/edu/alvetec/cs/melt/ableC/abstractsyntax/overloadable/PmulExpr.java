@@ -54,8 +54,8 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
-	childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+	childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+	childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -80,8 +80,8 @@ public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr getChild_rhs() 
  */
 @Override public Object getChild(int index) {
 	switch (index) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
 	}
 	return null;
 }
@@ -91,8 +91,8 @@ public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr getChild_rhs() 
  */
 @Override public Object getChildLazy(int index) {
 	switch (index) {
-		case 0: return this.child_lhs;
-		case 1: return this.child_rhs;
+		case i_lhs: return this.child_lhs;
+		case i_rhs: return this.child_rhs;
 	}
 	return null;
 }

@@ -47,8 +47,8 @@ public final class PnotEqualsExpr extends NExpr {
 	public static final common.Lazy localInheritedAttributes[][] = new common.Lazy[PnotEqualsExpr.num_local_attrs][];
 	
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[NExpr.num_inh_attrs];
 	}
 	
 	/**
@@ -83,8 +83,8 @@ public final class PnotEqualsExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_lhs();
-			case 1: return this.getChild_rhs();
+			case i_lhs: return this.getChild_lhs();
+			case i_rhs: return this.getChild_rhs();
 			default: return null;
 		}
 	}
@@ -92,8 +92,8 @@ public final class PnotEqualsExpr extends NExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_lhs;
-			case 1: return this.child_rhs;
+			case i_lhs: return this.child_lhs;
+			case i_rhs: return this.child_rhs;
 			default: return null;
 		}
 	}
@@ -189,7 +189,7 @@ public final class PnotEqualsExpr extends NExpr {
 					public final Object doEval(common.DecoratedNode context) {
 				return PppConcat.invoke(new common.Thunk<Object>(context) {
 					public final Object doEval(common.DecoratedNode context) {
-				return Pcons.invoke((context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), new common.Thunk<Object>(context) {
+				return Pcons.invoke((context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), new common.Thunk<Object>(context) {
 					public final Object doEval(common.DecoratedNode context) {
 				return Pcons.invoke(new common.Thunk<Object>(context) {
 					public final Object doEval(common.DecoratedNode context) {
@@ -209,7 +209,7 @@ public final class PnotEqualsExpr extends NExpr {
 			}
 		}, new common.Thunk<Object>(context) {
 			public final Object doEval(common.DecoratedNode context) {
-				return Pcons.invoke((context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), new common.Thunk<Object>(context) {
+				return Pcons.invoke((context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), new common.Thunk<Object>(context) {
 					public final Object doEval(common.DecoratedNode context) {
 				return Pnil.invoke();
 			}
@@ -344,7 +344,7 @@ public final class PnotEqualsExpr extends NExpr {
 		// whose fst and snd become the operands that fwrd uses.
 		localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_notEqualsExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return PapplyLhsRhsMods.invoke((context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_notEqualsExpr)), (context.childDecoratedLazy(0)), (context.childDecoratedLazy(1)));
+				return PapplyLhsRhsMods.invoke((context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_notEqualsExpr)), (context.childDecoratedLazy(i_lhs)), (context.childDecoratedLazy(i_rhs)));
 			}
 		};
 		(((common.CollectionAttribute) localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_notEqualsExpr])).setBase(new common.Lazy() {

@@ -50,7 +50,7 @@ public final class PnotExpr extends NExpr {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[PnotExpr.num_local_attrs][];
 	static {
 		// One child, so one slot, holding one entry per inherited attribute of Expr.
-		PnotExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		PnotExpr.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	private Object child_e;
 	public final NExpr getChild_e() {
@@ -67,7 +67,7 @@ public final class PnotExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_e();
+		case i_e: return getChild_e();
 		default: return null;
 		}
 	}
@@ -76,7 +76,7 @@ public final class PnotExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_e;
+		case i_e: return child_e;
 		default: return null;
 		}
 	}

@@ -66,8 +66,8 @@ public final class PorBitExpr extends NExpr {
   public static final Lazy[] localAttributes = new Lazy[PorBitExpr.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PorBitExpr.num_local_attrs][];
   static {
-    PorBitExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    PorBitExpr.childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    PorBitExpr.childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    PorBitExpr.childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
   private Object child_lhs;
   /**
@@ -219,7 +219,7 @@ public final class PorBitExpr extends NExpr {
       return PppConcat.invoke(new Thunk<Object>(context) {
     @Override
     public final Object doEval(final DecoratedNode context) {
-      return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+      return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
     @Override
     public final Object doEval(final DecoratedNode context) {
       return Pcons.invoke(new Thunk<Object>(context) {
@@ -246,7 +246,7 @@ public final class PorBitExpr extends NExpr {
   }, new Thunk<Object>(context) {
     @Override
     public final Object doEval(final DecoratedNode context) {
-      return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
+      return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) {
     @Override
     public final Object doEval(final DecoratedNode context) {
       return Pnil.invoke();
@@ -376,7 +376,7 @@ public final class PorBitExpr extends NExpr {
     PorBitExpr.localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
     };
     ((CollectionAttribute)PorBitExpr.localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr]).setBase(new Lazy() {

@@ -66,8 +66,8 @@ public final class PorEqExpr extends NExpr {
 	static {
 		// Each child gets its own table of inherited-attribute definitions, sized to hold every
 		// inherited attribute.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 
 	}
 
@@ -96,8 +96,8 @@ public final class PorEqExpr extends NExpr {
 	public Object getChild(int index) {
 		// Indexes follow i_lhs and i_rhs. Any other index yields null rather than throwing.
 		switch (index) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
 			default: return null;
 		}
 	}
@@ -105,8 +105,8 @@ public final class PorEqExpr extends NExpr {
 	public Object getChildLazy(int index) {
 		// Returns the stored child without forcing it, so a thunk comes back as is.
 		switch (index) {
-			case 0: return childLhs;
-			case 1: return childRhs;
+			case i_lhs: return childLhs;
+			case i_rhs: return childRhs;
 			default: return null;
 		}
 	}
@@ -225,7 +225,7 @@ public final class PorEqExpr extends NExpr {
 								@Override
 								public final Object doEval(final DecoratedNode context) {
 									return Pcons.invoke(
-										context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+										context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
 										new Thunk<Object>(context) {
 											@Override
 											public final Object doEval(final DecoratedNode context) {
@@ -255,7 +255,7 @@ public final class PorEqExpr extends NExpr {
 																	@Override
 																	public final Object doEval(final DecoratedNode context) {
 																		return Pcons.invoke(
-																			context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+																			context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 																			, new Thunk<Object>(context) {
 																			@Override
 																			public final Object doEval(final DecoratedNode context) {

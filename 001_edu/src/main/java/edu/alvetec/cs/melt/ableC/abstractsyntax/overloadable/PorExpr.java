@@ -64,8 +64,8 @@ public final class PorExpr extends NExpr {
 		// One row per child (lhs, rhs), each sized to Expr's inherited attributes, so
 		// childInheritedAttributes is indexed by i_lhs or i_rhs.
 		childInheritedAttributes = new Lazy[2][];
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	public PorExpr(final Object c_lhs, final Object c_rhs, final Object anno_core_location) {

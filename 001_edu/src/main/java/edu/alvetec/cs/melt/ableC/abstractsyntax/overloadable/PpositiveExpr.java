@@ -51,7 +51,7 @@ public final class PpositiveExpr extends NExpr {
    * One row per child. The only child, e, receives NExpr's inherited attributes.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static { childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
@@ -71,7 +71,7 @@ public final class PpositiveExpr extends NExpr {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
@@ -80,7 +80,7 @@ public final class PpositiveExpr extends NExpr {
   public Object getChildLazy(final int i) {
     switch(i) {
       // Returns the field as stored, which may still be an unevaluated thunk.
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
@@ -184,7 +184,7 @@ public final class PpositiveExpr extends NExpr {
               public final Object doEval(final DecoratedNode context) {
                 return new Ptext(new StringCatter("+"));
               }
-            }, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+            }, context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
         });
       }
@@ -259,7 +259,7 @@ public final class PpositiveExpr extends NExpr {
         // Overload lookup receives the child, this node's location, env, returnType, the
         // positive-overload factory and a default. The default is the injectable positiveExpr
         // partially applied.
-        return PgetUnaryOverload.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+        return PgetUnaryOverload.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)),
           new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {

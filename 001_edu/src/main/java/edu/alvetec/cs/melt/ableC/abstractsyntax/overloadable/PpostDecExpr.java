@@ -28,7 +28,7 @@ public final class PpostDecExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax
 
 	static {
 		// The one child is an Expr, so its inherited-attribute slots match Expr's count.
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
 	}
 
 	public PpostDecExpr(final Object p_e, final Object a_core_location) {
@@ -43,7 +43,7 @@ public final class PpostDecExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax
 	}
 	@Override public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_e();
+			case i_e: return getChild_e();
 			default: return null;
 		}
 	}
@@ -51,7 +51,7 @@ public final class PpostDecExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// This may return an unevaluated thunk; getChild_e forces it.
-			case 0: return this.child_e;
+			case i_e: return this.child_e;
 			default: return null;
 		}
 	}
@@ -114,7 +114,7 @@ public final class PpostDecExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax
 						// The operand's pp is followed by "--" and the whole is wrapped in parens.
 						// For example, operand x prints as (x--).
 						return new Pcat(
-							context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+							context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 							new common.Thunk<Object>(context) {
 								@Override
 								public final Object doEval(final common.DecoratedNode context) {
@@ -187,7 +187,7 @@ public final class PpostDecExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax
 				// env and returnType this node inherits. getPostDecOverloadProd finds a user
 				// overload. The last thunk is the injectable postDecExpr production, used when no
 				// overload applies.
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverload.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) { @SuppressWarnings("unchecked") @Override public final Object doEval(final common.DecoratedNode context) { return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.undecorate()).getAnno_core_location(); } }, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetPostDecOverloadProd.factory, new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) { return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PpostDecExpr.factory.invokeNamedPartial(new int[]{0}, null, null); } });
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverload.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), new common.Thunk<Object>(context) { @SuppressWarnings("unchecked") @Override public final Object doEval(final common.DecoratedNode context) { return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.undecorate()).getAnno_core_location(); } }, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetPostDecOverloadProd.factory, new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) { return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PpostDecExpr.factory.invokeNamedPartial(new int[]{0}, null, null); } });
 			}
 		};
 		

@@ -23,7 +23,7 @@ public static final common.Lazy[] localAttributes = new common.Lazy[PpostIncExpr
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[PpostIncExpr.num_local_attrs][];
 static {
 // There is exactly one child slot, index 0, sized for every inherited attribute of NExpr.
-childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
 }
   private Object child_e;
   public PpostIncExpr(final Object c_e, final Object a_core_location) {
@@ -38,7 +38,7 @@ public final NExpr getChild_e() {
 @Override
 public Object getChild(final int index) {
   switch (index) {
-    case 0: return this.getChild_e();
+    case i_e: return this.getChild_e();
     // An index other than 0 yields null rather than an exception.
     default: return null;
     
@@ -47,7 +47,7 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
   switch (index) {
-    case 0: return this.child_e;
+    case i_e: return this.child_e;
     default: return null;
     
   }
@@ -123,7 +123,7 @@ new common.Lazy() {
       return silver.langutil.pp.Pparens.invoke(new common.Thunk<Object>(context) {
         @Override
         public final Object doEval(final DecoratedNode context) {
-          return new silver.langutil.pp.Pcat(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
+          return new silver.langutil.pp.Pcat(context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
               return new silver.langutil.pp.Ptext(new common.StringCatter("++"));
@@ -187,7 +187,7 @@ new common.Lazy() {
     PpostIncExpr.localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_postIncExpr] = new common.Lazy() {
     @Override
     public final Object eval(final DecoratedNode context) {
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverload.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) {
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PgetUnaryOverload.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), new common.Thunk<Object>(context) {
 @Override
 public final Object doEval(final DecoratedNode context) {
 return ((NExpr) context.undecorate()).getAnno_core_location();

@@ -55,7 +55,7 @@ public final class PpreDecExpr extends NExpr {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
   }
   private Object child_e;
   public PpreDecExpr(final Object c_e, final Object a_core_location) {
@@ -70,7 +70,7 @@ public final class PpreDecExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       // Only index 0 exists, so any other index yields null rather than an exception.
       default: return null;
     }
@@ -78,7 +78,7 @@ public final class PpreDecExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_e;
+      case i_e: return child_e;
       default: return null;
     }
   }
@@ -188,7 +188,7 @@ public final class PpreDecExpr extends NExpr {
                           public final Object doEval(final DecoratedNode context) {
                             return new Ptext(new StringCatter("--"));
                           }},
-                        context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.
+                        context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.
                           Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
                        );
                   }}
@@ -269,7 +269,7 @@ public final class PpreDecExpr extends NExpr {
             // The forward is chosen by getUnaryOverload from the undecorated child, this node's
             // location, the inherited env and returnType, and the getPreDecOverloadProd factory.
             return PgetUnaryOverload.invoke(
-                Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+                Thunk.transformUndecorate(context.childDecoratedLazy(i_e)),
                 new Thunk<Object>(context) {
                   @Override
                   public final Object doEval(final DecoratedNode context) {

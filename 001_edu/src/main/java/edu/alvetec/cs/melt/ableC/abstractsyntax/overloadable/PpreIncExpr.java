@@ -53,7 +53,7 @@ public static final  Lazy [][] childInheritedAttributes = new Lazy[1][];
 
 static {
 	// The only child slot, holding one entry per inherited attribute of Expr.
-	childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+	childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 }// end of class initializer
 
 
@@ -77,7 +77,7 @@ public final NExpr getChild_e() {
 
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return this.getChild_e();
+	case i_e: return this.getChild_e();
 	// Any index other than 0 gives null rather than throwing.
 	default: return null;
 	}
@@ -86,7 +86,7 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	switch(index) {
 	// Returns the stored child as is, without forcing it.
-	case 0: return this.child_e;
+	case i_e: return this.child_e;
 	default: return null;
 	}
 }
@@ -170,7 +170,7 @@ static void initProductionAttributeDefinitions() {
 							return new Ptext(new StringCatter("++"));
 						}
 					}
-					, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+					, context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 				}
 			});
 		}
@@ -232,7 +232,7 @@ static void initProductionAttributeDefinitions() {
 	// instead.
 	PpreIncExpr.localAttributes[Init.fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preIncExpr] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return PgetUnaryOverload.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+			return PgetUnaryOverload.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
 					return ((NExpr)context.undecorate()).getAnno_core_location();
 				}

@@ -65,7 +65,7 @@ public final class PrshExpr extends NExpr {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
 
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
 		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -95,7 +95,7 @@ public final class PrshExpr extends NExpr {
 	public Object getChild(final int i) {
 		// Any index other than 0 or 1 yields null rather than an exception.
 		switch (i) {
-		case 0:
+		case i_lhs:
 			return getChild_lhs();
 		case 1:
 			return getChild_rhs();
@@ -109,7 +109,7 @@ public final class PrshExpr extends NExpr {
 		// Returns the stored child as it is, which may still be an unforced thunk. Use getChild
 		// when a forced NExpr is needed.
 		switch (i) {
-		case 0:
+		case i_lhs:
 			return child_lhs;
 		case 1:
 			return child_rhs;
@@ -234,7 +234,7 @@ public final class PrshExpr extends NExpr {
 							@Override
 							public final Object doEval (final DecoratedNode context) { 
 								return Pcons.invoke(context.childDecoratedSynthesizedLazy(
-										0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+										i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 										new Thunk(context) {
 									@Override
 									public final Object doEval (final DecoratedNode context) { 
@@ -400,7 +400,7 @@ public final class PrshExpr extends NExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshExpr),
-						context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+						context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(1));
 			}
 		};
 		((CollectionAttribute) localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rshExpr])

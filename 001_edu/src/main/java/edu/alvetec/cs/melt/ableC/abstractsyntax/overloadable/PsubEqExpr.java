@@ -102,8 +102,8 @@ public final class PsubEqExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_lhs();
-    case 1: return getChild_rhs();
+    case i_lhs: return getChild_lhs();
+    case i_rhs: return getChild_rhs();
     // An index outside 0..1 yields null instead of throwing.
     default: return null;
     }
@@ -114,8 +114,8 @@ public final class PsubEqExpr extends NExpr {
     switch (index) {
     // This returns the field as stored, which may still be an unforced thunk if getChild_lhs has
     // not run yet.
-    case 0: return this.childLhs;
-    case 1: return this.childRhs;
+    case i_lhs: return this.childLhs;
+    case i_rhs: return this.childRhs;
     default: return null;
     }
   }
@@ -219,7 +219,7 @@ public final class PsubEqExpr extends NExpr {
           return PppConcat.invoke(
             new Thunk(context) { public final Object doEval(final DecoratedNode context) {
               return Pcons.invoke(
-                context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                 new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                   return Pcons.invoke(
                     new Thunk(context) { public final Object doEval(final DecoratedNode context) {
@@ -237,7 +237,7 @@ public final class PsubEqExpr extends NExpr {
                             } },
                             new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                               return Pcons.invoke(
-                                context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                                 new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                                   return Pnil.invoke();
                                 } }

@@ -60,8 +60,8 @@ public final class PxorEqExpr extends NExpr {
   static {
     // Each child gets its own slot per Expr inherited attribute. Both arrays must exist before any
     // lookup through getChildInheritedAttributes.
-    PxorEqExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    PxorEqExpr.childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    PxorEqExpr.childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    PxorEqExpr.childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
   private Object child_lhs;
   private Object child_rhs;
@@ -85,8 +85,8 @@ public final class PxorEqExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
       default: return null;
     }
   }
@@ -96,8 +96,8 @@ public final class PxorEqExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
       default: return null;
     }
   }
@@ -178,7 +178,7 @@ public final class PxorEqExpr extends NExpr {
                     new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
                         return Pcons.invoke(
-                            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                            context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                             new Thunk<Object>(context) {
                               public final Object doEval(final DecoratedNode context) {
                                 return Pcons.invoke(
@@ -206,7 +206,7 @@ public final class PxorEqExpr extends NExpr {
                                                     new Thunk<Object>(context) {
                                                       public final Object doEval(final DecoratedNode context) {
                                                         return Pcons.invoke(
-                                                            context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                                            context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                                                             new Thunk<Object>(context) {
                                                               public final Object doEval(final DecoratedNode context) {
                                                                 return Pnil.invoke();
@@ -340,7 +340,7 @@ public final class PxorEqExpr extends NExpr {
     // so its fst and snd must both be Expr for the casts in fwrd to hold.
     PxorEqExpr.localAttributes[Init.modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+        return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
     };
     // Initialize collection attributes with some value(s)

@@ -91,8 +91,8 @@ public final class PxorExpr extends NExpr {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
 		// An index outside 0..1 yields null rather than an exception.
 		default: return null;
 		}
@@ -103,8 +103,8 @@ public final class PxorExpr extends NExpr {
 		switch (i) {
 		// Returns the stored value without forcing it, so it may still be a thunk. Use getChild
 		// when an NExpr is required.
-		case 0: return child_lhs;
-		case 1: return child_rhs;
+		case i_lhs: return child_lhs;
+		case i_rhs: return child_rhs;
 		default: return null;
 		}
 	}
@@ -224,7 +224,7 @@ public final class PxorExpr extends NExpr {
 					    return PppConcat.invoke(new common.Thunk<Object>(context) {
 							@Override
 							public final Object doEval(final common.DecoratedNode context) {
-							    return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
+							    return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
 									@Override
 									public final Object doEval(final common.DecoratedNode context) {
 									    return Pcons.invoke(new common.Thunk<Object>(context) {
@@ -251,7 +251,7 @@ public final class PxorExpr extends NExpr {
 														}, new common.Thunk<Object>(context) {
 															@Override
 															public final Object doEval(final common.DecoratedNode context) {
-															    return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
+															    return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context) {
 																	@Override
 																	public final Object doEval(final common.DecoratedNode context) {
 																	    return Pnil.invoke();
@@ -393,7 +393,7 @@ public final class PxorExpr extends NExpr {
 			public final Object eval(final common.DecoratedNode context) {
 				// The children are passed decorated and lazily, so neither operand is evaluated
 				// unless the mods or the pair components are demanded.
-				return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return PapplyLhsRhsMods.invoke(context.localAsIsLazy(Init.runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 			}
 		};
 		((CollectionAttribute) localAttributes[Init.injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_xorExpr]).setBase(new Lazy() {

@@ -42,8 +42,8 @@ public final class PconsSubstitution extends NSubstitutions {
 	static {
 		// Slot 0 is sized for the head's inherited attributes and slot 1 for the tail's, because
 		// the two children have different types.
-		childInheritedAttributes[0] = new Lazy[NSubstitution.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NSubstitutions.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NSubstitution.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NSubstitutions.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[PconsSubstitution.num_local_attrs];
@@ -79,8 +79,8 @@ public final class PconsSubstitution extends NSubstitutions {
 	
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_h();
-		case 1: return this.getChild_t();
+		case i_h: return this.getChild_h();
+		case i_t: return this.getChild_t();
 		// An index outside 0..1 returns null rather than throwing.
 		default: return null;
 		}
@@ -92,8 +92,8 @@ public final class PconsSubstitution extends NSubstitutions {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_h;
-		case 1: return this.child_t;
+		case i_h: return this.child_h;
+		case i_t: return this.child_t;
 		default: return null;
 		}
 	}

@@ -37,7 +37,7 @@ public final class PdeclRefSubstitution extends NSubstitution {
     
     // Only child 1 gets an inherited-attribute table. Child 0 is a string and carries no
     // attributes, so slot 0 stays null and getChildInheritedAttributes(0) returns null.
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_sub] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
     
   }
   private Object child_name;
@@ -60,10 +60,10 @@ public final class PdeclRefSubstitution extends NSubstitution {
 
   public Object getChild(final int i) {
     switch (i) { 
-      case 0: return getChild_name();
+      case i_name: return getChild_name();
 
 
-      case 1: return getChild_sub();
+      case i_sub: return getChild_sub();
 
       // Any index other than 0 or 1 yields null rather than throwing.
       default: return null;
@@ -76,10 +76,10 @@ public final class PdeclRefSubstitution extends NSubstitution {
    */
   public Object getChildLazy(final int i) {
     switch (i) { 
-      case 0: return this.child_name;
+      case i_name: return this.child_name;
 
 
-      case 1: return this.child_sub;
+      case i_sub: return this.child_sub;
 
       default: return null;
     }
@@ -168,7 +168,7 @@ public final class PdeclRefSubstitution extends NSubstitution {
  // declRef is just the undecorated sub when the inherited nameIn equals this node's name,
  // otherwise nothing. The name is compared with equals on the raw child 0. Example: with name "x",
  // nameIn "x" gives just(sub) and nameIn "y" gives nothing.
- return ((common.StringCatter)(context.inherited((Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution)))).equals(((common.StringCatter)(context.childAsIs(0)))) ? new core.Pjust(common.Thunk.transformUndecorate(context.childDecoratedLazy(1))) : new core.Pnothing(); }};
+ return ((common.StringCatter)(context.inherited((Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution)))).equals(((common.StringCatter)(context.childAsIs(i_name)))) ? new core.Pjust(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sub))) : new core.Pnothing(); }};
 
     }
   public static PdeclRefSubstitution reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {

@@ -36,7 +36,7 @@ public final class PexprsSubstitution extends NSubstitution {
     
     // Child 0 is a string with no attributes, so only child 1 gets an inherited table. Slot 0
     // stays null.
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs.num_inh_attrs];
+    childInheritedAttributes[i_sub] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs.num_inh_attrs];
     
   }
   private Object child_name;
@@ -59,10 +59,10 @@ public final class PexprsSubstitution extends NSubstitution {
 
   public Object getChild(final int i) {
     switch (i) { 
-      case 0: return getChild_name();
+      case i_name: return getChild_name();
 
 
-      case 1: return getChild_sub();
+      case i_sub: return getChild_sub();
 
       // Out-of-range indices return null instead of failing.
       default: return null;
@@ -75,10 +75,10 @@ public final class PexprsSubstitution extends NSubstitution {
    */
   public Object getChildLazy(final int i) {
     switch (i) { 
-      case 0: return this.child_name;
+      case i_name: return this.child_name;
 
 
-      case 1: return this.child_sub;
+      case i_sub: return this.child_sub;
 
       default: return null;
     }
@@ -166,7 +166,7 @@ public final class PexprsSubstitution extends NSubstitution {
  // exprsSub is just the undecorated Exprs when the inherited nameIn equals the raw name child,
  // otherwise nothing. Example: name "args" with nameIn "args" yields just(sub), and any other
  // nameIn yields nothing.
- return ((common.StringCatter)(context.inherited((Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution)))).equals(((common.StringCatter)(context.childAsIs(0)))) ? new core.Pjust(common.Thunk.transformUndecorate(context.childDecoratedLazy(1))) : new core.Pnothing(); }};
+ return ((common.StringCatter)(context.inherited((Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution)))).equals(((common.StringCatter)(context.childAsIs(i_name)))) ? new core.Pjust(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sub))) : new core.Pnothing(); }};
 
     }
   public static PexprsSubstitution reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {

@@ -31,14 +31,14 @@ public final class PfoldSubstitution extends common.FunctionNode {
 
   public Object getChild(final int i) {
     switch (i) { 
-      case 0: return getChild_l();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int i) {
     switch (i) { 
-      case 0: return this.child_l;
+      case i_l: return this.child_l;
       default: return null;
     }
   }
@@ -95,7 +95,7 @@ public final class PfoldSubstitution extends common.FunctionNode {
 		(new edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.PnilSubstitution());
 	}
 }),
-		context.childAsIsLazy(0));
+		context.childAsIsLazy(i_l));
 
 	} catch (Throwable t) {
 	  // Catches every Throwable, errors included, and rethrows it tagged with this function's

@@ -21,7 +21,7 @@ public final class PinitializerSubstitution extends NSubstitution {
 	static {
 		// Only slot 1 is allocated, so getChildInheritedAttributes(0) returns null for the name
 		// child.
-		childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer.num_inh_attrs];
+		childInheritedAttributes[i_sub] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer.num_inh_attrs];
 	}
 
 	private Object child_name;
@@ -44,8 +44,8 @@ public final class PinitializerSubstitution extends NSubstitution {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_name();
-			case 1: return getChild_sub();
+			case i_name: return getChild_name();
+			case i_sub: return getChild_sub();
 			// Indexes other than 0 and 1 yield null rather than throwing.
 			default: return null;
 		}
@@ -55,8 +55,8 @@ public final class PinitializerSubstitution extends NSubstitution {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// Returns the stored object as is, which may still be unforced, unlike getChild.
-			case 0: return child_name;
-			case 1: return child_sub;
+			case i_name: return child_name;
+			case i_sub: return child_sub;
 			default: return null;
 		}
 	}
@@ -139,7 +139,7 @@ public final class PinitializerSubstitution extends NSubstitution {
 				// exactly, and nothing otherwise. For example, nameIn "x" with name "x" gives
 				// just(sub), while nameIn "y" gives nothing. The sub child is wrapped in a thunk,
 				// so it is not undecorated unless the result is demanded.
-				return (((common.StringCatter) (context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution))).equals((common.StringCatter) (context.childAsIs(0)))) ? (new core.Pjust(common.Thunk.transformUndecorate(context.childDecoratedLazy(1)))) : (new core.Pnothing());
+				return (((common.StringCatter) (context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution))).equals((common.StringCatter) (context.childAsIs(i_name)))) ? (new core.Pjust(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sub)))) : (new core.Pnothing());
 			}
 		};
 	}

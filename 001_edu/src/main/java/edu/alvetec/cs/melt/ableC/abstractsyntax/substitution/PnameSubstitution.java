@@ -21,7 +21,7 @@ public final class PnameSubstitution extends NSubstitution {
 	static {
 		// Slot 0 stays null because only the Name child at index 1 gets inherited attribute
 		// storage.
-		childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+		childInheritedAttributes[i_sub] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
 	}
 
 	private Object child_name;
@@ -43,8 +43,8 @@ public final class PnameSubstitution extends NSubstitution {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_name();
-			case 1: return getChild_sub();
+			case i_name: return getChild_name();
+			case i_sub: return getChild_sub();
 			default: return null;
 		}
 	}
@@ -53,8 +53,8 @@ public final class PnameSubstitution extends NSubstitution {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// Returns the child without forcing it, so the result may still be unevaluated.
-			case 0: return child_name;
-			case 1: return child_sub;
+			case i_name: return child_name;
+			case i_sub: return child_sub;
 			default: return null;
 		}
 	}
@@ -137,7 +137,7 @@ public final class PnameSubstitution extends NSubstitution {
 				// nothing otherwise. For example, nameIn "f" with name "f" gives just(sub), while
 				// nameIn "g" gives nothing. The sub is undecorated lazily, only if the result is
 				// demanded.
-				return (((common.StringCatter) (context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution))).equals((common.StringCatter) (context.childAsIs(0)))) ? (new core.Pjust(common.Thunk.transformUndecorate(context.childDecoratedLazy(1)))) : (new core.Pnothing());
+				return (((common.StringCatter) (context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution))).equals((common.StringCatter) (context.childAsIs(i_name)))) ? (new core.Pjust(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sub)))) : (new core.Pnothing());
 			}
 		};
 	}

@@ -45,7 +45,7 @@ public final class PparametersSubstitution extends NSubstitution {
   static {
     // Only the Parameters child at index 1 gets a row sized for its inherited attributes. Row 0
     // stays null because the String child takes none.
-    childInheritedAttributes[1] = new Lazy[NParameters.num_inh_attrs];
+    childInheritedAttributes[i_sub] = new Lazy[NParameters.num_inh_attrs];
   }
   private Object child_name;
   public final StringCatter getChild_name() {
@@ -59,8 +59,8 @@ public final class PparametersSubstitution extends NSubstitution {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_name();
-    case 1: return getChild_sub();
+    case i_name: return getChild_name();
+    case i_sub: return getChild_sub();
     default: return null;
     }
   }
@@ -68,8 +68,8 @@ public final class PparametersSubstitution extends NSubstitution {
   public Object getChildLazy(final int index) {
     switch(index) {
     // Returns the stored value as is, without Util.demand, so it may still be unevaluated.
-    case 0: return child_name;
-    case 1: return child_sub;
+    case i_name: return child_name;
+    case i_sub: return child_sub;
     default: return null;
     }
   }

@@ -56,8 +56,8 @@ public final class PrefIdSubstitution extends NSubstitution {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_refId();
-    case 1: return getChild_sub();
+    case i_refId: return getChild_refId();
+    case i_sub: return getChild_sub();
     default: return null;
     }
   }
@@ -65,8 +65,8 @@ public final class PrefIdSubstitution extends NSubstitution {
   public Object getChildLazy(final int index) {
     switch(index) {
     // Returns the stored value as is, without Util.demand.
-    case 0: return child_refId;
-    case 1: return child_sub;
+    case i_refId: return child_refId;
+    case i_sub: return child_sub;
     default: return null;
     }
   }

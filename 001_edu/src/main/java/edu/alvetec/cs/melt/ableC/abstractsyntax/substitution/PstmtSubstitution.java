@@ -48,7 +48,7 @@ public final class PstmtSubstitution extends NSubstitution {
     */
    public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
    static {
-      childInheritedAttributes[1] = new Lazy[NStmt.num_inh_attrs];
+      childInheritedAttributes[i_sub] = new Lazy[NStmt.num_inh_attrs];
    }
 
    public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -81,9 +81,9 @@ public final class PstmtSubstitution extends NSubstitution {
 
    public Object getChild(final int i) {
       switch(i) {
-         case 0:
+         case i_name:
             return getChild_name();
-         case 1:
+         case i_sub:
             return getChild_sub();
          default:
             return null;
@@ -95,9 +95,9 @@ public final class PstmtSubstitution extends NSubstitution {
     */
    public Object getChildLazy(final int i) {
       switch(i) {
-         case 0:
+         case i_name:
             return child_name;
-         case 1:
+         case i_sub:
             return child_sub;
          default:
             return null;
@@ -183,7 +183,7 @@ public final class PstmtSubstitution extends NSubstitution {
       // nothing. The match uses StringCatter.equals, so it is exact and case-sensitive. The name
       // is read with childAsIs because a String is never decorated. The Stmt is decorated and then
       // undecorated, so the caller receives a plain tree.
-      return ((StringCatter)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution)).equals((StringCatter)context.childAsIs(0))? new Pjust(Thunk.transformUndecorate(context.childDecoratedLazy(1))): new Pnothing();}};
+      return ((StringCatter)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_nameIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_Substitution)).equals((StringCatter)context.childAsIs(i_name))? new Pjust(Thunk.transformUndecorate(context.childDecoratedLazy(i_sub))): new Pnothing();}};
   }
 
    public static final class Factory extends NodeFactory<PstmtSubstitution> {

@@ -31,7 +31,7 @@ public final class PsubstDecls extends FunctionNode {
    static {
       // Only base (index 1) receives inherited attributes. The subs list at index 0 is never
       // decorated, so its slot stays null.
-      childInheritedAttributes[1] = new Lazy[NDecls.num_inh_attrs];
+      childInheritedAttributes[i_base] = new Lazy[NDecls.num_inh_attrs];
    }
 
    public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -62,9 +62,9 @@ public final class PsubstDecls extends FunctionNode {
 
    public Object getChild(final int i) {
       switch(i) {
-         case 0:
+         case i_subs:
             return getChild_subs();
-         case 1:
+         case i_base:
             return getChild_base();
          default:
             return null;
@@ -73,9 +73,9 @@ public final class PsubstDecls extends FunctionNode {
 
    public Object getChildLazy(final int i) {
       switch(i) {
-         case 0:
+         case i_subs:
             return child_subs;
-         case 1:
+         case i_base:
             return child_base;
          default:
             return null;
@@ -130,7 +130,7 @@ public final class PsubstDecls extends FunctionNode {
       try {
          final PsubstDecls tree = new PsubstDecls(c_subs, c_base);
          final DecoratedNode context = tree.decorate();
-         return (NDecls)(context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+         return (NDecls)(context.childDecorated(i_base).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
          } catch (Throwable t) {
             throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:substitution:substDecls", t);
          }

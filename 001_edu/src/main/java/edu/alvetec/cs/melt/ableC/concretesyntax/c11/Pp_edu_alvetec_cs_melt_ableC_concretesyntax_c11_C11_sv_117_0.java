@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_117_0 
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild__G_0();
+    case i__G_0: return getChild__G_0();
     }
     // Any index other than 0 yields null instead of throwing, since this production has exactly
     // one child.
@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_117_0 
     switch(index) {
     // This returns the field as it stands, which may still be unevaluated or may already hold the
     // demanded value if getChild__G_0 ran first.
-    case 0: return atomicType;
+    case i__G_0: return atomicType;
     }
     return null;
   }

@@ -65,7 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_132_0 
     {
           switch (i) 
           {
-            case 0: return getChild__G_0();
+            case i__G_0: return getChild__G_0();
             // Any index other than 0 yields null rather than throwing, since this production has
             // exactly one child.
             default: return null;
@@ -77,7 +77,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_132_0 
           {
             // Returns the child as stored, which may still be unevaluated if getChild__G_0 has not
             // run yet.
-            case 0: return child;
+            case i__G_0: return child;
             default: return null;
           }
     }

@@ -38,7 +38,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_146_0 
 	static {
 		// The single child's inherited-attribute slots are sized by that child's own attribute
 		// count, not by this node's count.
-		childInheritedAttributes[0] = new Lazy[NStaticAssertDeclaration_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NStaticAssertDeclaration_c.num_inh_attrs];
 	}
 
 	private Object childS;
@@ -142,7 +142,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_146_0 
 			public final Object eval(final DecoratedNode context) {
 				// The ast of this declaration is the child's ast passed through unchanged. Child
 				// index 0 must stay equal to i_s, because the child is looked up by position.
-				return  (NDecl)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_c11_StaticAssertDeclaration_c);
+				return  (NDecl)context.childDecorated(i_s).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_c11_StaticAssertDeclaration_c);
 			}
 		};
 	}

@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_21_0 e
   static {
     // Slot 0 matches i_h and is sized for the inherited attributes of an alignment-specifier
     // child.
-    childInheritedAttributes[0] = new Lazy[NAlignmentSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NAlignmentSpecifier_c.num_inh_attrs];
   }
 
   private Object child_h;

@@ -57,7 +57,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_37_0 e
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[2] = new Lazy[NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NTypeName_c.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -230,7 +230,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_37_0 e
                                     public final Object doEval(final DecoratedNode context) {
                                           // Child index 2 is t, the TypeName_c; its ast attribute
                                           // becomes the type-name expression.
-                                          return new PtypeNameExpr(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
+                                          return new PtypeNameExpr(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
                                         }
                                   }, new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {

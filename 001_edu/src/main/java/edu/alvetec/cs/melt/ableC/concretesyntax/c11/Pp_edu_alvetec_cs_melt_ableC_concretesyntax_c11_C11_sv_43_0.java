@@ -303,6 +303,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0 e
     // Every row here is left null.
     localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0.num_local_attrs][];
     // only the constant expression child takes inherited attributes
-    childInheritedAttributes[2] = new Lazy[NConstantExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NConstantExpr_c.num_inh_attrs];
   }
 }

@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_50_0 e
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild__G_0();
+    case i__G_0: return this.getChild__G_0();
     default: return null;
     }
   }
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_50_0 e
     switch (index) {
     // Returns the field as stored: an unevaluated value before getChild__G_0 has run, the forced
     // value afterwards.
-    case 0: return this.child;
+    case i__G_0: return this.child;
     default: return null;
     }
   }

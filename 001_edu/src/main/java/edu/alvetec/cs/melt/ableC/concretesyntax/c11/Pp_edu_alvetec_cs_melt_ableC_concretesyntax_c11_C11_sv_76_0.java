@@ -27,7 +27,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 e
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 
   static {
-    childInheritedAttributes[0] = new common.Lazy[NGenericAssoc_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NGenericAssoc_c.num_inh_attrs];
   }
 
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -50,7 +50,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 e
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i_h:
       return getChild_h();
     default:
       // Any index other than 0 gives null rather than an exception.
@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 e
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i_h:
       // This returns the field as it currently stands, which may not be evaluated yet, or may
       // already hold the result after getChild_h has run.
       return this.childH;
@@ -147,13 +147,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 e
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_c11_GenericAssocList_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (common.ConsCell) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_c11_GenericAssoc_c);
+        return (common.ConsCell) context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_c11_GenericAssoc_c);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_c11_defaultExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_c11_GenericAssocList_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_c11_defaultExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_c11_GenericAssoc_c);
+        return (common.ConsCell) context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_c11_defaultExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_c11_GenericAssoc_c);
       }
     };
   }

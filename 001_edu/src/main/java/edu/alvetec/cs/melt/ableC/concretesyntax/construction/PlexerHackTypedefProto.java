@@ -71,7 +71,7 @@ import java.util.Arrays;
   static {
     // Only the ids child gets an inherited-attribute array. The entries for children 0 and 2 stay
     // null, so getChildInheritedAttributes returns null for them.
-    childInheritedAttributes[1] = new Lazy[NIdentifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_ids] = new Lazy[NIdentifierList_c.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -201,7 +201,7 @@ import java.util.Arrays;
           public final Object doEval(final DecoratedNode context) {
             // The child is passed lazily and undecorated, so PfromId decides when the token is
             // evaluated.
-            return PfromId.invoke(context.childAsIsLazy(0));
+            return PfromId.invoke(context.childAsIsLazy(i_id));
           }
         }, new Thunk<Object>(context) {
           @Override

@@ -23,7 +23,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   static {
     // Sized by the child's own inherited-attribute count, not this type's, because these entries
     // decorate the child.
-    childInheritedAttributes[0] = new common.Lazy[NAsmOperand_c.num_inh_attrs];
+    childInheritedAttributes[i_asmOp] = new common.Lazy[NAsmOperand_c.num_inh_attrs];
   }
 
   private Object childAsmOp;

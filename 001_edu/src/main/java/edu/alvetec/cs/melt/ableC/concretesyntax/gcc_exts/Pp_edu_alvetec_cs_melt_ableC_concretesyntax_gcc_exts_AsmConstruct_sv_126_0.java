@@ -120,19 +120,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	public Object getChild(final int index) {
 		// Any index outside 0 to 6 returns null instead of throwing.
 		switch(index) {
-		case 0: // _G_6
+		case i__G_6: // _G_6
 			return this.getChild__G_6();
-		case 1: // id
+		case i_id: // id
 			return this.getChild_id();
-		case 2: // _G_4
+		case i__G_4: // _G_4
 			return this.getChild__G_4();
-		case 3: // s
+		case i_s: // s
 			return this.getChild_s();
-		case 4: // _G_2
+		case i__G_2: // _G_2
 			return this.getChild__G_2();
-		case 5: // e
+		case i_e: // e
 			return this.getChild_e();
-		case 6: // _G_0
+		case i__G_0: // _G_0
 			return this.getChild__G_0();
 		default:
 			return null;
@@ -145,19 +145,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 		// Returns the stored field as it is, without demanding it, so an unforced child stays
 		// unforced here.
 		switch(index) {
-		case 0: // _G_6
+		case i__G_6: // _G_6
 			return this.child_lBracket;
-		case 1: // id
+		case i_id: // id
 			return this.child_id;
-		case 2: // _G_4
+		case i__G_4: // _G_4
 			return this.child_rBracket;
-		case 3: // s
+		case i_s: // s
 			return this.child_s;
-		case 4: // _G_2
+		case i__G_2: // _G_2
 			return this.child_lParen;
-		case 5: // e
+		case i_e: // e
 			return this.child_e;
-		case 6: // _G_0
+		case i__G_0: // _G_0
 			return this.child_rParen;
 		default:
 			return null;

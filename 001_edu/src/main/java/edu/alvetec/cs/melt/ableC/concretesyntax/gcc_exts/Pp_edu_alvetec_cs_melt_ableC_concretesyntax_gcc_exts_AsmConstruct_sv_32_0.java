@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			// An index other than 0 yields null rather than an exception.
 			default: return null;
 		}
@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 		switch (index) {
 			// Returns the field as stored. This is still undemanded unless getChild__G_0 has run
 			// on this node.
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			// Any index except 0 returns null instead of throwing.
 			default: return null;
 		}
@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// May return the child still unevaluated if getChild__G_0 has not run yet.
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return this.getChild__G_0();
+    case i__G_0: return this.getChild__G_0();
     default: return null;
     }
   }
@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
     switch (i) {
     // Returns the stored value as it is. Before getChild has run this may still be deferred; after
     // that it is the forced child.
-    case 0: return this.asm;
+    case i__G_0: return this.asm;
     default: return null;
     }
   }

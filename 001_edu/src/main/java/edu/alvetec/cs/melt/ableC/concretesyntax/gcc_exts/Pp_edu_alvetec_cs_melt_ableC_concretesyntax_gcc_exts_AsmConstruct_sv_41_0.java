@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return this.getChild_s();
+    case i_s: return this.getChild_s();
     default: return null;
     }
   }
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   public Object getChildLazy(final int i) {
     switch (i) {
     // May return the child still deferred if getChild has not yet been called.
-    case 0: return this.child_s;
+    case i_s: return this.child_s;
     default: return null;
     }
   }
@@ -149,7 +149,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
       public final Object eval(final DecoratedNode context) {
         // The PasmArgument takes the string constant's lexeme unchanged, then two PnoneAsmOps, a
         // PnoneAsmClobbers and the location. childAsIs(0) reads the token without decorating it.
-        return new PasmArgument(((TStringConstant_t)context.childAsIs(0)).lexeme, new Thunk<Object>(context) {
+        return new PasmArgument(((TStringConstant_t)context.childAsIs(i_s)).lexeme, new Thunk<Object>(context) {
       // Each remaining argument is a Thunk, so these parts are built only when demanded.
       @Override
       public final Object doEval(final DecoratedNode context) {

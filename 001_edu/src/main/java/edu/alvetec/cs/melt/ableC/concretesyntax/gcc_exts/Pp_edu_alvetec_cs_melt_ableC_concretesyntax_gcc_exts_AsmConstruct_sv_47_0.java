@@ -50,7 +50,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	 * children take no inherited attributes, so their slots stay null.
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	static { childInheritedAttributes[2] = new Lazy[NAsmOperands_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i_asmOps1] = new Lazy[NAsmOperands_c.num_inh_attrs]; }
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
@@ -83,9 +83,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_s();
-		case 1: return this.getChild__G_1();
-		case 2: return this.getChild_asmOps1();
+		case i_s: return this.getChild_s();
+		case i__G_1: return this.getChild__G_1();
+		case i_asmOps1: return this.getChild_asmOps1();
 		// Any index outside 0..2 yields null rather than throwing.
 		default: return null;
 		}
@@ -94,9 +94,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.childS;
-		case 1: return this.childColon;
-		case 2: return this.childAsmOps;
+		case i_s: return this.childS;
+		case i__G_1: return this.childColon;
+		case i_asmOps1: return this.childAsmOps;
 		default: return null;
 		}
 	}
@@ -192,7 +192,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return
-				new PasmArgument(((TStringConstant_t) context.childAsIs(0)).lexeme, context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmOperands_c), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+				new PasmArgument(((TStringConstant_t) context.childAsIs(i_s)).lexeme, context.childDecoratedSynthesizedLazy(i_asmOps1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmOperands_c), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 					return new PnoneAsmOps(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 						return ((NAsmArgument_c) context.undecorate()).getAnno_core_location();
 					}});

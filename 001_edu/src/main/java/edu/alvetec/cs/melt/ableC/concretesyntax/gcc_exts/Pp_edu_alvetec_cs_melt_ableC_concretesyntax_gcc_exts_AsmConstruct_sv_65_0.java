@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
    */
   public static final Lazy [][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[3] = new Lazy [NAsmOperands_c.num_inh_attrs];
+    childInheritedAttributes[i_asmOps2] = new Lazy [NAsmOperands_c.num_inh_attrs];
   }
   public static final Lazy [] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy [][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -103,10 +103,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_s();
-      case 1: return getChild__G_2();
-      case 2: return getChild__G_1();
-      case 3: return getChild_asmOps2();
+      case i_s: return getChild_s();
+      case i__G_2: return getChild__G_2();
+      case i__G_1: return getChild__G_1();
+      case i_asmOps2: return getChild_asmOps2();
       default: return null;
     }
   }
@@ -116,10 +116,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.childS;
-      case 1: return this.childColon1;
-      case 2: return this.childColon2;
-      case 3: return this.childAsmOps2;
+      case i_s: return this.childS;
+      case i__G_2: return this.childColon1;
+      case i__G_1: return this.childColon2;
+      case i_asmOps2: return this.childAsmOps2;
       default: return null;
     }
   }
@@ -223,7 +223,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
       @Override public final Object eval(final DecoratedNode context) {
         // Child 0 is read with childAsIs, with no decoration, because a terminal has only its
         // lexeme to offer.
-        return new PasmArgument(((TStringConstant_t) context.childAsIs(0)).lexeme, new Thunk<Object>(context) {
+        return new PasmArgument(((TStringConstant_t) context.childAsIs(i_s)).lexeme, new Thunk<Object>(context) {
           @Override public final Object doEval(final DecoratedNode context) {
             return new PnoneAsmOps(new Thunk<Object>(context) {
               @Override public final Object doEval(final DecoratedNode context) {
@@ -231,7 +231,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
               }
             });
           }
-        }, context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmOperands_c), new Thunk<Object>(context) {
+        }, context.childDecoratedSynthesizedLazy(i_asmOps2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmOperands_c), new Thunk<Object>(context) {
           @Override public final Object doEval(final DecoratedNode context) {
             return new PnoneAsmClobbers(new Thunk<Object>(context) {
               @Override public final Object doEval(final DecoratedNode context) {

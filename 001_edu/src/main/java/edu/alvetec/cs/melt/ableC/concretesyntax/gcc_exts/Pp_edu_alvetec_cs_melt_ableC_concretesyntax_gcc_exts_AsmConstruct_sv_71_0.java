@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
   static {
-    childInheritedAttributes[2] = new common.Lazy[NAsmOperands_c.num_inh_attrs];
+    childInheritedAttributes[i_asmOps1] = new common.Lazy[NAsmOperands_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -82,13 +82,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_s:
         return this.getChild_s();
-      case 1:
+      case i__G_2:
         return this.getChild__G_2();
-      case 2:
+      case i_asmOps1:
         return this.getChild_asmOps1();
-      case 3:
+      case i__G_0:
         return this.getChild__G_0();
       default:
         // An index outside 0 to 3 yields null rather than an exception.
@@ -99,13 +99,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_s:
         return this.childS;
-      case 1:
+      case i__G_2:
         return this.childColon1;
-      case 2:
+      case i_asmOps1:
         return this.childAsmOps1;
-      case 3:
+      case i__G_0:
         return this.childColon2;
       default:
         // This may return an unevaluated lazy value or, once the matching getChild has run, the

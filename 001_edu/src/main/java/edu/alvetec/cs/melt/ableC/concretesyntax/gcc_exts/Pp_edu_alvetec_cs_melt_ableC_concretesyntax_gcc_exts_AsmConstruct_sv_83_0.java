@@ -71,9 +71,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[2] = new Lazy[NAsmOperands_c.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy[NAsmOperands_c.num_inh_attrs];
-		childInheritedAttributes[6] = new Lazy[NAsmClobbers_c.num_inh_attrs];
+		childInheritedAttributes[i_asmOps1] = new Lazy[NAsmOperands_c.num_inh_attrs];
+		childInheritedAttributes[i_asmOps2] = new Lazy[NAsmOperands_c.num_inh_attrs];
+		childInheritedAttributes[i_asmC] = new Lazy[NAsmClobbers_c.num_inh_attrs];
 	}
 
 
@@ -133,13 +133,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_s();
-			case 1: return this.getChild__G_5();
-			case 2: return this.getChild_asmOps1();
-			case 3: return this.getChild__G_3();
-			case 4: return this.getChild_asmOps2();
-			case 5: return this.getChild__G_1();
-			case 6: return this.getChild_asmC();
+			case i_s: return this.getChild_s();
+			case i__G_5: return this.getChild__G_5();
+			case i_asmOps1: return this.getChild_asmOps1();
+			case i__G_3: return this.getChild__G_3();
+			case i_asmOps2: return this.getChild_asmOps2();
+			case i__G_1: return this.getChild__G_1();
+			case i_asmC: return this.getChild_asmC();
 			default: return null;
 		}
 	}
@@ -148,13 +148,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_s;
-			case 1: return this.child_colon1;
-			case 2: return this.child_asmOps1;
-			case 3: return this.child_colon2;
-			case 4: return this.child_asmOps2;
-			case 5: return this.child_colon3;
-			case 6: return this.child_asmC;
+			case i_s: return this.child_s;
+			case i__G_5: return this.child_colon1;
+			case i_asmOps1: return this.child_asmOps1;
+			case i__G_3: return this.child_colon2;
+			case i_asmOps2: return this.child_asmOps2;
+			case i__G_1: return this.child_colon3;
+			case i_asmC: return this.child_asmC;
 			default: return null;
 		}
 	}

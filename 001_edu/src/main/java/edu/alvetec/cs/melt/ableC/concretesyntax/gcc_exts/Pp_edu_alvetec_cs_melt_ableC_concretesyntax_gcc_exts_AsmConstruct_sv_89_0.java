@@ -47,8 +47,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
   static {
-    childInheritedAttributes[3] = new Lazy[NAsmOperands_c.num_inh_attrs];
-    childInheritedAttributes[5] = new Lazy[NAsmClobbers_c.num_inh_attrs];
+    childInheritedAttributes[i_asmOps2] = new Lazy[NAsmOperands_c.num_inh_attrs];
+    childInheritedAttributes[i_asmC] = new Lazy[NAsmClobbers_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -100,17 +100,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0 :
+      case i_s :
         return this.getChild_s();
-      case 1 :
+      case i__G_4 :
         return this.getChild__G_4();
-      case 2 :
+      case i__G_3 :
         return this.getChild__G_3();
-      case 3 :
+      case i_asmOps2 :
         return this.getChild_asmOps2();
-      case 4 :
+      case i__G_1 :
         return this.getChild__G_1();
-      case 5 :
+      case i_asmC :
         return this.getChild_asmC();
       default :
         return null;
@@ -124,17 +124,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0 :
+      case i_s :
         return s;
-      case 1 :
+      case i__G_4 :
         return colon1;
-      case 2 :
+      case i__G_3 :
         return colon2;
-      case 3 :
+      case i_asmOps2 :
         return asmOps2;
-      case 4 :
+      case i__G_1 :
         return colon3;
-      case 5 :
+      case i_asmC :
         return asmC;
       default :
         return null;

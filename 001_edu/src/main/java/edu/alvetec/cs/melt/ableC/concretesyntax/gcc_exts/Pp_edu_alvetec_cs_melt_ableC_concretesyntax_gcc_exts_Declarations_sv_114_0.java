@@ -56,8 +56,8 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
 		// than this nonterminal's.
 		childInheritedAttributes = new Lazy[2][];
 
-		childInheritedAttributes[0] = new Lazy[NDeclarator_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NAttributes_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_aa] = new Lazy[NAttributes_c.num_inh_attrs];
 		localAttributes = new Lazy[num_local_attrs];
 		localInheritedAttributes = new Lazy[num_local_attrs][];
 		factory = new Factory();
@@ -79,8 +79,8 @@ public		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_114
 		
 	public Object getChild(final int index) {
 	   switch (index) {
-	   case 0: return this.getChild_d();
-	   case 1: return this.getChild_aa();
+	   case i_d: return this.getChild_d();
+	   case i_aa: return this.getChild_aa();
 	   // An index outside 0..1 yields null rather than an exception.
 	   default: return null;
 	   }
@@ -88,8 +88,8 @@ public		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_114
 	
 	public Object getChildLazy(final int index) {
 	   switch (index) {
-	   case 0: return child_d;
-	   case 1: return child_aa;
+	   case i_d: return child_d;
+	   case i_aa: return child_aa;
 	   default: return null;
 	   }
 	}
@@ -152,12 +152,12 @@ public		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_114
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c] = new Lazy() {
 
 			public final Object eval(final DecoratedNode context) {
-				return (NName)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
+				return (NName)context.childDecorated(i_d).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
 			}
 		};
 		// Child d has no specifier list here, so it is given a bare base type expression as its
 		// type.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
+		childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
 
 			public final Object eval(final DecoratedNode context) {
 				return new PbaseTypeExpr();
@@ -175,7 +175,7 @@ public		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_114
 					public final Object doEval(final DecoratedNode context) {
 						// The child attributes are passed lazily, so child 0's declaredIdent and
 						// ast and child 1's ast are only computed if Pdeclarator demands them.
-						return new Pdeclarator(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new Thunk<Object>(context) {
+						return new Pdeclarator(context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new Thunk<Object>(context) {
 							
 							@Override
 							public final Object doEval(final DecoratedNode context) {

@@ -33,8 +33,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   static {
     // Each child's table is sized by its own nonterminal's inherited attribute count, not this
     // node's.
-    childInheritedAttributes[0] = new common.Lazy[NDeclarator_c.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NSimpleAsmStatement_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new common.Lazy[NDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_a] = new common.Lazy[NSimpleAsmStatement_c.num_inh_attrs];
   }
   private Object childD;
   private Object childA;
@@ -48,8 +48,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_d();
-      case 1: return getChild_a();
+      case i_d: return getChild_d();
+      case i_a: return getChild_a();
       // Indexes outside 0 and 1 yield null rather than throwing.
       default: return null;
     }
@@ -58,8 +58,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     switch (index) {
       // Unlike getChild, this returns the stored value unforced, which may still be a pending
       // thunk.
-      case 0: return childD;
-      case 1: return childA;
+      case i_d: return childD;
+      case i_a: return childA;
       default: return null;
     }
   }

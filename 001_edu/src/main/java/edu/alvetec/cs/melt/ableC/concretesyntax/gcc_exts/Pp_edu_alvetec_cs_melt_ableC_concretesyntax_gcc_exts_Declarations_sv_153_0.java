@@ -36,7 +36,7 @@ public  final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
 	 * Attributes_c declares.
 	 */
 	public static final common.Lazy[][] childInheritedAttributes=new common.Lazy[1][];static {
-	childInheritedAttributes[0]=new common.Lazy[NAttributes_c.num_inh_attrs];
+	childInheritedAttributes[i_h]=new common.Lazy[NAttributes_c.num_inh_attrs];
 	}
 	
 	public static final common.Lazy[]  localAttributes= new common.Lazy[num_local_attrs];
@@ -162,7 +162,7 @@ public  final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
 								}};
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new common.Lazy() { @Override public final Object eval(DecoratedNode context) {
 									// The attributes come from the ast of child 0, the only child.
-									return (NAttributes)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c);
+									return (NAttributes)context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c);
 								}};
 	}
 

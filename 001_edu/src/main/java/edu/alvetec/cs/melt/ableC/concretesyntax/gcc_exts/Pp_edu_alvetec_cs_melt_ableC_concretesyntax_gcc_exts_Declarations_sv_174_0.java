@@ -50,7 +50,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   static {
     // It is sized by the child's nonterminal, Attributes_c, not by this production's own
     // nonterminal.
-    childInheritedAttributes[0] = new Lazy[NAttributes_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NAttributes_c.num_inh_attrs];
 
 
   }
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_h();
+    case i_h: return this.getChild_h();
     // Any index other than 0 yields null rather than throwing.
     default: return null;
     }
@@ -79,7 +79,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   public Object getChildLazy(final int index) {
     switch (index) {
     // This may return either the unevaluated thunk or the value already demanded by getChild_h.
-    case 0: return this.childH;
+    case i_h: return this.childH;
     default: return null;
     }
   }
@@ -198,7 +198,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
         public final Object eval(final DecoratedNode context) {
           // This is the only attribute taken from the child: it is the child's ast attribute, read
           // from child index 0. A different child layout would need a different index here.
-          return (NAttributes) context.childDecorated(0).
+          return (NAttributes) context.childDecorated(i_h).
             synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c);
         }
       };

@@ -31,8 +31,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NDeclarator_c.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NAttributes_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new common.Lazy[NDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_aa] = new common.Lazy[NAttributes_c.num_inh_attrs];
 	}
 	private Object child_d;
 	private Object child_aa;
@@ -133,7 +133,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 					public final Object doEval(final common.DecoratedNode context) {
 						// Argument order matters: the declarator's declaredIdent, then the
 						// declarator's ast, then the attribute list's ast.
-						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructField(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
+						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructField(context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(i_aa, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
 					}
 				}, new common.Thunk<Object>(context) {
 					public final Object doEval(final common.DecoratedNode context) {

@@ -137,8 +137,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   static {
     // Child 0 is the colon token, which takes no inherited attributes, so its slot stays null;
     // only children 1 and 2 get arrays.
-    childInheritedAttributes[1] = new Lazy[NConstantExpr_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NAttributes_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NConstantExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_aa] = new Lazy[NAttributes_c.num_inh_attrs];
   }
 
   @Override
@@ -165,7 +165,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
                 return new PnothingName();
               }
             
-            },context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c),context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c),context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c)
+            },context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c),context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c),context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c)
           );
           }
         

@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   private Object child_rCurly;
 
   static {
-      childInheritedAttributes[0] = new Lazy[NStructOrUnion_c.num_inh_attrs];
+      childInheritedAttributes[i_su] = new Lazy[NStructOrUnion_c.num_inh_attrs];
   }
 
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_240_0(final Object c_su, final Object c_lCurly, final Object c_rCurly ,final Object a_core_location) {
@@ -97,9 +97,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_su();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild__G_0();
+      case i_su: return this.getChild_su();
+      case i__G_1: return this.getChild__G_1();
+      case i__G_0: return this.getChild__G_0();
       // An out-of-range index gives null rather than an exception. getChildLazy below does the
       // same.
       default: return null;
@@ -110,9 +110,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   public Object getChildLazy(final int index) {
     switch (index) {
       // Returns the field as stored, without forcing it, so it may still be a pending value.
-      case 0: return this.child_su;
-      case 1: return this.child_lCurly;
-      case 2: return this.child_rCurly;
+      case i_su: return this.child_su;
+      case i__G_1: return this.child_lCurly;
+      case i__G_0: return this.child_rCurly;
       default: return null;
     }
   }

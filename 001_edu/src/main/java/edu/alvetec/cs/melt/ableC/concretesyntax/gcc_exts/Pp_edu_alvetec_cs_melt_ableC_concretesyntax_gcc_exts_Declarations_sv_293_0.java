@@ -62,9 +62,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 		childInheritedAttributes = new Lazy[3][];
 		localAttributes = new Lazy[num_local_attrs];
 		localInheritedAttributes = new Lazy[num_local_attrs][];
-		childInheritedAttributes[0] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NAbstractDeclarator_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NAttributes_c.num_inh_attrs];
+		childInheritedAttributes[i_ds] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NAbstractDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_aa] = new Lazy[NAttributes_c.num_inh_attrs];
 	}
 
 	/**
@@ -99,9 +99,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_ds();
-		case 1: return this.getChild_d();
-		case 2: return this.getChild_aa();
+		case i_ds: return this.getChild_ds();
+		case i_d: return this.getChild_d();
+		case i_aa: return this.getChild_aa();
 		default: return null;
 		}
 	}
@@ -110,9 +110,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_ds;
-		case 1: return this.child_d;
-		case 2: return this.child_aa;
+		case i_ds: return this.child_ds;
+		case i_d: return this.child_d;
+		case i_aa: return this.child_aa;
 		default: return null;
 		}
 	}
@@ -186,14 +186,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			return Pnil.invoke();
 		
 		}}};
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {public final Object eval(final DecoratedNode context) { {
+		childInheritedAttributes[i_ds][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {public final Object eval(final DecoratedNode context) { {
 			// The specifiers' inherited givenQualifiers is fed from their own synthesized
 			// typeQualifiers. Both are lazy, so this loop only works while computing
 			// typeQualifiers does not demand givenQualifiers.
-			return (NQualifiers) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
+			return (NQualifiers) context.childDecorated(i_ds).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
 		
 		}}};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c] = new Lazy() {public final Object eval(final DecoratedNode context) { {
+		childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c] = new Lazy() {public final Object eval(final DecoratedNode context) { {
 			// The declarator is given a bare base type expression, not bt. The resolved base type
 			// reaches the parameter separately, as the second argument of parameterDecl.
 			return new PbaseTypeExpr();
@@ -204,18 +204,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			// and mutate lists. All are passed lazily, so child 0 is only consulted when bt is
 			// demanded.
 			return PfigureOutTypeFromSpecifiers.invoke(new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {
-				return ((Object) ((NDeclarationSpecifiers_c) context.childDecorated(0).undecorate()).getAnno_core_location());
-			}}, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
+				return ((Object) ((NDeclarationSpecifiers_c) context.childDecorated(i_ds).undecorate()).getAnno_core_location());
+			}}, context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 		
 		}}};
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c] = new Lazy() {public final Object eval(final DecoratedNode context) { {
 			// The parameter is built from the storage class, the undecorated bt, the declarator's
 			// ast and no name. Its attributes come from the specifiers, with child 2's attribute
 			// list appended after them.
-			return new PparameterDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.bt__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_293_0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c), new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {
+			return new PparameterDecl(context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.bt__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_293_0)), context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c), new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {
 				return new PnothingName();
 			}}, new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {
-				return PappendAttribute.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
+				return PappendAttribute.invoke(context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_aa, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
 			}});
 		
 		}}};

@@ -29,7 +29,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_s();
+		case i_s: return this.getChild_s();
 		default: return null;
 		}
 	}
@@ -37,7 +37,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 		switch (index) {
 		// Unlike getChild, this hands back whatever is stored, forced or not, without demanding
 		// it.
-		case 0: return this.child_s;
+		case i_s: return this.child_s;
 		default: return null;
 		}
 	}
@@ -140,7 +140,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			public final Object eval(final common.DecoratedNode context) {
 				// The ast is the child's own ast attribute, read from child 0 and wrapped as a
 				// file-scope asm declaration.
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfileScopeAsm(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_SimpleAsmStatement_c));
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfileScopeAsm(context.childDecoratedSynthesizedLazy(i_s, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_SimpleAsmStatement_c));
 			}
 		};
 	}

@@ -43,7 +43,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 public Object getChild(final int i) {
     // Only index 0 is a child. Any other index returns null instead of throwing.
     switch (i) {
-      case 0:
+      case i__G_0:
         return getChild__G_0();
       default:
         return null;
@@ -53,7 +53,7 @@ public Object getChild(final int i) {
   @Override
 public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i__G_0:
         // Returns the stored value without forcing it, so callers may receive a thunk.
         return this.child;
       default:

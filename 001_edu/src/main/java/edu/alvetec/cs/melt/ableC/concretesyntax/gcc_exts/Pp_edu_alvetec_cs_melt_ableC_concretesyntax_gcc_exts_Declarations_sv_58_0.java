@@ -48,14 +48,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return this.getChild__G_0();
+		case i__G_0: return this.getChild__G_0();
 		// Indices other than 0 return null instead of throwing.
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return this.child;
+		case i__G_0: return this.child;
 		default: return null;
 		}
 	}

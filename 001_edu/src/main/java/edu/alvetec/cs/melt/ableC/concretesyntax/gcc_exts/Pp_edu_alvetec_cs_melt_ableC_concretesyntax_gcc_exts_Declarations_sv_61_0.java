@@ -61,12 +61,12 @@ public final TCPP_Signed_t getChild__G_0() {
  * Only index 0 exists; any other index yields null rather than an error.
  */
 public Object getChild(final int i) { switch (i) {
-	case 0: return getChild__G_0();
+	case i__G_0: return getChild__G_0();
 	default: return null;
 }}
 public Object getChildLazy(final int i) { switch (i) {
 	// Returns the child as stored, possibly unevaluated; unlike getChild it never forces it.
-	case 0: return child;
+	case i__G_0: return child;
 	default: return null;
 }}
 public final int getNumberOfChildren() { return 1; }

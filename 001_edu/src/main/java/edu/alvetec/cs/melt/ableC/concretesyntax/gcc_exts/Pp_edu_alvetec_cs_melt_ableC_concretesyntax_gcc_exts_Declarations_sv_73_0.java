@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			// An unknown index yields null rather than throwing.
@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			// Returns the field without forcing it, so the value may still be unevaluated.
 			return this.typeofChild;
 		default:

@@ -65,7 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     /** @return The child of this node corresponding to the input sig element. */
     public Object getChild(final int i) {
         switch (i) {
-        case 0:
+        case i__G_0:
 
             return getChild__G_0();
 
@@ -78,7 +78,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     /** @return The lazy tree child of this node corresponding to the input sig element. */
     public Object getChildLazy(final int i) {
         switch (i) {
-        case 0:
+        case i__G_0:
 
             // This returns the stored value as is, which may still be unevaluated unless
             // getChild__G_0() has already run.

@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 
         // Only child 'd' (index 1) gets a row, with one slot per inherited attribute. The row for
         // the terminal at index 0 stays null, so getChildInheritedAttributes(0) returns null.
-        childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+        childInheritedAttributes[i_d] = new Lazy[num_inh_attrs];
 
     }
 
@@ -84,11 +84,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     /** @return The child of this node corresponding to the input sig element. */
     public Object getChild(final int i) {
         switch (i) {
-        case 0:
+        case i__G_1:
 
             return getChild__G_1();
 
-        case 1:
+        case i_d:
 
             return getChild_d();
 
@@ -101,11 +101,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     /** @return The lazy tree child of this node corresponding to the input sig element. */
     public Object getChildLazy(final int i) {
         switch (i) {
-        case 0:
+        case i__G_1:
 
             return child_extension;
 
-        case 1:
+        case i_d:
 
             // This may return d before it has been evaluated. getChild(1) is the call that forces
             // it.
@@ -182,7 +182,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
             public final Object eval(final DecoratedNode context) {
                 // The cast relies on d's ast being a ConsCell list. Any other value fails with a
                 // ClassCastException when the attribute is demanded.
-                return (ConsCell) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c);
+                return (ConsCell) context.childDecorated(i_d).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c);
             }
         };
     }

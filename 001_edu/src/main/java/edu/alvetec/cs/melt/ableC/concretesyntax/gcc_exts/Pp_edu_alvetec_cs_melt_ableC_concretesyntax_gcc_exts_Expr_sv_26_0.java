@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	static {
 		// Only child 2, the type name, gets an inherited-attribute slot array. The other entries
 		// stay null, and getChildInheritedAttributes returns null for them.
-		childInheritedAttributes[2] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NTypeName_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NTypeName_c.num_inh_attrs];
 	}
 	
 	/**
@@ -199,7 +199,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 			return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PalignofExpr(new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
 				// Index 2 must stay equal to i_t. This reads the type name child's own ast, not
 				// this node's.
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypeNameExpr(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypeNameExpr(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
 			}},
 			new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
 				// The location comes from this node's annotation, not from any child.

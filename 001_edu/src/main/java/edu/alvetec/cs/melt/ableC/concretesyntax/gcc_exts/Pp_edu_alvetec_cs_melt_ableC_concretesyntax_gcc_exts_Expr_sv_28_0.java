@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	static {
 		// Only child 1 gets inherited-attribute slots; childInheritedAttributes[0] stays null
 		// because the first child is a GNU_AlignOfUU_T token, not a nonterminal of this kind.
-		childInheritedAttributes[1] = new Lazy[NUnaryExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NUnaryExpr_c.num_inh_attrs];
 	}
 
 	private Object child_G_1;
@@ -74,9 +74,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_1:
 				return this.getChild__G_1();
-			case 1:
+			case i_e:
 				return this.getChild_e();
 			default:
 				// An out-of-range index yields null rather than an exception; callers must check.
@@ -87,9 +87,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_1:
 				return this.child_G_1;
-			case 1:
+			case i_e:
 				return this.child_e;
 			default:
 				return null;

@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   static {
     // Only child 2 is a nonterminal (the type name), so it alone gets an inherited-attribute slot
     // array; the three terminal slots stay null.
-    childInheritedAttributes[2] = new Lazy[NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NTypeName_c.num_inh_attrs];
   }
   public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_30_0> factory = new Factory();
 
@@ -93,10 +93,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild__G_3();
-      case 1: return getChild__G_2();
-      case 2: return getChild_t();
-      case 3: return getChild__G_0();
+      case i__G_3: return getChild__G_3();
+      case i__G_2: return getChild__G_2();
+      case i_t: return getChild_t();
+      case i__G_0: return getChild__G_0();
       // Indexes outside 0 to 3 return null rather than throwing.
       default: return null;
     }
@@ -106,10 +106,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
     switch (index) {
       // This returns the raw stored value, which may still be unforced; use getChild when the
       // actual node is required.
-      case 0: return child_alignOf;
-      case 1: return child_lParen;
-      case 2: return child_t;
-      case 3: return child_rParen;
+      case i__G_3: return child_alignOf;
+      case i__G_2: return child_lParen;
+      case i_t: return child_t;
+      case i__G_0: return child_rParen;
       default: return null;
     }
   }
@@ -219,7 +219,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
           public final Object doEval(final DecoratedNode context) {
             // The ast of child 2 is passed lazily, so the type name's ast is not computed until
             // PtypeNameExpr needs it.
-            return new PtypeNameExpr(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
+            return new PtypeNameExpr(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
           }
         },new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {

@@ -81,9 +81,9 @@ public Object getChild(int index) {
  // index yields null instead of throwing.
  switch(index) {
  	
- case 0:
+ case i__G_1:
  	return this.getChild__G_1();
- case 1:
+ case i__G_0:
  	return this.getChild__G_0();
  default: return null;
  }
@@ -93,11 +93,11 @@ public Object getChild(int index) {
 public Object getChildLazy(int index) {
  switch(index) {
  	
- case 0:
+ case i__G_1:
  	// This returns the field as stored, which may still be unforced if getChild was never called
  	// for this index.
  	return this.andOp;
- case 1:
+ case i__G_0:
  	return this.identifier;
  default: return null;
  }

@@ -63,7 +63,7 @@ public Object getChild(int index) {
  // Only index 0 exists, and any other index yields null.
  switch(index) {
  	
- case 0:
+ case i__G_0:
  	return this.getChild__G_0();
  default: return null;
  }
@@ -73,7 +73,7 @@ public Object getChild(int index) {
 public Object getChildLazy(int index) {
  switch(index) {
  	
- case 0:
+ case i__G_0:
  	return this.extension;
  default: return null;
  }

@@ -71,9 +71,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild__G_2();
-			case 1: return this.getChild__G_1();
-			case 2: return this.getChild__G_0();
+			case i__G_2: return this.getChild__G_2();
+			case i__G_1: return this.getChild__G_1();
+			case i__G_0: return this.getChild__G_0();
 			// Out-of-range indices yield null rather than throwing.
 			default: return null;
 		}
@@ -84,9 +84,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 		switch(i) {
 			// Returns the stored child without forcing it, so it may still be a thunk. Callers
 			// that need the token itself should use getChild.
-			case 0: return this.vaArgPack;
-			case 1: return this.lParen;
-			case 2: return this.rParen;
+			case i__G_2: return this.vaArgPack;
+			case i__G_1: return this.lParen;
+			case i__G_0: return this.rParen;
 			default: return null;
 		}
 	}

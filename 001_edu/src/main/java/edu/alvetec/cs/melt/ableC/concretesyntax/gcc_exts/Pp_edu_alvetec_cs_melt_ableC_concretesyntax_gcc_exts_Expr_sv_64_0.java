@@ -239,14 +239,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 				// fromId on child 'id'
 				new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					// Position 2 must stay equal to i_id.
-					return PfromId.invoke(context.childAsIsLazy(2));
+					return PfromId.invoke(context.childAsIsLazy(i_id));
 				}}
 				
 				,
 				// fromId on child 'id2'
 				new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					// Position 4 must stay equal to i_id2.
-					return PfromId.invoke(context.childAsIsLazy(4));
+					return PfromId.invoke(context.childAsIsLazy(i_id2));
 				}}
 				
 				,

@@ -57,7 +57,7 @@ return (TIdentifier_t) (id = Util.demand(id));
 @Override
 public Object getChild(final int i) {
 switch(i) {
-case 0: return this.getChild_id();
+case i_id: return this.getChild_id();
 default: return null;
 }
 }
@@ -66,7 +66,7 @@ public Object getChildLazy(final int i) {
 switch(i) {
 // This returns the field as it stands, which may still be unevaluated. That matters when a caller
 // must not force the identifier.
-case 0: return id;
+case i_id: return id;
 default: return null;
 }
 }
@@ -142,7 +142,7 @@ return new PinitialMemberDesignator(new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 // childAsIsLazy hands the identifier over without forcing it. The Thunk also defers building the
 // inner designator until the ast value is demanded.
-return PfromId.invoke(context.childAsIsLazy(0));
+return PfromId.invoke(context.childAsIsLazy(i_id));
 }
 });
 }

@@ -71,8 +71,8 @@ return (TRCurly_t) (this.child_rCurly = Util.demand(this.child_rCurly));
  */
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild__G_1();
-case 1: return this.getChild__G_0();
+case i__G_1: return this.getChild__G_1();
+case i__G_0: return this.getChild__G_0();
 default: return null;
 }
 }
@@ -82,8 +82,8 @@ default: return null;
  */
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return this.child_lCurly;
-case 1: return this.child_rCurly;
+case i__G_1: return this.child_lCurly;
+case i__G_0: return this.child_rCurly;
 default: return null;
 }
 }

@@ -42,7 +42,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 static {
 // The row is sized by the child's inherited-attribute count, so the givenDesignator slot filled
 // below exists.
-childInheritedAttributes[0] = new Lazy[NArrayDesignator_c.num_inh_attrs];
+childInheritedAttributes[i_d] = new Lazy[NArrayDesignator_c.num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -60,13 +60,13 @@ return (NArrayDesignator_c) (this.child_d = Util.demand(this.child_d));
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild_d();
+case i_d: return this.getChild_d();
 default: return null;
 }
 }
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return this.child_d;
+case i_d: return this.child_d;
 default: return null;
 }
 }

@@ -57,11 +57,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   @Override
 public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_id:
        {
         return this.getChild_id();
       }
-    case 1:
+    case i__G_0:
        {
         return this.getChild__G_0();
       }
@@ -76,11 +76,11 @@ public Object getChild(final int index) {
   @Override
 public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_id:
        {
         return this.child_id;
       }
-    case 1:
+    case i__G_0:
        {
         return this.child_colon;
       }
@@ -191,7 +191,7 @@ public common.Lazy getForwardInheritedAttributes(final int index) {
           @Override
           public final Object doEval(final common.DecoratedNode context) {
             // Only the identifier child feeds the result. The colon child is never read.
-            return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(0));
+            return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(i_id));
           }
         });
       }

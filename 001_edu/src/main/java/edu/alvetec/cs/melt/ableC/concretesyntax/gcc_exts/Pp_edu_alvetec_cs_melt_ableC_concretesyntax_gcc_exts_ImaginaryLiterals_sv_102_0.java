@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild__G_0();
+    case i__G_0: return getChild__G_0();
     // Any index other than 0 returns null rather than throwing.
     default: return null;
     }
@@ -77,7 +77,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   public Object getChildLazy(final int i) {
     switch(i) {
     // Returns the stored value as is, without forcing it. It may still be unevaluated.
-    case 0: return child__G_0;
+    case i__G_0: return child__G_0;
     default: return null;
     }
   }

@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 		 */
 		public Object getChild(final int i) {
 			switch(i) {
-				case 0: return this.getChild__G_0();
+				case i__G_0: return this.getChild__G_0();
 				default: return null;
 			}
 		}
@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 		 */
 		public Object getChildLazy(final int i) {
 			switch(i) {
-				case 0: return this.child;
+				case i__G_0: return this.child;
 				default: return null;
 			}
 		}

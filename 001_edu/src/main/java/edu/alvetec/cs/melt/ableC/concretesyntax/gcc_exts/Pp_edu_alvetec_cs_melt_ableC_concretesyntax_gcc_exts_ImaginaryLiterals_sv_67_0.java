@@ -52,14 +52,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_c();
+      case i_c: return getChild_c();
       // Any index other than 0 gives null rather than an exception.
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_c;
+      case i_c: return child_c;
       default: return null;
     }
   }
@@ -123,7 +123,7 @@ new Thunk<Object>(context) {
     // The false flag is the only difference from the production over IDecConstantU_t, which passes
     // true. The lexeme is the terminal's text, read through childAsIs so the terminal is used as
     // given rather than decorated.
-    return new PintegerConstant(((TIDecConstant_t) context.childAsIs(0)).lexeme, false,
+    return new PintegerConstant(((TIDecConstant_t) context.childAsIs(i_c)).lexeme, false,
       new Thunk<Object>(context) {
         public final Object doEval(final DecoratedNode context) {
           return new PnoIntSuffix();

@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   {
     switch (index)
     {
-      case 0:
+      case i_c:
         return this.getChild_c();
       default:
         return null;
@@ -88,7 +88,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   {
     switch (index)
     {
-      case 0:
+      case i_c:
         // Unlike getChild, this hands back the stored value without demanding it, so a pending
         // thunk stays pending.
         return this.childC;
@@ -212,7 +212,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
               {
                 // childAsIs(0) reads the token as stored to get its lexeme. The second argument is
                 // true for this token type.
-                return new PintegerConstant(((TIDecConstantUL_t) context.childAsIs(0)).lexeme, true,
+                return new PintegerConstant(((TIDecConstantUL_t) context.childAsIs(i_c)).lexeme, true,
                     new Thunk<Object>(context)
                     {
                       @Override

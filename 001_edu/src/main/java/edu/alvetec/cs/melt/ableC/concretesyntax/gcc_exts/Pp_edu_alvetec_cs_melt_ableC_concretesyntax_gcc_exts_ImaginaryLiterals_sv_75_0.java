@@ -118,7 +118,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 					@Override public final Object doEval(final DecoratedNode context) {
 						// Passes false here, while the IDecConstantULL_t production passes true
 						// for the same argument.
-						return new PintegerConstant(((TIDecConstantLL_t)context.childAsIs(0)).lexeme, false, new Thunk<Object>(context) {
+						return new PintegerConstant(((TIDecConstantLL_t)context.childAsIs(i_c)).lexeme, false, new Thunk<Object>(context) {
 							@Override public final Object doEval(final DecoratedNode context) {
 								return new PlongLongIntSuffix();
 							}

@@ -118,7 +118,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 					@Override public final Object doEval(final DecoratedNode context) {
 						// Passes true here, while the IDecConstantLL_t production passes false for
 						// the same argument.
-						return new PintegerConstant(((TIDecConstantULL_t)context.childAsIs(0)).lexeme, true, new Thunk<Object>(context) {
+						return new PintegerConstant(((TIDecConstantULL_t)context.childAsIs(i_c)).lexeme, true, new Thunk<Object>(context) {
 							@Override public final Object doEval(final DecoratedNode context) {
 								return new PlongLongIntSuffix();
 							}

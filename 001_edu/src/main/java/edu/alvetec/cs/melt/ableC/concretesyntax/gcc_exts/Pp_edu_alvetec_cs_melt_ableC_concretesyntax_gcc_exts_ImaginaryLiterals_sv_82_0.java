@@ -56,14 +56,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 	public final TIFloatConstantFloat_t getChild_c() { return (TIFloatConstantFloat_t) (child_c = Util.demand(child_c)); }
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_c();
+		case i_c: return getChild_c();
 		// Indexes other than 0 return null instead of throwing.
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_c;
+		case i_c: return child_c;
 		default: return null;
 		}
 	}
@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 			return new PimaginaryConstant(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				// childAsIs takes the token undecorated. Its lexeme becomes the literal text
 				// without any change.
-				return (Object) new PfloatConstant(((TIFloatConstantFloat_t) context.childAsIs(0)).lexeme, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+				return (Object) new PfloatConstant(((TIFloatConstantFloat_t) context.childAsIs(i_c)).lexeme, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return (Object) new PfloatFloatSuffix();
 				}}
 				, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

@@ -115,7 +115,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PimaginaryConstant(
   new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
         // childAsIs(0) reads the token as it was stored and takes only its lexeme.
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfloatConstant(((edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.TIFloatConstantLongDouble_t)context.childAsIs(0)).lexeme,
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfloatConstant(((edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.TIFloatConstantLongDouble_t)context.childAsIs(i_c)).lexeme,
   new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlongDoubleFloatSuffix(
         );

@@ -115,7 +115,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PimaginaryConstant(
   new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
         // Takes only the lexeme of the token stored at child 0.
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PhexFloatConstant(((edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.TIHexFloatConstant_t)context.childAsIs(0)).lexeme,
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PhexFloatConstant(((edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.TIHexFloatConstant_t)context.childAsIs(i_c)).lexeme,
   new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdoubleFloatSuffix(
         );

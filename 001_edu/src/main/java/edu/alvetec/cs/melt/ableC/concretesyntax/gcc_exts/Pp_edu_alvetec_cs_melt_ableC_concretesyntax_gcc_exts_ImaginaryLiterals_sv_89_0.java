@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   public Object getChild(final int index) {
     // Any index other than 0 gives null rather than throwing.
     switch(index) {
-      case 0: return this.getChild_c();
+      case i_c: return this.getChild_c();
       default: return null;
     }
   }
@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   public Object getChildLazy(final int index) {
     switch(index) {
       // Returns the field as stored, without demanding it, so this may still be unevaluated.
-      case 0: return this.child_c;
+      case i_c: return this.child_c;
       default: return null;
     }
   }
@@ -161,7 +161,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
           @Override
           public final Object doEval(final DecoratedNode context) {
             // childAsIs(0) reads the token without decorating it; only its lexeme text is used.
-            return new PhexFloatConstant(((TIHexFloatConstantFloat_t)context.childAsIs(0)).lexeme, new Thunk<Object>(context) {
+            return new PhexFloatConstant(((TIHexFloatConstantFloat_t)context.childAsIs(i_c)).lexeme, new Thunk<Object>(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
                 return new PfloatFloatSuffix();

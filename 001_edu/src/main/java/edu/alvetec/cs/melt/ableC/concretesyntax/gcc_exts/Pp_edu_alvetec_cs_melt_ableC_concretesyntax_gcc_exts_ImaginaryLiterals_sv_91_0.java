@@ -66,7 +66,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   public Object getChild(final int index) {
     // Any index other than 0 gives null; no exception is thrown.
     switch(index) {
-      case 0: return this.getChild_c();
+      case i_c: return this.getChild_c();
       default: return null;
     }
   }
@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   public Object getChildLazy(final int index) {
     switch(index) {
       // Raw field, not demanded; this may still be a pending value.
-      case 0: return this.child_c;
+      case i_c: return this.child_c;
       default: return null;
     }
   }
@@ -160,7 +160,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
           @Override
           public final Object doEval(final DecoratedNode context) {
             // Only the token's lexeme is taken; childAsIs avoids decorating the terminal.
-            return new PhexFloatConstant(((TIHexFloatConstantLongDouble_t)context.childAsIs(0)).lexeme, new Thunk<Object>(context) {
+            return new PhexFloatConstant(((TIHexFloatConstantLongDouble_t)context.childAsIs(i_c)).lexeme, new Thunk<Object>(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
                 return new PlongDoubleFloatSuffix();

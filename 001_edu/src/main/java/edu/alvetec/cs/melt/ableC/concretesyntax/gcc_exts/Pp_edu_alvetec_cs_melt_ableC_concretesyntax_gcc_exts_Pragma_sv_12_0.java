@@ -108,11 +108,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
     // Indices outside 0..2 return null rather than throwing.
     switch(index)
     {
-      case 0:
+      case i__G_2:
         return this.getChild__G_2();
-      case 1:
+      case i__G_1:
         return this.getChild__G_1();
-      case 2:
+      case i__G_0:
         return this.getChild__G_0();
       default:
         return null;
@@ -126,11 +126,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
     // no getter has run yet.
     switch(index)
     {
-      case 0:
+      case i__G_2:
         return this.hash;
-      case 1:
+      case i__G_1:
         return this.pragma;
-      case 2:
+      case i__G_0:
         return this.pack;
       default:
         return null;

@@ -102,15 +102,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_4:
 			return getChild__G_4();
-		case 1:
+		case i__G_3:
 			return getChild__G_3();
-		case 2:
+		case i__G_2:
 			return getChild__G_2();
-		case 3:
+		case i__G_1:
 			return getChild__G_1();
-		case 4:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -124,15 +124,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_4:
 			return childHash;
-		case 1:
+		case i__G_3:
 			return childPragma;
-		case 2:
+		case i__G_2:
 			return childRedefExtname;
-		case 3:
+		case i__G_1:
 			return childIdentifier1;
-		case 4:
+		case i__G_0:
 			return childIdentifier2;
 		default:
 			return null;

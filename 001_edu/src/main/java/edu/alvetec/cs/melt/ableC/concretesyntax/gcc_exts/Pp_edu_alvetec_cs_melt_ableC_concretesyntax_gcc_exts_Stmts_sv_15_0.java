@@ -34,7 +34,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
 
   @Override public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild__G_0();
+      case i__G_0: return this.getChild__G_0();
       default: return null;
     }
   }
@@ -45,7 +45,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
    */
   @Override public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.labelDeclaration;
+      case i__G_0: return this.labelDeclaration;
       default: return null;
     }
   }
@@ -109,7 +109,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
   static {
     // Row 0 is sized by the inherited-attribute count of the child's nonterminal,
     // LabelDeclaration_c, not by this node's own count.
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NLabelDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i__G_0] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NLabelDeclaration_c.num_inh_attrs];
 
   }
   public static final Lazy[]         localAttributes          = new Lazy[num_local_attrs];

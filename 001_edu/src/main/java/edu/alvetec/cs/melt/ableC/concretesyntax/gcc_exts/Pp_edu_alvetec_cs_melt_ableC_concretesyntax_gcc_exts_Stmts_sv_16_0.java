@@ -49,8 +49,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
 
   @Override public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild__G_1();
-      case 1: return this.getChild__G_0();
+      case i__G_1: return this.getChild__G_1();
+      case i__G_0: return this.getChild__G_0();
       default: return null;
     }
   }
@@ -60,8 +60,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
    */
   @Override public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.labelDeclarations;
-      case 1: return this.labelDeclaration;
+      case i__G_1: return this.labelDeclarations;
+      case i__G_0: return this.labelDeclaration;
       default: return null;
     }
   }
@@ -130,9 +130,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
   static {
     // Row 0 uses the list nonterminal's inherited count and row 1 uses the declaration's. The rows
     // must follow the child order.
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NLabelDeclarations_c.num_inh_attrs];
+    childInheritedAttributes[i__G_1] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NLabelDeclarations_c.num_inh_attrs];
 
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NLabelDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i__G_0] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NLabelDeclaration_c.num_inh_attrs];
 
   }
   public static final Lazy[]         localAttributes          = new Lazy[num_local_attrs];

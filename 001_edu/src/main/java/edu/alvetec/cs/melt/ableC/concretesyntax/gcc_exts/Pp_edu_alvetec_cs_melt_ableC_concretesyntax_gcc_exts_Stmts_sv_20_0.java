@@ -50,7 +50,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[1] = new Lazy[NIdentifierList_c.num_inh_attrs];
+    childInheritedAttributes[i__G_1] = new Lazy[NIdentifierList_c.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -33,7 +33,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
 	static {
 		// Row 0 is child d (i_d), sized by the nested function definition's inherited attribute
 		// count.
-		childInheritedAttributes[0] = new Lazy[NNestedFunctionDefinition_c .num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NNestedFunctionDefinition_c .num_inh_attrs];
 		
 	}
 
@@ -153,7 +153,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
 						public final Object doEval(final DecoratedNode context) {
 							// Index 0 is child d; its ast is passed lazily, so it is only computed
 							// when the declaration statement needs it.
-							return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionDeclStmt(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_NestedFunctionDefinition_c));
+							return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionDeclStmt(context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_NestedFunctionDefinition_c));
 						}
 					}
 					,

@@ -121,7 +121,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
     // is only built when demanded.
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return new PconsAttribute(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attribute_c), new Thunk(context){
+        return new PconsAttribute(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attribute_c), new Thunk(context){
 
           public final Object doEval(final DecoratedNode context) {
             return new PnilAttribute();

@@ -43,8 +43,8 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
   // Each child's slot is sized by its own nonterminal's inherited-attribute count: Attribute_c for
   // h, Attributes_c for t.
-  childInheritedAttributes[0] = new Lazy[NAttribute_c.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NAttributes_c.num_inh_attrs];
+  childInheritedAttributes[i_h] = new Lazy[NAttribute_c.num_inh_attrs];
+  childInheritedAttributes[i_t] = new Lazy[NAttributes_c.num_inh_attrs];
   
 }
 

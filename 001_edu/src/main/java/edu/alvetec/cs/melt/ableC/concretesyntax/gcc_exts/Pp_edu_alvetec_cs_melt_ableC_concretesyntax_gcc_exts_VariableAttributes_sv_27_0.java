@@ -35,7 +35,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NAttrib_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NAttrib_c.num_inh_attrs];
 	}
 	// Child values
 
@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	 */
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_h();
+		case i_h: return getChild_h();
 		default: return null;
 		}
 	}
@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	 */
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_h;
+		case i_h: return child_h;
 		default: return null;
 		}
 	}
@@ -124,7 +124,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 			public final Object eval(final DecoratedNode context) {
 				// Conses h's ast onto nil. h's ast is passed lazily and nil sits behind a thunk,
 				// so neither is computed until the list is inspected.
-				return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attrib_c), new Thunk<Object>(context) {
+				return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attrib_c), new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
 						return core.Pnil.invoke();
 					}

@@ -41,8 +41,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	static {
 		// Child 0 is a nested AttributeList_c, so its slot is sized by that type's
 		// inherited-attribute count, not Attrib_c's.
-		childInheritedAttributes[0] = new Lazy[NAttributeList_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NAttrib_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NAttributeList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NAttrib_c.num_inh_attrs];
 	}
 	// Child values
 
@@ -69,9 +69,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	 */
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_h();
-		case 1: return getChild__G_1();
-		case 2: return getChild_t();
+		case i_h: return getChild_h();
+		case i__G_1: return getChild__G_1();
+		case i_t: return getChild_t();
 		default: return null;
 		}
 	}
@@ -80,9 +80,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	 */
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_h;
-		case 1: return child__G_1;
-		case 2: return child_t;
+		case i_h: return child_h;
+		case i__G_1: return child__G_1;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -157,9 +157,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 				// h's ast is passed lazily, and the one-element tail [t.ast] sits behind a thunk.
 				// t is therefore not decorated until the appended list is walked past h's
 				// elements.
-				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AttributeList_c), new Thunk<Object>(context) {
+				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AttributeList_c), new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
-						return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attrib_c), new Thunk<Object>(context) {
+						return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attrib_c), new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
 								return core.Pnil.invoke();
 							}

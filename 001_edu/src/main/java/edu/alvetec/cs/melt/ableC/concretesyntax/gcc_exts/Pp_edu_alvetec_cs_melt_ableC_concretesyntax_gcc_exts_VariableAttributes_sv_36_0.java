@@ -40,7 +40,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
   static {
     
     // Slot 0 belongs to the only child, sized by that child's count of inherited attributes.
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0.childInheritedAttributes[0] = new Lazy[NAttribName_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0.childInheritedAttributes[i_n] = new Lazy[NAttribName_c.num_inh_attrs];
   }
 
   private Object childN;
@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_n();
+      case i_n: return this.getChild_n();
       default: return null;
     }
   }
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
     switch (index) {
       // Returns the field as it stands, which may still be the unevaluated value handed to the
       // constructor.
-      case 0: return this.childN;
+      case i_n: return this.childN;
       default: return null;
     }
   }
@@ -149,7 +149,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
     Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attrib_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PwordAttrib(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AttribName_c));
+        return new PwordAttrib(context.childDecoratedSynthesizedLazy(i_n, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AttribName_c));
       }
     };
   }

@@ -57,7 +57,7 @@ public final TAttributeNameUnfetterdByKeywords_t getChild_t() {
 @Override
 public Object getChild(final int index) {
 	switch (index) {
-		case 0: return getChild_t();
+		case i_t: return getChild_t();
 		// Any index other than 0 gives null rather than throwing.
 		default: return null;
 	}
@@ -66,7 +66,7 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	switch (index) {
 		// Returns the child without forcing it, so the result may still be a thunk.
-		case 0: return this.child_t;
+		case i_t: return this.child_t;
 		default: return null;
 	}
 }
@@ -104,7 +104,7 @@ static void initProductionAttributeDefinitions() {
 		public final Object eval(final DecoratedNode context) {
 			return new PattribName(new Thunk(context) {
 				public final Object doEval(final DecoratedNode context) {
-					return new Pname(((TAttributeNameUnfetterdByKeywords_t) context.childAsIs(0)).lexeme,((TAttributeNameUnfetterdByKeywords_t) context.childAsIs(0)).location);
+					return new Pname(((TAttributeNameUnfetterdByKeywords_t) context.childAsIs(i_t)).lexeme,((TAttributeNameUnfetterdByKeywords_t) context.childAsIs(i_t)).location);
 				}
 			});
 		}

@@ -99,7 +99,7 @@ public String getName() {
 public static ConsCell invoke(final Object childList) {
 	try {
 		final DecoratedNode context = new PcloseScope(childList).decorate();
-		return Ptail.invoke(context.childAsIsLazy(0));
+		return Ptail.invoke(context.childAsIsLazy(i_l));
 	} catch(final Throwable t) {
 		throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:concretesyntax:lexerHack:closeScope", t);
 	}

@@ -42,14 +42,14 @@ public final class PopenScope extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_l();
+    case i_l: return getChild_l();
     default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_l;
+    case i_l: return child_l;
     default: return null;
     }
   }

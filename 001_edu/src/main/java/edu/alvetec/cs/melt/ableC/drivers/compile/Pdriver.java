@@ -33,18 +33,18 @@ public final class Pdriver extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return child_args = common.Util.demand(child_args);
-      case 1: return child_ioIn = common.Util.demand(child_ioIn);
-      case 2: return child_theParser = common.Util.demand(child_theParser);
+      case i_args: return child_args = common.Util.demand(child_args);
+      case i_ioIn: return child_ioIn = common.Util.demand(child_ioIn);
+      case i_theParser: return child_theParser = common.Util.demand(child_theParser);
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_args;
-      case 1: return child_ioIn;
-      case 2: return child_theParser;
+      case i_args: return child_args;
+      case i_ioIn: return child_ioIn;
+      case i_theParser: return child_theParser;
       default: return null;
     }
   }

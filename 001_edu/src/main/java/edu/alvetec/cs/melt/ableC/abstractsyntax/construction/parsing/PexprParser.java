@@ -30,8 +30,8 @@ public final class PexprParser extends FunctionNode {
 
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_stringToParse();
-    case 1: return getChild_filenameToReport();
+    case i_stringToParse: return getChild_stringToParse();
+    case i_filenameToReport: return getChild_filenameToReport();
     // Indices outside 0..1 yield null rather than throwing.
     default: return null;
     }
@@ -41,8 +41,8 @@ public final class PexprParser extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_stringToParse;
-    case 1: return child_filenameToReport;
+    case i_stringToParse: return child_stringToParse;
+    case i_filenameToReport: return child_filenameToReport;
     default: return null;
     }
   }

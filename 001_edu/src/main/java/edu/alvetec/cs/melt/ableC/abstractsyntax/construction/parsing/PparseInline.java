@@ -35,17 +35,17 @@ public final class PparseInline extends FunctionNode {
 
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_nt();
-    case 1: return getChild_parser();
-    case 2: return getChild_text();
+    case i_nt: return getChild_nt();
+    case i_parser: return getChild_parser();
+    case i_text: return getChild_text();
     default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_nt;
-    case 1: return child_parser;
-    case 2: return child_text;
+    case i_nt: return child_nt;
+    case i_parser: return child_parser;
+    case i_text: return child_text;
     default: return null;
     }
   }
@@ -95,7 +95,7 @@ public final class PparseInline extends FunctionNode {
       // demanded. For nt "Expr" it reads "Syntax errors in parseExpr string:\n" followed by the
       // parse errors; no space is inserted before nt.
       return ((Boolean)context.localDecorated(Init.result__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_construction_parsing_parseInline).synthesized(core.Init.core_parseSuccess__ON__core_ParseResult)) ? (Object)context.localDecorated(Init.result__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_construction_parsing_parseInline).synthesized(core. Init.core_parseTree__ON__core_ParseResult) : (Object)Perror.invoke(new common.Thunk<java.lang.Object>(context) { public final java.lang.Object doEval(final DecoratedNode context) {
-        return (StringCatter)new StringCatter(new StringCatter(new StringCatter("Syntax errors in parse"), new StringCatter((StringCatter)context.childAsIs(0), new StringCatter(" string:\n"))), (StringCatter)context.localDecorated(Init.result__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_construction_parsing_parseInline).synthesized(core.Init.core_parseErrors__ON__core_ParseResult));
+        return (StringCatter)new StringCatter(new StringCatter(new StringCatter("Syntax errors in parse"), new StringCatter((StringCatter)context.childAsIs(i_nt), new StringCatter(" string:\n"))), (StringCatter)context.localDecorated(Init.result__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_construction_parsing_parseInline).synthesized(core.Init.core_parseErrors__ON__core_ParseResult));
       }});
     } catch(Throwable t) {
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:construction:parsing:parseInline", t);

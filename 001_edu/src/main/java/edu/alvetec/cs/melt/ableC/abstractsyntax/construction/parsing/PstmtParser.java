@@ -29,8 +29,8 @@ public final class PstmtParser extends FunctionNode {
 
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_stringToParse();
-    case 1: return getChild_filenameToReport();
+    case i_stringToParse: return getChild_stringToParse();
+    case i_filenameToReport: return getChild_filenameToReport();
     // Any index other than 0 or 1 gives null instead of an exception.
     default: return null;
     }
@@ -40,8 +40,8 @@ public final class PstmtParser extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_stringToParse;
-    case 1: return child_filenameToReport;
+    case i_stringToParse: return child_stringToParse;
+    case i_filenameToReport: return child_filenameToReport;
     default: return null;
     }
   }

@@ -73,16 +73,16 @@ public PaddToDynamicBindMap(Object c_params, Object c_base) {
 
 public Object getChild(int index) {
   switch(index) {
-    case 0: return this.getChild_params();
-    case 1: return this.getChild_base();
+    case i_params: return this.getChild_params();
+    case i_base: return this.getChild_base();
     default: return null;
   }
 }
 
 public Object getChildLazy(int index) {
   switch(index) {
-    case 0: return this.child_params;
-    case 1: return this.child_base;
+    case i_params: return this.child_params;
+    case i_base: return this.child_base;
     default: return null;
   }
 }

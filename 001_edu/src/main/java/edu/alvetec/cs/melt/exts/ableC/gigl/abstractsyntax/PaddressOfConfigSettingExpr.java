@@ -82,16 +82,16 @@ public PaddressOfConfigSettingExpr(Object c_e, Object c_l) {
 
 public Object getChild(int index) {
   switch(index) {
-    case 0: return this.getChild_e();
-    case 1: return this.getChild_l();
+    case i_e: return this.getChild_e();
+    case i_l: return this.getChild_l();
     default: return null;
   }
 }
 
 public Object getChildLazy(int index) {
   switch(index) {
-    case 0: return this.child_e;
-    case 1: return this.child_l;
+    case i_e: return this.child_e;
+    case i_l: return this.child_l;
     default: return null;
   }
 }

@@ -55,9 +55,9 @@ public final class PallocArrayStmt extends NStmt {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglArrayOption.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
+		childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

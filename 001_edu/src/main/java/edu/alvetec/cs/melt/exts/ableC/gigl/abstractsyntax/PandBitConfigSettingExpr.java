@@ -48,9 +48,9 @@ public final class PandBitConfigSettingExpr extends NConfigSettingExpr {
 	static {
   	  // The location child gets a table sized for Location's inherited attributes, not
   	  // ConfigSettingExpr's.
-  	  childInheritedAttributes[0] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-  	  childInheritedAttributes[1] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-  	  childInheritedAttributes[2] = new Lazy [NLocation.num_inh_attrs];
+  	  childInheritedAttributes[i_lhs] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+  	  childInheritedAttributes[i_rhs] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+  	  childInheritedAttributes[i_l] = new Lazy [NLocation.num_inh_attrs];
 	}
 	
 	private Object child_lhs;

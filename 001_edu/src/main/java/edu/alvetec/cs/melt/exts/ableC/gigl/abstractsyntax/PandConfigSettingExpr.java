@@ -47,9 +47,9 @@ private Object child_l;
    */
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
-      case 2: return getChild_l();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
@@ -58,9 +58,9 @@ private Object child_l;
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_lhs;
-      case 1: return child_rhs;
-      case 2: return child_l;
+      case i_lhs: return child_lhs;
+      case i_rhs: return child_rhs;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -104,9 +104,9 @@ private Object child_l;
   public static final Lazy[] localAttributes = new Lazy[PandConfigSettingExpr.num_local_attrs];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   public static final Lazy[][] localInheritedAttributes = new Lazy[PandConfigSettingExpr.num_local_attrs][];
 	/**

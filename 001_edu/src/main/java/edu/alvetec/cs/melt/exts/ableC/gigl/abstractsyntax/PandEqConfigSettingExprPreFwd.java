@@ -52,9 +52,9 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
   static {
     // Each child's table is sized by the inherited-attribute count of that child's own
     // nonterminal, not of this one.
-    childInheritedAttributes[0] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy [NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy [NLocation.num_inh_attrs];
   }
   /**
    * A child may hold an unevaluated thunk until first requested.
@@ -85,9 +85,9 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
    */
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_lhs();
-    case 1: return getChild_rhs();
-    case 2: return getChild_l();
+    case i_lhs: return getChild_lhs();
+    case i_rhs: return getChild_rhs();
+    case i_l: return getChild_l();
     default: return null;
     }
   }
@@ -96,9 +96,9 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return this.child_lhs;
-    case 1: return this.child_rhs;
-    case 2: return this.child_l;
+    case i_lhs: return this.child_lhs;
+    case i_rhs: return this.child_rhs;
+    case i_l: return this.child_l;
     default: return null;
     }
   }
@@ -121,7 +121,7 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     // fallback, which rebuilds the post-forward node from the three children unchanged.
     return (NConfigSettingExpr)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
         final Thunk fail = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
-            return new PandEqConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+            return new PandEqConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
           }};
         // The outer match inspects the exprType synthesized by lhs; the inner match runs only when
         // that type is config-time and inspects the parentExprType lhs inherits.
@@ -143,8 +143,8 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                         // Only lhs is wrapped by convertSeConfigExpr; rhs and the location are
                         // passed through as they are.
                         return new PandEqConfigSettingExprPostFwd(new Thunk(context) { public final Object doEval(final DecoratedNode context) {
-                            return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
-                          }}, Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                            return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)));
+                          }}, Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 
                       } else if (scrutineeIter.undecorate().hasForward()) {
                         // Step down the forward chain and retry the same test; the loop ends at a
@@ -155,7 +155,7 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                       return (NConfigSettingExpr)fail.eval();
                     }
                   }
-                }.eval(context, (((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));
+                }.eval(context, (((NConfigExprType)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));
   
               } else if (scrutineeIter.undecorate().hasForward()) {
                 scrutineeIter = scrutineeIter.forward();
@@ -164,7 +164,7 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
               return (NConfigSettingExpr)fail.eval();
             }
           }
-        }.eval(context, (((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));
+        }.eval(context, (((NConfigExprType)context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)));
       }}.eval();
   }
 
@@ -198,11 +198,11 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     // The type of the whole expression is the merge of the exprType of both operands, evaluated
     // lazily.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-        return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }};
     // lhs receives this node's inherited parentExprType when this node's own exprType is
     // nearExecTimeEvalType; in every other case it receives this node's own exprType.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
         return (NConfigExprType)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
             final Thunk fail = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                 return ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
@@ -226,7 +226,7 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
           }}.eval();
       }};
     // Same rule as for lhs, so both operands always see the same parent type.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
         return (NConfigExprType)new Thunk(context) { public final Object doEval(final DecoratedNode context) {
             final Thunk fail = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                 return ((NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
@@ -251,18 +251,18 @@ public final class PandEqConfigSettingExprPreFwd extends NConfigSettingExpr {
       }};
     // rhs counts the config variables of lhs as already seen. For example, an inherited count of 2
     // and an lhs whose configVars list has 3 entries give rhs a count of 5.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-        return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + (PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+        return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + (PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
       }};
     // rhs is evaluated in the incoming env extended with the defs of lhs, so names lhs defines are
     // visible in rhs but not the other way round.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }};
     // The exec-time env given to rhs is extended with the same lhs defs, so it stays consistent
     // with env.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }};
   }
 

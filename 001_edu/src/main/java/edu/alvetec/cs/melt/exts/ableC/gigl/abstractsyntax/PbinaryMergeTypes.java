@@ -34,8 +34,8 @@ public final class PbinaryMergeTypes extends FunctionNode {
   // equal getNumberOfChildren.
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigExprType.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigExprType.num_inh_attrs];
+    childInheritedAttributes[i_c1] = new Lazy[NConfigExprType.num_inh_attrs];
+    childInheritedAttributes[i_c2] = new Lazy[NConfigExprType.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -52,16 +52,16 @@ public final class PbinaryMergeTypes extends FunctionNode {
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_c1();
-    case 1: return this.getChild_c2();
+    case i_c1: return this.getChild_c1();
+    case i_c2: return this.getChild_c2();
     default: return null;
     }
   }
   // Returns the child as stored, without forcing it, so the result may still be unevaluated.
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_c1;
-    case 1: return child_c2;
+    case i_c1: return child_c1;
+    case i_c2: return child_c2;
     default: return null;
     }
   }
@@ -115,7 +115,7 @@ public final class PbinaryMergeTypes extends FunctionNode {
           final Thunk<Object> fail1 = new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(1).undecorate();
+              return context.childDecorated(i_c2).undecorate();
             }
           };
           return new PatternLazy<DecoratedNode, NConfigExprType> () {
@@ -163,7 +163,7 @@ public final class PbinaryMergeTypes extends FunctionNode {
                             return (NConfigExprType) fail2.eval();
                           }
                         }
-                      }.eval(context, context.childDecorated(1));
+                      }.eval(context, context.childDecorated(i_c2));
                     }
                   }.eval();
                 }
@@ -199,7 +199,7 @@ public final class PbinaryMergeTypes extends FunctionNode {
                             return (NConfigExprType) fail3.eval();
                           }
                         }
-                      }.eval(context, context.childDecorated(1));
+                      }.eval(context, context.childDecorated(i_c2));
                     }
                   }.eval();
                 }
@@ -234,7 +234,7 @@ public final class PbinaryMergeTypes extends FunctionNode {
                             return (NConfigExprType) fail4.eval();
                           }
                         }
-                      }.eval(context, context.childDecorated(1));
+                      }.eval(context, context.childDecorated(i_c2));
                     }
                   }.eval();
                 }
@@ -246,7 +246,7 @@ public final class PbinaryMergeTypes extends FunctionNode {
                 return (NConfigExprType) fail1.eval();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_c1));
         }
       }.eval();
     } catch (Throwable t) {

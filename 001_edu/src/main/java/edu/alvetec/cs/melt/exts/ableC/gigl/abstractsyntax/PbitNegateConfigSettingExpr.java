@@ -42,8 +42,8 @@ public final class PbitNegateConfigSettingExpr extends NConfigSettingExpr {
   public static final Lazy[] synthesizedAttributes = new Lazy[NConfigSettingExpr.num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -58,15 +58,15 @@ public final class PbitNegateConfigSettingExpr extends NConfigSettingExpr {
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_e();
-    case 1: return this.getChild_l();
+    case i_e: return this.getChild_e();
+    case i_l: return this.getChild_l();
     default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_e;
-    case 1: return child_l;
+    case i_e: return child_e;
+    case i_l: return child_l;
     default: return null;
     }
   }
@@ -155,7 +155,7 @@ public final class PbitNegateConfigSettingExpr extends NConfigSettingExpr {
     // expected type inherited from the parent is passed through. Otherwise this expression's own
     // type is passed down. Forwarding types are followed before the check, and a type that matches
     // nothing also falls back to this expression's own type.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType) new Thunk<Object>(context) {

@@ -50,9 +50,9 @@ public final class PbraceConstructConfigSettingExpr extends NConfigSettingExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingInitList.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NConfigSettingInitList.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[PbraceConstructConfigSettingExpr.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PbraceConstructConfigSettingExpr.num_local_attrs][];
@@ -84,13 +84,13 @@ public final class PbraceConstructConfigSettingExpr extends NConfigSettingExpr {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_bty:
       return getChild_bty();
       
-      case 1:
+      case i_i:
       return getChild_i();
       
-      case 2:
+      case i_l:
       return getChild_l();
       
       default:
@@ -102,13 +102,13 @@ public final class PbraceConstructConfigSettingExpr extends NConfigSettingExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_bty:
       return child_bty;
       
-      case 1:
+      case i_i:
       return child_i;
       
-      case 2:
+      case i_l:
       return child_l;
       
       default:
@@ -201,7 +201,7 @@ public final class PbraceConstructConfigSettingExpr extends NConfigSettingExpr {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PbraceConstructExpr((Object)Thunk.transformUndecorate(context.childDecoratedLazy(0)), (Object)context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList), (Object)Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+        return new PbraceConstructExpr((Object)Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), (Object)context.childDecoratedSynthesizedLazy(i_i, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList), (Object)Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
       }
     };
     
@@ -209,7 +209,7 @@ public final class PbraceConstructConfigSettingExpr extends NConfigSettingExpr {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList);
+        return (ConsCell) context.childDecorated(i_i).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList);
       }
     };
     
@@ -218,14 +218,14 @@ public final class PbraceConstructConfigSettingExpr extends NConfigSettingExpr {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PunaryTypeWithNearExec.invoke((Object)context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList));
+        return PunaryTypeWithNearExec.invoke((Object)context.childDecoratedSynthesizedLazy(i_i, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList));
       }
     };
     
     // The init list's parentExprType depends on this node's own exprType. If that type, or
     // anything it forwards to, is nearExecTimeEvalType, the parent's parentExprType passes through
     // unchanged. Otherwise the init list receives this node's exprType.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() {
+    childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType) new Thunk<Object>(context) {
@@ -261,19 +261,19 @@ public final class PbraceConstructConfigSettingExpr extends NConfigSettingExpr {
     
     // The init list sees the parent's env extended with the defs of bty. Names that the base type
     // expression declares are therefore visible inside the initializers.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() {
+    childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PaddEnv.invoke((Object)context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), (Object)(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+        return PaddEnv.invoke((Object)context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), (Object)(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
       }
     };
     
     // givenExecTimeEnv is extended with the same bty defs as env, so the two environments agree on
     // what bty declares.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() {
+    childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PaddEnv.invoke((Object)context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), (Object)(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+        return PaddEnv.invoke((Object)context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), (Object)(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
       }
     };
     

@@ -48,9 +48,9 @@ public final  class PcallConfigSettingExpr extends NConfigSettingExpr  {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NConfigSettingExprs.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_a] = new common.Lazy[NConfigSettingExprs.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
   /**
    * Children are typed Object because they may still be unevaluated thunks until first demanded.
@@ -82,11 +82,11 @@ public final  class PcallConfigSettingExpr extends NConfigSettingExpr  {
    */
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_e:
         return getChild_e();
-      case 1:
+      case i_a:
         return getChild_a();
-      case 2:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -97,11 +97,11 @@ public final  class PcallConfigSettingExpr extends NConfigSettingExpr  {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_e:
         return this.child_e;
-      case 1:
+      case i_a:
         return this.child_a;
-      case 2:
+      case i_l:
         return this.child_l;
       default:
         return null;
@@ -188,10 +188,10 @@ public final  class PcallConfigSettingExpr extends NConfigSettingExpr  {
           return
               // in {PcallExpr ( e.postAst, a.postAst, ^l )}
               new PcallExpr(
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
-                  context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs), 
+                  context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
+                  context.childDecoratedSynthesizedLazy(i_a, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs), 
                 common.Thunk.transformUndecorate(
-                  context.childDecoratedLazy(2)));
+                  context.childDecoratedLazy(i_l)));
         
       }
     };
@@ -202,8 +202,8 @@ public final  class PcallConfigSettingExpr extends NConfigSettingExpr  {
           return
               // in {append(e.configVars, a.configVars)}
               core.Pappend.invoke(
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
-                  context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
+                  context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
+                  context.childDecoratedSynthesizedLazy(i_a, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
         
       }
     };
@@ -213,14 +213,14 @@ public final  class PcallConfigSettingExpr extends NConfigSettingExpr  {
           return
               // in {binaryMergeTypes ( e.exprType, a.exprType )}
               edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PbinaryMergeTypes.invoke(
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
-                  context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
+                  context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
+                  context.childDecoratedSynthesizedLazy(i_a, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
         
       }
     };
     // Child e is told the parent's parentExprType when this node's own exprType is
     // nearExecTimeEvalType. Otherwise it is told this node's exprType.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy(){
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy(){
       public final Object eval(final common.DecoratedNode context) {
           return
               // in case exprType of nearExecTimeEvalType() -> parentExprType | _ -> exprType end
@@ -259,7 +259,7 @@ scrutineeIter = scrutineeIter.forward();
       }
     };
     // Same rule as for child e. The scrutinee is this node's exprType, not the arguments' own.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
+    childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
       public final Object eval(final common.DecoratedNode context) {
           return
               // in case exprType of nearExecTimeEvalType() -> parentExprType | _ -> exprType end
@@ -296,7 +296,7 @@ scrutineeIter = scrutineeIter.forward();
     };
     // The arguments' config vars are numbered after the callee's. For example, if
     // numPrevConfigVars is 2 here and e has 3 config vars, a starts counting at 5.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
+    childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
       public final Object eval(final common.DecoratedNode context) {
           return
               // in {numPrevConfigVars + length(e.configVars)}
@@ -304,7 +304,7 @@ scrutineeIter = scrutineeIter.forward();
                 ((Integer)
                     context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + 
                 core.PlistLength.invoke(
-                      context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue());
+                      context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue());
         
       }
     };
@@ -314,7 +314,7 @@ scrutineeIter = scrutineeIter.forward();
       public final Object eval(final common.DecoratedNode context) {
             return
               // in {e.preAst decorated with { env = env }}
-                ((NExpr) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).
+                ((NExpr) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).
                 decorate(context, 
                   common.Util.populateInh(
                     edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs,
@@ -331,7 +331,7 @@ scrutineeIter = scrutineeIter.forward();
     // The arguments receive the callee's declared parameter list when its type modifier is a
     // function type with arguments. Any other callee type, including one reached through a forward
     // with no match, yields an empty parameter list.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
+    childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
       public final Object eval(final common.DecoratedNode context) {
           return
               // in case decoExpr.typerep.typeModifierExpr of functionTypeExprWithArgs(_, as, _, _) -> ^as | _ -> nilParameters() end
@@ -395,24 +395,24 @@ scrutineeIter = scrutineeIter.forward();
       }
     };
     // The arguments see the definitions the callee introduces, layered on top of this node's env.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
+    childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
       public final Object eval(final common.DecoratedNode context) {
           return
               // in {addEnv ( e.defs, env )}
               edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
+                  context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
                   context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
         
       }
     };
     // The callee's definitions are layered onto givenExecTimeEnv in the same way as onto env
     // above.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
+    childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new common.Lazy(){
       public final Object eval(final common.DecoratedNode context) {
           return
               // in {addEnv ( e.defs, givenExecTimeEnv )}
               edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
+                  context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
                   context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
         
       }

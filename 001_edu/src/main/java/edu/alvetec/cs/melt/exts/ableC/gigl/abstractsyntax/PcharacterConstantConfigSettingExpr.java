@@ -54,8 +54,8 @@ public final class PcharacterConstantConfigSettingExpr extends NConfigSettingExp
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-  childInheritedAttributes[1] = new Lazy[NCharPrefix.num_inh_attrs];
-  childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+  childInheritedAttributes[i_c] = new Lazy[NCharPrefix.num_inh_attrs];
+  childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   private Object child_num;
@@ -71,9 +71,9 @@ public final class PcharacterConstantConfigSettingExpr extends NConfigSettingExp
   public final NLocation getChild_l() { return (NLocation)(this.child_l = Util.demand(this.child_l)); }
 
   public Object getChild(final int index) { switch (index) {
-    case 0: return getChild_num();
-    case 1: return getChild_c();
-    case 2: return getChild_l();
+    case i_num: return getChild_num();
+    case i_c: return getChild_c();
+    case i_l: return getChild_l();
     default: return null;
   }}
 
@@ -81,9 +81,9 @@ public final class PcharacterConstantConfigSettingExpr extends NConfigSettingExp
    * Unlike `getChild`, this does not force the child, so callers may receive an unevaluated thunk.
    */
   public Object getChildLazy(final int index) { switch (index) {
-    case 0: return this.child_num; // thunk or value
-    case 1: return this.child_c; // thunk or value
-    case 2: return this.child_l; // thunk or value
+    case i_num: return this.child_num; // thunk or value
+    case i_c: return this.child_c; // thunk or value
+    case i_l: return this.child_l; // thunk or value
     default: return null;
   }}
 
@@ -153,7 +153,7 @@ public final class PcharacterConstantConfigSettingExpr extends NConfigSettingExp
         // while `c` and `l` are passed undecorated.
         synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
          public final Object eval(final DecoratedNode context) {
-            return new PcharacterConstant(context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+            return new PcharacterConstant(context.childAsIsLazy(i_num), Thunk.transformUndecorate(context.childDecoratedLazy(i_c)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
         }};
     }
     {// production attribute "preConfigVars" as a production

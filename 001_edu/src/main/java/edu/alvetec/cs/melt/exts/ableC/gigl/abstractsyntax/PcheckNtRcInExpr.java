@@ -44,7 +44,7 @@ public final class PcheckNtRcInExpr extends FunctionNode
 
   static {
   // Only `e` gets an inherited attribute array; the map child `rc` takes none.
-  childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_e;
@@ -54,14 +54,14 @@ public final class PcheckNtRcInExpr extends FunctionNode
   public final Object getChild_rc() { return this.child_rc = Util.demand(this.child_rc); }
 
   public Object getChild(final int index) { switch (index) {
-    case 0: return getChild_e();
-    case 1: return getChild_rc();
+    case i_e: return getChild_e();
+    case i_rc: return getChild_rc();
     default: return null;
   }}
 
   public Object getChildLazy(final int index) { switch (index) {
-    case 0: return this.child_e; // thunk or value
-    case 1: return this.child_rc; // thunk or value
+    case i_e: return this.child_e; // thunk or value
+    case i_rc: return this.child_rc; // thunk or value
     default: return null;
   }}
 
@@ -93,29 +93,29 @@ public final class PcheckNtRcInExpr extends FunctionNode
       return 
         (!Pnull.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             return Plookup.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkNtRcInExpr).synthesized(core.Init.core_fst__ON__core_Pair); } }, context.childAsIsLazy(1)); } }).booleanValue()
+                return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkNtRcInExpr).synthesized(core.Init.core_fst__ON__core_Pair); } }, context.childAsIsLazy(i_rc)); } }).booleanValue()
         && ((Boolean)((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             return Plookup.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkNtRcInExpr).synthesized(core.Init.core_fst__ON__core_Pair); } }, context.childAsIsLazy(1)); } })).decorate(context, (Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue()
+                return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkNtRcInExpr).synthesized(core.Init.core_fst__ON__core_Pair); } }, context.childAsIsLazy(i_rc)); } })).decorate(context, (Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue()
         && PlistLength.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             return (ConsCell)((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 return Plookup.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                     // Compares the number of array dimensions with the expected count. For
                     // example, an `arraydims` list of 2 entries matches only when the second
                     // component of `findRc` is 2.
-                    return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkNtRcInExpr).synthesized(core.Init.core_fst__ON__core_Pair); } }, context.childAsIsLazy(1)); } })).decorate(context, (Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem); } }).equals((Integer)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkNtRcInExpr).synthesized(core.Init.core_snd__ON__core_Pair)))
+                    return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkNtRcInExpr).synthesized(core.Init.core_fst__ON__core_Pair); } }, context.childAsIsLazy(i_rc)); } })).decorate(context, (Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem); } }).equals((Integer)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkNtRcInExpr).synthesized(core.Init.core_snd__ON__core_Pair)))
         ? new Ppair(Boolean.valueOf(true), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // The returned Name uses the looked-up name string. Its location comes from `e`, not
             // from the rule child.
             return new Pname(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkNtRcInExpr).synthesized(core.Init.core_fst__ON__core_Pair); } },
               new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return ((NExpr)context.childDecorated(0).undecorate()).getAnno_core_location(); } }); } })
+                return ((NExpr)context.childDecorated(i_e).undecorate()).getAnno_core_location(); } }); } })
         : new Ppair(Boolean.valueOf(false), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
             // On failure the name is empty, but the location is still taken from `e`.
             return new Pname(new StringCatter(""),
               new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return ((NExpr)context.childDecorated(0).undecorate()).getAnno_core_location(); } }); } });
+                return ((NExpr)context.childDecorated(i_e).undecorate()).getAnno_core_location(); } }); } });
       }
     catch (Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkNtRcInExpr", t); }
   }

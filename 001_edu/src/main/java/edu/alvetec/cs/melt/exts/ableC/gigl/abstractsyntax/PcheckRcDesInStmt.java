@@ -54,7 +54,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 	static {
 		// Only the statement child gets an inherited-attribute array. The slot for the map child
 		// stays null because that child is never decorated.
-		childInheritedAttributes[0] = new common.Lazy[NStmt.num_inh_attrs];
+		childInheritedAttributes[i_s] = new common.Lazy[NStmt.num_inh_attrs];
 		factory = new Factory();
 	}
 
@@ -90,8 +90,8 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 	public Object getChild(final int index) {
 		// Indexes other than 0 and 1 give null rather than an exception.
 		switch(index) {
-			case 0: return this.getChild_s();
-			case 1: return this.getChild_rc();
+			case i_s: return this.getChild_s();
+			case i_rc: return this.getChild_rc();
 			default: return null;
 		}
 	}
@@ -103,8 +103,8 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_s;
-			case 1: return child_rc;
+			case i_s: return child_s;
+			case i_rc: return child_rc;
 			default: return null;
 		}
 	}
@@ -164,7 +164,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 					final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return context.childAsIs(1);
+							return context.childAsIs(i_rc);
 						}
 					};
 
@@ -222,7 +222,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 													// statement and builds its own decorated context, so
 													// no attributes from this context reach it. The map
 													// is passed lazily.
-													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -249,7 +249,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 												}
 											};
 
-											return (PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1)));
+											return (PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc)));
 										}
 									}.eval();
 								}
@@ -273,7 +273,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 												}
 											};
 
-											return (PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1)));
+											return (PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc)));
 										}
 									}.eval();
 								}
@@ -314,7 +314,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 														}
 													};
 
-													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -391,7 +391,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																	};
 
 																	// The body walk uses this node's map directly.
-																	return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+																	return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 																}
 															}.eval();
 														}
@@ -472,7 +472,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 
 																	// One pass over the body gives the loop's result
 																	// map.
-																	return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+																	return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 																}
 															}.eval();
 														}
@@ -545,7 +545,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 															return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s2Dec), new common.Thunk<Object>(context) {
 																@Override
 																public final Object doEval(final DecoratedNode context) {
-																	return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+																	return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 																}
 															});
 														}
@@ -592,7 +592,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 														}
 													};
 
-													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -635,7 +635,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 														}
 													};
 
-													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -677,7 +677,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 														}
 													};
 
-													return (PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1)));
+													return (PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc)));
 												}
 											}.eval();
 										}
@@ -728,7 +728,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s2Dec), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(final DecoratedNode context) {
-															return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+															return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -773,7 +773,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 														}
 													};
 
-													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -816,7 +816,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 														}
 													};
 
-													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1));
+													return PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -877,7 +877,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 
 															// The map comes back as given; nothing about the
 															// allocation is recorded.
-															return context.childAsIs(1);
+															return context.childAsIs(i_rc);
 														}
 													}.eval();
 												}
@@ -951,7 +951,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																		public final Object doEval(final DecoratedNode context) {
 																			return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																		}
-																	}, context.childAsIsLazy(1));
+																	}, context.childAsIsLazy(i_rc));
 																}
 															}).booleanValue() ? PdisableRcAutoDestroyAndRelease.invoke(new common.Thunk<Object>(context) {
 																@Override
@@ -971,11 +971,11 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																				public final Object doEval(final DecoratedNode context) {
 																					return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																				}
-																			}, context.childAsIsLazy(1));
+																			}, context.childAsIsLazy(i_rc));
 																		}
 																	});
 																}
-															}, context.childAsIsLazy(1)) : context.childAsIs(1);
+															}, context.childAsIsLazy(i_rc)) : context.childAsIs(i_rc);
 														}
 													}.eval();
 												}
@@ -1044,7 +1044,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																		public final Object doEval(final DecoratedNode context) {
 																			return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																		}
-																	}, context.childAsIsLazy(1));
+																	}, context.childAsIsLazy(i_rc));
 																}
 															}).booleanValue() ? PdisableRcAutoDestroyAndRelease.invoke(new common.Thunk<Object>(context) {
 																@Override
@@ -1062,11 +1062,11 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																				public final Object doEval(final DecoratedNode context) {
 																					return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																				}
-																			}, context.childAsIsLazy(1));
+																			}, context.childAsIsLazy(i_rc));
 																		}
 																	});
 																}
-															}, context.childAsIsLazy(1)) : context.childAsIs(1);
+															}, context.childAsIsLazy(i_rc)) : context.childAsIs(i_rc);
 														}
 													}.eval();
 												}
@@ -1142,7 +1142,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																		}
 																	};
 
-																	return context.childAsIs(1);
+																	return context.childAsIs(i_rc);
 																}
 															}.eval();
 														}
@@ -1220,7 +1220,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																		}
 																	};
 
-																	return context.childAsIs(1);
+																	return context.childAsIs(i_rc);
 																}
 															}.eval();
 														}
@@ -1301,7 +1301,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 
 																	// The body's walk result is the result for the whole
 																	// iterate statement.
-																	return (PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(1)));
+																	return (PcheckRcDesInStmt.invoke(common.Thunk.transformUndecorate(s1Dec), context.childAsIsLazy(i_rc)));
 																}
 															}.eval();
 														}
@@ -1379,7 +1379,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																		}
 																	};
 
-																	return context.childAsIs(1);
+																	return context.childAsIs(i_rc);
 																}
 															}.eval();
 														}
@@ -1455,7 +1455,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																		public final Object doEval(final DecoratedNode context) {
 																			return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																		}
-																	}, context.childAsIsLazy(1));
+																	}, context.childAsIsLazy(i_rc));
 																}
 															}).booleanValue() ? new common.Thunk<Object>(context) {
 																@Override
@@ -1480,11 +1480,11 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																								public final Object doEval(final DecoratedNode context) {
 																									return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																								}
-																							}, context.childAsIsLazy(1));
+																							}, context.childAsIsLazy(i_rc));
 																						}
 																					});
 																				}
-																			}, context.childAsIsLazy(1));
+																			}, context.childAsIsLazy(i_rc));
 																		}
 																	};
 
@@ -1521,7 +1521,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																										public final Object doEval(final DecoratedNode context) {
 																											return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																										}
-																									}, context.childAsIsLazy(1));
+																									}, context.childAsIsLazy(i_rc));
 																								}
 																							})).decorate(context, (common.Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
 																						}
@@ -1541,11 +1541,11 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																										public final Object doEval(final DecoratedNode context) {
 																											return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																										}
-																									}, context.childAsIsLazy(1));
+																									}, context.childAsIsLazy(i_rc));
 																								}
 																							});
 																						}
-																					}, context.childAsIsLazy(1)) : PdisableRcAutoRelease.invoke(new common.Thunk<Object>(context) {
+																					}, context.childAsIsLazy(i_rc)) : PdisableRcAutoRelease.invoke(new common.Thunk<Object>(context) {
 																						@Override
 																						public final Object doEval(final DecoratedNode context) {
 																							return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
@@ -1561,11 +1561,11 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																										public final Object doEval(final DecoratedNode context) {
 																											return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																										}
-																									}, context.childAsIsLazy(1));
+																									}, context.childAsIsLazy(i_rc));
 																								}
 																							});
 																						}
-																					}, context.childAsIsLazy(1));
+																					}, context.childAsIsLazy(i_rc));
 																				}
 
 																				// Same rule as the "only" case above: specs given
@@ -1585,7 +1585,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																										public final Object doEval(final DecoratedNode context) {
 																											return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																										}
-																									}, context.childAsIsLazy(1));
+																									}, context.childAsIsLazy(i_rc));
 																								}
 																							})).decorate(context, (common.Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
 																						}
@@ -1605,11 +1605,11 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																										public final Object doEval(final DecoratedNode context) {
 																											return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																										}
-																									}, context.childAsIsLazy(1));
+																									}, context.childAsIsLazy(i_rc));
 																								}
 																							});
 																						}
-																					}, context.childAsIsLazy(1)) : PdisableRcAutoRelease.invoke(new common.Thunk<Object>(context) {
+																					}, context.childAsIsLazy(i_rc)) : PdisableRcAutoRelease.invoke(new common.Thunk<Object>(context) {
 																						@Override
 																						public final Object doEval(final DecoratedNode context) {
 																							return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
@@ -1625,11 +1625,11 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 																										public final Object doEval(final DecoratedNode context) {
 																											return (StringCatter)((DecoratedNode)n1Dec.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 																										}
-																									}, context.childAsIsLazy(1));
+																									}, context.childAsIsLazy(i_rc));
 																								}
 																							});
 																						}
-																					}, context.childAsIsLazy(1));
+																					}, context.childAsIsLazy(i_rc));
 																				}
 
 																				// The option node has no further forward, so the
@@ -1645,7 +1645,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 
 																	}).eval(context, (DecoratedNode)o1Dec.eval());
 																}
-															}.eval() : context.childAsIs(1);
+															}.eval() : context.childAsIs(i_rc);
 														}
 													}.eval();
 												}
@@ -1676,7 +1676,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 
 											// The delegate receives the undecorated expression and
 											// the lazy map.
-											return (PcheckRcInDelSubExprForDes.invoke(common.Thunk.transformUndecorate(e1Dec), context.childAsIsLazy(1)));
+											return (PcheckRcInDelSubExprForDes.invoke(common.Thunk.transformUndecorate(e1Dec), context.childAsIsLazy(i_rc)));
 										}
 									}.eval();
 								}
@@ -1701,7 +1701,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 												}
 											};
 
-											return (PcheckRcInDelSubExprForDes.invoke(common.Thunk.transformUndecorate(e1Dec), context.childAsIsLazy(1)));
+											return (PcheckRcInDelSubExprForDes.invoke(common.Thunk.transformUndecorate(e1Dec), context.childAsIsLazy(i_rc)));
 										}
 									}.eval();
 								}
@@ -1716,7 +1716,7 @@ public final class PcheckRcDesInStmt extends FunctionNode {
 
 						}
 
-					}).eval(context, context.childDecorated(0));
+					}).eval(context, context.childDecorated(i_s));
 				}
 			}).eval();
 		} catch(final Throwable t) {

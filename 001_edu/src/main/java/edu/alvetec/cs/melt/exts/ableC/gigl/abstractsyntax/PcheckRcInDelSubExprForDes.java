@@ -39,7 +39,7 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 
   static {
-    childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
   }
   /**
    * Both local tables use the same keys as occurs_local and have num_local_attrs entries. A key at
@@ -72,9 +72,9 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       return getChild_e();
-    case 1:
+    case i_rc:
       return getChild_rc();
     // Any index other than 0 or 1 falls through to null instead of throwing.
     default:
@@ -85,11 +85,11 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       // Returns the field as it stands. That is the constructor argument until getChild_e has
       // replaced it.
       return childE;
-    case 1:
+    case i_rc:
       return childRc;
     default:
     }
@@ -151,7 +151,7 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
               // different entries.
               return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInDelSubExprForDes).synthesized(core.Init.core_fst__ON__core_Pair);
             }
-          }, context.childAsIsLazy(1));
+          }, context.childAsIsLazy(i_rc));
         }
       }).booleanValue()?(PlistLength.invoke(new Thunk<Object>(context) {
         @Override
@@ -166,7 +166,7 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
                 public final Object doEval(final common.DecoratedNode context) {
                   return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInDelSubExprForDes).synthesized(core.Init.core_fst__ON__core_Pair);
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_rc));
             }
           })).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
         }
@@ -178,7 +178,7 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
             public final Object doEval(final common.DecoratedNode context) {
               return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInDelSubExprForDes).synthesized(core.Init.core_fst__ON__core_Pair);
             }
-          }, context.childAsIsLazy(1));
+          }, context.childAsIsLazy(i_rc));
         }
       })).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue()?PdisableRcAutoRelease.invoke(new Thunk<Object>(context) {
         // The disable function gets the key, the head item and the original map, all lazily and in
@@ -198,11 +198,11 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
                 public final Object doEval(final common.DecoratedNode context) {
                   return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInDelSubExprForDes).synthesized(core.Init.core_fst__ON__core_Pair);
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_rc));
             }
           });
         }
-      }, context.childAsIsLazy(1)):PlistLength.invoke(new Thunk<Object>(context) {
+      }, context.childAsIsLazy(i_rc)):PlistLength.invoke(new Thunk<Object>(context) {
         @Override
         public final Object doEval(final common.DecoratedNode context) {
           return (ConsCell)((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
@@ -213,7 +213,7 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
                 public final Object doEval(final common.DecoratedNode context) {
                   return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInDelSubExprForDes).synthesized(core.Init.core_fst__ON__core_Pair);
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_rc));
             }
           })).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
         }
@@ -225,7 +225,7 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
             public final Object doEval(final common.DecoratedNode context) {
               return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInDelSubExprForDes).synthesized(core.Init.core_fst__ON__core_Pair);
             }
-          }, context.childAsIsLazy(1));
+          }, context.childAsIsLazy(i_rc));
         }
       })).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue()?PdisableRcAutoDestroyAndRelease.invoke(new Thunk<Object>(context) {
         // Runs only when the dimension count is greater than the pair's count and the item is
@@ -247,11 +247,11 @@ public final class PcheckRcInDelSubExprForDes extends FunctionNode {
                 public final Object doEval(final common.DecoratedNode context) {
                   return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInDelSubExprForDes).synthesized(core.Init.core_fst__ON__core_Pair);
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_rc));
             }
           });
         }
-      }, context.childAsIsLazy(1)):context.childAsIs(1)):context.childAsIs(1);
+      }, context.childAsIsLazy(i_rc)):context.childAsIs(i_rc)):context.childAsIs(i_rc);
     } catch (final Throwable t) {
       // Any failure, including one raised while forcing a thunk, is rethrown under this function's
       // name.

@@ -39,7 +39,7 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 
   static {
-    childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
   }
   /**
    * Both local tables share their keys with occurs_local and hold num_local_attrs entries. A key
@@ -72,9 +72,9 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       return getChild_e();
-    case 1:
+    case i_rc:
       return getChild_rc();
     // Indices other than 0 and 1 return null; nothing throws.
     default:
@@ -85,11 +85,11 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       // Gives the field as it currently is: the constructor argument until getChild_e has
       // overwritten it.
       return childE;
-    case 1:
+    case i_rc:
       return childRc;
     default:
     }
@@ -150,7 +150,7 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
               // identical, or the tests and the disable call will inspect different entries.
               return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInLhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
             }
-          }, context.childAsIsLazy(1));
+          }, context.childAsIsLazy(i_rc));
         }
       }).booleanValue()?(PlistLength.invoke(new Thunk<Object>(context) {
         @Override
@@ -165,7 +165,7 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
                 public final Object doEval(final common.DecoratedNode context) {
                   return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInLhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_rc));
             }
           })).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
         }
@@ -177,7 +177,7 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
             public final Object doEval(final common.DecoratedNode context) {
               return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInLhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
             }
-          }, context.childAsIsLazy(1));
+          }, context.childAsIsLazy(i_rc));
         }
       })).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue()?PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
         // The disable function receives the key, the head item and the original map lazily, in
@@ -197,11 +197,11 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
                 public final Object doEval(final common.DecoratedNode context) {
                   return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInLhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_rc));
             }
           });
         }
-      }, context.childAsIsLazy(1)):PlistLength.invoke(new Thunk<Object>(context) {
+      }, context.childAsIsLazy(i_rc)):PlistLength.invoke(new Thunk<Object>(context) {
         @Override
         public final Object doEval(final common.DecoratedNode context) {
           return (ConsCell)((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NRuleChildItem)Phead.invoke(new Thunk<Object>(context) {
@@ -212,7 +212,7 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
                 public final Object doEval(final common.DecoratedNode context) {
                   return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInLhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_rc));
             }
           })).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
         }
@@ -224,7 +224,7 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
             public final Object doEval(final common.DecoratedNode context) {
               return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInLhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
             }
-          }, context.childAsIsLazy(1));
+          }, context.childAsIsLazy(i_rc));
         }
       })).decorate(context, (common.Lazy[])null).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue()?PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) {
         // Taken only when the dimension count is greater than the pair's count and the item is
@@ -246,11 +246,11 @@ public final class PcheckRcInLhsExprForInit extends FunctionNode {
                 public final Object doEval(final common.DecoratedNode context) {
                   return (StringCatter)context.localDecorated(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInLhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_rc));
             }
           });
         }
-      }, context.childAsIsLazy(1)):context.childAsIs(1)):context.childAsIs(1);
+      }, context.childAsIsLazy(i_rc)):context.childAsIs(i_rc)):context.childAsIs(i_rc);
     } catch (final Throwable t) {
       // Failures from anywhere in the body, including forced thunks, are rethrown with this
       // function's name attached.

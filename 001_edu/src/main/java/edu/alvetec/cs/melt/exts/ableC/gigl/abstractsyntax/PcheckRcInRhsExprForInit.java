@@ -37,7 +37,7 @@ public final class PcheckRcInRhsExprForInit extends FunctionNode {
 	static {
 		// Only child 0 gets inherited-attribute slots; child 1 is a plain value and is never
 		// decorated.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final NodeFactory<Object> factory = new Factory();
 	private Object child_e;
@@ -57,8 +57,8 @@ public final class PcheckRcInRhsExprForInit extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return this.getChild_e();
-			case 1: return this.getChild_rc();
+			case i_e: return this.getChild_e();
+			case i_rc: return this.getChild_rc();
 			// An index outside 0..1 yields null rather than throwing.
 			default: return null;
 		}
@@ -66,8 +66,8 @@ public final class PcheckRcInRhsExprForInit extends FunctionNode {
 	public Object getChildLazy(final int i) {
 		switch (i) {
 			// Returns the child as stored, possibly still an unevaluated thunk.
-			case 0: return this.child_e;
-			case 1: return this.child_rc;
+			case i_e: return this.child_e;
+			case i_rc: return this.child_rc;
 			default: return null;
 		}
 	}
@@ -102,7 +102,7 @@ public final class PcheckRcInRhsExprForInit extends FunctionNode {
 			return !Pnull.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return Plookup.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInRhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
-				}}, context.childAsIsLazy(1));
+				}}, context.childAsIsLazy(i_rc));
 			}}).booleanValue() ? (PlistLength.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				// Only the head of the looked-up list is examined, and its dimension count is the
 				// length of its arraydims. For example, if findRc's second component is 2, a head
@@ -111,7 +111,7 @@ public final class PcheckRcInRhsExprForInit extends FunctionNode {
 				return (ConsCell)((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return Plookup.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInRhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
-					}}, context.childAsIsLazy(1));
+					}}, context.childAsIsLazy(i_rc));
 				}})).decorate(context, (Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
 			}}).equals(Integer.valueOf(((Integer)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInRhsExprForInit).synthesized(core.Init.core_snd__ON__core_Pair)).intValue() + 1)) ? PdisableRcAutoFill.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInRhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
@@ -119,15 +119,15 @@ public final class PcheckRcInRhsExprForInit extends FunctionNode {
 				return (NRuleChildItem)Phead.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return Plookup.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInRhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
-					}}, context.childAsIsLazy(1));
+					}}, context.childAsIsLazy(i_rc));
 				}});
-			}}, context.childAsIsLazy(1)) : PlistLength.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+			}}, context.childAsIsLazy(i_rc)) : PlistLength.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				// This length is computed again rather than shared with the equality test above;
 				// the branch is taken only when it is strictly more than one above the used count.
 				return (ConsCell)((NRuleChildItem)Phead.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return Plookup.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInRhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
-					}}, context.childAsIsLazy(1));
+					}}, context.childAsIsLazy(i_rc));
 				}})).decorate(context, (Lazy[])null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
 			}}).intValue() > ((Integer)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInRhsExprForInit).synthesized(core.Init.core_snd__ON__core_Pair)).intValue() + 1 ? PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInRhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
@@ -135,9 +135,9 @@ public final class PcheckRcInRhsExprForInit extends FunctionNode {
 				return (NRuleChildItem)Phead.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return Plookup.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return (StringCatter)context.localDecorated(Init.findRc__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_checkRcInRhsExprForInit).synthesized(core.Init.core_fst__ON__core_Pair);
-					}}, context.childAsIsLazy(1));
+					}}, context.childAsIsLazy(i_rc));
 				}});
-			}}, context.childAsIsLazy(1)) : context.childAsIs(1)) : context.childAsIs(1);
+			}}, context.childAsIsLazy(i_rc)) : context.childAsIs(i_rc)) : context.childAsIs(i_rc);
 		} catch(final Throwable t) {
 			// Any failure, including a bad cast of the looked-up head, is rethrown tagged with
 			// this function's name.

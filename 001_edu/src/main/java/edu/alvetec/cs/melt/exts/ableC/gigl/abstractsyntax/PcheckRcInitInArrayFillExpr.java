@@ -28,7 +28,7 @@ public final class PcheckRcInitInArrayFillExpr extends FunctionNode {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
 		// Only the array-fill child has inherited-attribute slots; rc is a plain value.
-		childInheritedAttributes[0] = new Lazy[NGiglArrayFillExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NGiglArrayFillExpr.num_inh_attrs];
 	}
 	public static final NodeFactory<Object> factory = new Factory();
 	private Object child_e;
@@ -46,15 +46,15 @@ public final class PcheckRcInitInArrayFillExpr extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return this.getChild_e();
-			case 1: return this.getChild_rc();
+			case i_e: return this.getChild_e();
+			case i_rc: return this.getChild_rc();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return this.child_e;
-			case 1: return this.child_rc;
+			case i_e: return this.child_e;
+			case i_rc: return this.child_rc;
 			default: return null;
 		}
 	}
@@ -86,7 +86,7 @@ public final class PcheckRcInitInArrayFillExpr extends FunctionNode {
 			return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				// Fallback when no pattern matches: rc comes back as given.
 				final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-					return context.childAsIs(1);
+					return context.childAsIs(i_rc);
 				}};
 				// The match runs on the decorated child 0 and retries on each forward in turn, so
 				// a construct that forwards to a pre-forward fill is still checked.
@@ -103,7 +103,7 @@ public final class PcheckRcInitInArrayFillExpr extends FunctionNode {
 							}};
 							// The matched inner expression is undecorated before the call, and rc
 							// is passed without being forced.
-							return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckRcInitInExpr.invoke(Thunk.transformUndecorate(e1), context.childAsIsLazy(1));
+							return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PcheckRcInitInExpr.invoke(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_rc));
 						}}.eval();
 					}
 					if (scrutinee.undecorate().hasForward()) {
@@ -113,7 +113,7 @@ public final class PcheckRcInitInArrayFillExpr extends FunctionNode {
 						// The chain of forwards ran out without a match.
 						return fail.eval();
 					}
-				}}}.eval(context, context.childDecorated(0));
+				}}}.eval(context, context.childDecorated(i_e));
 			}}.eval();
 		} catch(final Throwable t) {
 			// Errors are rethrown tagged with this function's name.

@@ -24,7 +24,7 @@ public final class PcheckRcInitInDeclarator
   public static final @SuppressWarnings("unchecked") common.Lazy[] [] childInheritedAttributes  = new common.Lazy[2][];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[] [] localInheritedAttributes  = new common.Lazy[num_local_attrs] [];
-  static { childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDeclarator.num_inh_attrs]; }
+  static { childInheritedAttributes[i_dcl] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDeclarator.num_inh_attrs]; }
 
   public PcheckRcInitInDeclarator(final Object dcl , final Object rc ) {
     super();
@@ -45,9 +45,9 @@ public final class PcheckRcInitInDeclarator
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_dcl:
       return getChild_dcl();
-    case 1:
+    case i_rc:
       return getChild_rc();
     
     default: return null;
@@ -56,9 +56,9 @@ public final class PcheckRcInitInDeclarator
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_dcl:
       return this.dcl;
-    case 1:
+    case i_rc:
       return this.rc;
     
     default: return null;

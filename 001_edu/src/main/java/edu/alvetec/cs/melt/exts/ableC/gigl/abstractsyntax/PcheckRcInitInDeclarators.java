@@ -37,7 +37,7 @@ public static final Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs
 static {
 	// Only the declarators child gets inherited-attribute slots, sized by NDeclarators. The map
 	// child is not a tree, so its entry stays null.
-	childInheritedAttributes[0] = new Lazy[NDeclarators.num_inh_attrs];
+	childInheritedAttributes[i_dcls] = new Lazy[NDeclarators.num_inh_attrs];
 }
 public static final class Factory extends NodeFactory<Object> {
 	public final Object invoke(final Object[] children, final Object[] annotations) {
@@ -70,8 +70,8 @@ public final Object getChild_rc() {
 
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return this.getChild_dcls();
-	case 1: return this.getChild_rc();
+	case i_dcls: return this.getChild_dcls();
+	case i_rc: return this.getChild_rc();
 	// Indices other than 0 and 1 give null rather than throwing.
 	default: return null;
 	}
@@ -80,8 +80,8 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	switch(index) {
 	// Returns the child exactly as stored, which may still be an unforced thunk.
-	case 0: return this.child_dcls;
-	case 1: return this.child_rc;
+	case i_dcls: return this.child_dcls;
+	case i_rc: return this.child_rc;
 	default: return null;
 	}
 }

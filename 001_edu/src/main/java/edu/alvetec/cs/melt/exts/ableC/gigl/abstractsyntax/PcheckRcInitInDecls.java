@@ -37,7 +37,7 @@ public static final Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs
 static {
 	// Only the declarations child gets inherited-attribute slots, sized by NDecls. The map child
 	// has none, so its entry stays null.
-	childInheritedAttributes[0] = new Lazy[NDecls.num_inh_attrs];
+	childInheritedAttributes[i_dcls] = new Lazy[NDecls.num_inh_attrs];
 }
 public static final class Factory extends NodeFactory<Object> {
 	public final Object invoke(final Object[] children, final Object[] annotations) {
@@ -71,8 +71,8 @@ public final Object getChild_rc() {
 
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return this.getChild_dcls();
-	case 1: return this.getChild_rc();
+	case i_dcls: return this.getChild_dcls();
+	case i_rc: return this.getChild_rc();
 	// Out-of-range indices yield null.
 	default: return null;
 	}
@@ -81,8 +81,8 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	switch(index) {
 	// No forcing here: the stored child is returned as is, possibly a thunk.
-	case 0: return this.child_dcls;
-	case 1: return this.child_rc;
+	case i_dcls: return this.child_dcls;
+	case i_rc: return this.child_rc;
 	default: return null;
 	}
 }

@@ -79,7 +79,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 	static {
 		// Only the expression child gets an inherited-attribute slot array. Slot 1 stays null
 		// because the map takes no inherited attributes.
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
 	}
 	private Object child_e;
 	private Object child_rc;
@@ -177,7 +177,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 					common.Thunk<Object> fail = new common.Thunk<Object>(context) {
 						@Override
 						public final Object doEval(common.DecoratedNode context) {
-								return context.childAsIs(1);
+								return context.childAsIs(i_rc);
 						}
 					};
 					return new common.PatternLazy<common.DecoratedNode, Object>() {
@@ -239,7 +239,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 															// childAsIsLazy, so the incoming map is not forced
 															// until the walk of the left operand actually needs
 															// it.
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -282,7 +282,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -310,7 +310,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											// One-operand forms (address-of, negation, increment,
 											// dereference and the like) pass the incoming map
 											// straight to a walk of their single operand.
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -349,7 +349,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -392,7 +392,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -437,7 +437,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -480,7 +480,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -505,7 +505,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -547,7 +547,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -592,7 +592,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -657,7 +657,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 																	return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 																		@Override
 																		public final Object doEval(common.DecoratedNode context) {
-																			return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+																			return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 																		}
 																	});
 																}
@@ -686,7 +686,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -725,7 +725,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													// For a direct call only the argument list is
 													// checked. The function name in child 0 does not
 													// contribute to the result.
-													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -766,7 +766,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -809,7 +809,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -867,7 +867,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 																			// Innermost call, so it runs first: the assignment
 																			// target is checked against the map before anything
 																			// on either side has updated it.
-																			return PcheckRcInLhsExprForInit.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+																			return PcheckRcInLhsExprForInit.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 																		}
 																	});
 																}
@@ -914,7 +914,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -956,7 +956,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													};
 													// Only the operand of a cast is walked. The target
 													// type never changes the map.
-													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -997,7 +997,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1040,7 +1040,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1083,7 +1083,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													// Only the wrapped expression is walked. The
 													// injected declarations in child 0 are not
 													// inspected.
-													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -1124,7 +1124,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1167,7 +1167,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1210,7 +1210,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1253,7 +1253,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1311,7 +1311,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 															// Only the object expression (child 0) is walked.
 															// The member name and the boolean flag in child 1 do
 															// not affect the result.
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													}.eval();
 												}
@@ -1354,7 +1354,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1397,7 +1397,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1440,7 +1440,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1483,7 +1483,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1508,7 +1508,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -1547,7 +1547,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1572,7 +1572,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -1611,7 +1611,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1654,7 +1654,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1697,7 +1697,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1724,7 +1724,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 											};
 											// Parentheses are transparent: the result is whatever
 											// the inner expression yields.
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -1745,7 +1745,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -1766,7 +1766,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -1787,7 +1787,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -1808,7 +1808,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -1829,7 +1829,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -1867,7 +1867,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													};
 													// Only the qualified expression is walked. The
 													// qualifiers do not affect the result.
-													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -1908,7 +1908,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1951,7 +1951,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -1994,7 +1994,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2037,7 +2037,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2079,7 +2079,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													};
 													// Only the expression is walked. The warning
 													// messages in child 0 are never inspected.
-													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -2120,7 +2120,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2163,7 +2163,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2209,7 +2209,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2252,7 +2252,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2277,7 +2277,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -2316,7 +2316,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2359,7 +2359,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2402,7 +2402,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2445,7 +2445,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2470,7 +2470,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -2511,7 +2511,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2536,7 +2536,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -2575,7 +2575,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2618,7 +2618,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2669,7 +2669,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 																	return PcheckRcInRhsExprForInit.invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 																		@Override
 																		public final Object doEval(common.DecoratedNode context) {
-																			return PcheckRcInLhsExprForInit.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+																			return PcheckRcInLhsExprForInit.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 																		}
 																	});
 																}
@@ -2716,7 +2716,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2756,7 +2756,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 																return (common.DecoratedNode)t1Lazy.eval();
 														}
 													};
-													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -2797,7 +2797,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2840,7 +2840,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2883,7 +2883,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2926,7 +2926,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -2969,7 +2969,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3012,7 +3012,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3069,7 +3069,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 															};
 															// Same as the host member access: only the object
 															// expression decides the result.
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													}.eval();
 												}
@@ -3112,7 +3112,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3155,7 +3155,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3198,7 +3198,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3241,7 +3241,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3266,7 +3266,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -3305,7 +3305,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3330,7 +3330,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -3369,7 +3369,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3412,7 +3412,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3455,7 +3455,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3480,7 +3480,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -3501,7 +3501,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -3522,7 +3522,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -3543,7 +3543,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -3564,7 +3564,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 														return (common.DecoratedNode)e1Lazy.eval();
 												}
 											};
-											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+											return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 										}
 									}.eval();
 								}
@@ -3603,7 +3603,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3646,7 +3646,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3689,7 +3689,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3732,7 +3732,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3775,7 +3775,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3818,7 +3818,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													return invoke(common.Thunk.transformUndecorate(e2Value), new common.Thunk<Object>(context) {
 														@Override
 														public final Object doEval(common.DecoratedNode context) {
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													});
 												}
@@ -3860,7 +3860,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													};
 													// The node-construction arguments are checked as an
 													// expression list. Child 0 is not inspected.
-													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -3900,7 +3900,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													};
 													// Same as the construction case: only the argument
 													// list in child 1 is checked.
-													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -3941,7 +3941,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													// A brace construct's initializer list is handed to
 													// the init-list check. The constructed type in child
 													// 0 is not inspected.
-													return PcheckRcInitInInitList.invoke(common.Thunk.transformUndecorate(i1Value), context.childAsIsLazy(1));
+													return PcheckRcInitInInitList.invoke(common.Thunk.transformUndecorate(i1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -3981,7 +3981,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													};
 													// Only the constructor argument list is checked,
 													// through the list version of this function.
-													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -4036,7 +4036,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 															};
 															// Only child 2 is walked. Children 0 and 1 do not
 															// take part in the result.
-															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+															return invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 														}
 													}.eval();
 												}
@@ -4078,7 +4078,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 													};
 													// Arguments go through the list version of this
 													// check. Child 0 does not affect the result.
-													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(1));
+													return PcheckRcInitInExprs.invoke(common.Thunk.transformUndecorate(e1Value), context.childAsIsLazy(i_rc));
 												}
 											}.eval();
 										}
@@ -4100,7 +4100,7 @@ public final class PcheckRcInitInExpr extends FunctionNode {
 							}
 						}
 						
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_e));
 				}
 			}.eval();
 		} catch (Throwable t) {

@@ -36,7 +36,7 @@ public static final Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs
 static {
 	// Only the expressions child has inherited-attribute slots, sized by NExprs. The map child's
 	// entry is left null.
-	childInheritedAttributes[0] = new Lazy[NExprs.num_inh_attrs];
+	childInheritedAttributes[i_es] = new Lazy[NExprs.num_inh_attrs];
 }
 public static final class Factory extends NodeFactory<Object> {
 	public final Object invoke(final Object[] children, final Object[] annotations) {
@@ -70,8 +70,8 @@ public final Object getChild_rc() {
 
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return this.getChild_es();
-	case 1: return this.getChild_rc();
+	case i_es: return this.getChild_es();
+	case i_rc: return this.getChild_rc();
 	// Any index besides 0 and 1 returns null.
 	default: return null;
 	}
@@ -80,8 +80,8 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	switch(index) {
 	// Gives the raw stored child, which may be unevaluated.
-	case 0: return this.child_es;
-	case 1: return this.child_rc;
+	case i_es: return this.child_es;
+	case i_rc: return this.child_rc;
 	default: return null;
 	}
 }

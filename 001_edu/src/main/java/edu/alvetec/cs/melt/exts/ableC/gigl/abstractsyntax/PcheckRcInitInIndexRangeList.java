@@ -42,7 +42,7 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglIndexRangeList.num_inh_attrs];
+    childInheritedAttributes[i_r] = new Lazy[NGiglIndexRangeList.num_inh_attrs];
   }
 
 
@@ -75,8 +75,8 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_r();
-    case 1: return this.getChild_rc();
+    case i_r: return this.getChild_r();
+    case i_rc: return this.getChild_rc();
     // Any index other than 0 or 1 yields null rather than throwing.
     default: return null;
     }
@@ -84,8 +84,8 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_r;
-    case 1: return this.child_rc;
+    case i_r: return this.child_r;
+    case i_rc: return this.child_rc;
     default: return null;
     }
   }
@@ -137,7 +137,7 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
           // unchanged.
           final Thunk<Object> fail = 
             
-            new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return context.childAsIs(1);}};
+            new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return context.childAsIs(i_rc);}};
           // Matches child 0 against the cons constructor. On a miss the loop follows forwarding,
           // so a node that forwards to a cons still matches.
           return new PatternLazy<DecoratedNode, Object>() {
@@ -220,7 +220,7 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
                                                       return PcheckRcInitInMaybeExpr.invoke(
                                                           Thunk.transformUndecorate(e1),
                                                           
-                                                          context.childAsIsLazy(1));
+                                                          context.childAsIsLazy(i_rc));
                                                     }}); 
                                             }});
                                     }}.eval();}}.eval();}}.eval(); 
@@ -243,7 +243,7 @@ public final class PcheckRcInitInIndexRangeList  extends FunctionNode {
             }
           }.eval(context,
               
-              context.childDecorated(0));
+              context.childDecorated(i_r));
         }
       }.eval();
 

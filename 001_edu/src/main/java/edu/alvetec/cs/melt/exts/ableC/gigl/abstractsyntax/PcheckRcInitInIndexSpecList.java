@@ -42,7 +42,7 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
   }
 
 
@@ -75,8 +75,8 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_i();
-    case 1: return this.getChild_rc();
+    case i_i: return this.getChild_i();
+    case i_rc: return this.getChild_rc();
     // Any index other than 0 or 1 yields null rather than throwing.
     default: return null;
     }
@@ -84,8 +84,8 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_i;
-    case 1: return this.child_rc;
+    case i_i: return this.child_i;
+    case i_rc: return this.child_rc;
     default: return null;
     }
   }
@@ -136,7 +136,7 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
           // Fallback for every failed match: the incoming map, returned as given.
           final Thunk<Object> fail = 
             
-            new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return context.childAsIs(1);}};
+            new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return context.childAsIs(i_rc);}};
           // Matches child 0 against the cons constructor, following forwards on a miss so
           // forwarding nodes still match.
           return new PatternLazy<DecoratedNode, Object>() {
@@ -214,7 +214,7 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
                                               return PcheckRcInitInIndexRangeList.invoke(
                                                   Thunk.transformUndecorate(r1),
                                                   
-                                                  context.childAsIsLazy(1)); 
+                                                  context.childAsIsLazy(i_rc)); 
                                             }}); 
                                     }}.eval();}}.eval();}}.eval(); 
                         }
@@ -235,7 +235,7 @@ public final class PcheckRcInitInIndexSpecList  extends FunctionNode {
             }
           }.eval(context,
               
-              context.childDecorated(0));
+              context.childDecorated(i_i));
         }
       }.eval();
 

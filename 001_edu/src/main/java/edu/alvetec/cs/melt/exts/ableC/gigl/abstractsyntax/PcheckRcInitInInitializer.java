@@ -35,8 +35,8 @@ public final Object getChild_rc() {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_i();
-    case 1: return getChild_rc();
+    case i_i: return getChild_i();
+    case i_rc: return getChild_rc();
     // Indexes other than 0 and 1 yield null rather than throwing.
     default: return null;
     }
@@ -45,8 +45,8 @@ public final Object getChild_rc() {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_i;
-    case 1: return child_rc;
+    case i_i: return child_i;
+    case i_rc: return child_rc;
     default: return null;
     }
   }

@@ -38,7 +38,7 @@ public final class PcheckRcInitInMaybeExpr extends FunctionNode {
   static {
     // Only the NMaybeExpr child gets an inherited-attribute slot; slot 1 stays null because rc is
     // never decorated.
-    childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs];
   }
   private Object child_e;
   private Object child_rc;
@@ -62,8 +62,8 @@ public final class PcheckRcInitInMaybeExpr extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
-      case 1: return this.getChild_rc();
+      case i_e: return this.getChild_e();
+      case i_rc: return this.getChild_rc();
       // Indices other than i_e and i_rc yield null rather than throwing.
       default: return null;
     }
@@ -72,8 +72,8 @@ public final class PcheckRcInitInMaybeExpr extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_e;
-      case 1: return this.child_rc;
+      case i_e: return this.child_e;
+      case i_rc: return this.child_rc;
       default: return null;
     }
   }

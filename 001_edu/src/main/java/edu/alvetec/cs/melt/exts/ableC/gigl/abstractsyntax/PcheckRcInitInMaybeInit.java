@@ -38,7 +38,7 @@ public final class PcheckRcInitInMaybeInit extends FunctionNode {
   static {
     // Only the NMaybeInitializer child gets an inherited-attribute slot; slot 1 stays null because
     // rc is never decorated.
-    childInheritedAttributes[0] = new Lazy[NMaybeInitializer.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NMaybeInitializer.num_inh_attrs];
   }
   private Object child_i;
   private Object child_rc;
@@ -62,8 +62,8 @@ public final class PcheckRcInitInMaybeInit extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_i();
-      case 1: return this.getChild_rc();
+      case i_i: return this.getChild_i();
+      case i_rc: return this.getChild_rc();
       // Indices other than i_i and i_rc yield null rather than throwing.
       default: return null;
     }
@@ -72,8 +72,8 @@ public final class PcheckRcInitInMaybeInit extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_i;
-      case 1: return this.child_rc;
+      case i_i: return this.child_i;
+      case i_rc: return this.child_rc;
       default: return null;
     }
   }

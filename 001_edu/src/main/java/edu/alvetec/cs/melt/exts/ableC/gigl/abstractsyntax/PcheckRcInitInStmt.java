@@ -73,7 +73,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
   static {
     // Only the statement child gets inherited-attribute slots. Slot 1 stays null because the map
     // is not a tree node.
-    PcheckRcInitInStmt.childInheritedAttributes[0] = new Lazy[NStmt.num_inh_attrs];
+    PcheckRcInitInStmt.childInheritedAttributes[i_s] = new Lazy[NStmt.num_inh_attrs];
   }
 
   /**
@@ -101,8 +101,8 @@ public final class PcheckRcInitInStmt extends FunctionNode
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_s();
-      case 1: return this.getChild_rc();
+      case i_s: return this.getChild_s();
+      case i_rc: return this.getChild_rc();
       // Indexes other than 0 and 1 return null rather than throwing.
       default: return null;
     }
@@ -112,8 +112,8 @@ public final class PcheckRcInitInStmt extends FunctionNode
   public Object getChildLazy(final int index) {
     switch(index) {
       // Returns the stored child without forcing it.
-      case 0: return this.child_s;
-      case 1: return this.child_rc;
+      case i_s: return this.child_s;
+      case i_rc: return this.child_rc;
       default: return null;
     }
   }
@@ -164,7 +164,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
           // No matching statement form: the map is returned unchanged.
           final Thunk<Object> fail = new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return context.childAsIs(1);
+              return context.childAsIs(i_rc);
             }
           };
           // Tries each known statement form in turn. Every sub-check takes the map as an
@@ -202,7 +202,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                           // The case expression is checked before the statement it labels.
                           return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                              return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                             }
                           });
                         }
@@ -225,7 +225,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                       };
                       // The body's resulting map is returned directly, so entries changed inside
                       // the block are still changed after it.
-                      return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1));
+                      return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_rc));
                     }
                   }.eval();
                 }
@@ -243,7 +243,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                         }
                       };
                       // A declaration statement passes the map straight to the declaration check.
-                      return PcheckRcInitInDecl.invoke(Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(1));
+                      return PcheckRcInitInDecl.invoke(Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(i_rc));
                     }
                   }.eval();
                 }
@@ -261,7 +261,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                         }
                       };
                       // A default label passes the map through the statement it labels.
-                      return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1));
+                      return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_rc));
                     }
                   }.eval();
                 }
@@ -294,7 +294,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                           // do-while runs them.
                           return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1));
+                              return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_rc));
                             }
                           });
                         }
@@ -316,7 +316,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                         }
                       };
                       // An expression statement passes the map straight to the expression check.
-                      return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                      return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                     }
                   }.eval();
                 }
@@ -378,7 +378,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                         public final Object doEval(final DecoratedNode context) {
                                           return PcheckRcInitInMaybeExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), new Thunk<Object>(context) {
                                             public final Object doEval(final DecoratedNode context) {
-                                              return PcheckRcInitInDecl.invoke(Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(1));
+                                              return PcheckRcInitInDecl.invoke(Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(i_rc));
                                             }
                                           });
                                         }
@@ -451,7 +451,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                         public final Object doEval(final DecoratedNode context) {
                                           return PcheckRcInitInMaybeExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e2), new Thunk<Object>(context) {
                                             public final Object doEval(final DecoratedNode context) {
-                                              return PcheckRcInitInMaybeExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                                              return PcheckRcInitInMaybeExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                                             }
                                           });
                                         }
@@ -512,7 +512,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                 public final Object doEval(final DecoratedNode context) {
                                   return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                                      return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                                     }
                                   });
                                 }
@@ -552,7 +552,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                           // The condition is checked before the body.
                           return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                              return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                             }
                           });
                         }
@@ -587,7 +587,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                           };
                           // Only the wrapped statement is checked. The injected global
                           // declarations do not affect the map.
-                          return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1));
+                          return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_rc));
                         }
                       }.eval();
                     }
@@ -619,7 +619,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                             }
                           };
                           // Only the labelled statement affects the map. The label name does not.
-                          return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1));
+                          return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_rc));
                         }
                       }.eval();
                     }
@@ -640,7 +640,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                       };
                       // The returned value may be absent, so the maybe-expression check also
                       // covers a bare return.
-                      return PcheckRcInitInMaybeExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                      return PcheckRcInitInMaybeExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                     }
                   }.eval();
                 }
@@ -673,7 +673,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                           // source order.
                           return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s2), new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1));
+                              return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_rc));
                             }
                           });
                         }
@@ -709,7 +709,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                           // The controlling expression is checked before the body.
                           return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                              return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                             }
                           });
                         }
@@ -745,7 +745,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                           // The condition is checked before the body.
                           return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
-                              return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                              return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                             }
                           });
                         }
@@ -804,7 +804,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                         public final Object doEval(final DecoratedNode context) {
                                           return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                         }
-                                      }, context.childAsIsLazy(1));
+                                      }, context.childAsIsLazy(i_rc));
                                     }
                                   }).booleanValue()?PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
@@ -820,11 +820,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                             public final Object doEval(final DecoratedNode context) {
                                               return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                             }
-                                          }, context.childAsIsLazy(1));
+                                          }, context.childAsIsLazy(i_rc));
                                         }
                                       });
                                     }
-                                  }, context.childAsIsLazy(1)):context.childAsIs(1);
+                                  }, context.childAsIsLazy(i_rc)):context.childAsIs(i_rc);
                                 }
                               });
                             }
@@ -873,7 +873,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                               };
                               // Deallocation checks only the index specs. It never disables
                               // auto-expand or auto-fill, even for a name that is in the map.
-                              return PcheckRcInitInIndexSpecList.invoke(Thunk.<DecoratedNode>transformUndecorate(i1), context.childAsIsLazy(1));
+                              return PcheckRcInitInIndexSpecList.invoke(Thunk.<DecoratedNode>transformUndecorate(i1), context.childAsIsLazy(i_rc));
                             }
                           }.eval();
                         }
@@ -920,7 +920,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                               };
                               // Destroying an array checks only the index specs. It never disables
                               // auto-expand or auto-fill, even for a name that is in the map.
-                              return PcheckRcInitInIndexSpecList.invoke(Thunk.<DecoratedNode>transformUndecorate(i1), context.childAsIsLazy(1));
+                              return PcheckRcInitInIndexSpecList.invoke(Thunk.<DecoratedNode>transformUndecorate(i1), context.childAsIsLazy(i_rc));
                             }
                           }.eval();
                         }
@@ -995,7 +995,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                 public final Object doEval(final DecoratedNode context) {
                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                 }
-                                              }, context.childAsIsLazy(1));
+                                              }, context.childAsIsLazy(i_rc));
                                             }
                                           }).booleanValue()?PdisableRcAutoExpandAndFill.invoke(new Thunk<Object>(context) {
                                             public final Object doEval(final DecoratedNode context) {
@@ -1009,11 +1009,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                     public final Object doEval(final DecoratedNode context) {
                                                       return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                     }
-                                                  }, context.childAsIsLazy(1));
+                                                  }, context.childAsIsLazy(i_rc));
                                                 }
                                               });
                                             }
-                                          }, context.childAsIsLazy(1)):context.childAsIs(1);
+                                          }, context.childAsIsLazy(i_rc)):context.childAsIs(i_rc);
                                         }
                                       });
                                     }
@@ -1093,7 +1093,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                 public final Object doEval(final DecoratedNode context) {
                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                 }
-                                              }, context.childAsIsLazy(1));
+                                              }, context.childAsIsLazy(i_rc));
                                             }
                                           }).booleanValue()?new Thunk<Object>(context) {
                                             public final Object doEval(final DecoratedNode context) {
@@ -1112,11 +1112,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                             }
-                                                          }, context.childAsIsLazy(1));
+                                                          }, context.childAsIsLazy(i_rc));
                                                         }
                                                       });
                                                     }
-                                                  }, context.childAsIsLazy(1));
+                                                  }, context.childAsIsLazy(i_rc));
                                                 }
                                               };
                                               // Picks the disable step from the array option. A
@@ -1149,7 +1149,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           })).decorate(context, ((Lazy[])null)).<ConsCell>synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                         }
@@ -1165,11 +1165,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           });
                                                         }
-                                                      }, context.childAsIsLazy(1)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
+                                                      }, context.childAsIsLazy(i_rc)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
                                                           return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
@@ -1181,11 +1181,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           });
                                                         }
-                                                      }, context.childAsIsLazy(1));
+                                                      }, context.childAsIsLazy(i_rc));
                                                     }
                                                     // Same rule as the only option. Fewer index specs
                                                     // than recorded dims disables auto-expand as well as
@@ -1200,7 +1200,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           })).decorate(context, ((Lazy[])null)).<ConsCell>synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                         }
@@ -1216,11 +1216,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           });
                                                         }
-                                                      }, context.childAsIsLazy(1)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
+                                                      }, context.childAsIsLazy(i_rc)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
                                                           return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
@@ -1232,11 +1232,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           });
                                                         }
-                                                      }, context.childAsIsLazy(1));
+                                                      }, context.childAsIsLazy(i_rc));
                                                     }
                                                     // An option form not matched above is retried on its
                                                     // forward. When a node has no forward, the fallback
@@ -1249,7 +1249,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                   }
                                                 }}.eval(context, (DecoratedNode)o1.eval());
                                             }
-                                          }.eval():context.childAsIs(1);
+                                          }.eval():context.childAsIs(i_rc);
                                         }
                                       });
                                     }
@@ -1317,7 +1317,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                   // changed.
                                   return PcheckRcInitInIndexSpecList.invoke(Thunk.<DecoratedNode>transformUndecorate(i1), new Thunk<Object>(context) {
                                     public final Object doEval(final DecoratedNode context) {
-                                      return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1));
+                                      return PcheckRcInitInStmt.invoke(Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_rc));
                                     }
                                   });
                                 }
@@ -1395,7 +1395,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                 public final Object doEval(final DecoratedNode context) {
                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                 }
-                                              }, context.childAsIsLazy(1));
+                                              }, context.childAsIsLazy(i_rc));
                                             }
                                           }).booleanValue()?new Thunk<Object>(context) {
                                             public final Object doEval(final DecoratedNode context) {
@@ -1414,11 +1414,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                             public final Object doEval(final DecoratedNode context) {
                                                               return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                             }
-                                                          }, context.childAsIsLazy(1));
+                                                          }, context.childAsIsLazy(i_rc));
                                                         }
                                                       });
                                                     }
-                                                  }, context.childAsIsLazy(1));
+                                                  }, context.childAsIsLazy(i_rc));
                                                 }
                                               };
                                               return new PatternLazy<DecoratedNode, Object>() {public final Object eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -1434,7 +1434,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           })).decorate(context, ((Lazy[])null)).<ConsCell>synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                         }
@@ -1450,11 +1450,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           });
                                                         }
-                                                      }, context.childAsIsLazy(1)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
+                                                      }, context.childAsIsLazy(i_rc)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
                                                           return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
@@ -1466,11 +1466,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           });
                                                         }
-                                                      }, context.childAsIsLazy(1));
+                                                      }, context.childAsIsLazy(i_rc));
                                                     }
                                                     if(scrutineeNode instanceof PuptoArrayOption) {
                                                       return PgetSpecListLength.invoke(Thunk.<DecoratedNode>transformUndecorate(i1)).intValue() < PlistLength.invoke(new Thunk<Object>(context) {
@@ -1481,7 +1481,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           })).decorate(context, ((Lazy[])null)).<ConsCell>synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                         }
@@ -1497,11 +1497,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           });
                                                         }
-                                                      }, context.childAsIsLazy(1)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
+                                                      }, context.childAsIsLazy(i_rc)):PdisableRcAutoFill.invoke(new Thunk<Object>(context) {
                                                         public final Object doEval(final DecoratedNode context) {
                                                           return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                         }
@@ -1513,11 +1513,11 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                                 public final Object doEval(final DecoratedNode context) {
                                                                   return ((DecoratedNode)n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                 }
-                                                              }, context.childAsIsLazy(1));
+                                                              }, context.childAsIsLazy(i_rc));
                                                             }
                                                           });
                                                         }
-                                                      }, context.childAsIsLazy(1));
+                                                      }, context.childAsIsLazy(i_rc));
                                                     }
                                                     // An option form not matched above is retried on its
                                                     // forward. When a node has no forward, the fallback
@@ -1530,7 +1530,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                                                   }
                                                 }}.eval(context, (DecoratedNode)o1.eval());
                                             }
-                                          }.eval():context.childAsIs(1);
+                                          }.eval():context.childAsIs(i_rc);
                                         }
                                       });
                                     }
@@ -1583,7 +1583,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                               };
                               // Releasing an array checks only the index specs. It never disables
                               // auto-expand or auto-fill, even for a name that is in the map.
-                              return PcheckRcInitInIndexSpecList.invoke(Thunk.<DecoratedNode>transformUndecorate(i1), context.childAsIsLazy(1));
+                              return PcheckRcInitInIndexSpecList.invoke(Thunk.<DecoratedNode>transformUndecorate(i1), context.childAsIsLazy(i_rc));
                             }
                           }.eval();
                         }
@@ -1605,7 +1605,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                         }
                       };
                       // Only the expression being deleted is checked.
-                      return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                      return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                     }
                   }.eval();
                 }
@@ -1623,7 +1623,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                         }
                       };
                       // Only the expression being deleted is checked.
-                      return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1));
+                      return PcheckRcInitInExpr.invoke(Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_rc));
                     }
                   }.eval();
                 }
@@ -1635,7 +1635,7 @@ public final class PcheckRcInitInStmt extends FunctionNode
                 }
                 scrutineeIter = scrutineeIter.forward();
               }
-            }}.eval(context, context.childDecorated(0));
+            }}.eval(context, context.childDecorated(i_s));
         }
       }.eval();
     } catch(final Throwable t) {

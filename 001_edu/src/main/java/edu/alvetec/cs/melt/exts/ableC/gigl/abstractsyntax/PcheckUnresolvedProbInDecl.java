@@ -44,7 +44,7 @@ public final class PcheckUnresolvedProbInDecl extends FunctionNode {
   static {
     // Inherited-attribute slots for child 0 are sized by NDecl, the declared type of the only
     // child.
-    childInheritedAttributes[0] = new Lazy[NDecl.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NDecl.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -35,7 +35,7 @@ public final class PcheckUnresolvedProbInDeclarator extends FunctionNode {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
     // Inherited-attribute slots for child 0 are sized by NDeclarator.
-    childInheritedAttributes[0] = new Lazy[NDeclarator.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NDeclarator.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

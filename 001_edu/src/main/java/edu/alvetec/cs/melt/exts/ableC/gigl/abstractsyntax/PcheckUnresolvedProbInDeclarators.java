@@ -39,7 +39,7 @@ public final class PcheckUnresolvedProbInDeclarators extends FunctionNode {
   static {
         // The row is sized to cover every inherited attribute of NDeclarators, but this function
         // supplies none of them.
-        childInheritedAttributes[0] = new Lazy[NDeclarators.num_inh_attrs];
+        childInheritedAttributes[i_dcls] = new Lazy[NDeclarators.num_inh_attrs];
   }
 
   public PcheckUnresolvedProbInDeclarators(final Object _dcls) {
@@ -58,7 +58,7 @@ public final class PcheckUnresolvedProbInDeclarators extends FunctionNode {
 
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_dcls();
+      case i_dcls: return getChild_dcls();
       default: return null;
     }
   }
@@ -66,7 +66,7 @@ public final class PcheckUnresolvedProbInDeclarators extends FunctionNode {
   public Object getChildLazy(final int i) {
     switch(i) {
       // Returns the stored value as is, without forcing it.
-      case 0: return child_dcls;
+      case i_dcls: return child_dcls;
       default: return null;
     }
   }
@@ -175,7 +175,7 @@ public final class PcheckUnresolvedProbInDeclarators extends FunctionNode {
                       }
                     }
                   }
-                }.eval(context, context.childDecorated(0));
+                }.eval(context, context.childDecorated(i_dcls));
               }
             }.eval();
     } catch(Throwable t) {

@@ -38,7 +38,7 @@ public final class PcheckUnresolvedProbInDecls extends FunctionNode {
 
   static {
         // Sized for all inherited attributes of NDecls; none are set by this function.
-        childInheritedAttributes[0] = new Lazy[NDecls.num_inh_attrs];
+        childInheritedAttributes[i_dcls] = new Lazy[NDecls.num_inh_attrs];
   }
 
   public PcheckUnresolvedProbInDecls(final Object _dcls) {
@@ -57,7 +57,7 @@ public final class PcheckUnresolvedProbInDecls extends FunctionNode {
 
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_dcls();
+      case i_dcls: return getChild_dcls();
       default: return null;
     }
   }
@@ -65,7 +65,7 @@ public final class PcheckUnresolvedProbInDecls extends FunctionNode {
   public Object getChildLazy(final int i) {
     switch(i) {
       // Unforced access to the argument.
-      case 0: return child_dcls;
+      case i_dcls: return child_dcls;
       default: return null;
     }
   }
@@ -172,7 +172,7 @@ public final class PcheckUnresolvedProbInDecls extends FunctionNode {
                       }
                     }
                   }
-                }.eval(context, context.childDecorated(0));
+                }.eval(context, context.childDecorated(i_dcls));
               }
             }.eval();
     } catch(Throwable t) {

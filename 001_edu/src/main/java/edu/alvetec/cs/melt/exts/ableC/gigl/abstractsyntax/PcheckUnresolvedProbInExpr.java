@@ -116,7 +116,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
   static {
     // The row for child 0 gets one slot per inherited attribute of NExpr, so it holds exactly
     // NExpr.num_inh_attrs entries.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
     // Created after the tables above so that a Factory call finds them ready.
     factory = new Factory();
   }
@@ -146,7 +146,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
   public Object getChild(final int index) {
     switch (index) {
       // Forces the child through getChild_e, so the cached value is updated as a side effect.
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       // Out-of-range indexes yield null rather than throwing.
       default: return null;
     }
@@ -158,7 +158,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Reads the field directly, so it neither forces nor caches.
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
@@ -3277,7 +3277,7 @@ public final class PcheckUnresolvedProbInExpr extends FunctionNode {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_e));
         }
       }.eval());
     } catch (Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkUnresolvedProbInExpr", t);}

@@ -37,7 +37,7 @@ public final class PcheckUnresolvedProbInExprs extends FunctionNode {
 
   static {
         // Room for every inherited attribute of NExprs, though this function sets none of them.
-        childInheritedAttributes[0] = new Lazy[NExprs.num_inh_attrs];
+        childInheritedAttributes[i_es] = new Lazy[NExprs.num_inh_attrs];
   }
 
   public PcheckUnresolvedProbInExprs(final Object _es) {
@@ -56,7 +56,7 @@ public final class PcheckUnresolvedProbInExprs extends FunctionNode {
 
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_es();
+      case i_es: return getChild_es();
       default: return null;
     }
   }
@@ -64,7 +64,7 @@ public final class PcheckUnresolvedProbInExprs extends FunctionNode {
   public Object getChildLazy(final int i) {
     switch(i) {
       // Gives the raw stored value without forcing it.
-      case 0: return child_es;
+      case i_es: return child_es;
       default: return null;
     }
   }
@@ -170,7 +170,7 @@ public final class PcheckUnresolvedProbInExprs extends FunctionNode {
                       }
                     }
                   }
-                }.eval(context, context.childDecorated(0));
+                }.eval(context, context.childDecorated(i_es));
               }
             }.eval();
     } catch(Throwable t) {

@@ -31,14 +31,14 @@ public final class PcheckUnresolvedProbInFuncConfigs extends FunctionNode {
 	public static final int i_f = 0;
 	@Override public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i_f:
 				return getChild_f();
 			default: return null;
 		}
 	}
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i_f:
 				return f;
 			default: return null;
 		}
@@ -74,13 +74,13 @@ public final class PcheckUnresolvedProbInFuncConfigs extends FunctionNode {
 			// the FunctionDecl, is checked, and the Integer is ignored. The pair is decorated with
 			// no inherited attributes. Because || stops at the first function that reports true,
 			// the tail is never forced after a hit.
-			return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? false : PcheckUnresolvedProbInFunctionDecl.invoke(new common.Thunk<Object>(context) {
+			return Pnull.invoke(context.childAsIsLazy(i_f)).booleanValue() ? false : PcheckUnresolvedProbInFunctionDecl.invoke(new common.Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
-					return ((NFunctionDecl)((NPair)(Phead.invoke(context.childAsIsLazy(0)))).decorate(context, (common.Lazy[])null).synthesized(core.Init.core_snd__ON__core_Pair)); } }).booleanValue() || invoke(new common.Thunk<Object>(context) {
+					return ((NFunctionDecl)((NPair)(Phead.invoke(context.childAsIsLazy(i_f)))).decorate(context, (common.Lazy[])null).synthesized(core.Init.core_snd__ON__core_Pair)); } }).booleanValue() || invoke(new common.Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
 					// Recursing on the tail takes one Java stack frame per list element, so a list
 					// of n configs needs n nested calls when none of them reports true.
-					return Ptail.invoke(context.childAsIsLazy(0)); } });
+					return Ptail.invoke(context.childAsIsLazy(i_f)); } });
 		} catch (final Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkUnresolvedProbInFuncConfigs", t); }
 	}
 

@@ -28,14 +28,14 @@ public final class PcheckUnresolvedProbInFunctionDecl extends FunctionNode {
 	public static final int i_f = 0;
 	@Override public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i_f:
 				return getChild_f();
 			default: return null;
 		}
 	}
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i_f:
 				return f;
 			default: return null;
 		}
@@ -145,7 +145,7 @@ public final class PcheckUnresolvedProbInFunctionDecl extends FunctionNode {
 									return (Boolean)fail.eval();
 								else scrutineeIter = scrutineeIter.forward(); }
 						}
-					}.eval(context, context.childDecorated(0)); }
+					}.eval(context, context.childDecorated(i_f)); }
 			}.eval();
 		} catch (final Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkUnresolvedProbInFunctionDecl", t); }
 	}
@@ -165,6 +165,6 @@ public final class PcheckUnresolvedProbInFunctionDecl extends FunctionNode {
 		// Sized by NFunctionDecl.num_inh_attrs when the class loads, before any instance is
 		// decorated. No entries are filled here, so child 0 gets no inherited attribute
 		// definitions from this function.
-		childInheritedAttributes[0] = new common.Lazy[NFunctionDecl.num_inh_attrs];
+		childInheritedAttributes[i_f] = new common.Lazy[NFunctionDecl.num_inh_attrs];
 	}
 }

@@ -27,14 +27,14 @@ public final class PcheckUnresolvedProbInInit extends FunctionNode {
 	public static final int i_i = 0;
 	@Override public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i_i:
 				return getChild_i();
 			default: return null;
 		}
 	}
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i_i:
 				return i;
 			default: return null;
 		}
@@ -97,7 +97,7 @@ public final class PcheckUnresolvedProbInInit extends FunctionNode {
 									return (Boolean)fail.eval();
 								else scrutineeIter = scrutineeIter.forward(); }
 						}
-					}.eval(context, context.childDecorated(0)); }
+					}.eval(context, context.childDecorated(i_i)); }
 			}.eval();
 		} catch (final Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkUnresolvedProbInInit", t); }
 	}
@@ -113,6 +113,6 @@ public final class PcheckUnresolvedProbInInit extends FunctionNode {
 	static {
 		// Allocated at class load with NInit.num_inh_attrs slots and not filled here, so the Init
 		// child is decorated with no inherited attributes supplied by this function.
-		childInheritedAttributes[0] = new common.Lazy[NInit.num_inh_attrs];
+		childInheritedAttributes[i_i] = new common.Lazy[NInit.num_inh_attrs];
 	}
 }

@@ -191,7 +191,7 @@ public final class PcheckUnresolvedProbInInitList extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					})).eval(context, context.childDecorated(0));
+					})).eval(context, context.childDecorated(i_i));
 				}
 			}.eval();
 		} catch (Throwable t) {

@@ -169,7 +169,7 @@ public final class PcheckUnresolvedProbInMaybeExpr extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					})).eval(context, context.childDecorated(0));
+					})).eval(context, context.childDecorated(i_e));
 				}
 			}.eval();
 		} catch (Throwable t) {

@@ -29,7 +29,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 static {
 	// One slot for each inherited attribute of MaybeInitializer, which is the type of child 0.
-	childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer.num_inh_attrs];
+	childInheritedAttributes[i_i] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer.num_inh_attrs];
 }
 
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -53,7 +53,7 @@ public PcheckUnresolvedProbInMaybeInit(final Object c_i) {
 @Override
 public Object getChild(final int i) {
 	switch (i) {
-	case 0: return getChild_i();
+	case i_i: return getChild_i();
 	// This node has exactly one child, so any index other than 0 yields null.
 	default: return null;
 	}
@@ -62,7 +62,7 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
 	switch (i) {
-	case 0: return child_i;
+	case i_i: return child_i;
 	default: return null;
 	}
 }
@@ -172,7 +172,7 @@ return (Boolean)new Thunk<Object>(context) {
 					_scrutineeIter = _scrutineeIter.forward();
 				}
 			}
-		}).eval(context, context.childDecorated(0));
+		}).eval(context, context.childDecorated(i_i));
 	}
 }.eval();
 } catch (final Throwable t) {

@@ -31,7 +31,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 static {
 	// One slot for each inherited attribute of Decl, which is the type of child 0.
-	childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl.num_inh_attrs];
+	childInheritedAttributes[i_dcl] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl.num_inh_attrs];
 }
 
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -55,7 +55,7 @@ public PcheckUnspecifiedProbInDecl(final Object c_dcl) {
 @Override
 public Object getChild(final int i) {
 	switch (i) {
-	case 0: return getChild_dcl();
+	case i_dcl: return getChild_dcl();
 	// This node has exactly one child, so any index other than 0 yields null.
 	default: return null;
 	}
@@ -64,7 +64,7 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
 	switch (i) {
-	case 0: return child_dcl;
+	case i_dcl: return child_dcl;
 	default: return null;
 	}
 }
@@ -307,7 +307,7 @@ return (Boolean)new Thunk<Object>(context) {
 					_scrutineeIter = _scrutineeIter.forward();
 				}
 			}
-		}).eval(context, context.childDecorated(0));
+		}).eval(context, context.childDecorated(i_dcl));
 	}
 }.eval();
 } catch (final Throwable t) {

@@ -102,7 +102,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
   static {
     // This is sized to the number of inherited attributes an `NExpr` can carry. That sizing lets
     // lookup by attribute index for child 0 stay within bounds.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   /**
    * The argument may be a thunk or a value. It is stored unforced and only resolved when first
@@ -119,7 +119,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
   public final NExpr getChild_e() { return (NExpr)(child_e = Util.demand(child_e)); }
   @Override public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_e();
+    case i_e: return getChild_e();
     // Any index other than 0 gives null and does not throw.
     default: return null;
     }
@@ -129,7 +129,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
    */
   @Override public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_e;
+    case i_e: return child_e;
     default: return null;
     }
   }
@@ -3669,7 +3669,7 @@ public final class PcheckUnspecifiedProbInExpr extends FunctionNode {
                     scrutineeIter = scrutineeIter.forward();
                   }
                 }
-              }.eval(context, context.<DecoratedNode>childDecorated(0));
+              }.eval(context, context.<DecoratedNode>childDecorated(i_e));
           }
         }.eval();
     }

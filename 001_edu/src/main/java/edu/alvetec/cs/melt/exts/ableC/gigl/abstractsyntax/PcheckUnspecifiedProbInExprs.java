@@ -30,7 +30,7 @@ public final class PcheckUnspecifiedProbInExprs extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy [NExprs.num_inh_attrs];
+    childInheritedAttributes[i_es] = new Lazy [NExprs.num_inh_attrs];
   }
 
   public PcheckUnspecifiedProbInExprs(final Object es) {

@@ -35,7 +35,7 @@ public final class PcheckUnspecifiedProbInFunctionDecl extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy [NFunctionDecl.num_inh_attrs];
+    childInheritedAttributes[i_f] = new Lazy [NFunctionDecl.num_inh_attrs];
   }
 
   public PcheckUnspecifiedProbInFunctionDecl(final Object f) {

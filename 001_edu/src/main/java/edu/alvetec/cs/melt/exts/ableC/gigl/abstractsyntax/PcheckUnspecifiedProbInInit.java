@@ -30,7 +30,7 @@ public final class PcheckUnspecifiedProbInInit extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy [NInit.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy [NInit.num_inh_attrs];
   }
 
   public PcheckUnspecifiedProbInInit(final Object i) {

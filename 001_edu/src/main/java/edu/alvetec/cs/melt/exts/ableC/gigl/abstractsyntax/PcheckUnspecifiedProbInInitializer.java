@@ -32,7 +32,7 @@ public final class PcheckUnspecifiedProbInInitializer extends FunctionNode {
 	public static final String occurs_local[] = new String[num_local_attrs];
 	public static final Lazy [][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NInitializer.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NInitializer.num_inh_attrs];
 	}
 	public static final Lazy [] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -54,14 +54,14 @@ public final class PcheckUnspecifiedProbInInitializer extends FunctionNode {
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_i();
+		case i_i: return this.getChild_i();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_i;
+		case i_i: return this.child_i;
 		default: return null;
 		}
 	}
@@ -155,7 +155,7 @@ public final class PcheckUnspecifiedProbInInitializer extends FunctionNode {
 					scrutineeIter = scrutineeIter.forward();
 				}
 				}
-			}.eval(context, context.childDecorated(0));
+			}.eval(context, context.childDecorated(i_i));
 			}
 		}.eval();
 		} catch (Throwable t) {

@@ -30,7 +30,7 @@ public final class PcheckUnspecifiedProbInMaybeExpr extends FunctionNode {
 	public static final String occurs_local[] = new String[num_local_attrs];
 	public static final Lazy [][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs];
 	}
 	public static final Lazy [] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -52,14 +52,14 @@ public final class PcheckUnspecifiedProbInMaybeExpr extends FunctionNode {
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_e();
+		case i_e: return this.getChild_e();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_e;
+		case i_e: return this.child_e;
 		default: return null;
 		}
 	}
@@ -133,7 +133,7 @@ public final class PcheckUnspecifiedProbInMaybeExpr extends FunctionNode {
 					scrutineeIter = scrutineeIter.forward();
 				}
 				}
-			}.eval(context, context.childDecorated(0));
+			}.eval(context, context.childDecorated(i_e));
 			}
 		}.eval();
 		} catch (Throwable t) {

@@ -14,7 +14,7 @@ public final class PcheckUnspecifiedProbInMaybeInit extends common.FunctionNode 
   static {
   
     // Sized by the inherited-attribute count of MaybeInitializer, the only child's type.
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer.num_inh_attrs];
   
   }
   private Object child_i;
@@ -131,7 +131,7 @@ public static Boolean invoke(final Object c_i) {
               scrutineeIter = scrutineeIter.forward();
               continue _begin_scrutinee;
             }
-          }}).eval(context, context.childDecorated(0));
+          }}).eval(context, context.childDecorated(i_i));
       }}).eval();
   } catch (Throwable t) {
     // Any failure, including one from the delegated check, is rethrown with this function's name

@@ -62,7 +62,7 @@ public final class PcheckUnspecifiedProbInStmt extends FunctionNode {
   static {
   // Sized to the number of inherited attributes the statement type declares, so that each one has
   // a slot for this child.
-  childInheritedAttributes[0] = new Lazy[NStmt.num_inh_attrs];
+  childInheritedAttributes[i_s] = new Lazy[NStmt.num_inh_attrs];
 }
   
   private Object child_s;
@@ -83,7 +83,7 @@ public final class PcheckUnspecifiedProbInStmt extends FunctionNode {
    */
   public Object getChild(final int index) {
    switch(index) {
-  case 0: return getChild_s();
+  case i_s: return getChild_s();
   default: return null;
 }
 }
@@ -93,7 +93,7 @@ public final class PcheckUnspecifiedProbInStmt extends FunctionNode {
    */
   public Object getChildLazy(final int index) {
    switch(index) {
-  case 0: return child_s;
+  case i_s: return child_s;
   default: return null;
 }
 }

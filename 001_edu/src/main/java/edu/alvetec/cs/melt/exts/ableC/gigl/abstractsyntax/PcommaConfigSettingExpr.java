@@ -60,9 +60,9 @@ public final class PcommaConfigSettingExpr extends NConfigSettingExpr {
   static {
     // Each child's table is sized by the inherited-attribute count of that child's own
     // nonterminal; the location child uses NLocation's count.
-    PcommaConfigSettingExpr.childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    PcommaConfigSettingExpr.childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    PcommaConfigSettingExpr.childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    PcommaConfigSettingExpr.childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    PcommaConfigSettingExpr.childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    PcommaConfigSettingExpr.childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   // LocalAttributes

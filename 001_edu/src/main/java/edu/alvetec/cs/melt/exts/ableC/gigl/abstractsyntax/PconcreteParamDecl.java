@@ -47,9 +47,9 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static {
-	childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-	childInheritedAttributes[2] = new Lazy[NName.num_inh_attrs];
+	childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+	childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+	childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
 }
 
 private Object child_bty;

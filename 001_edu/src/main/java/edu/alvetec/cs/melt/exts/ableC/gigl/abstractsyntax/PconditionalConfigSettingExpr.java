@@ -59,10 +59,10 @@ public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
 public static final Lazy [] [] localInheritedAttributes = new Lazy [num_local_attrs] [];
 
 static {
-childInheritedAttributes[0] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-childInheritedAttributes[3] = new Lazy [NLocation.num_inh_attrs];
+childInheritedAttributes[i_cond] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+childInheritedAttributes[i_t] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+childInheritedAttributes[i_e] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+childInheritedAttributes[i_l] = new Lazy [NLocation.num_inh_attrs];
 }
 
 public final NConfigSettingExpr getChild_cond() {
@@ -87,10 +87,10 @@ private Object child_l;
 @Override
 public Object getChild(final int index) {
   switch (index) {
-    case 0: return getChild_cond();
-    case 1: return getChild_t();
-    case 2: return getChild_e();
-    case 3: return getChild_l();
+    case i_cond: return getChild_cond();
+    case i_t: return getChild_t();
+    case i_e: return getChild_e();
+    case i_l: return getChild_l();
     default: return null;
   }
 }
@@ -102,10 +102,10 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
   switch (index) {
-    case 0: return child_cond;
-    case 1: return child_t;
-    case 2: return child_e;
-    case 3: return child_l;
+    case i_cond: return child_cond;
+    case i_t: return child_t;
+    case i_e: return child_e;
+    case i_l: return child_l;
     default: return null;
   }
 }
@@ -258,7 +258,7 @@ static void initProductionAttributeDefinitions() {
   // (after following forwards) is a nearExecTimeEvalType, the child receives this node's inherited
   // parentExprType. Otherwise it receives this node's exprType. Children 0, 1 and 2 use identical
   // equations, so an edit to one must be repeated in all three.
-  childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_cond][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     
     public final Object eval(final DecoratedNode context) {
       return (NConfigExprType) new Thunk<Object>(context) {
@@ -299,7 +299,7 @@ static void initProductionAttributeDefinitions() {
     }
     
   };
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     
     public final Object eval(final DecoratedNode context) {
       return (NConfigExprType) new Thunk<Object>(context) {
@@ -338,7 +338,7 @@ static void initProductionAttributeDefinitions() {
   };
   // t is numbered after the config vars of cond. For example, if this node receives 2 and cond has
   // 3 config vars, t receives 5.
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     
     public final Object eval(final DecoratedNode context) {
       return Integer.valueOf(((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_cond, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue());
@@ -346,7 +346,7 @@ static void initProductionAttributeDefinitions() {
     
   };
   // t sees this node's env extended with the definitions made by cond.
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     
     public final Object eval(final DecoratedNode context) {
       return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_cond, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
@@ -355,14 +355,14 @@ static void initProductionAttributeDefinitions() {
   };
   // givenExecTimeEnv is threaded the same way as env: cond's definitions are added before t is
   // evaluated.
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     
     public final Object eval(final DecoratedNode context) {
       return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_cond, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
     }
     
   };
-  childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     
     public final Object eval(final DecoratedNode context) {
       return (NConfigExprType) new Thunk<Object>(context) {
@@ -402,7 +402,7 @@ static void initProductionAttributeDefinitions() {
   // e continues from t's own numPrevConfigVars plus the length of t's config vars. Continuing the
   // example, 5 plus 1 var in t gives 6. cond, t and e therefore get consecutive, non-overlapping
   // ranges.
-  childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     
     public final Object eval(final DecoratedNode context) {
       return Integer.valueOf(((Integer)context.childDecorated(i_t).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue());
@@ -411,7 +411,7 @@ static void initProductionAttributeDefinitions() {
   };
   // e's env is built on t's env, not on this node's env. As a result e sees the definitions from
   // both cond and t. The thunk delays reading t's env until PaddEnv needs it.
-  childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     
     public final Object eval(final DecoratedNode context) {
       return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), new Thunk(context) {
@@ -424,7 +424,7 @@ static void initProductionAttributeDefinitions() {
     
   };
   // This mirrors the env chain: e's givenExecTimeEnv is t's givenExecTimeEnv plus t's definitions.
-  childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     
     public final Object eval(final DecoratedNode context) {
       return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), new Thunk(context) {

@@ -106,17 +106,17 @@ public final class PconfigParamDecl extends NConfigParamDecl {
 	 */
 	@Override() public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_bty:
 			return this.getChild_bty();
-		case 1:
+		case i_mty:
 			return this.getChild_mty();
-		case 2:
+		case i_name:
 			return this.getChild_name();
-		case 3:
+		case i_index:
 			return this.getChild_index();
-		case 4:
+		case i_args:
 			return this.getChild_args();
-		case 5:
+		case i_db:
 			return this.getChild_db();
 		default:
 			return null;
@@ -128,17 +128,17 @@ public final class PconfigParamDecl extends NConfigParamDecl {
 	 */
 	@Override() public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_bty:
 			return this.child_bty;
-		case 1:
+		case i_mty:
 			return this.child_mty;
-		case 2:
+		case i_name:
 			return this.child_name;
-		case 3:
+		case i_index:
 			return this.child_index;
-		case 4:
+		case i_args:
 			return this.child_args;
-		case 5:
+		case i_db:
 			return this.child_db;
 		default:
 			return null;

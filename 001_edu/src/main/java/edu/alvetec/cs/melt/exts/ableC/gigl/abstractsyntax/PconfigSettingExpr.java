@@ -83,7 +83,7 @@ public final class PconfigSettingExpr extends NConfigSettingExpr {
     localAttributes[Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return ((NExpr) context.childDecorated(0).undecorate()).
+        return ((NExpr) context.childDecorated(i_e).undecorate()).
             getAnno_core_location();
       }
     };
@@ -103,7 +103,7 @@ public final class PconfigSettingExpr extends NConfigSettingExpr {
           public final Object eval(final DecoratedNode context) {
             // The base value of defs is the defs list synthesized by child 0, the wrapped Expr e,
             // so this production passes on e's definitions as they are.
-            return (ConsCell) (context.childDecorated(0)
+            return (ConsCell) (context.childDecorated(i_e)
                 .synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init
                     .edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }

@@ -67,7 +67,7 @@ public final class PconfigSettingExprOrTypeName extends NConfigSettingExprOrType
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
@@ -76,7 +76,7 @@ public final class PconfigSettingExprOrTypeName extends NConfigSettingExprOrType
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
       default: return null;
     }
   }

@@ -64,7 +64,7 @@ public final class PconfigSettingExprs extends NConfigSettingExprs {
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
@@ -73,7 +73,7 @@ public final class PconfigSettingExprs extends NConfigSettingExprs {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
       default: return null;
     }
   }

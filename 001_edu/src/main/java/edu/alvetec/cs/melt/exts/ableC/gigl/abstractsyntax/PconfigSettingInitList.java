@@ -52,7 +52,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
 static  {
-	childInheritedAttributes[0] = new Lazy[NInitList.num_inh_attrs];
+	childInheritedAttributes[i_i] = new Lazy[NInitList.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -68,9 +68,9 @@ public final NInitList getChild_i() {return (NInitList)(this.child_i = Util.dema
 /**
  * Any index other than 0 yields null.
  */
-public Object getChild(final int index) {switch(index) {case 0: return this.getChild_i();
+public Object getChild(final int index) {switch(index) {case i_i: return this.getChild_i();
 default: return null;}}
-public Object getChildLazy(final int index) {switch(index) {case 0: return this.child_i;
+public Object getChildLazy(final int index) {switch(index) {case i_i: return this.child_i;
 default: return null;}}
 public final int getNumberOfChildren() {return 1;}
 public Lazy getSynthesized(final int index) {return synthesizedAttributes[index];}
@@ -158,7 +158,7 @@ public Node evalForward(final DecoratedNode context) {
 			 if(!scrutineeIter.undecorate().hasForward()) return (NConfigSettingInitList)Perror.invoke( new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'GiglconfigHelpers.sv', 5048, 16, 5051, 19, 221876, 222030\n") );
 			else scrutineeIter = scrutineeIter.forward();
 			}}}
-			.eval(context, context.childDecorated(0));
+			.eval(context, context.childDecorated(i_i));
 		}
 	public Lazy getForwardInheritedAttributes(final int index) {return forwardInheritedAttributes[index];}
 public Lazy getLocal(final int key) {return localAttributes[key];}
@@ -173,7 +173,7 @@ public final BaseTypeRep getType() {try {if(!TypeRep.unify(new BaseTypeRep("edu:
 
 static void initProductionAttributeDefinitions() {
 // The defs collection is created only if absent. Its base value starts from the host list's defs.
-if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList); }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {return ((ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)); } });
+if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] == null) { synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList); }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {return ((ConsCell)context.childDecorated(i_i).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)); } });
 }
 public static final class Factory extends NodeFactory< PconfigSettingInitList> {
 public final PconfigSettingInitList invoke(final Object[] children, final Object[] annotations) {return new PconfigSettingInitList(children[0]);}

@@ -57,7 +57,7 @@ public static final Lazy[]         localAttributes           = new Lazy[num_loca
 public static final Lazy[][]       localInheritedAttributes  = new Lazy[num_local_attrs][];
 static {
 // Slot 0 is child i (see i_i) and is sized by the inherited attributes Initializer declares.
-childInheritedAttributes[0] = new Lazy[NInitializer.num_inh_attrs];
+childInheritedAttributes[i_i] = new Lazy[NInitializer.num_inh_attrs];
 }
 
 private Object child_i;
@@ -73,7 +73,7 @@ public final NInitializer getChild_i() {
 @Override
 public Object getChild(final int i) {
 	switch(i) {
-	case 0: return getChild_i();
+	case i_i: return getChild_i();
 	default:
 		break;
 	}
@@ -83,7 +83,7 @@ public Object getChild(final int i) {
 public Object getChildLazy(final int i) {
 	switch(i) {
 	// Returns whatever is stored, which is still unevaluated until getChild_i has run once.
-	case 0: return child_i;
+	case i_i: return child_i;
 	default:
 		break;
 	}
@@ -161,7 +161,7 @@ public Node evalForward(final DecoratedNode context) {
     return (NConfigSettingInitializer)(Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax \'GiglconfigHelpers.sv\', 5017, 16, 5020, 19, 220976, 221157\n")));
    }
   }
- }}.eval(context, context.childDecorated(0));
+ }}.eval(context, context.childDecorated(i_i));
 }
 @Override
 public Lazy getForwardInheritedAttributes(final int index) {
@@ -202,7 +202,7 @@ static void initProductionAttributeDefinitions() {
  ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer]).setBase(
   new Lazy() {
    public final Object eval(final DecoratedNode context) {
-    return (ConsCell)(context.childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer);
+    return (ConsCell)(context.childDecorated(i_i)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer);
    }
   }
  );

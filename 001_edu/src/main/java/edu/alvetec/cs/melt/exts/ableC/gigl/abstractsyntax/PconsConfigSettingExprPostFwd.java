@@ -173,7 +173,7 @@ public final class PconsConfigSettingExprPostFwd extends NConfigSettingExprs {
                   context.childDecoratedSynthesizedLazy(PconsConfigSettingExprPostFwd.i_t, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
         }
       };
-    childInheritedAttributes[1/* t */][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] =
+    childInheritedAttributes[i_t/* t */][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] =
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           
@@ -184,7 +184,7 @@ public final class PconsConfigSettingExprPostFwd extends NConfigSettingExprs {
                   context.childDecoratedSynthesizedLazy(PconsConfigSettingExprPostFwd.i_h, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
         }
       };
-    childInheritedAttributes[1/* t */][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] =
+    childInheritedAttributes[i_t/* t */][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] =
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           
@@ -253,7 +253,7 @@ public final class PconsConfigSettingExprPostFwd extends NConfigSettingExprs {
           }.eval();
         }
       };
-    childInheritedAttributes[1/* t */][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] =
+    childInheritedAttributes[i_t/* t */][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] =
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           
@@ -265,7 +265,7 @@ public final class PconsConfigSettingExprPostFwd extends NConfigSettingExprs {
                   context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
         }
       };
-    childInheritedAttributes[1/* t */][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] =
+    childInheritedAttributes[i_t/* t */][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] =
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           
@@ -324,7 +324,7 @@ public final class PconsConfigSettingExprPostFwd extends NConfigSettingExprs {
     // The rows must exist before initProductionAttributeDefinitions fills row 1, or those stores
     // would fail; the static initializer runs first. Row 0 is sized by the element type's
     // inherited count, row 1 by the list type's.
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1/* t */] = new Lazy[NConfigSettingExprs.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_t/* t */] = new Lazy[NConfigSettingExprs.num_inh_attrs];
   }
 }

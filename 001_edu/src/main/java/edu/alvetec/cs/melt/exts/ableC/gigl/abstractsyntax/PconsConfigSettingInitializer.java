@@ -36,8 +36,8 @@ public final class PconsConfigSettingInitializer extends NConfigSettingInitList 
   static {
     // Each child's inherited-attribute table is sized by that child's own nonterminal. Index 0 is
     // the head and index 1 is the tail, matching i_h and i_t.
-    childInheritedAttributes[0] = new Lazy [NConfigSettingInit.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy [NConfigSettingInitList.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy [NConfigSettingInit.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy [NConfigSettingInitList.num_inh_attrs];
   }
 
   private Object child_h;
@@ -66,8 +66,8 @@ public final class PconsConfigSettingInitializer extends NConfigSettingInitList 
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_h();
-    case 1: return getChild_t();
+    case i_h: return getChild_h();
+    case i_t: return getChild_t();
     // An index other than 0 or 1 yields null rather than throwing.
     default: return null;
     }
@@ -78,8 +78,8 @@ public final class PconsConfigSettingInitializer extends NConfigSettingInitList 
     switch (i) {
     // Returns the child as stored, which may still be unevaluated if getChild has not been called
     // for it.
-    case 0: return child_h;
-    case 1: return child_t;
+    case i_h: return child_h;
+    case i_t: return child_t;
     default: return null;
     }
   }
@@ -185,13 +185,13 @@ public final class PconsConfigSettingInitializer extends NConfigSettingInitList 
     // The tail's count of earlier config variables is this list's incoming count plus the number
     // the head contributes. For example, 3 before the list and 2 from the head gives the tail 5,
     // so numbering continues across the whole list.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
       return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList)).intValue() + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit)).intValue();
     }};
     // The tail's environment is this list's environment extended with the head's defs. Each later
     // initializer sees the definitions of the ones before it, so reordering the list changes what
     // names resolve to.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
       return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(
         context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit),
         context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList)
@@ -199,7 +199,7 @@ public final class PconsConfigSettingInitializer extends NConfigSettingInitList 
     }};
     // This uses the same head-first layering as env, but for the exec-time environment, so both
     // environments stay in step along the list.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
       return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(
         context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit),
         context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitList)

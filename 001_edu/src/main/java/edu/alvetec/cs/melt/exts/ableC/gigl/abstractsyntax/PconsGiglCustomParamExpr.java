@@ -29,8 +29,8 @@ public final class PconsGiglCustomParamExpr extends NGiglCustomParamExprs {
   static {
     // Each child's slot array is sized by that child's own nonterminal, so head and tail can have
     // different numbers of inherited attributes.
-    childInheritedAttributes[0] = new common.Lazy[NGiglCustomParamExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NGiglCustomParamExprs.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NGiglCustomParamExpr.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NGiglCustomParamExprs.num_inh_attrs];
   }
   private Object child_h;
   private Object child_t;
@@ -54,16 +54,16 @@ public final class PconsGiglCustomParamExpr extends NGiglCustomParamExprs {
   }
   @Override public Object getChild(final int index) {
     switch(index) {
-      case 0:return getChild_h();
-      case 1:return getChild_t();
+      case i_h:return getChild_h();
+      case i_t:return getChild_t();
       // An index other than 0 or 1 gives null rather than an exception.
       default: return null;
     }
   }
   @Override public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:return child_h;
-      case 1:return child_t;
+      case i_h:return child_h;
+      case i_t:return child_t;
       default: return null;
     }
   }
@@ -149,7 +149,7 @@ public final class PconsGiglCustomParamExpr extends NGiglCustomParamExprs {
     );
     
     // Inherited attributes supplied to child 't'
-    PconsGiglCustomParamExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenCustomParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new common.Lazy() {
+    PconsGiglCustomParamExpr.childInheritedAttributes[i_t][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenCustomParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return
@@ -160,7 +160,7 @@ public final class PconsGiglCustomParamExpr extends NGiglCustomParamExprs {
     // The tail is told how many config variables precede it: with 2 before this cell and a head
     // that declares 3, the tail receives 5. The inherited value must be a non-null Integer, or
     // unboxing fails.
-    PconsGiglCustomParamExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new common.Lazy() {
+    PconsGiglCustomParamExpr.childInheritedAttributes[i_t][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return
@@ -170,7 +170,7 @@ public final class PconsGiglCustomParamExpr extends NGiglCustomParamExprs {
     };
     // The tail sees the incoming environment extended with the head's definitions, so later
     // parameters can refer to names the head defines.
-    PconsGiglCustomParamExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new common.Lazy() {
+    PconsGiglCustomParamExpr.childInheritedAttributes[i_t][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return

@@ -41,8 +41,8 @@ public final class PconsGiglNtConfig extends NGiglNtConfigList {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglNtConfig.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NGiglNtConfigList.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NGiglNtConfig.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NGiglNtConfigList.num_inh_attrs];
   }
   public static final NodeFactory<PconsGiglNtConfig> factory = new Factory();
   // Constructor
@@ -66,8 +66,8 @@ public final class PconsGiglNtConfig extends NGiglNtConfigList {
   }
   public Object getChild(final int index) {
     switch (index) {
-       case 0: return getChild_h();
-       case 1: return getChild_t();
+       case i_h: return getChild_h();
+       case i_t: return getChild_t();
       // An index other than 0 or 1 returns null rather than throwing.
       default: return null;
     }
@@ -78,8 +78,8 @@ public final class PconsGiglNtConfig extends NGiglNtConfigList {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-       case 0: return this.child_h;
-       case 1: return this.child_t;
+       case i_h: return this.child_h;
+       case i_t: return this.child_t;
       default: return null;
     }
   }
@@ -149,8 +149,8 @@ public final class PconsGiglNtConfig extends NGiglNtConfigList {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(
-            context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig),
-            context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList)
+            context.childDecoratedSynthesizedLazy(i_h,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig),
+            context.childDecoratedSynthesizedLazy(i_t,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList)
         );
       }
     };
@@ -159,8 +159,8 @@ public final class PconsGiglNtConfig extends NGiglNtConfigList {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configFuncs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(
-            context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configFuncs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig),
-            context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configFuncs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList)
+            context.childDecoratedSynthesizedLazy(i_h,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configFuncs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig),
+            context.childDecoratedSynthesizedLazy(i_t,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configFuncs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList)
         );
       }
     };
@@ -177,28 +177,28 @@ public final class PconsGiglNtConfig extends NGiglNtConfigList {
       // order.
       public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(
-            context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig),
-            context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList)
+            context.childDecoratedSynthesizedLazy(i_h,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig),
+            context.childDecoratedSynthesizedLazy(i_t,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList)
         );
       }
     });
     // The tail's numPrevConfigVars is this list's own count plus the number of configVars the head
     // defines. For example, if this list receives 3 and the head defines 2, the tail receives 5,
     // so each entry can tell how many variables come before it.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return ((Integer)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList))).intValue() + PlistLength.invoke(
-            context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig)
+            context.childDecoratedSynthesizedLazy(i_h,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig)
         ).intValue();
         
       }
     };
     // The tail's environment is the incoming env extended with the head's defs, so later entries
     // can see what earlier ones define. Only the tail's env is set here.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(
-            context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig),
+            context.childDecoratedSynthesizedLazy(i_h,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfig),
             context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtConfigList)
         );
       }

@@ -41,8 +41,8 @@ public static final Lazy[][] childInheritedAttributes = new Lazy [2][];
 static {
 	// Each child gets its own inherited-attribute table, sized to every inherited attribute of
 	// GiglOption.
-	childInheritedAttributes[0] = new Lazy [edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglOption.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy [edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglOption.num_inh_attrs];
+	childInheritedAttributes[i_h] = new Lazy [edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglOption.num_inh_attrs];
+	childInheritedAttributes[i_t] = new Lazy [edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglOption.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
@@ -69,9 +69,9 @@ public final edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglOption getC
 
 public Object getChild(final int index) {
 	switch(index) {
-	case 0:
+	case i_h:
 		return getChild_h();
-	case 1:
+	case i_t:
 		return getChild_t();
 	default:
 		// An out-of-range index yields null rather than an exception.
@@ -82,11 +82,11 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0:
+	case i_h:
 		// Returns the raw field without forcing it, so this may be an unevaluated thunk or the
 		// already demanded node, depending on whether getChild_h ran first.
 		return this.child_h;
-	case 1:
+	case i_t:
 		return this.child_t;
 	default:
 		return null;
@@ -176,24 +176,24 @@ static void initProductionAttributeDefinitions() {
 			// The option holds when either child holds it, so it is true if any option in the list
 			// sets it. The || stops early: child 1 is not asked for this attribute once child 0
 			// answers true.
-			return (Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)
-				|| (Boolean) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption);
+			return (Boolean) context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)
+				|| (Boolean) context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption);
 		}
 	};
 
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			// Same rule as above: true if either child reports this option.
-			return (Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)
-				|| (Boolean) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption);
+			return (Boolean) context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)
+				|| (Boolean) context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption);
 		}
 	};
 
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			// Same rule as above: true if either child reports this option.
-			return (Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)
-				|| (Boolean) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption);
+			return (Boolean) context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)
+				|| (Boolean) context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption);
 		}
 	};
 

@@ -52,8 +52,8 @@ public final class PconsGiglRuleConfig extends NGiglRuleConfigList {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglRuleConfig.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NGiglRuleConfigList.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NGiglRuleConfig.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NGiglRuleConfigList.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -78,8 +78,8 @@ public final class PconsGiglRuleConfig extends NGiglRuleConfigList {
    * Indices 0 and 1 match i_h and i_t. Any other index gives null instead of throwing.
    */
   @Override public Object getChild(final int i) { switch(i) {
-    case 0: return this.getChild_h();
-    case 1: return this.getChild_t();
+    case i_h: return this.getChild_h();
+    case i_t: return this.getChild_t();
     default: return null;
   }
 
@@ -89,8 +89,8 @@ public final class PconsGiglRuleConfig extends NGiglRuleConfigList {
    * demanded value.
    */
   @Override public Object getChildLazy(final int i) { switch(i) {
-    case 0: return this.child_h;
-    case 1: return this.child_t;
+    case i_h: return this.child_h;
+    case i_t: return this.child_t;
     default: return null;
   }
   }
@@ -197,7 +197,7 @@ public final class PconsGiglRuleConfig extends NGiglRuleConfigList {
     // The tail's numPrevConfigVars is the parent's count plus the number of configVars in the
     // head. For example, a parent value of 3 and a head with 2 config vars give the tail 5. Only
     // the tail gets this value here; the head's value is not set by this production.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfigList] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfigList] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfigList)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(PconsGiglRuleConfig.i_h, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfig)).intValue();
@@ -205,7 +205,7 @@ public final class PconsGiglRuleConfig extends NGiglRuleConfigList {
     };
     // The tail sees the parent's environment with the head's defs added. Each later config can see
     // earlier ones, but the head never sees defs from the tail.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfigList] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfigList] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(PconsGiglRuleConfig.i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfig), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfigList));

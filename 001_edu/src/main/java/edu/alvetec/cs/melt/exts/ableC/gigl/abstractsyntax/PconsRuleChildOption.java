@@ -51,8 +51,8 @@ public final class PconsRuleChildOption extends NRuleChildOption {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_h();
-			case 1: return getChild_t();
+			case i_h: return getChild_h();
+			case i_t: return getChild_t();
 			default: return null;
 		}
 	}
@@ -64,8 +64,8 @@ public final class PconsRuleChildOption extends NRuleChildOption {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_h;
-			case 1: return child_t;
+			case i_h: return child_h;
+			case i_t: return child_t;
 			default: return null;
 		}
 	}
@@ -105,8 +105,8 @@ public final class PconsRuleChildOption extends NRuleChildOption {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
 		// One row per child, each sized to the inherited attributes of RuleChildOption.
-		childInheritedAttributes[0] = new Lazy[NRuleChildOption.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NRuleChildOption.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NRuleChildOption.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NRuleChildOption.num_inh_attrs];
 	}
 	@Override
 	public Lazy[] getChildInheritedAttributes(final int childIndex) {
@@ -225,7 +225,7 @@ public final class PconsRuleChildOption extends NRuleChildOption {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((Boolean)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) || ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
+				return ((Boolean)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) || ((Boolean)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
 			}
 		};
 		// The four auto flags require both options to hold them. For example, h true and t false
@@ -234,25 +234,25 @@ public final class PconsRuleChildOption extends NRuleChildOption {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((Boolean)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) && ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
+				return ((Boolean)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) && ((Boolean)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((Boolean)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) && ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
+				return ((Boolean)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) && ((Boolean)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((Boolean)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) && ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
+				return ((Boolean)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) && ((Boolean)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((Boolean)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) && ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
+				return ((Boolean)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption)) && ((Boolean)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
 			}
 		};
 	}

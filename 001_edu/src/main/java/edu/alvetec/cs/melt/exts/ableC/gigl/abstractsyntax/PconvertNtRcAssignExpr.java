@@ -57,9 +57,9 @@ public final class PconvertNtRcAssignExpr extends FunctionNode {
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_e1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e2] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ntname] = new Lazy[NName.num_inh_attrs];
   }
   
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -96,11 +96,11 @@ public final class PconvertNtRcAssignExpr extends FunctionNode {
   
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_e1:
       return this.getChild_e1();
-    case 1:
+    case i_e2:
       return this.getChild_e2();
-    case 2:
+    case i_ntname:
       return this.getChild_ntname();
     // An index outside 0..2 yields null rather than an exception.
     default:
@@ -114,11 +114,11 @@ public final class PconvertNtRcAssignExpr extends FunctionNode {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_e1:
       return this.child_e1;
-    case 1:
+    case i_e2:
       return this.child_e2;
-    case 2:
+    case i_ntname:
       return this.child_ntname;
     default:
       return null;
@@ -169,7 +169,7 @@ public final class PconvertNtRcAssignExpr extends FunctionNode {
         new Thunk(context) { public final Object doEval(DecoratedNode context) { return new PconsDecl(
           new Thunk(context) { public final Object doEval(DecoratedNode context) { return PmkCustomVarDecl.invoke(
             Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.injectaddrvarname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcAssignExpr)),
-            Thunk.transformUndecorate(context.childDecoratedLazy(2)),
+            Thunk.transformUndecorate(context.childDecoratedLazy(i_ntname)),
             new Thunk(context) { public final Object doEval(DecoratedNode context) { return PmkNestedPointerModifier.invoke(new Thunk(context) { public final Object doEval(DecoratedNode context) { return new PbaseTypeExpr(); }}, 2); }},
             new Thunk(context) { public final Object doEval(DecoratedNode context) { return new PnothingInitializer(); }}); }},
           new Thunk(context) { public final Object doEval(DecoratedNode context) { return new PnilDecl(); }}); }},
@@ -177,12 +177,12 @@ public final class PconvertNtRcAssignExpr extends FunctionNode {
           new Thunk(context) { public final Object doEval(DecoratedNode context) { return Pcons.invoke(
             new Thunk(context) { public final Object doEval(DecoratedNode context) { return PmkEqAssign.invoke(
               Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.injectaddrexpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcAssignExpr)),
-              new Thunk(context) { public final Object doEval(DecoratedNode context) { return new PaddressOfExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcAssignExpr))); }},
+              new Thunk(context) { public final Object doEval(DecoratedNode context) { return new PaddressOfExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_e1)), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcAssignExpr))); }},
               Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcAssignExpr))); }},
             new Thunk(context) { public final Object doEval(DecoratedNode context) { return Pcons.invoke(
               new Thunk(context) { public final Object doEval(DecoratedNode context) { return PmkEqAssign.invoke(
                 Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.derefinjectexpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcAssignExpr)),
-                Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+                Thunk.transformUndecorate(context.childDecoratedLazy(i_e2)),
                 Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcAssignExpr))); }},
               new Thunk(context) { public final Object doEval(DecoratedNode context) { return Pcons.invoke(
                 new Thunk(context) { public final Object doEval(DecoratedNode context) { return PmkAnd.invoke(

@@ -47,9 +47,9 @@ public final class PconvertNtRcOvrldAssignExpr extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_e1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e2] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_ntname] = new Lazy[NName.num_inh_attrs];
 	}
 
 	/**
@@ -80,9 +80,9 @@ public final class PconvertNtRcOvrldAssignExpr extends FunctionNode {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0 : return getChild_e1();
-			case 1 : return getChild_e2();
-			case 2 : return getChild_ntname();
+			case i_e1 : return getChild_e1();
+			case i_e2 : return getChild_e2();
+			case i_ntname : return getChild_ntname();
 		default:
 			return null;
 		}
@@ -92,9 +92,9 @@ public final class PconvertNtRcOvrldAssignExpr extends FunctionNode {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0 : return child_e1;
-			case 1 : return child_e2;
-			case 2 : return child_ntname;
+			case i_e1 : return child_e1;
+			case i_e2 : return child_e2;
+			case i_ntname : return child_ntname;
 		default:
 			return null;
 		}
@@ -141,7 +141,7 @@ public final class PconvertNtRcOvrldAssignExpr extends FunctionNode {
 		/* d */new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return
 		PmkCustomVarDecl.invoke (
 		/* customVarDeclVar */Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectaddrvarname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcOvrldAssignExpr)),
-		/* customVarDeclName */Thunk.transformUndecorate(context.childDecoratedLazy(2)),
+		/* customVarDeclName */Thunk.transformUndecorate(context.childDecoratedLazy(i_ntname)),
 		/* customVarDeclBaseTypeExpr */new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return
 		PmkNestedPointerModifier.invoke (
 		/* tl */new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return
@@ -162,7 +162,7 @@ public final class PconvertNtRcOvrldAssignExpr extends FunctionNode {
 		/* lhs */Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectaddrexpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcOvrldAssignExpr)),
 		/* rhs */new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return
 		new PaddressOfExpr (
-		/* e */Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+		/* e */Thunk.transformUndecorate(context.childDecoratedLazy(i_e1)),
 		/* sl */Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcOvrldAssignExpr))
 		);}},
 		/* sl */Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcOvrldAssignExpr))
@@ -172,7 +172,7 @@ public final class PconvertNtRcOvrldAssignExpr extends FunctionNode {
 		/* h */new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return
 		new PeqExpr (
 		/* e1 */Thunk.transformUndecorate(context.localDecoratedLazy(Init.derefinjectexpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcOvrldAssignExpr)),
-		/* e2 */Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+		/* e2 */Thunk.transformUndecorate(context.childDecoratedLazy(i_e2)),
 		/* sl */Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_convertNtRcOvrldAssignExpr))
 		);}},
 		/* t */new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return

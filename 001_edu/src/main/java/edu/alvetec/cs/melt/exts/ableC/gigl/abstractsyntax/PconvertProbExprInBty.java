@@ -37,9 +37,9 @@ public final class PconvertProbExprInBty extends FunctionNode {
   public static final String[] occurs_local = new String[PconvertProbExprInBty.num_local_attrs];
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
     // Slot 1 stays null because fmap is not a tree node and receives no inherited attributes.
-    childInheritedAttributes[2] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[PconvertProbExprInBty.num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[PconvertProbExprInBty.num_local_attrs][];
@@ -68,9 +68,9 @@ public final class PconvertProbExprInBty extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_bty();
-      case 1: return getChild_fmap();
-      case 2: return getChild_nt();
+      case i_bty: return getChild_bty();
+      case i_fmap: return getChild_fmap();
+      case i_nt: return getChild_nt();
       // Any index outside 0..2 yields null rather than throwing.
       default: return null;
     }
@@ -79,9 +79,9 @@ public final class PconvertProbExprInBty extends FunctionNode {
   public Object getChildLazy(final int index) {
     // Returns the stored value without forcing it, which may still be an unevaluated thunk.
     switch (index) {
-      case 0: return child_bty;
-      case 1: return child_fmap;
-      case 2: return child_nt;
+      case i_bty: return child_bty;
+      case i_fmap: return child_fmap;
+      case i_nt: return child_nt;
       default: return null;
     }
   }
@@ -130,7 +130,7 @@ public final class PconvertProbExprInBty extends FunctionNode {
           fail = new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_bty).undecorate();
             }
           };
           NBaseTypeExpr ret;
@@ -183,12 +183,12 @@ public final class PconvertProbExprInBty extends FunctionNode {
                             public final Object doEval(final DecoratedNode context) {
                               // Undecorating before the call lets the new parent decorate its
                               // children itself.
-                              return PconvertProbExprInDecls.invoke(Thunk.transformUndecorate(declsDec), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                              return PconvertProbExprInDecls.invoke(Thunk.transformUndecorate(declsDec), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                             }
                           }, new Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
-                              return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                              return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                             }
                           });
                           return ret;
@@ -236,12 +236,12 @@ public final class PconvertProbExprInBty extends FunctionNode {
                           ret = new PtypeModifierTypeExpr(new Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
-                              return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                              return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                             }
                           }, new Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
-                              return PconvertProbExprInMty.invoke(Thunk.transformUndecorate(mtyDec), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                              return PconvertProbExprInMty.invoke(Thunk.transformUndecorate(mtyDec), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                             }
                           });
                           return ret;
@@ -290,7 +290,7 @@ public final class PconvertProbExprInBty extends FunctionNode {
                           ret = new PwarnTypeExpr(warningsDec, new Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
-                              return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                              return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                             }
                           });
                           return ret;
@@ -354,7 +354,7 @@ public final class PconvertProbExprInBty extends FunctionNode {
                               ret = new PtemplateTypeExpr(Thunk.transformUndecorate(qualDec), Thunk.transformUndecorate(argsDec), new Thunk<Object>(context) {
                                 @Override
                                 public final Object doEval(final DecoratedNode context) {
-                                  return PconvertProbExprInTypeName.invoke(Thunk.transformUndecorate(typeNameDec), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                  return PconvertProbExprInTypeName.invoke(Thunk.transformUndecorate(typeNameDec), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                                 }
                               });
                               return ret;
@@ -376,7 +376,7 @@ public final class PconvertProbExprInBty extends FunctionNode {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_bty));
           return ret;
         }
       }.eval();

@@ -49,8 +49,8 @@ public final class PconvertProbExprInDecl extends FunctionNode {
   public static final NodeFactory<NDecl> factory;
   static {
     // Slot 1 stays null because fmap is never decorated and so has no inherited attributes.
-    childInheritedAttributes[0] = new common.Lazy[NDecl.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new common.Lazy[NDecl.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -85,15 +85,15 @@ public final class PconvertProbExprInDecl extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_dcl:
     {
       return this.getChild_dcl();
     }
-    case 1:
+    case i_fmap:
     {
       return this.getChild_fmap();
     }
-    case 2:
+    case i_nt:
     {
       return this.getChild_nt();
     }
@@ -108,17 +108,17 @@ public final class PconvertProbExprInDecl extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_dcl:
     {
       // Returns the stored value without forcing it, which may be an unevaluated thunk or an
       // already forced result.
       return this.child_dcl;
     }
-    case 1:
+    case i_fmap:
     {
       return this.child_fmap;
     }
-    case 2:
+    case i_nt:
     {
       return this.child_nt;
     }
@@ -180,7 +180,7 @@ public final class PconvertProbExprInDecl extends FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // Child 0 taken back to its undecorated form, which is the same dcl the caller
               // passed in.
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_dcl).undecorate();
             }
           };
           return (new common.PatternLazy<DecoratedNode,NDecl>() {
@@ -218,7 +218,7 @@ public final class PconvertProbExprInDecl extends FunctionNode {
                           // fmap is forwarded as-is through childAsIsLazy(1), never decorated. nt
                           // is decorated here and then undecorated again so the callee receives a
                           // plain tree.
-                          return PconvertProbExprInDecls.invoke(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                          return PconvertProbExprInDecls.invoke(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                         }
                       
                       }));
@@ -250,7 +250,7 @@ public final class PconvertProbExprInDecl extends FunctionNode {
                       new common.Thunk<Object>(context) {
                         @Override
                         public final Object doEval(final DecoratedNode context) {
-                          return PconvertProbExprInFunctionDecl.invoke(Thunk.transformUndecorate(f1), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                          return PconvertProbExprInFunctionDecl.invoke(Thunk.transformUndecorate(f1), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                         }
                       
                       }));
@@ -299,7 +299,7 @@ public final class PconvertProbExprInDecl extends FunctionNode {
                           new common.Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
-                              return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(b1), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                              return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(b1), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                             }
                           
                           }));
@@ -368,14 +368,14 @@ public final class PconvertProbExprInDecl extends FunctionNode {
                               new common.Thunk<Object>(context) {
                                 @Override
                                 public final Object doEval(final DecoratedNode context) {
-                                  return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(b1), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                  return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(b1), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                                 }
                               
                               },
                               new common.Thunk<Object>(context) {
                                 @Override
                                 public final Object doEval(final DecoratedNode context) {
-                                  return PconvertProbExprInDeclarators.invoke(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                  return PconvertProbExprInDeclarators.invoke(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                                 }
                               
                               }));
@@ -469,14 +469,14 @@ public final class PconvertProbExprInDecl extends FunctionNode {
                                   new common.Thunk<Object>(context) {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
-                                      return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(b1), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                      return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(b1), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                                     }
                                   
                                   },
                                   new common.Thunk<Object>(context) {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
-                                      return PconvertProbExprInDeclarators.invoke(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                      return PconvertProbExprInDeclarators.invoke(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                                     }
                                   
                                   }));
@@ -503,7 +503,7 @@ public final class PconvertProbExprInDecl extends FunctionNode {
               }
             }
           
-          }.eval(context, context.childDecorated(0)));
+          }.eval(context, context.childDecorated(i_dcl)));
         }
       
       }.eval());

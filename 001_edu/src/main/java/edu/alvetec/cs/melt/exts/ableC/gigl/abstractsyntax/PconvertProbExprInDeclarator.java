@@ -38,10 +38,10 @@ public final class PconvertProbExprInDeclarator extends FunctionNode {
 		{
 			// Only children 0 and 2 get inherited-attribute slots. Child 1 (fmap) is a plain map
 			// value with no attributes, so slot 1 stays null.
-			childInheritedAttributes[0] = new Lazy[NDeclarator.num_inh_attrs];
+			childInheritedAttributes[i_dcl] = new Lazy[NDeclarator.num_inh_attrs];
 		}
 		{
-			childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+			childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
 		}
 	}
 	public PconvertProbExprInDeclarator(final Object c_dcl, final Object c_fmap, final Object c_nt) {
@@ -78,9 +78,9 @@ public final class PconvertProbExprInDeclarator extends FunctionNode {
 	
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_dcl();
-		case 1: return getChild_fmap();
-		case 2: return getChild_nt();
+		case i_dcl: return getChild_dcl();
+		case i_fmap: return getChild_fmap();
+		case i_nt: return getChild_nt();
 		// Indices outside 0..2 yield null rather than throwing.
 		default: return null;
 		}
@@ -88,9 +88,9 @@ public final class PconvertProbExprInDeclarator extends FunctionNode {
 	
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return child_dcl;
-		case 1: return child_fmap;
-		case 2: return child_nt;
+		case i_dcl: return child_dcl;
+		case i_fmap: return child_fmap;
+		case i_nt: return child_nt;
 		default: return null;
 		}
 	}
@@ -128,7 +128,7 @@ public final class PconvertProbExprInDeclarator extends FunctionNode {
 		return (NDeclarator)new common.Thunk<Object>(context) {
 			public final Object doEval(final DecoratedNode context) {
 					// Without a match the declarator is returned unchanged
-					final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }};
+					final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_dcl).undecorate(); }};
 					return new PatternLazy<DecoratedNode, NDeclarator>() {
 						@SuppressWarnings("unused")
 						public final NDeclarator eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -179,8 +179,8 @@ public final class PconvertProbExprInDeclarator extends FunctionNode {
 												// can decorate it again in its own context.
 												return PconvertProbExprInMty.invoke(
 													common.Thunk.<Object>transformUndecorate(m1),
-													context.childAsIsLazy(1),
-													common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(2))
+													context.childAsIsLazy(i_fmap),
+													common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_nt))
 												);
 											}},
 										common.Thunk.<Object>transformUndecorate(a1),
@@ -188,8 +188,8 @@ public final class PconvertProbExprInDeclarator extends FunctionNode {
 											public final Object doEval(final DecoratedNode context) {
 												return PconvertProbExprInMaybeInit.invoke(
 													common.Thunk.<Object>transformUndecorate(i1),
-													context.childAsIsLazy(1),
-													common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(2))
+													context.childAsIsLazy(i_fmap),
+													common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_nt))
 												);
 											}}
 									);
@@ -206,7 +206,7 @@ public final class PconvertProbExprInDeclarator extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context,context.childDecorated(0));
+					}.eval(context,context.childDecorated(i_dcl));
 			}}.eval();
 		} catch(java.lang.Throwable __t) {
 			// Any failure, including a bad cast on a child, is wrapped with this function's name

@@ -37,10 +37,10 @@ public final class PconvertProbExprInDeclarators extends FunctionNode {
 	static {
 		{
 			// Child 1 (fmap) has no inherited attributes, so only slots 0 and 2 are allocated.
-			childInheritedAttributes[0] = new Lazy[NDeclarators.num_inh_attrs];
+			childInheritedAttributes[i_dcls] = new Lazy[NDeclarators.num_inh_attrs];
 		}
 		{
-			childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+			childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
 		}
 	}
 	public PconvertProbExprInDeclarators(final Object c_dcls, final Object c_fmap, final Object c_nt) {
@@ -76,18 +76,18 @@ public final class PconvertProbExprInDeclarators extends FunctionNode {
 	
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_dcls();
-		case 1: return getChild_fmap();
-		case 2: return getChild_nt();
+		case i_dcls: return getChild_dcls();
+		case i_fmap: return getChild_fmap();
+		case i_nt: return getChild_nt();
 		default: return null;
 		}
 	}
 	
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return child_dcls;
-		case 1: return child_fmap;
-		case 2: return child_nt;
+		case i_dcls: return child_dcls;
+		case i_fmap: return child_fmap;
+		case i_nt: return child_nt;
 		default: return null;
 		}
 	}
@@ -125,7 +125,7 @@ public final class PconvertProbExprInDeclarators extends FunctionNode {
 		return (NDeclarators)new common.Thunk<Object>(context) {
 			public final Object doEval(final DecoratedNode context) {
 					// Without a match the declarator list is returned unchanged
-					final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }};
+					final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_dcls).undecorate(); }};
 					return new PatternLazy<DecoratedNode, NDeclarators>() {
 						@SuppressWarnings("unused")
 						public final NDeclarators eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -158,16 +158,16 @@ public final class PconvertProbExprInDeclarators extends FunctionNode {
 											public final Object doEval(final DecoratedNode context) {
 												return PconvertProbExprInDeclarator.invoke(
 													common.Thunk.<Object>transformUndecorate(h),
-													context.childAsIsLazy(1),
-													common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(2))
+													context.childAsIsLazy(i_fmap),
+													common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_nt))
 												);
 											}},
 										new common.Thunk<Object>(context) {
 											public final Object doEval(final DecoratedNode context) {
 												return PconvertProbExprInDeclarators.invoke(
 													common.Thunk.<Object>transformUndecorate(t),
-													context.childAsIsLazy(1),
-													common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(2))
+													context.childAsIsLazy(i_fmap),
+													common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_nt))
 												);
 											}}
 									);
@@ -182,7 +182,7 @@ public final class PconvertProbExprInDeclarators extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context,context.childDecorated(0));
+					}.eval(context,context.childDecorated(i_dcls));
 			}}.eval();
 		} catch(java.lang.Throwable __t) {
 			// Errors from the head conversion or the recursive tail surface here wrapped with this

@@ -43,8 +43,8 @@ public final class PconvertProbExprInDecls extends FunctionNode {
     childInheritedAttributes = new Lazy[3][];
     // Slot 1 stays null because the map child is never decorated, so it has no inherited
     // attributes.
-    childInheritedAttributes[0] = new Lazy[NDecls.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new Lazy[NDecls.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
   }
 
   public PconvertProbExprInDecls(final Object child_dcls, final Object child_fmap,
@@ -141,7 +141,7 @@ public final class PconvertProbExprInDecls extends FunctionNode {
           // Evaluated only when neither the argument nor anything it forwards to is a cons cell.
           final Thunk<Object> fail = new Thunk<Object>(context) {
             @Override public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_dcls).undecorate();
             }
           };
           return new PatternLazy<DecoratedNode, NDecls>() {
@@ -182,8 +182,8 @@ public final class PconvertProbExprInDecls extends FunctionNode {
                               // The map is handed on as-is without decoration. nt is undecorated,
                               // so the callee decorates it again.
                               return PconvertProbExprInDecl.invoke(Thunk.transformUndecorate(head),
-                                  context.childAsIsLazy(1),
-                                  Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                  context.childAsIsLazy(i_fmap),
+                                  Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                             }
                           }, new Thunk<Object>(context) {
                             @Override public final Object doEval(final DecoratedNode context) {
@@ -192,8 +192,8 @@ public final class PconvertProbExprInDecls extends FunctionNode {
                               // only when the tail is demanded, so an unread tail is never
                               // converted.
                               return PconvertProbExprInDecls.invoke(Thunk.transformUndecorate(tail),
-                                  context.childAsIsLazy(1),
-                                  Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                  context.childAsIsLazy(i_fmap),
+                                  Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                             }
                           });
                         }
@@ -207,7 +207,7 @@ public final class PconvertProbExprInDecls extends FunctionNode {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_dcls));
         }
       }.eval();
     } catch(Throwable t) {

@@ -44,8 +44,8 @@ public final class PconvertProbExprInExprOrTypeName extends FunctionNode {
     childInheritedAttributes = new Lazy[3][];
     // Slot 1 stays null because the map child is never decorated and so has no inherited
     // attributes.
-    childInheritedAttributes[0] = new Lazy[NExprOrTypeName.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExprOrTypeName.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
   }
 
   public PconvertProbExprInExprOrTypeName(final Object child_e, final Object child_fmap,
@@ -142,7 +142,7 @@ public final class PconvertProbExprInExprOrTypeName extends FunctionNode {
           // expression or type-name wrapper.
           final Thunk<Object> fail = new Thunk<Object>(context) {
             @Override public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_e).undecorate();
             }
           };
           return new PatternLazy<DecoratedNode, NExprOrTypeName>() {
@@ -174,8 +174,8 @@ public final class PconvertProbExprInExprOrTypeName extends FunctionNode {
                           // it itself. The inner conversion runs only when the new node's child is
                           // demanded.
                           return PconvertProbExprInExpr.invoke(Thunk.transformUndecorate(expr),
-                              context.childAsIsLazy(1),
-                              Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                              context.childAsIsLazy(i_fmap),
+                              Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                         }
                       });
                     }
@@ -199,8 +199,8 @@ public final class PconvertProbExprInExprOrTypeName extends FunctionNode {
                       return new PtypeNameExpr(new Thunk<Object>(context) {
                         @Override public final Object doEval(final DecoratedNode context) {
                           return PconvertProbExprInTypeName.invoke(Thunk.transformUndecorate(typeName),
-                              context.childAsIsLazy(1),
-                              Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                              context.childAsIsLazy(i_fmap),
+                              Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                         }
                       });
                     }
@@ -214,7 +214,7 @@ public final class PconvertProbExprInExprOrTypeName extends FunctionNode {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_e));
         }
       }.eval();
     } catch(Throwable t) {

@@ -47,8 +47,8 @@ public final class PconvertProbExprInExprs extends FunctionNode {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_es] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[PconvertProbExprInExprs.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PconvertProbExprInExprs.num_local_attrs][];
@@ -149,7 +149,7 @@ public final class PconvertProbExprInExprs extends FunctionNode {
           final Thunk<Object> fail = new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs>undecorate();
+              return context.childDecorated(i_es).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs>undecorate();
             }
           };
           return new PatternLazy<DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs>() {
@@ -199,14 +199,14 @@ public final class PconvertProbExprInExprs extends FunctionNode {
                         return new PconsExpr(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertProbExprInExpr.invoke(Thunk.transformUndecorate(headNode), context.childAsIsLazy(1), Thunk.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem>transformUndecorate(context.childDecoratedLazy(2)));
+                            return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertProbExprInExpr.invoke(Thunk.transformUndecorate(headNode), context.childAsIsLazy(i_fmap), Thunk.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }, new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             // The recursive call gets fmap as-is and nt undecorated, exactly as
                             // the head conversion does, so every element sees the same inputs.
-                            return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertProbExprInExprs.invoke(Thunk.transformUndecorate(tailNode), context.childAsIsLazy(1), Thunk.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem>transformUndecorate(context.childDecoratedLazy(2)));
+                            return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertProbExprInExprs.invoke(Thunk.transformUndecorate(tailNode), context.childAsIsLazy(i_fmap), Thunk.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         });
                       }
@@ -220,7 +220,7 @@ public final class PconvertProbExprInExprs extends FunctionNode {
               scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_es));
         }
       }.eval();
     } catch (final Throwable t) {

@@ -40,8 +40,8 @@ public final class PconvertProbExprInFuncConfigHelper extends FunctionNode {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[core.NPair.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_func] = new Lazy[core.NPair.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[PconvertProbExprInFuncConfigHelper.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PconvertProbExprInFuncConfigHelper.num_local_attrs][];
@@ -128,12 +128,12 @@ public final class PconvertProbExprInFuncConfigHelper extends FunctionNode {
       final DecoratedNode context = new PconvertProbExprInFuncConfigHelper(c_func, c_fmap, c_nt).decorate();
       // The first component is passed on lazily as fst of the input pair and is never changed. For
       // example, (3, f) becomes (3, convertProbExprInFunctionDecl(f, fmap, nt)).
-      return new Ppair(context.<java.lang.Integer>childDecoratedSynthesizedLazy(0, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) {
+      return new Ppair(context.<java.lang.Integer>childDecoratedSynthesizedLazy(i_func, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) {
         @Override
         public final Object doEval(final DecoratedNode context) {
           // The conversion runs only when the second component is demanded. fmap is handed on
           // as-is and nt undecorated.
-          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertProbExprInFunctionDecl.invoke(context.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NFunctionDecl>childDecoratedSynthesizedLazy(0, core.Init.core_snd__ON__core_Pair), context.childAsIsLazy(1), Thunk.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem>transformUndecorate(context.childDecoratedLazy(2)));
+          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertProbExprInFunctionDecl.invoke(context.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NFunctionDecl>childDecoratedSynthesizedLazy(i_func, core.Init.core_snd__ON__core_Pair), context.childAsIsLazy(i_fmap), Thunk.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem>transformUndecorate(context.childDecoratedLazy(i_nt)));
         }
       });
     } catch (final Throwable t) {

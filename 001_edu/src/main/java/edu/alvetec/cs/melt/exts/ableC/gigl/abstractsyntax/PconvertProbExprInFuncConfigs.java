@@ -40,7 +40,7 @@ public final class PconvertProbExprInFuncConfigs extends FunctionNode {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[PconvertProbExprInFuncConfigs.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PconvertProbExprInFuncConfigs.num_local_attrs][];
@@ -119,11 +119,11 @@ public final class PconvertProbExprInFuncConfigs extends FunctionNode {
       final DecoratedNode context = new PconvertProbExprInFuncConfigs(c_funcs, c_nt).decorate();
       // The length argument is a thunk, so the list is walked to count it only if the helper
       // demands that value. For a 3-element list the helper receives (funcs, nt, 0, 3).
-      return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertProbExprInFuncConfigsIterative.invoke(context.childAsIsLazy(0), Thunk.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem>transformUndecorate(context.childDecoratedLazy(1)), 0, new Thunk<Object>(context) {
+      return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertProbExprInFuncConfigsIterative.invoke(context.childAsIsLazy(i_funcs), Thunk.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem>transformUndecorate(context.childDecoratedLazy(i_nt)), 0, new Thunk<Object>(context) {
         @Override
         public final Object doEval(final DecoratedNode context) {
           // This reads the same funcs child, as-is, that was passed as the first argument above.
-          return PlistLength.invoke(context.childAsIsLazy(0));
+          return PlistLength.invoke(context.childAsIsLazy(i_funcs));
         }
       });
     } catch (final Throwable t) {

@@ -80,9 +80,9 @@ return (NGiglNtEnvItem)child_nt;}
 
   @Override public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_f();
-    case 1: return this.getChild_fmap();
-    case 2: return this.getChild_nt();
+    case i_f: return this.getChild_f();
+    case i_fmap: return this.getChild_fmap();
+    case i_nt: return this.getChild_nt();
       default: return null;
     }
   }
@@ -92,9 +92,9 @@ return (NGiglNtEnvItem)child_nt;}
    */
   @Override public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_f;
-    case 1: return this.child_fmap;
-    case 2: return this.child_nt;
+    case i_f: return this.child_f;
+    case i_fmap: return this.child_fmap;
+    case i_nt: return this.child_nt;
       default: return null;
     }
   }

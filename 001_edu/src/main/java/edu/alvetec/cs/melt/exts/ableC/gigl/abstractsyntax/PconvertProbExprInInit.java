@@ -74,18 +74,18 @@ return (NGiglNtEnvItem)child_nt;}
 
   @Override public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_i();
-    case 1: return this.getChild_fmap();
-    case 2: return this.getChild_nt();
+    case i_i: return this.getChild_i();
+    case i_fmap: return this.getChild_fmap();
+    case i_nt: return this.getChild_nt();
       default: return null;
     }
   }
   
   @Override public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_i;
-    case 1: return this.child_fmap;
-    case 2: return this.child_nt;
+    case i_i: return this.child_i;
+    case i_fmap: return this.child_fmap;
+    case i_nt: return this.child_nt;
       default: return null;
     }
   }

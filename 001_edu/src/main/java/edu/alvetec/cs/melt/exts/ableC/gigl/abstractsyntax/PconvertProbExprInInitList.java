@@ -30,9 +30,9 @@ public final class PconvertProbExprInInitList extends FunctionNode {
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NInitList.num_inh_attrs];
+		childInheritedAttributes[i_i] = new common.Lazy[NInitList.num_inh_attrs];
 		// Slot 1 is left null: fmap is not a node, so it takes no inherited attributes.
-		childInheritedAttributes[2] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+		childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
 		factory = new Factory();
 	}
 	private Object child_i;
@@ -65,11 +65,11 @@ public final class PconvertProbExprInInitList extends FunctionNode {
 	@Override
 	public Object getChild(int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return getChild_i();
-		case 1:
+		case i_fmap:
 			return getChild_fmap();
-		case 2:
+		case i_nt:
 			return getChild_nt();
 		default:
 			return null;
@@ -83,11 +83,11 @@ public final class PconvertProbExprInInitList extends FunctionNode {
 	@Override
 	public Object getChildLazy(int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return child_i;
-		case 1:
+		case i_fmap:
 			return child_fmap;
-		case 2:
+		case i_nt:
 			return child_nt;
 		default:
 			return null;

@@ -32,9 +32,9 @@ public final class PconvertProbExprInInitializer extends FunctionNode {
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NInitializer.num_inh_attrs];
+		childInheritedAttributes[i_i] = new common.Lazy[NInitializer.num_inh_attrs];
 		// Slot 1 stays null because fmap carries no inherited attributes.
-		childInheritedAttributes[2] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+		childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
 		factory = new Factory();
 	}
 	private Object child_i;
@@ -67,11 +67,11 @@ public final class PconvertProbExprInInitializer extends FunctionNode {
 	@Override
 	public Object getChild(int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return getChild_i();
-		case 1:
+		case i_fmap:
 			return getChild_fmap();
-		case 2:
+		case i_nt:
 			return getChild_nt();
 		default:
 			return null;
@@ -84,11 +84,11 @@ public final class PconvertProbExprInInitializer extends FunctionNode {
 	@Override
 	public Object getChildLazy(int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return child_i;
-		case 1:
+		case i_fmap:
 			return child_fmap;
-		case 2:
+		case i_nt:
 			return child_nt;
 		default:
 			return null;

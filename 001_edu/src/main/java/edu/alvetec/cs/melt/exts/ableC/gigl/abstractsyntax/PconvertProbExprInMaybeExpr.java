@@ -39,8 +39,8 @@ public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 static {
-	childInheritedAttributes[0] = new common.Lazy[NMaybeExpr.num_inh_attrs];
-	childInheritedAttributes[2] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+	childInheritedAttributes[i_e] = new common.Lazy[NMaybeExpr.num_inh_attrs];
+	childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
 };
 
 public PconvertProbExprInMaybeExpr(final Object e, final Object fmap, final Object nt) {
@@ -62,9 +62,9 @@ public final NGiglNtEnvItem getChild_nt() { return (NGiglNtEnvItem) (nt = common
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-		case 0: return this.getChild_e();
-		case 1: return this.getChild_fmap();
-		case 2: return this.getChild_nt();
+		case i_e: return this.getChild_e();
+		case i_fmap: return this.getChild_fmap();
+		case i_nt: return this.getChild_nt();
 		default: return null;
 	}
 }
@@ -72,9 +72,9 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	switch(index) {
 		// This returns the field as stored, which may still be an unevaluated thunk.
-		case 0: return this.e;
-		case 1: return this.fmap;
-		case 2: return this.nt;
+		case i_e: return this.e;
+		case i_fmap: return this.fmap;
+		case i_nt: return this.nt;
 		default: return null;
 	}
 }
@@ -109,7 +109,7 @@ public final static NMaybeExpr invoke(final Object e, final Object fmap, final O
 				public final Object doEval(final DecoratedNode context) {
 					// Child 0 is used instead of the forwarded scrutinee, so callers get their own
 					// input back and not its forward.
-					return context.childDecorated(0).undecorate();
+					return context.childDecorated(i_e).undecorate();
 				}
 			};
 			return new PatternLazy<DecoratedNode, NMaybeExpr>() {

@@ -40,8 +40,8 @@ public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 static {
-	childInheritedAttributes[0] = new common.Lazy[NMaybeInitializer.num_inh_attrs];
-	childInheritedAttributes[2] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+	childInheritedAttributes[i_i] = new common.Lazy[NMaybeInitializer.num_inh_attrs];
+	childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
 };
 
 public PconvertProbExprInMaybeInit(final Object i, final Object fmap, final Object nt) {
@@ -63,9 +63,9 @@ public final NGiglNtEnvItem getChild_nt() { return (NGiglNtEnvItem) (nt = common
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-		case 0: return this.getChild_i();
-		case 1: return this.getChild_fmap();
-		case 2: return this.getChild_nt();
+		case i_i: return this.getChild_i();
+		case i_fmap: return this.getChild_fmap();
+		case i_nt: return this.getChild_nt();
 		default: return null;
 	}
 }
@@ -73,9 +73,9 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	switch(index) {
 		// This gives back the raw field, which may still be an unevaluated thunk.
-		case 0: return this.i;
-		case 1: return this.fmap;
-		case 2: return this.nt;
+		case i_i: return this.i;
+		case i_fmap: return this.fmap;
+		case i_nt: return this.nt;
 		default: return null;
 	}
 }
@@ -110,7 +110,7 @@ public final static NMaybeInitializer invoke(final Object i, final Object fmap, 
 				public final Object doEval(final DecoratedNode context) {
 					// This is the original child 0, not the forwarded node, so a non-match hands
 					// back exactly what was passed in.
-					return context.childDecorated(0).undecorate();
+					return context.childDecorated(i_i).undecorate();
 				}
 			};
 			return new PatternLazy<DecoratedNode, NMaybeInitializer>() {

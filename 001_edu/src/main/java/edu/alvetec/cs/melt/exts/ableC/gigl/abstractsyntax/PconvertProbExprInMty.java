@@ -58,8 +58,8 @@ public static final int i_nt = 2;
 
   static {
     // Slot 1, for fmap, is left null. Only node-typed children carry inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
   }
 
   public PconvertProbExprInMty(final Object c_mty ,  final Object c_fmap ,  final Object c_nt ) {

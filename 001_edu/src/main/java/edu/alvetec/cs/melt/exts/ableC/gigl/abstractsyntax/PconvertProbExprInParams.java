@@ -37,8 +37,8 @@ public final class PconvertProbExprInParams extends FunctionNode {
 	
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NParameters.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+		childInheritedAttributes[i_ps] = new Lazy[NParameters.num_inh_attrs];
+		childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
 	}
 	
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -123,7 +123,7 @@ public final class PconvertProbExprInParams extends FunctionNode {
 					// failThunk always yields the whole ps list, not just the current element.
 					// Both match loops fall back to it.
 					final Thunk<Object> failThunk = new Thunk<Object>(context) {
-						public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }
+						public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_ps).undecorate(); }
 					};
 					return (new PatternLazy<DecoratedNode,NParameters>() {
 						public final NParameters eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -203,12 +203,12 @@ public final class PconvertProbExprInParams extends FunctionNode {
 																													public final Object doEval(final DecoratedNode context){
 																														// fmap is handed on as-is and nt undecorated, so
 																														// each callee decorates its own copy of nt.
-																														return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec),context.childAsIsLazy(1),Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																														return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec),context.childAsIsLazy(i_fmap),Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
 																													}
 																												},
 																												new Thunk<Object>(context) {
 																													public final Object doEval(final DecoratedNode context){
-																														return PconvertProbExprInMty.invoke(Thunk.transformUndecorate(mtyDec),context.childAsIsLazy(1),Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																														return PconvertProbExprInMty.invoke(Thunk.transformUndecorate(mtyDec),context.childAsIsLazy(i_fmap),Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
 																													}
 																												},
 																												Thunk.transformUndecorate(nameDec),
@@ -218,7 +218,7 @@ public final class PconvertProbExprInParams extends FunctionNode {
 																									},
 																									new Thunk<Object>(context) {
 																										public final Object doEval(final DecoratedNode context){
-																											return PconvertProbExprInParams.invoke(Thunk.transformUndecorate(tailDec),context.childAsIsLazy(1),Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																											return PconvertProbExprInParams.invoke(Thunk.transformUndecorate(tailDec),context.childAsIsLazy(i_fmap),Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
 																										}
 																									})));
 																								}
@@ -251,7 +251,7 @@ public final class PconvertProbExprInParams extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}).eval(context,context.childDecorated(0));
+					}).eval(context,context.childDecorated(i_ps));
 				}
 			}).eval();
 		} catch (Throwable t) {

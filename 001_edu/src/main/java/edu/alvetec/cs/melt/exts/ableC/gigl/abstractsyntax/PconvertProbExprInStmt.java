@@ -48,8 +48,8 @@ public final class PconvertProbExprInStmt extends FunctionNode {
   static {
     // Only children 0 and 2 get inherited-attribute arrays. Entry 1 stays null, so asking for
     // child 1's inherited attributes yields null.
-    childInheritedAttributes[0] = new common.Lazy[NStmt.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_s] = new common.Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
   }
 
   private Object child_s;
@@ -75,9 +75,9 @@ public final class PconvertProbExprInStmt extends FunctionNode {
   }
   @Override public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_s();
-      case 1: return getChild_fmap();
-      case 2: return getChild_nt();
+      case i_s: return getChild_s();
+      case i_fmap: return getChild_fmap();
+      case i_nt: return getChild_nt();
       // An index outside 0 to 2 gives null, not an exception.
       default: return null;
     }
@@ -86,9 +86,9 @@ public final class PconvertProbExprInStmt extends FunctionNode {
     switch (index) {
       // This returns the stored field without forcing it. It is an unevaluated thunk until the
       // matching getter has been called, and the value after that.
-      case 0: return child_s;
-      case 1: return child_fmap;
-      case 2: return child_nt;
+      case i_s: return child_s;
+      case i_fmap: return child_fmap;
+      case i_nt: return child_nt;
       default: return null;
     }
   }
@@ -142,7 +142,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
         final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
           // This is the fallback result: the input statement, undecorated and otherwise untouched.
           // It is evaluated only when no case matches anywhere along the forward chain.
-          return context.childDecorated(0).undecorate();
+          return context.childDecorated(i_s).undecorate();
         }};
         // Each case tests the undecorated node's production class and rebuilds the same
         // production. Each child goes through the converter for its own kind: Expr to the Expr
@@ -183,9 +183,9 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                     // passed as-is because child 1 is a plain value with no inherited attributes
                     // to supply. The environment item is undecorated first so the callee can
                     // decorate it as its own child.
-                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }});
                 }}.eval();
               }}.eval();
@@ -201,7 +201,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return new PcompoundStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                  return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                 }});
               }}.eval();
             }
@@ -215,7 +215,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   return (DecoratedNode) scrutinee_d1.eval();
                 }};
                 return new PdeclStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return PconvertProbExprInDecl.invoke(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                  return PconvertProbExprInDecl.invoke(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                 }});
               }}.eval();
             }
@@ -229,7 +229,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   return (DecoratedNode) scrutinee_s1.eval();
                 }};
                 return new PdefaultLabelStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                  return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                 }});
               }}.eval();
             }
@@ -253,9 +253,9 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   // The body is passed first and the condition second, matching the child order
                   // read above.
                   return new PdoStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }});
                 }}.eval();
               }}.eval();
@@ -270,7 +270,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   return (DecoratedNode) scrutinee_e1.eval();
                 }};
                 return new PexprStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                  return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                 }});
               }}.eval();
             }
@@ -309,15 +309,15 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                       // A swapped pair would still build, since every argument is an untyped
                       // thunk.
                       return new PforDeclStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                        return PconvertProbExprInDecl.invoke(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                        return PconvertProbExprInDecl.invoke(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                         // These loop parts are optional, so they go through the MaybeExpr
                         // converter and an absent expression stays absent.
-                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e2), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e2), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                        return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                        return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }});
                     }}.eval();
                   }}.eval();
@@ -356,13 +356,13 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                       // A plain for loop has three optional expressions (children 0 to 2) and the
                       // body at child 3. Each expression is converted on its own.
                       return new PforStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e2), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e2), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e3), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                        return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e3), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                        return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                        return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }});
                     }}.eval();
                   }}.eval();
@@ -393,11 +393,11 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                     }};
                     // Both branches are converted, and the else branch is child 2.
                     return new PifStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                      return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                      return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                     }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                      return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                      return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                     }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                      return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s2), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                      return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s2), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                     }});
                   }}.eval();
                 }}.eval();
@@ -420,9 +420,9 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   }};
                   // Without an else there are only the condition at 0 and the branch at 1.
                   return new PifStmtNoElse(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }});
                 }}.eval();
               }}.eval();
@@ -445,9 +445,9 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   return new PinjectGlobalDeclsStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                     // This child is a list of declarations, so it uses the Decls converter. The
                     // declaration converter at other sites would not fit.
-                    return PconvertProbExprInDecls.invoke(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInDecls.invoke(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }});
                 }}.eval();
               }}.eval();
@@ -470,7 +470,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   // The label name is copied over as it is. Only the labelled statement is
                   // converted.
                   return new PlabelStmt(common.Thunk.transformUndecorate(n1), new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }});
                 }}.eval();
               }}.eval();
@@ -486,7 +486,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                 return new PreturnStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
                   // A return's value is optional, so it uses the MaybeExpr converter, which covers
                   // both the bare and the valued return.
-                  return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                  return PconvertProbExprInMaybeExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                 }});
               }}.eval();
             }
@@ -508,9 +508,9 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   // Both halves of the sequence are converted, so a chain of sequenced statements
                   // is handled by repeated recursion down each side.
                   return new PseqStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s2), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s2), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }});
                 }}.eval();
               }}.eval();
@@ -533,9 +533,9 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   // Only the controlling expression and the body are rebuilt. Case and default
                   // labels inside the body are reached through the recursive call.
                   return new PswitchStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }});
                 }}.eval();
               }}.eval();
@@ -558,9 +558,9 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                   // The condition is at child 0 and the body at child 1, in the same order as the
                   // constructor arguments.
                   return new PwhileStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                    return PconvertProbExprInStmt.invoke(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                   }});
                 }}.eval();
               }}.eval();
@@ -576,7 +576,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                 // This statement kind comes from the simplecpp extension. Its single expression
                 // child is converted like any other expression.
                 return new PdeleteSegStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                  return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                 }});
               }}.eval();
             }
@@ -591,7 +591,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
                 // This is the same handling as the segment form above: one expression child,
                 // converted in place.
                 return new PdeleteStmt(new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { 
-                  return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                  return PconvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                 }});
               }}.eval();
             }
@@ -604,7 +604,7 @@ public final class PconvertProbExprInStmt extends FunctionNode {
             if (!scrutineeIter.undecorate().hasForward()) return (NStmt) fail.eval();
             scrutineeIter = scrutineeIter.forward();
           }
-        }}.eval(context, context.childDecorated(0));
+        }}.eval(context, context.childDecorated(i_s));
       }}.eval();
     } catch (final Throwable t) {
       // Anything thrown while this call runs, Errors included, is rethrown with this function's

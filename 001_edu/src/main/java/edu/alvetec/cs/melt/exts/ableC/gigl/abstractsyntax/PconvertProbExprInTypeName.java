@@ -35,8 +35,8 @@ public final class PconvertProbExprInTypeName extends FunctionNode {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
 		// Slot 1 stays null because fmap is typed Object and has no inherited attribute slots.
-		childInheritedAttributes[0] = new Lazy[NTypeName.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+		childInheritedAttributes[i_tn] = new Lazy[NTypeName.num_inh_attrs];
+		childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
 	}
 	
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -112,7 +112,7 @@ public final class PconvertProbExprInTypeName extends FunctionNode {
 					// If tn never matches PtypeName, even along its forward chain, tn itself is
 					// returned unconverted.
 					final Thunk<Object> failThunk = new Thunk<Object>(context) {
-						public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }
+						public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_tn).undecorate(); }
 					};
 					return (new PatternLazy<DecoratedNode,NTypeName>() {
 						public final NTypeName eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -145,12 +145,12 @@ public final class PconvertProbExprInTypeName extends FunctionNode {
 													return (new PtypeName(
 														new Thunk<Object>(context) {
 															public final Object doEval(final DecoratedNode context){
-																return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec),context.childAsIsLazy(1),Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																return PconvertProbExprInBty.invoke(Thunk.transformUndecorate(btyDec),context.childAsIsLazy(i_fmap),Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
 															}
 														},
 														new Thunk<Object>(context) {
 															public final Object doEval(final DecoratedNode context){
-																return PconvertProbExprInMty.invoke(Thunk.transformUndecorate(mtyDec),context.childAsIsLazy(1),Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																return PconvertProbExprInMty.invoke(Thunk.transformUndecorate(mtyDec),context.childAsIsLazy(i_fmap),Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
 															}
 														}
 													) );
@@ -165,7 +165,7 @@ public final class PconvertProbExprInTypeName extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}).eval(context,context.childDecorated(0));
+					}).eval(context,context.childDecorated(i_tn));
 				}
 			}).eval();
 		} catch (Throwable t) {

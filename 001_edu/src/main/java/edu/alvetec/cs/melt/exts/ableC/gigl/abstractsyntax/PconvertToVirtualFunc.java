@@ -49,7 +49,7 @@ public final class PconvertToVirtualFunc extends FunctionNode {
 		// Only index 0 exists; any other index, including negative ones, yields null instead of
 		// throwing.
 		switch (index) {
-			case 0:
+			case i_f:
 				return getChild_f();
 			default:
 				return null;
@@ -59,7 +59,7 @@ public final class PconvertToVirtualFunc extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_f:
 				// Unlike getChild, this returns the stored value without forcing it, so it may
 				// still be an unevaluated thunk.
 				return child_f;
@@ -73,7 +73,7 @@ public final class PconvertToVirtualFunc extends FunctionNode {
 	static {
 		// One slot per inherited attribute of NFunctionDecl. The array has to match that count, or
 		// indexing by attribute number would go out of bounds.
-		childInheritedAttributes[0] = new Lazy[NFunctionDecl.num_inh_attrs];
+		childInheritedAttributes[i_f] = new Lazy[NFunctionDecl.num_inh_attrs];
 	}
 
 	// Occurs on information

@@ -48,8 +48,8 @@ public final class PdeclRefConfigSettingExprPostFwd extends NConfigSettingExpr {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static {
 
-	childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[core.NLocation.num_inh_attrs];
+	childInheritedAttributes[i_id] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+	childInheritedAttributes[i_l] = new Lazy[core.NLocation.num_inh_attrs];
 
   }
 
@@ -99,9 +99,9 @@ static {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_id:
         return getChild_id();
-      case 1:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -114,9 +114,9 @@ static {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_id:
         return child_id;
-      case 1:
+      case i_l:
         return child_l;
       default:
         return null;
@@ -214,7 +214,7 @@ localAttributes[Init.isInvalidAtConfig__ON__edu_alvetec_cs_melt_exts_ableC_gigl_
     return Pnull.invoke((Thunk<Object>)new Thunk<Object>(context) {
       @Override
       public final Object doEval(final DecoratedNode context) {
-        return PlookupValue.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PlookupValue.invoke(context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     });
   }
@@ -227,7 +227,7 @@ localAttributes[Init.isInvalidAtExec__ON__edu_alvetec_cs_melt_exts_ableC_gigl_ab
     return Pnull.invoke((Thunk<Object>)new Thunk<Object>(context) {
       @Override
       public final Object doEval(final DecoratedNode context) {
-        return PlookupValue.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PlookupValue.invoke(context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     });
   }
@@ -237,7 +237,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_pr
   public final Object eval(final DecoratedNode context) {
     // Rebuilds a plain declRefExpr from the undecorated name and location, dropping the
     // config-setting wrapper.
-    return new PdeclRefExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+    return new PdeclRefExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_id)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
   }
 };
 synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {

@@ -83,9 +83,9 @@ public final class PdeclRefConfigSettingExprPreFwd extends NConfigSettingExpr {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_id:
         return this.getChild_id();
-      case 1:
+      case i_l:
         return this.getChild_l();
       default:
         // Any index other than 0 or 1 gives null rather than an exception.
@@ -98,9 +98,9 @@ public final class PdeclRefConfigSettingExprPreFwd extends NConfigSettingExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_id:
         return this.child_id;
-      case 1:
+      case i_l:
         return this.child_l;
       default:
         return null;
@@ -153,7 +153,7 @@ public final class PdeclRefConfigSettingExprPreFwd extends NConfigSettingExpr {
                           public final Object doEval(final DecoratedNode context) {
                             // Children are undecorated before reuse so the new tree is decorated
                             // afresh in its own context.
-                            return new PdeclRefConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                            return new PdeclRefConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_id)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                           }
                         });
                       } else {
@@ -164,13 +164,13 @@ public final class PdeclRefConfigSettingExprPreFwd extends NConfigSettingExpr {
                         }
                       }
                     }
-                    return new PdeclRefConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                    return new PdeclRefConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_id)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                   }
                 }.eval(context, ((NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
               }
           }
             .eval()
-          : new PdeclRefConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+          : new PdeclRefConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_id)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
   }
 
   public Lazy getForwardInheritedAttributes(final int index) {
@@ -224,7 +224,7 @@ public final class PdeclRefConfigSettingExprPreFwd extends NConfigSettingExpr {
           .invoke(new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
               return PlookupValue
-                .invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+                .invoke(context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
               }
           });
        }
@@ -235,7 +235,7 @@ public final class PdeclRefConfigSettingExprPreFwd extends NConfigSettingExpr {
           .invoke(new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
               return PlookupValue
-                .invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+                .invoke(context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
               }
           });
        }

@@ -35,8 +35,8 @@ public final class PdesignatedConfigSettingInit extends NConfigSettingInit
 	public static final Lazy[] localAttributes = new Lazy[PdesignatedConfigSettingInit.num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[PdesignatedConfigSettingInit.num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NDesignator.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NConfigSettingInitializer.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NDesignator.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NConfigSettingInitializer.num_inh_attrs];
 	}
 	private Object child_d;
 	private Object child_i;
@@ -58,8 +58,8 @@ public final class PdesignatedConfigSettingInit extends NConfigSettingInit
 	@Override public Object getChild(final int index)
 	{
 		switch(index) {
-			case 0: return this.getChild_d();
-			case 1: return this.getChild_i();
+			case i_d: return this.getChild_d();
+			case i_i: return this.getChild_i();
 			// Any index other than 0 or 1 yields null rather than an exception.
 			default: return null;
 		}
@@ -71,8 +71,8 @@ public final class PdesignatedConfigSettingInit extends NConfigSettingInit
 	@Override public Object getChildLazy(final int index)
 	{
 		switch(index) {
-			case 0: return this.child_d;
-			case 1: return this.child_i;
+			case i_d: return this.child_d;
+			case i_i: return this.child_i;
 			default: return null;
 		}
 	}
@@ -136,7 +136,7 @@ public final class PdesignatedConfigSettingInit extends NConfigSettingInit
 				// Builds the host designated initializer. The designator is undecorated and reused
 				// as is, and child i contributes its own postAst, which stays lazy until the new
 				// node needs it.
-				return new PdesignatedInit(Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer));
+				return new PdesignatedInit(Thunk.transformUndecorate(context.childDecoratedLazy(i_d)), context.childDecoratedSynthesizedLazy(i_i, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer));
 			}
 		};
 		
@@ -145,7 +145,7 @@ public final class PdesignatedConfigSettingInit extends NConfigSettingInit
 			{
 				// configVars comes only from the initializer. The designator adds no config
 				// variables.
-				return (common.ConsCell)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer);
+				return (common.ConsCell)context.childDecorated(i_i).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer);
 			}
 		};
 		
@@ -153,25 +153,25 @@ public final class PdesignatedConfigSettingInit extends NConfigSettingInit
 			@Override public final Object eval(final common.DecoratedNode context)
 			{
 				// The expression type is taken unchanged from the initializer.
-				return (NConfigExprType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer);
+				return (NConfigExprType)context.childDecorated(i_i).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer);
 			}
 		};
 		
 		// Child i is checked in the environment extended with the designator's defs, so names the
 		// designator defines are visible to the initializer.
-		PdesignatedConfigSettingInit.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer] = new Lazy() {
+		PdesignatedConfigSettingInit.childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer] = new Lazy() {
 			@Override public final Object eval(final common.DecoratedNode context)
 			{
-				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit));
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit));
 			}
 		};
 		
 		// The same designator defs also extend givenExecTimeEnv, so the two environments child i
 		// sees stay consistent.
-		PdesignatedConfigSettingInit.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer] = new Lazy() {
+		PdesignatedConfigSettingInit.childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer] = new Lazy() {
 			@Override public final Object eval(final common.DecoratedNode context)
 			{
-				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit));
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit));
 			}
 		};
 	}

@@ -37,9 +37,9 @@ public final class PdestroyArrayStmt extends NStmt {
   public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglArrayOption.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
+    childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -73,9 +73,9 @@ public final class PdestroyArrayStmt extends NStmt {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_o();
-      case 1: return this.getChild_n();
-      case 2: return this.getChild_is();
+      case i_o: return this.getChild_o();
+      case i_n: return this.getChild_n();
+      case i_is: return this.getChild_is();
       default: return null;
     }
   }
@@ -86,9 +86,9 @@ public final class PdestroyArrayStmt extends NStmt {
   @SuppressWarnings(value={"rawtypes"})
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_o;
-      case 1: return this.child_n;
-      case 2: return this.child_is;
+      case i_o: return this.child_o;
+      case i_n: return this.child_n;
+      case i_is: return this.child_is;
       default: return null;
     }
   }
@@ -172,7 +172,7 @@ public final class PdestroyArrayStmt extends NStmt {
         // Rebuilds this node for the host tree. Child 0 is passed through undecorated and
         // untransformed. Only the name and the index list take their own host value, so the option
         // is copied as written.
-        return new PdestroyArrayStmt(common.Thunk.<NGiglArrayOption>transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
+        return new PdestroyArrayStmt(common.Thunk.<NGiglArrayOption>transformUndecorate(context.childDecoratedLazy(i_o)), context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_is, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
       }
     }
     ;
@@ -182,7 +182,7 @@ public final class PdestroyArrayStmt extends NStmt {
       public final Object eval(final common.DecoratedNode context) {
         // Same shape as the host rebuild, using the lifted values of the name and index list. The
         // option child again passes through unchanged.
-        return new PdestroyArrayStmt(common.Thunk.<NGiglArrayOption>transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
+        return new PdestroyArrayStmt(common.Thunk.<NGiglArrayOption>transformUndecorate(context.childDecoratedLazy(i_o)), context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_is, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
       }
     }
     ;
@@ -192,7 +192,7 @@ public final class PdestroyArrayStmt extends NStmt {
       public final Object eval(final common.DecoratedNode context) {
         // Same shape for substitution. The option child is never substituted, only the name and
         // index list.
-        return new PdestroyArrayStmt(common.Thunk.<NGiglArrayOption>transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
+        return new PdestroyArrayStmt(common.Thunk.<NGiglArrayOption>transformUndecorate(context.childDecoratedLazy(i_o)), context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_is, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
       }
     }
     ;
@@ -214,7 +214,7 @@ public final class PdestroyArrayStmt extends NStmt {
     }
     ((CollectionAttribute)synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (ConsCell)context.childDecorated(2).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
+        return (ConsCell)context.childDecorated(i_is).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
       }
     }
     );
@@ -223,7 +223,7 @@ public final class PdestroyArrayStmt extends NStmt {
     }
     ((CollectionAttribute)synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (ConsCell)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
+        return (ConsCell)context.childDecorated(i_is).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
       }
     }
     );
@@ -232,7 +232,7 @@ public final class PdestroyArrayStmt extends NStmt {
     }
     ((CollectionAttribute)synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (ConsCell)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
+        return (ConsCell)context.childDecorated(i_is).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
       }
     }
     );
@@ -241,7 +241,7 @@ public final class PdestroyArrayStmt extends NStmt {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = 
     new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (ConsCell)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
+        return (ConsCell)context.childDecorated(i_is).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
       }
     }
     ;

@@ -61,9 +61,9 @@ public final class PdirectCallConfigSettingExprPostFwd extends NConfigSettingExp
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExprs.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_f] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NConfigSettingExprs.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -71,9 +71,9 @@ public final class PdirectCallConfigSettingExprPreFwd extends NConfigSettingExpr
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExprs.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_f] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NConfigSettingExprs.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -184,11 +184,11 @@ public final class PdirectCallConfigSettingExprPreFwd extends NConfigSettingExpr
     return
         // directCallConfigSettingExprPostFwd(f, @a, @l)
         new PdirectCallConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(
-        0)
+        i_f)
       ),Thunk.transformUndecorate(context.childDecoratedLazy(
-        1)
+        i_a)
       ),Thunk.transformUndecorate(context.childDecoratedLazy(
-        2)
+        i_l)
       ))
     ;
   } }
@@ -223,16 +223,16 @@ return
     return 
         // declRefConfigSettingExprPostFwd(f, @l)
         new PdeclRefConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(
-        0)
+        i_f)
       ),Thunk.transformUndecorate(context.childDecoratedLazy(
-        2)
+        i_l)
       ))
     ; } }
   )
     ; } }, Thunk.transformUndecorate(context.childDecoratedLazy(
-        1)
+        i_a)
       ),Thunk.transformUndecorate(context.childDecoratedLazy(
-        2)
+        i_l)
       ))
 ;
 }
@@ -252,11 +252,11 @@ scrutineeIter = scrutineeIter.forward();
           : 
         // directCallConfigSettingExprPostFwd(f, @a, @l)
         new PdirectCallConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(
-        0)
+        i_f)
       ),Thunk.transformUndecorate(context.childDecoratedLazy(
-        1)
+        i_a)
       ),Thunk.transformUndecorate(context.childDecoratedLazy(
-        2)
+        i_l)
       ))
 ;
   }
@@ -326,7 +326,7 @@ Pnull.invoke(new Thunk<Object>(context) {
 @Override public final Object doEval(final DecoratedNode context) { 
     return 
         // lookupValue(f.name, @env)
-        PlookupValue.invoke(context.childDecoratedSynthesizedLazy(0
+        PlookupValue.invoke(context.childDecoratedSynthesizedLazy(i_f
 ,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 ;
   } })
@@ -344,7 +344,7 @@ Pnull.invoke(new Thunk<Object>(context) {
 @Override public final Object doEval(final DecoratedNode context) { 
     return 
         // lookupValue(f.name, @givenExecTimeEnv)
-        PlookupValue.invoke(context.childDecoratedSynthesizedLazy(0
+        PlookupValue.invoke(context.childDecoratedSynthesizedLazy(i_f
 ,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 ;
   } })
@@ -361,7 +361,7 @@ return
     // exprType is always nearExecTimeEvalType here, so the first case always matches and a
     // receives this node's own parentExprType. The exprType branch would only apply to some other
     // exprType.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
+    childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return 
         // case exprType of nearExecTimeEvalType() -> @parentExprType | _ -> exprType
@@ -413,7 +413,7 @@ scrutineeIter = scrutineeIter.forward();
     // The arguments get f's declared parameter list when f's type modifier is, or forwards to,
     // functionTypeExprWithArgs. Any other type gives nilParameters, so the arguments then see no
     // declared parameters.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
+    childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return 
         // case f.valueItem.typerep.typeModifierExpr of functionTypeExprWithArgs(_, args, _, _) -> args | _ -> nilParameters()
@@ -507,7 +507,7 @@ scrutineeIter = scrutineeIter.forward();
 } }
   
 .eval(context, 
-        ((NTypeModifierExpr)((NType)((DecoratedNode)(context.childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem))
+        ((NTypeModifierExpr)((NType)((DecoratedNode)(context.childDecorated(i_f)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem))
         .decorate(context, (Lazy[]) null)
         .synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))
       .decorate(context, (Lazy[]) null))

@@ -38,8 +38,8 @@ public final class PdisableGiglOption extends NGiglOption {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglOption.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NGiglOption.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NGiglOption.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NGiglOption.num_inh_attrs];
 	}
 
 	private Object child_h;
@@ -64,8 +64,8 @@ public final class PdisableGiglOption extends NGiglOption {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		// Any index other than 0 or 1 yields null, not an exception.
 		default: return null;
 		}
@@ -74,8 +74,8 @@ public final class PdisableGiglOption extends NGiglOption {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -164,7 +164,7 @@ public final class PdisableGiglOption extends NGiglOption {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:disableGiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ParentRefOption
-				return ((Boolean)context.childDecorated(0).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(1).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
+				return ((Boolean)context.childDecorated(i_h).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(i_t).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ParentRefOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption] 
@@ -172,7 +172,7 @@ public final class PdisableGiglOption extends NGiglOption {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:disableGiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ProbNonegOption
-				return ((Boolean)context.childDecorated(0).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(1).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
+				return ((Boolean)context.childDecorated(i_h).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(i_t).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNonegOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption] 
@@ -180,7 +180,7 @@ public final class PdisableGiglOption extends NGiglOption {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:disableGiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglOption.edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ProbNormOption
-				return ((Boolean)context.childDecorated(0).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(1).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
+				return ((Boolean)context.childDecorated(i_h).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption))) && !((Boolean)context.childDecorated(i_t).synthesized((Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ProbNormOption__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglOption)));
 			}
 		};
 	}

@@ -47,7 +47,7 @@ public static final NodeFactory<Object> factory;
     // Only child 1 gets an inherited-attribute slot, sized from NRuleChildItem. It is the only
     // child that is decorated: id is a string and rc is a map. childDecorated(1) depends on this
     // array.
-    childInheritedAttributes[1] = new Lazy[NRuleChildItem.num_inh_attrs];
+    childInheritedAttributes[i_item] = new Lazy[NRuleChildItem.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -84,9 +84,9 @@ super();
 public Object getChild(final int index) {
   // Index 0 is id, 1 is item and 2 is rc. Any other index returns null rather than throwing.
   switch(index) {
-    case 0: return this.getChild_id();
-    case 1: return this.getChild_item();
-    case 2: return this.getChild_rc();
+    case i_id: return this.getChild_id();
+    case i_item: return this.getChild_item();
+    case i_rc: return this.getChild_rc();
     default: return null;
   }
 }
@@ -96,9 +96,9 @@ public Object getChildLazy(final int index) {
   // Unlike getChild, this returns the stored value without forcing it. It can still be an
   // unevaluated thunk until a getter has run.
   switch(index) {
-    case 0: return this.child_id;
-    case 1: return this.child_item;
-    case 2: return this.child_rc;
+    case i_id: return this.child_id;
+    case i_item: return this.child_item;
+    case i_rc: return this.child_rc;
     default: return null;
   }
 }
@@ -154,7 +154,7 @@ public static Object invoke(final Object c_id, final Object c_item, final Object
   // pattern match.
   final DecoratedNode context = new PdisableRcAutoDestroyAndRelease(c_id, c_item, c_rc).decorate();
   // Items that are neither auto-destroyed nor auto-released leave the map unchanged.
-  return (!((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue() && !((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue()) ? context.childAsIs(2) : 
+  return (!((Boolean)context.childDecorated(i_item).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue() && !((Boolean)context.childDecorated(i_item).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).booleanValue()) ? context.childAsIs(i_rc) : 
       new Thunk<Object>(context) {
 
         @Override
@@ -165,7 +165,7 @@ public static Object invoke(final Object c_id, final Object c_item, final Object
 
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return context.childAsIs(2);
+              return context.childAsIs(i_rc);
             }
           };
           // The scrutinee is the decorated item (child 1), not the raw child. Forwarding and
@@ -347,7 +347,7 @@ public static Object invoke(final Object c_id, final Object c_item, final Object
                                       }
                                     };
                                     // Rebuild the item with auto-destroy and auto-release turned off.
-                                    return Pupdate.invoke(context.childAsIsLazy(0), new Thunk<Object>(context) {
+                                    return Pupdate.invoke(context.childAsIsLazy(i_id), new Thunk<Object>(context) {
 
                                       @Override
                                       public final Object doEval(final DecoratedNode context) {
@@ -370,7 +370,7 @@ public static Object invoke(final Object c_id, final Object c_item, final Object
                                           }
                                         });
                                       }
-                                    }, context.childAsIsLazy(2));
+                                    }, context.childAsIsLazy(i_rc));
                                   }
                                 }.eval();
                               }
@@ -553,7 +553,7 @@ public static Object invoke(final Object c_id, final Object c_item, final Object
                                       }
                                     };
                                     // Rebuild the item with auto-destroy and auto-release turned off.
-                                    return Pupdate.invoke(context.childAsIsLazy(0), new Thunk<Object>(context) {
+                                    return Pupdate.invoke(context.childAsIsLazy(i_id), new Thunk<Object>(context) {
 
                                       @Override
                                       public final Object doEval(final DecoratedNode context) {
@@ -574,7 +574,7 @@ public static Object invoke(final Object c_id, final Object c_item, final Object
                                           }
                                         });
                                       }
-                                    }, context.childAsIsLazy(2));
+                                    }, context.childAsIsLazy(i_rc));
                                   }
                                 }.eval();
                               }
@@ -599,7 +599,7 @@ public static Object invoke(final Object c_id, final Object c_item, final Object
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(1));
+          }.eval(context, context.childDecorated(i_item));
         }
       }.eval();
   } catch (Throwable t) {

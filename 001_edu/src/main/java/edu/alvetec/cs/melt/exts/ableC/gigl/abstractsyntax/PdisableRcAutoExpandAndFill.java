@@ -31,7 +31,7 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 	static {
 		// Only item is a nonterminal child, so only slot 1 gets an inherited-attribute array. The
 		// slots for id and rc stay null.
-		childInheritedAttributes[1] = new Lazy[NRuleChildItem.num_inh_attrs];
+		childInheritedAttributes[i_item] = new Lazy[NRuleChildItem.num_inh_attrs];
 	}
 	public static final Lazy [][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	public static final Lazy [] localAttributes = new Lazy[num_local_attrs];
@@ -64,9 +64,9 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_id();
-			case 1: return this.getChild_item();
-			case 2: return this.getChild_rc();
+			case i_id: return this.getChild_id();
+			case i_item: return this.getChild_item();
+			case i_rc: return this.getChild_rc();
 		}
 		// An index outside 0..2 yields null rather than throwing.
 		return null;
@@ -74,9 +74,9 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_id;
-			case 1: return this.child_item;
-			case 2: return this.child_rc;
+			case i_id: return this.child_id;
+			case i_item: return this.child_item;
+			case i_rc: return this.child_rc;
 		}
 		return null;
 	}
@@ -118,11 +118,11 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 			// synthesized attributes, and rc is only passed through.
 			final DecoratedNode context = (new PdisableRcAutoExpandAndFill(c_id, c_item, c_rc)).decorate();
 			// Unless the item is neither auto-expand nor auto-fill, store a copy with both flags cleared under id
-			return !((Boolean)(context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem))).booleanValue()&&!((Boolean)(context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem))).booleanValue() ? context.childAsIs(2) : new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+			return !((Boolean)(context.childDecorated(i_item).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem))).booleanValue()&&!((Boolean)(context.childDecorated(i_item).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem))).booleanValue() ? context.childAsIs(i_rc) : new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 			// This is the result when no form in the forwarding chain matches: rc exactly as
 			// passed in.
 			final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return context.childAsIs(2);
+				return context.childAsIs(i_rc);
 			}};
 			return (new PatternLazy<DecoratedNode, Object>() {
 				public final Object eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -201,7 +201,7 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 															// one-element list holding the rebuilt item. Both id
 															// and rc are handed over lazily and are not forced
 															// here.
-															return Pupdate.invoke(context.childAsIsLazy(0), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+															return Pupdate.invoke(context.childAsIsLazy(i_id), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																	// The item is rebuilt with children 6 and 8, matched
 																	// above as opt and dies, set to false. Every other
@@ -213,7 +213,7 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 																}},new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																	return Pnil.invoke();
 																}});
-															}},context.childAsIsLazy(2));
+															}},context.childAsIsLazy(i_rc));
 														}}).eval();
 													}}).eval();
 												}}).eval();
@@ -286,7 +286,7 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 															final Thunk<Object> v = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																return (DecoratedNode)patV.eval();
 															}};
-															return Pupdate.invoke(context.childAsIsLazy(0), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+															return Pupdate.invoke(context.childAsIsLazy(i_id), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																	// This is the same rebuild for the nt form. The
 																	// extra nt child sits at position 1 and shifts the
@@ -297,7 +297,7 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 																}},new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 																	return Pnil.invoke();
 																}});
-															}},context.childAsIsLazy(2));
+															}},context.childAsIsLazy(i_rc));
 														}}).eval();
 													}}).eval();
 												}}).eval();
@@ -316,7 +316,7 @@ public final class PdisableRcAutoExpandAndFill extends FunctionNode {
 						scrutineeIter = scrutineeIter.forward();
 					}
 				}
-			}).eval(context, context.childDecorated(1));
+			}).eval(context, context.childDecorated(i_item));
 		}}.eval();
 		} catch (Throwable t) {
 			// Any failure, including a ClassCastException from a child of the wrong type, is

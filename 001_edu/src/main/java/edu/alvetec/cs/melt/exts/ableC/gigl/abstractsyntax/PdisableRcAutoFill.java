@@ -43,7 +43,7 @@ public final class PdisableRcAutoFill extends FunctionNode {
 	static {
 		// Only item gets an inherited-attribute array, sized for NRuleChildItem. Slots 0 and 2
 		// stay null, so they must not be indexed for inherited attributes.
-		childInheritedAttributes[1] = new Lazy[NRuleChildItem.num_inh_attrs];
+		childInheritedAttributes[i_item] = new Lazy[NRuleChildItem.num_inh_attrs];
 	}
 	private Object childId;
 	private Object childItem;

@@ -28,7 +28,7 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	public static final common.Lazy [] localAttributes = new common.Lazy[PdisableRcAutoRelease.num_local_attrs];
 	public static final common.Lazy [][] localInheritedAttributes = new common.Lazy[PdisableRcAutoRelease.num_local_attrs][];
 	static {
-		childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NRuleChildItem.num_inh_attrs];
+		childInheritedAttributes[i_item] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NRuleChildItem.num_inh_attrs];
 	}
 	/**
 	 * Children are stored unevaluated. Each may be a thunk that is forced only on first access.
@@ -58,9 +58,9 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	 */
 	public final Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_id(); 
-		case 1: return getChild_item(); 
-		case 2: return getChild_rc(); 
+		case i_id: return getChild_id(); 
+		case i_item: return getChild_item(); 
+		case i_rc: return getChild_rc(); 
 		default: return null;		}
 	}
 	/**
@@ -68,9 +68,9 @@ public final  class PdisableRcAutoRelease extends FunctionNode {
 	 */
 	public final Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return child_id; 
-		case 1: return child_item; 
-		case 2: return child_rc; 
+		case i_id: return child_id; 
+		case i_item: return child_item; 
+		case i_rc: return child_rc; 
 		default: return null;		}
 	}
 	public final int getNumberOfChildren() { return 3; }

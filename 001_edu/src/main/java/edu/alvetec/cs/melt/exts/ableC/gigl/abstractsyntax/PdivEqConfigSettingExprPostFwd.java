@@ -54,9 +54,9 @@ public final class PdivEqConfigSettingExprPostFwd extends NConfigSettingExpr {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs]; 
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs]; 
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs]; 
+    childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs]; 
+    childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs]; 
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs]; 
   }
   
   /** Factory to build reference nodes for the given production. */
@@ -237,7 +237,7 @@ public final class PdivEqConfigSettingExprPostFwd extends NConfigSettingExpr {
     
     // Only parentExprType is set for the left operand here. Its other inherited slots stay unset
     // in this table.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 
         @Override
         public final Object eval(final DecoratedNode context) {
@@ -284,7 +284,7 @@ public final class PdivEqConfigSettingExprPostFwd extends NConfigSettingExpr {
     
     // Same rule as for the left operand. Changing one without the other would make the two
     // operands see different parent types.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 
         @Override
         public final Object eval(final DecoratedNode context) {
@@ -321,7 +321,7 @@ public final class PdivEqConfigSettingExprPostFwd extends NConfigSettingExpr {
         }
       };
     
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 
         @Override
         public final Object eval(final DecoratedNode context) {
@@ -332,7 +332,7 @@ public final class PdivEqConfigSettingExprPostFwd extends NConfigSettingExpr {
         }
       };
     
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 
         @Override
         public final Object eval(final DecoratedNode context) {
@@ -342,7 +342,7 @@ public final class PdivEqConfigSettingExprPostFwd extends NConfigSettingExpr {
         }
       };
     
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 
         @Override
         public final Object eval(final DecoratedNode context) {

@@ -34,8 +34,8 @@ public final class PenableGiglOption extends NGiglOption {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglOption.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NGiglOption.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NGiglOption.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NGiglOption.num_inh_attrs];
 	}
 
 	public PenableGiglOption(final Object c_h, final Object c_t) {

@@ -49,9 +49,9 @@ public final class PeqConfigSettingExprPostFwd extends NConfigSettingExpr {
 	public static final Lazy localAttributes[] = new Lazy[num_local_attrs];
 	public static final Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	public static final NodeFactory<PeqConfigSettingExprPostFwd> factory = new Factory();
@@ -83,9 +83,9 @@ public final class PeqConfigSettingExprPostFwd extends NConfigSettingExpr {
 	public final NLocation getChild_l() { return (NLocation)(child_l = Util.demand(child_l)); }
 
 	public Object getChild(final int i) { switch (i) {
-	case 0: return getChild_lhs();
-	case 1: return getChild_rhs();
-	case 2: return getChild_l();
+	case i_lhs: return getChild_lhs();
+	case i_rhs: return getChild_rhs();
+	case i_l: return getChild_l();
 	// An out-of-range index gives null, not an exception.
 	default: return null;
 	} }
@@ -93,9 +93,9 @@ public final class PeqConfigSettingExprPostFwd extends NConfigSettingExpr {
 	public Object getChildLazy(final int i) {
 		switch (i) {
 		// Returns the stored value as is, which may still be an unevaluated thunk.
-		case 0:	return child_lhs;
-		case 1:	return child_rhs;
-		case 2:	return child_l;
+		case i_lhs:	return child_lhs;
+		case i_rhs:	return child_rhs;
+		case i_l:	return child_l;
 		default: return null;
 		}
 	}

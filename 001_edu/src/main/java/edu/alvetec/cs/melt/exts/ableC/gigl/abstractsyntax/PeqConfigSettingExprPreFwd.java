@@ -34,11 +34,11 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
 
   // Static block to initialize attribute-related data structures
   static {
-    childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
     // The location child is sized by NLocation's inherited count, not NConfigSettingExpr's,
     // because each slot follows its own child's type.
-    childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
 
   // Children and constructor
@@ -69,9 +69,9 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
   }
   public Object getChild(int index) {
     switch(index) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
-      case 2: return getChild_l();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
+      case i_l: return getChild_l();
       // An index outside 0..2 yields null rather than throwing.
       default: return null;
     }
@@ -82,9 +82,9 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
    */
   public Object getChildLazy(int index) {
     switch(index) {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
-      case 2: return this.child_l;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
+      case i_l: return this.child_l;
       default: return null;
     }
   }
@@ -120,9 +120,9 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
                   final common.Thunk<Object> failThunk = new common.Thunk<Object>(context) {
                     public final Object doEval(final common.DecoratedNode context) {
                       return new PeqConfigSettingExprPostFwd(
-                                   common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-                                   common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                                   common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                   common.Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)),
+                                   common.Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)),
+                                   common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                     }
                   };
                   return new common.PatternLazy<common.DecoratedNode, NConfigSettingExpr>() {
@@ -147,11 +147,11 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
                                                new common.Thunk<Object>(context) {
                                                  public final Object doEval(final common.DecoratedNode context) {
                                                   return PconvertSeConfigExpr.invoke(
-                                                          common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                                          common.Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)));
                                                  }
                                                },
-                                               common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                                               common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                               common.Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)),
+                                               common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                                 }
                                 if (!scrutineeIter.undecorate().hasForward()) {
                                   // The inner match ends in the same failThunk as the outer one.
@@ -163,7 +163,7 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
                                 }
                               }
                             }
-                          }.eval(context, ((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+                          }.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
                         }
                         if (!scrutineeIter.undecorate().hasForward()) {
                           return (NConfigSettingExpr)failThunk.eval();
@@ -172,7 +172,7 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
                         }
                       }
                     }
-                  }.eval(context, ((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+                  }.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
                 }
               }.eval();
   }
@@ -222,13 +222,13 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 
           return PbinaryMergeTypes.invoke(
-                   context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-                   context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+                   context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+                   context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
     } };
     // Left child's parent type. If this node's own exprType is near-exec-time, the node's
     // inherited parentExprType is passed through unchanged. Otherwise the node's own exprType is
     // passed down.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
  return (NConfigExprType)new common.Thunk<Object>(context) {
 
     public final Object doEval(final common.DecoratedNode context) {
@@ -253,7 +253,7 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
     }
   }.eval(); } };
     // Same rule as for the left child, so both sides see the same parent type.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
  return (NConfigExprType)new common.Thunk<Object>(context) {
 
     public final Object doEval(final common.DecoratedNode context) {
@@ -278,26 +278,26 @@ public final class PeqConfigSettingExprPreFwd extends NConfigSettingExpr {
     // The right side counts the left side's config variables as already seen. For example, if this
     // node inherits 2 and the left side lists 3 configVars, the right side inherits 5. The value
     // is an Integer, so a missing inherited value fails on unboxing.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 
           return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) +
-                 PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+                 PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
     } };
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 
           // The right side is checked in an environment that already holds the left side's
           // definitions. The left child's defs are layered onto the environment this node
           // inherits.
           return PaddEnv.invoke(
-                   context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+                   context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
                    context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
     } };
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 
           // The exec-time environment is extended the same way, so names defined on the left are
           // visible on the right at both stages.
           return PaddEnv.invoke(
-                   context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+                   context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
                    context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
     } };
   }

@@ -51,9 +51,9 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 		// There is one row per child, each sized by that child's nonterminal. Slots not filled in
 		// initProductionAttributeDefinitions stay null.
 		childInheritedAttributes = new Lazy[3][];
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	private Object child_lhs;
@@ -89,11 +89,11 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return this.getChild_lhs();
-		case 1:
+		case i_rhs:
 			return this.getChild_rhs();
-		case 2:
+		case i_l:
 			return this.getChild_l();
 		default:
 			return null;
@@ -107,11 +107,11 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return this.child_lhs;
-		case 1:
+		case i_rhs:
 			return this.child_rhs;
-		case 2:
+		case i_l:
 			return this.child_l;
 		default:
 			return null;
@@ -233,7 +233,7 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 		// the child gets this node's inherited parentExprType. If the chain ends without a match,
 		// the fail thunk supplies this node's exprType instead, and it is evaluated only in that
 		// case.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType) new common.Thunk(context) {
 					@SuppressWarnings("unchecked")
@@ -265,7 +265,7 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 		};
 		// The rhs child gets the same parentExprType rule as lhs, so a change to one of the two
 		// should be made to both.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType) new common.Thunk(context) {
 					@SuppressWarnings("unchecked")
@@ -298,21 +298,21 @@ public final class PequalsConfigSettingExpr extends NConfigSettingExpr {
 		// The rhs numbers its config vars after every var counted before this node and every var
 		// in lhs. For example, 2 earlier vars plus 3 in lhs means rhs starts counting from 5. Only
 		// the rhs gets this value in this table.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
 			}
 		};
 		// The rhs environment is the context environment extended with lhs's defs, so names
 		// defined in lhs are visible in rhs. No entry here passes rhs's defs to lhs.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// The exec-time environment is threaded the same way as env: lhs's defs are added before
 		// rhs sees it.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}

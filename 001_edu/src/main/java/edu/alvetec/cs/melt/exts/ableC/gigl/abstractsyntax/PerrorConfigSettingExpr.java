@@ -29,7 +29,7 @@ public final class PerrorConfigSettingExpr extends NConfigSettingExpr {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	
 	static {
-		childInheritedAttributes[1] = new Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[core.NLocation.num_inh_attrs];
 	}
 	
 
@@ -59,8 +59,8 @@ public final class PerrorConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_msg();
-			case 1: return getChild_l();
+			case i_msg: return getChild_msg();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 
@@ -73,8 +73,8 @@ public final class PerrorConfigSettingExpr extends NConfigSettingExpr {
 	 */
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_msg;
-			case 1: return child_l;
+			case i_msg: return child_msg;
+			case i_l: return child_l;
 			default: return null;
 		}
 

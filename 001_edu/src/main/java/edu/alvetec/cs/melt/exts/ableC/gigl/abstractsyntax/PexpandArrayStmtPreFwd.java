@@ -60,10 +60,10 @@ public final class  PexpandArrayStmtPreFwd extends NStmt  {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
     // Setup child inherited attributes
-    childInheritedAttributes[0] = new Lazy[NGiglArrayOption.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NGiglArrayFillExpr.num_inh_attrs];
+    childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
+    childInheritedAttributes[i_val] = new Lazy[NGiglArrayFillExpr.num_inh_attrs];
   }
   /**
    * A child may hold an unevaluated thunk until it is first requested.
@@ -98,10 +98,10 @@ public final class  PexpandArrayStmtPreFwd extends NStmt  {
    */
   @Override public Object getChild(int index) {
     switch(index) {
-      case 0: return getChild_o();
-      case 1: return getChild_n();
-      case 2: return getChild_is();
-      case 3: return getChild_val();
+      case i_o: return getChild_o();
+      case i_n: return getChild_n();
+      case i_is: return getChild_is();
+      case i_val: return getChild_val();
     }
     return null;
   }
@@ -110,10 +110,10 @@ public final class  PexpandArrayStmtPreFwd extends NStmt  {
    */
   @Override public Object getChildLazy(int index) {
     switch(index) {
-      case 0: return child_o;
-      case 1: return child_n;
-      case 2: return child_is;
-      case 3: return child_val;
+      case i_o: return child_o;
+      case i_n: return child_n;
+      case i_is: return child_is;
+      case i_val: return child_val;
     }
     return null;
   }
@@ -148,7 +148,7 @@ public final class  PexpandArrayStmtPreFwd extends NStmt  {
                     // Children 0–2 are passed on undecorated. val is replaced by its
                     // postLiftedExpr, which is computed under the env and givenArguments defined
                     // for child 3 below.
-                    return new PexpandArrayStmtPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postLiftedExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr));
+                    return new PexpandArrayStmtPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_o)), Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), Thunk.transformUndecorate(context.childDecoratedLazy(i_is)), context.childDecoratedSynthesizedLazy(i_val, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postLiftedExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr));
                   }
                 }, new Thunk<Object>(context) {
                   public final Object doEval(DecoratedNode context) {
@@ -215,32 +215,32 @@ public final class  PexpandArrayStmtPreFwd extends NStmt  {
     // variables.
     localAttributes[Init.varDecls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_expandArrayStmtPreFwd] = new Lazy() {
       public final Object eval(DecoratedNode context) {
-        return PmkConfigVarDeclStmtList.invoke(context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), 0);
+        return PmkConfigVarDeclStmtList.invoke(context.childDecoratedSynthesizedLazy(i_val, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), 0);
       }
     };
     // The array declaration takes its location from the name child n, so the generated declaration
     // carries n's source position.
     localAttributes[Init.varArrayDecl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_expandArrayStmtPreFwd] = new Lazy() {
       public final Object eval(DecoratedNode context) {
-        return PmkConfigVarArrayDeclStmt.invoke(context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), new Thunk<Object>(context) {
+        return PmkConfigVarArrayDeclStmt.invoke(context.childDecoratedSynthesizedLazy(i_val, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), new Thunk<Object>(context) {
           public final Object doEval(DecoratedNode context) {
-            return ((NName)context.childDecorated(1).undecorate()).getAnno_core_location();
+            return ((NName)context.childDecorated(i_n).undecorate()).getAnno_core_location();
           }
         });
       }
     };
     // val's givenArguments are the args of the index spec list, so demanding them decorates child
     // 2.
-    childInheritedAttributes[3][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy() {
+    childInheritedAttributes[i_val][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy() {
       public final Object eval(DecoratedNode context) {
-        return (ConsCell)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
+        return (ConsCell)context.childDecorated(i_is).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList);
       }
     };
     // val is evaluated in the enclosing statement's env extended with the defs of the index specs.
     // Names introduced by is are therefore in scope inside val.
-    childInheritedAttributes[3][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy() {
+    childInheritedAttributes[i_val][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy() {
       public final Object eval(DecoratedNode context) {
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList), context.contextInheritedLazy(  edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_is, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList), context.contextInheritedLazy(  edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
       }
     };
   }

@@ -51,9 +51,9 @@ public final class PexplicitCastConfigSettingExpr  extends NConfigSettingExpr {
   static {
     // Each row is sized by the inherited attribute count of that child's nonterminal. Rows follow
     // the child order 0 ty, 1 e, 2 l.
-    PexplicitCastConfigSettingExpr.childInheritedAttributes[0] = new common.Lazy[NTypeName.num_inh_attrs];
-    PexplicitCastConfigSettingExpr.childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    PexplicitCastConfigSettingExpr.childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    PexplicitCastConfigSettingExpr.childInheritedAttributes[i_ty] = new common.Lazy[NTypeName.num_inh_attrs];
+    PexplicitCastConfigSettingExpr.childInheritedAttributes[i_e] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    PexplicitCastConfigSettingExpr.childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
     // factory is assigned only here, so it exists once this class is initialized.
     factory = new Factory();
   }
@@ -93,11 +93,11 @@ public final class PexplicitCastConfigSettingExpr  extends NConfigSettingExpr {
   // Various interface implementations
   public Object getChild(int index) {
     switch(index) {
-      case 0:
+      case i_ty:
         return getChild_ty();
-      case 1:
+      case i_e:
         return getChild_e();
-      case 2:
+      case i_l:
         return getChild_l();
       default: return null;
     }
@@ -109,11 +109,11 @@ public final class PexplicitCastConfigSettingExpr  extends NConfigSettingExpr {
    */
   public Object getChildLazy(int index) {
     switch(index) {
-      case 0:
+      case i_ty:
         return this.child_ty;
-      case 1:
+      case i_e:
         return this.child_e;
-      case 2:
+      case i_l:
         return this.child_l;
       default: return null;
     }
@@ -210,23 +210,23 @@ public final class PexplicitCastConfigSettingExpr  extends NConfigSettingExpr {
     PexplicitCastConfigSettingExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PexplicitCastExpr(
-      common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName>transformUndecorate(context.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName>childDecoratedLazy(0)),
-      context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-      common.Thunk.<core.NLocation>transformUndecorate(context.<core.NLocation>childDecoratedLazy(2)));
+      common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName>transformUndecorate(context.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName>childDecoratedLazy(i_ty)),
+      context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+      common.Thunk.<core.NLocation>transformUndecorate(context.<core.NLocation>childDecoratedLazy(i_l)));
       }
     };
 
     // preConfigVars is child e's configVars list, passed through as is.
     PexplicitCastConfigSettingExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return ((common.ConsCell)(context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigSettingExpr>childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+        return ((common.ConsCell)(context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigSettingExpr>childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
       }
     };
 
     // The cast leaves the config expression type unchanged; it is taken directly from child e.
     PexplicitCastConfigSettingExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)(context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigSettingExpr>childDecorated(1).<common.Node>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+        return ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)(context.<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigSettingExpr>childDecorated(i_e).<common.Node>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
       }
     };
 
@@ -234,7 +234,7 @@ public final class PexplicitCastConfigSettingExpr  extends NConfigSettingExpr {
     // after following any forwards, is a nearExecTimeEvalType; then the parent type given to this
     // node is passed down unchanged. The exprType value is decorated with no inherited attributes
     // only so it can be matched.
-    PexplicitCastConfigSettingExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    PexplicitCastConfigSettingExpr.childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         return ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType)(new common.Thunk<Object>(context) {
         public final Object doEval(final common.DecoratedNode context) {
@@ -271,15 +271,15 @@ public final class PexplicitCastConfigSettingExpr  extends NConfigSettingExpr {
     // Child e sees the inherited env extended with the defs the type name produces, so
     // declarations inside the cast type are visible to it. The next attribute does the same for
     // givenExecTimeEnv.
-    PexplicitCastConfigSettingExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    PexplicitCastConfigSettingExpr.childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
 
-    PexplicitCastConfigSettingExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    PexplicitCastConfigSettingExpr.childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
 

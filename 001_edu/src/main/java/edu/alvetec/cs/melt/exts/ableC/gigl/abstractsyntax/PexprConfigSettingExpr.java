@@ -47,7 +47,7 @@ public final class PexprConfigSettingExpr extends NConfigSettingExprOrTypeName {
 	static {
 		// Child 0's inherited-attribute table is sized by the child's nonterminal,
 		// NConfigSettingExpr, not by this one.
-		PexprConfigSettingExpr.childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		PexprConfigSettingExpr.childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
 	}
 	public PexprConfigSettingExpr(final Object c_e) {
 		super();
@@ -60,7 +60,7 @@ public final class PexprConfigSettingExpr extends NConfigSettingExprOrTypeName {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 :
+			case i_e :
 				return this.getChild_e();
 			default :
 				// Any index other than 0 yields null rather than throwing.
@@ -69,7 +69,7 @@ public final class PexprConfigSettingExpr extends NConfigSettingExprOrTypeName {
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 :
+			case i_e :
 				// Returns the child exactly as stored, which may still be unevaluated.
 				return this.child_e;
 			default :

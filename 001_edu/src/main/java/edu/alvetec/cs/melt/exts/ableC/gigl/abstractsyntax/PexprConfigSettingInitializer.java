@@ -46,7 +46,7 @@ public final class PexprConfigSettingInitializer extends NConfigSettingInitializ
 	static {
 		// Sized by the child's nonterminal, because these slots hold inherited attributes supplied
 		// to child e.
-		PexprConfigSettingInitializer.childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		PexprConfigSettingInitializer.childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
 	}
 	public PexprConfigSettingInitializer(final Object c_e) {
 		super();
@@ -59,7 +59,7 @@ public final class PexprConfigSettingInitializer extends NConfigSettingInitializ
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 :
+			case i_e :
 				return this.getChild_e();
 			default :
 				// Indices other than 0 return null instead of raising an error.
@@ -68,7 +68,7 @@ public final class PexprConfigSettingInitializer extends NConfigSettingInitializ
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 :
+			case i_e :
 				// Unlike getChild, this does not force the child.
 				return this.child_e;
 			default :

@@ -50,7 +50,7 @@ public final class PextractFuncBodyExpr extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
     // One slot per inherited attribute of NFunctionDecl, the type of child 0.
-    childInheritedAttributes[0] = new Lazy[NFunctionDecl.num_inh_attrs];
+    childInheritedAttributes[i_f] = new Lazy[NFunctionDecl.num_inh_attrs];
   }
 
   private Object child_f;
@@ -64,7 +64,7 @@ public final class PextractFuncBodyExpr extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_f();
+    case i_f: return getChild_f();
     default: return null;
     }
   }
@@ -73,7 +73,7 @@ public final class PextractFuncBodyExpr extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
     // Hands back the stored value as is, without forcing it.
-    case 0: return child_f;
+    case i_f: return child_f;
     default: return null;
     }
   }
@@ -312,7 +312,7 @@ public final class PextractFuncBodyExpr extends FunctionNode {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_f));
         }
       }.eval();
     } catch (final Throwable t) {

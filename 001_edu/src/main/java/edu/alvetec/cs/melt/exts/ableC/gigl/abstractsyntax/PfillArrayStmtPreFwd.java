@@ -62,10 +62,10 @@ public final class PfillArrayStmtPreFwd extends NStmt {
 	private Object child_val;
 	
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglArrayOption.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NGiglArrayFillExpr.num_inh_attrs];
+		childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
+		childInheritedAttributes[i_val] = new Lazy[NGiglArrayFillExpr.num_inh_attrs];
 	}
 	
 	/**
@@ -152,7 +152,7 @@ public final class PfillArrayStmtPreFwd extends NStmt {
 										// Children 0 to 2 are passed on undecorated. The fill
 										// expression is replaced by child 3's postLiftedExpr
 										// attribute rather than by the child itself.
-										return new PfillArrayStmtPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postLiftedExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr));
+										return new PfillArrayStmtPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_o)), Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), Thunk.transformUndecorate(context.childDecoratedLazy(i_is)), context.childDecoratedSynthesizedLazy(i_val, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postLiftedExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr));
 									}
 								}, new Thunk<Object>(context) {
 									@Override public final Object doEval(final DecoratedNode context) {
@@ -222,31 +222,31 @@ public final class PfillArrayStmtPreFwd extends NStmt {
 		// forward depend on the fill expression being decorated first.
 		localAttributes[Init.varDecls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_fillArrayStmtPreFwd] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PmkConfigVarDeclStmtList.invoke(context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), Integer.valueOf(0));
+				return PmkConfigVarDeclStmtList.invoke(context.childDecoratedSynthesizedLazy(i_val, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), Integer.valueOf(0));
 			}
 		};
 		localAttributes[Init.varArrayDecl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_fillArrayStmtPreFwd] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// The array declaration takes its location from the name child. That location is
 				// supplied lazily, so it is read only if needed.
-				return PmkConfigVarArrayDeclStmt.invoke(context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), new Thunk<Object>(context) {
+				return PmkConfigVarArrayDeclStmt.invoke(context.childDecoratedSynthesizedLazy(i_val, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), new Thunk<Object>(context) {
 					@Override public final Object doEval(final DecoratedNode context) {
-						return ((NName)(context.childDecorated(1).undecorate())).getAnno_core_location();
+						return ((NName)(context.childDecorated(i_n).undecorate())).getAnno_core_location();
 					}
 				});
 			}
 		};
 		// The fill expression receives as givenArguments the args computed by the index spec list.
-		childInheritedAttributes[3][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy() {
+		childInheritedAttributes[i_val][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell)(context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
+				return (ConsCell)(context.childDecorated(i_is).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
 			}
 		};
 		// The fill expression sees the statement's environment extended with the defs from the
 		// index spec list. This lets names introduced by the index specs resolve inside it.
-		childInheritedAttributes[3][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy() {
+		childInheritedAttributes[i_val][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_is, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 			}
 		};
 	}

@@ -66,8 +66,8 @@ public final class PfindImplicitProbConfigHelper extends FunctionNode {
   static {
     // Only nt (2) and l (4) are nonterminals, so only they get inherited-attribute slots. The
     // other entries stay null because strings, lists and integers take no inherited attributes.
-    childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -129,17 +129,17 @@ public final class PfindImplicitProbConfigHelper extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0 :
+      case i_expids :
         return this.getChild_expids();
-      case 1 :
+      case i_rule :
         return this.getChild_rule();
-      case 2 :
+      case i_nt :
         return this.getChild_nt();
-      case 3 :
+      case i_gg :
         return this.getChild_gg();
-      case 4 :
+      case i_l :
         return this.getChild_l();
-      case 5 :
+      case i_order :
         return this.getChild_order();
       default :
         // Indexes outside 0..5 yield null rather than throwing.
@@ -150,17 +150,17 @@ public final class PfindImplicitProbConfigHelper extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 :
+      case i_expids :
         return this.child_expids;
-      case 1 :
+      case i_rule :
         return this.child_rule;
-      case 2 :
+      case i_nt :
         return this.child_nt;
-      case 3 :
+      case i_gg :
         return this.child_gg;
-      case 4 :
+      case i_l :
         return this.child_l;
-      case 5 :
+      case i_order :
         return this.child_order;
       default :
         return null;
@@ -211,8 +211,8 @@ public final class PfindImplicitProbConfigHelper extends FunctionNode {
       // Comparison uses string equality on the rule name. Any rule listed in expids gets no
       // implicit config, so an explicit entry always wins.
       return PcontainsBy
-          .invoke(PstringEq.factory, context.childAsIsLazy(1),
-              context.childAsIsLazy(0)).booleanValue() ? Pnil.invoke() : Pcons
+          .invoke(PstringEq.factory, context.childAsIsLazy(i_rule),
+              context.childAsIsLazy(i_expids)).booleanValue() ? Pnil.invoke() : Pcons
           .invoke(new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
@@ -228,21 +228,21 @@ public final class PfindImplicitProbConfigHelper extends FunctionNode {
                       .invoke(new Thunk<Object>(context) {
                         @Override
                         public final Object doEval(final DecoratedNode context) {
-                          return Plookup.invoke(context.childAsIsLazy(1),
+                          return Plookup.invoke(context.childAsIsLazy(i_rule),
                               context
                                   .childDecoratedSynthesizedLazy(
-                                      2,
+                                      i_nt,
                                       Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleMap__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem));
                         }
                       })).decorate(context, (Lazy[]) null)
                       .synthesized(
                           Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_customProbParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleEnvItem);
                 }
-              }, context.childAsIsLazy(3), context.childDecoratedSynthesizedLazy(
-                              2,
+              }, context.childAsIsLazy(i_gg), context.childDecoratedSynthesizedLazy(
+                              i_nt,
                               Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem),
-                  Thunk.transformUndecorate(context.childDecoratedLazy(4)),
-                  context.childAsIsLazy(5));
+                  Thunk.transformUndecorate(context.childDecoratedLazy(i_l)),
+                  context.childAsIsLazy(i_order));
             }
           }, new Thunk<Object>(context) {
             // The tail is always nil, so a non-excluded rule contributes exactly one element.

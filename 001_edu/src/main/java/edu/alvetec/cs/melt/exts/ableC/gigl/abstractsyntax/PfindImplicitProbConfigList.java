@@ -53,8 +53,8 @@ public final class PfindImplicitProbConfigList extends FunctionNode {
   static {
     // nt (1) and l (3) are the only nonterminal children, so only they get inherited-attribute
     // slots.
-    childInheritedAttributes[1] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -99,13 +99,13 @@ public final class PfindImplicitProbConfigList extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0 :
+      case i_expids :
         return this.getChild_expids();
-      case 1 :
+      case i_nt :
         return this.getChild_nt();
-      case 2 :
+      case i_gg :
         return this.getChild_gg();
-      case 3 :
+      case i_l :
         return this.getChild_l();
       default :
         return null;
@@ -115,13 +115,13 @@ public final class PfindImplicitProbConfigList extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 :
+      case i_expids :
         return this.child_expids;
-      case 1 :
+      case i_nt :
         return this.child_nt;
-      case 2 :
+      case i_gg :
         return this.child_gg;
-      case 3 :
+      case i_l :
         return this.child_l;
       default :
         return null;
@@ -173,13 +173,13 @@ public final class PfindImplicitProbConfigList extends FunctionNode {
       // are passed undecorated so the helper can decorate them itself. Order counts every rule,
       // including skipped ones. Example: with rules [a, b, c] and expids [b], the result has
       // configs for a with order 0 and c with order 2.
-      return PfindImplicitProbConfigListHelper.invoke(context.childAsIsLazy(0),
+      return PfindImplicitProbConfigListHelper.invoke(context.childAsIsLazy(i_expids),
           context.childDecoratedSynthesizedLazy(
-              1,
+              i_nt,
               Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem),
-          Thunk.transformUndecorate(context.childDecoratedLazy(1)), context
-              .childAsIsLazy(2), Thunk.transformUndecorate(context
-              .childDecoratedLazy(3)), 0);
+          Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)), context
+              .childAsIsLazy(i_gg), Thunk.transformUndecorate(context
+              .childDecoratedLazy(i_l)), 0);
     } catch (Throwable t) {
       // Failures are rethrown with this function's name attached.
       throw new TraceException(

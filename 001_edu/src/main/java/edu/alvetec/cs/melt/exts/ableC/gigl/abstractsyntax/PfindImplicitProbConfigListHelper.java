@@ -63,8 +63,8 @@ public final class PfindImplicitProbConfigListHelper extends FunctionNode {
 
   static {
     // Only nt (2) and l (4) are nonterminals needing inherited-attribute slots.
-    childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -126,17 +126,17 @@ public final class PfindImplicitProbConfigListHelper extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0 :
+      case i_expids :
         return this.getChild_expids();
-      case 1 :
+      case i_rules :
         return this.getChild_rules();
-      case 2 :
+      case i_nt :
         return this.getChild_nt();
-      case 3 :
+      case i_gg :
         return this.getChild_gg();
-      case 4 :
+      case i_l :
         return this.getChild_l();
-      case 5 :
+      case i_order :
         return this.getChild_order();
       default :
         return null;
@@ -146,17 +146,17 @@ public final class PfindImplicitProbConfigListHelper extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 :
+      case i_expids :
         return this.child_expids;
-      case 1 :
+      case i_rules :
         return this.child_rules;
-      case 2 :
+      case i_nt :
         return this.child_nt;
-      case 3 :
+      case i_gg :
         return this.child_gg;
-      case 4 :
+      case i_l :
         return this.child_l;
-      case 5 :
+      case i_order :
         return this.child_order;
       default :
         return null;
@@ -208,21 +208,21 @@ public final class PfindImplicitProbConfigListHelper extends FunctionNode {
       // An empty rules list ends the recursion with nil, so an empty ruleList gives an empty
       // result. Each rule adds one nested call, so the Java stack grows with the length of the
       // list.
-      return Pnull.invoke(context.childAsIsLazy(1)).booleanValue() ? Pnil
+      return Pnull.invoke(context.childAsIsLazy(i_rules)).booleanValue() ? Pnil
           .invoke() : Pappend.invoke(new Thunk<Object>(context) {
         @Override
         public final Object doEval(final DecoratedNode context) {
           // Builds the result for the head rule with the current order. This is either nil or a
           // single config.
-          return PfindImplicitProbConfigHelper.invoke(context.childAsIsLazy(0),
+          return PfindImplicitProbConfigHelper.invoke(context.childAsIsLazy(i_expids),
               new Thunk<Object>(context) {
                 @Override
                 public final Object doEval(final DecoratedNode context) {
-                  return (StringCatter) Phead.invoke(context.childAsIsLazy(1));
+                  return (StringCatter) Phead.invoke(context.childAsIsLazy(i_rules));
                 }
-              }, Thunk.transformUndecorate(context.childDecoratedLazy(2)),
-              context.childAsIsLazy(3), Thunk.transformUndecorate(context
-                  .childDecoratedLazy(4)), context.childAsIsLazy(5));
+              }, Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)),
+              context.childAsIsLazy(i_gg), Thunk.transformUndecorate(context
+                  .childDecoratedLazy(i_l)), context.childAsIsLazy(i_order));
         }
       }, new Thunk<Object>(context) {
         @Override
@@ -230,19 +230,19 @@ public final class PfindImplicitProbConfigListHelper extends FunctionNode {
           // Recurses on the tail, passing expids, nt, gg and l through unchanged. Example: rules
           // [x, y] with order 0 gives helper(x, 0) ++ helper(y, 1) ++ [].
           return PfindImplicitProbConfigListHelper.invoke(context
-              .childAsIsLazy(0), new Thunk<Object>(context) {
+              .childAsIsLazy(i_expids), new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return Ptail.invoke(context.childAsIsLazy(1));
+              return Ptail.invoke(context.childAsIsLazy(i_rules));
             }
-          }, Thunk.transformUndecorate(context.childDecoratedLazy(2)), context
-              .childAsIsLazy(3), Thunk.transformUndecorate(context
-              .childDecoratedLazy(4)), new Thunk<Object>(context) {
+          }, Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)), context
+              .childAsIsLazy(i_gg), Thunk.transformUndecorate(context
+              .childDecoratedLazy(i_l)), new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
               // Plain int addition, so the value would wrap past Integer.MAX_VALUE. Starting at 0
               // and rising by one per rule, order equals the rule's position in the list.
-              return ((Integer) context.childAsIs(5)).intValue() + Integer
+              return ((Integer) context.childAsIs(i_order)).intValue() + Integer
                   .valueOf(1).intValue();
             }
           });

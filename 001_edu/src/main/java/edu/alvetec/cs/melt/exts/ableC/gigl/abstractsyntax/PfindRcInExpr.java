@@ -239,9 +239,9 @@ public final class PfindRcInExpr extends FunctionNode {
               // makes the left operand win.
               return PstringEq.invoke((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // name found in the recursive result
-                return (StringCatter) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair);
+                return (StringCatter) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair);
 
-              }}), new StringCatter("")).booleanValue()? PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(1)) : PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+              }}), new StringCatter("")).booleanValue()? PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(i_ptrdepth)) : PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -266,7 +266,7 @@ public final class PfindRcInExpr extends FunctionNode {
             return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // adjusted ptrdepth
 
-              return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() - Integer.valueOf(1).intValue());
+              return Integer.valueOf(((Integer) context.childAsIs(i_ptrdepth)).intValue() - Integer.valueOf(1).intValue());
 
             }}));
 
@@ -301,7 +301,7 @@ public final class PfindRcInExpr extends FunctionNode {
               return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // adjusted ptrdepth
 
-                return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue());
+                return Integer.valueOf(((Integer) context.childAsIs(i_ptrdepth)).intValue() + Integer.valueOf(1).intValue());
 
               }}));
 
@@ -322,7 +322,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -351,7 +351,7 @@ public final class PfindRcInExpr extends FunctionNode {
               }});
               // Only e2 is passed on; the left operand's thunk is bound but the result depends on
               // the right operand alone.
-              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(1));
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -394,9 +394,9 @@ public final class PfindRcInExpr extends FunctionNode {
                 // name, and again to produce the result when that name is non-empty.
                 return PstringEq.invoke((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                   // name found in the recursive result
-                  return (StringCatter) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(1)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair);
+                  return (StringCatter) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(i_ptrdepth)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair);
 
-                }}), new StringCatter("")).booleanValue()? PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e3Node), context.childAsIsLazy(1)) : PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(1));
+                }}), new StringCatter("")).booleanValue()? PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e3Node), context.childAsIsLazy(i_ptrdepth)) : PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(i_ptrdepth));
 
               }}).eval();
 
@@ -425,7 +425,7 @@ public final class PfindRcInExpr extends FunctionNode {
               // name of the matched Name
               return (StringCatter) ((DecoratedNode) c_n1Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
-            }}), context.childAsIsLazy(1));
+            }}), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -448,7 +448,7 @@ public final class PfindRcInExpr extends FunctionNode {
             return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // adjusted ptrdepth
 
-              return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue());
+              return Integer.valueOf(((Integer) context.childAsIs(i_ptrdepth)).intValue() + Integer.valueOf(1).intValue());
 
             }}));
 
@@ -506,7 +506,7 @@ public final class PfindRcInExpr extends FunctionNode {
               }});
               // The operand is searched with this call's depth passed lazily, so the cast adds no
               // arithmetic to the depth chain.
-              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -536,7 +536,7 @@ public final class PfindRcInExpr extends FunctionNode {
               }});
               // The wrapped expression is searched at the unchanged depth; the declarations child
               // is bound but never searched.
-              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -628,7 +628,7 @@ public final class PfindRcInExpr extends FunctionNode {
                           // name of the accessed member
                           return (StringCatter) ((DecoratedNode) c_n1Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
-                        }}), context.childAsIsLazy(1)) : new Ppair(new StringCatter(""), (Integer) 0);
+                        }}), context.childAsIsLazy(i_ptrdepth)) : new Ppair(new StringCatter(""), (Integer) 0);
 
                       }}).eval();
 
@@ -1175,7 +1175,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -1194,7 +1194,7 @@ public final class PfindRcInExpr extends FunctionNode {
             }});
             // Searching the inner expression at the same depth makes any number of nested
             // parentheses transparent.
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -1210,7 +1210,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -1226,7 +1226,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -1242,7 +1242,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -1258,7 +1258,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -1274,7 +1274,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -1301,7 +1301,7 @@ public final class PfindRcInExpr extends FunctionNode {
                 return ((DecoratedNode)  c_q1Child.eval());
               }});
               // The qualified expression is searched at the unchanged depth.
-              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -1332,7 +1332,7 @@ public final class PfindRcInExpr extends FunctionNode {
               }});
               // Only e1 is searched, at the unchanged depth. A failure there ends in ("", 0) with
               // no attempt on e2.
-              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -1362,7 +1362,7 @@ public final class PfindRcInExpr extends FunctionNode {
               }});
               // The wrapped expression is searched at the unchanged depth; the message list child
               // plays no part in the result.
-              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -1423,9 +1423,9 @@ public final class PfindRcInExpr extends FunctionNode {
               // when its name is non-empty.
               return PstringEq.invoke((new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // name found in the recursive result
-                return (StringCatter) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair);
+                return (StringCatter) PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair);
 
-              }}), new StringCatter("")).booleanValue()? PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(1)) : PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+              }}), new StringCatter("")).booleanValue()? PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e2Node), context.childAsIsLazy(i_ptrdepth)) : PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -1449,7 +1449,7 @@ public final class PfindRcInExpr extends FunctionNode {
             return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // adjusted ptrdepth
 
-              return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() - Integer.valueOf(1).intValue());
+              return Integer.valueOf(((Integer) context.childAsIs(i_ptrdepth)).intValue() - Integer.valueOf(1).intValue());
 
             }}));
 
@@ -1563,7 +1563,7 @@ public final class PfindRcInExpr extends FunctionNode {
               return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // adjusted ptrdepth
 
-                return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue());
+                return Integer.valueOf(((Integer) context.childAsIs(i_ptrdepth)).intValue() + Integer.valueOf(1).intValue());
 
               }}));
 
@@ -1583,7 +1583,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -1633,7 +1633,7 @@ public final class PfindRcInExpr extends FunctionNode {
             return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               // adjusted ptrdepth
 
-              return Integer.valueOf(((Integer) context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue());
+              return Integer.valueOf(((Integer) context.childAsIs(i_ptrdepth)).intValue() + Integer.valueOf(1).intValue());
 
             }}));
 
@@ -1772,7 +1772,7 @@ public final class PfindRcInExpr extends FunctionNode {
                 return ((DecoratedNode)  c_t1Child.eval());
               }});
               // The operand is searched at the unchanged depth, as in the host cast.
-              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -2016,7 +2016,7 @@ public final class PfindRcInExpr extends FunctionNode {
                           // name of the accessed member
                           return (StringCatter) ((DecoratedNode) c_n1Node.eval()).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
-                        }}), context.childAsIsLazy(1)) : new Ppair(new StringCatter(""), (Integer) 0);
+                        }}), context.childAsIsLazy(i_ptrdepth)) : new Ppair(new StringCatter(""), (Integer) 0);
 
                       }}).eval();
 
@@ -2664,7 +2664,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -2805,7 +2805,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -2821,7 +2821,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -2837,7 +2837,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -2853,7 +2853,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -2869,7 +2869,7 @@ public final class PfindRcInExpr extends FunctionNode {
             final Thunk<Object> c_e1Node = (new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return ((DecoratedNode)  c_e1Child.eval());
             }});
-            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+            return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
           }}).eval();
 
@@ -2977,7 +2977,7 @@ public final class PfindRcInExpr extends FunctionNode {
                 return ((DecoratedNode)  c_e1Child.eval());
               }});
               // Only the left operand is searched, at the unchanged depth.
-              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(1));
+              return PfindRcInExpr.invoke(Thunk.transformUndecorate(c_e1Node), context.childAsIsLazy(i_ptrdepth));
 
             }}).eval();
 
@@ -3051,7 +3051,7 @@ public final class PfindRcInExpr extends FunctionNode {
           // this call's. Forwarding never adjusts the depth.
           return this.eval(context, scrutinee.forward());
         }
-      }}.eval(context, context.childDecorated(0));
+      }}.eval(context, context.childDecorated(i_e));
 
     }}).eval();
     } catch (Throwable t) {

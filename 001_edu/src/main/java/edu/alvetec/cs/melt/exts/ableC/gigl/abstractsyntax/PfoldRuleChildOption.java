@@ -51,7 +51,7 @@ public final class PfoldRuleChildOption extends FunctionNode {
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_l();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
@@ -59,7 +59,7 @@ public final class PfoldRuleChildOption extends FunctionNode {
   
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_l;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -98,7 +98,7 @@ public final class PfoldRuleChildOption extends FunctionNode {
     // walks it.
     return (NRuleChildOption) Pfoldr.invoke(PconsRuleChildOption.factory, new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
       return new PnullRuleChildOption();
-    }}, context.childAsIsLazy(0));
+    }}, context.childAsIsLazy(i_l));
 
     } catch(final Throwable t) {
       // Any failure, including one raised later inside the fold, is rethrown with this function's

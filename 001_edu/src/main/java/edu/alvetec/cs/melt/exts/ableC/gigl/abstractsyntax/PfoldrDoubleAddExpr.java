@@ -38,7 +38,7 @@ public final class PfoldrDoubleAddExpr extends FunctionNode {
   static {
     // Only child 1, the location, gets an inherited-attribute array, sized by NLocation. Slot 0,
     // the list, stays null.
-    childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
@@ -62,8 +62,8 @@ public final class PfoldrDoubleAddExpr extends FunctionNode {
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_es();
-      case 1: return getChild_sl();
+      case i_es: return getChild_es();
+      case i_sl: return getChild_sl();
       default: return null;
     }
   }
@@ -71,8 +71,8 @@ public final class PfoldrDoubleAddExpr extends FunctionNode {
   
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_es;
-      case 1: return child_sl;
+      case i_es: return child_es;
+      case i_sl: return child_sl;
       default: return null;
     }
   }
@@ -132,7 +132,7 @@ public final class PfoldrDoubleAddExpr extends FunctionNode {
                 return PmkAdd.invoke(h, new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
                   // The recursion receives the same location undecorated, so every level shares
                   // it. For [a, b, c] the result is a + (b + c).
-                  return PfoldrDoubleAddExpr.invoke(t, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                  return PfoldrDoubleAddExpr.invoke(t, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                 }}, new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
                   // Each addition takes its location from its left operand (the head), not from
                   // child 1.
@@ -161,10 +161,10 @@ public final class PfoldrDoubleAddExpr extends FunctionNode {
       if (scrutinee.nil()) {
         // Only an empty list reaches here. 0F is a float literal passed to PmkDoubleConst, and the
         // constant gets child 1 as its location.
-        return PmkDoubleConst.invoke(0F, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+        return PmkDoubleConst.invoke(0F, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
       }
       return (NExpr)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'ExprHelpers.sv', 197, 16, 201, 19, 5691, 5819\n"));
-    }}.eval(context, (ConsCell)context.childAsIs(0));
+    }}.eval(context, (ConsCell)context.childAsIs(i_es));
 
     } catch(final Throwable t) {
       // Any failure is rethrown with this function's name, so errors from nested recursive calls

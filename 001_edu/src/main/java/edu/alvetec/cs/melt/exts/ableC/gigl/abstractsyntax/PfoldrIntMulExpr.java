@@ -24,7 +24,7 @@ public final class PfoldrIntMulExpr extends common.FunctionNode {
 	static {
 	// Only the location child gets an inherited-attribute table, sized for NLocation. Slot 0, for
 	// the list child, stays null.
-	childInheritedAttributes[1] = new common.Lazy[NLocation.num_inh_attrs];
+	childInheritedAttributes[i_sl] = new common.Lazy[NLocation.num_inh_attrs];
 	}
 
 	private Object child_es;
@@ -48,8 +48,8 @@ public final class PfoldrIntMulExpr extends common.FunctionNode {
 
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_es();
-			case 1: return this.getChild_sl();
+			case i_es: return this.getChild_es();
+			case i_sl: return this.getChild_sl();
 			default: return null;
 		}
 	}
@@ -59,8 +59,8 @@ public final class PfoldrIntMulExpr extends common.FunctionNode {
  	 */
  	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_es;
-			case 1: return this.child_sl;
+			case i_es: return this.child_es;
+			case i_sl: return this.child_sl;
 			default: return null;
 		}
  	}
@@ -141,7 +141,7 @@ public final class PfoldrIntMulExpr extends common.FunctionNode {
 																// empty.
 																return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PfoldrIntMulExpr.invoke(
 																	tailList,
-																	common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(1)));
+																	common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_sl)));
 															}
 														},
 														new common.Thunk<Object>(context) {
@@ -183,12 +183,12 @@ public final class PfoldrIntMulExpr extends common.FunctionNode {
 				}
 				// es = []
 				if (scrutinee.nil()) {
-					return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(1, common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(1)));
+					return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(1, common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_sl)));
 				}
 				// The nil and non-nil checks above cover every list, so this error is raised only
 				// if neither holds.
 				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)core.Perror.invoke(new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'ExprHelpers.sv', 186, 16, 190, 19, 5492, 5612\n"));
-			} }.eval(context, (common.ConsCell)context.childAsIs(0));
+			} }.eval(context, (common.ConsCell)context.childAsIs(i_es));
 		} catch (final Throwable t) {
 			// Any failure, including one from a nested call, is wrapped with this function's name
 			// to build a trace.

@@ -36,14 +36,14 @@ public final class PfoldrMaybeDoubleAddExpr extends common.FunctionNode {
 
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_es();
+			case i_es: return this.getChild_es();
 			default: return null;
 		}
 	}
 
  	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_es;
+			case i_es: return this.child_es;
 			default: return null;
 		}
  	}
@@ -80,17 +80,17 @@ public final class PfoldrMaybeDoubleAddExpr extends common.FunctionNode {
 		try {
 			final common.DecoratedNode context = new PfoldrMaybeDoubleAddExpr(c_es).decorate();
 			// empty list yields nothing; otherwise the sum located at the first element
-			return core.Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? new Pnothing() : new Pjust(new common.Thunk<Object>(context) {
+			return core.Pnull.invoke(context.childAsIsLazy(i_es)).booleanValue() ? new Pnothing() : new Pjust(new common.Thunk<Object>(context) {
 				public final Object doEval(final common.DecoratedNode context) {
 					// The null check runs first, so head is taken only from a non-empty list. The
 					// sum itself is built only when the value inside Just is demanded.
 					return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PfoldrDoubleAddExpr.invoke(
-						context.childAsIsLazy(0),
+						context.childAsIsLazy(i_es),
 						new common.Thunk<Object>(context) {
 							public final Object doEval(final common.DecoratedNode context) {
 								// The whole sum is located at the first element, so for [a, b] it
 								// is loc a.
-								return((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)core.Phead.invoke(context.childAsIsLazy(0))).getAnno_core_location();
+								return((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)core.Phead.invoke(context.childAsIsLazy(i_es))).getAnno_core_location();
 							}
 						});
 				}

@@ -40,8 +40,8 @@ public final class PforbidExceptRuleStmt extends NStmt {
 	static {
 		// Slot 0 (ns) is left null, so this production passes no inherited attributes to ns. Only
 		// o and l get arrays, sized by their own nonterminal's inherited-attribute count.
-		childInheritedAttributes[1] = new Lazy[NForbidOption.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_o] = new Lazy[NForbidOption.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	private Object child_ns;
 	private Object child_o;
@@ -68,11 +68,11 @@ public final class PforbidExceptRuleStmt extends NStmt {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_ns:
 				return this.getChild_ns();
-			case 1:
+			case i_o:
 				return this.getChild_o();
-			case 2:
+			case i_l:
 				return this.getChild_l();
 		}
 		return null;
@@ -82,11 +82,11 @@ public final class PforbidExceptRuleStmt extends NStmt {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_ns:
 				return child_ns;
-			case 1:
+			case i_o:
 				return child_o;
-			case 2:
+			case i_l:
 				return child_l;
 		}
 		return null;

@@ -42,7 +42,7 @@ public final class PforbidExceptRuleStmtByIndices extends NStmt   {
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
-	static {childInheritedAttributes[1] = new common.Lazy[NForbidOption.num_inh_attrs]; childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs]; }
+	static {childInheritedAttributes[i_o] = new common.Lazy[NForbidOption.num_inh_attrs]; childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs]; }
 	private Object child_es;
 	private Object child_o;
 	private Object child_l;

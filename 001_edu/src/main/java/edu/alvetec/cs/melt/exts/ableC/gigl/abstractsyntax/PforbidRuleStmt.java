@@ -55,8 +55,8 @@ public final class PforbidRuleStmt extends NStmt {
   static {
     // Only o and l get inherited-attribute tables; index i_ns stays null, so
     // getChildInheritedAttributes(i_ns) returns null.
-    childInheritedAttributes[1] = new Lazy[NForbidOption.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_o] = new Lazy[NForbidOption.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   /** Construct a new forbidRuleStmt production. */

@@ -40,8 +40,8 @@ public final class PforbidRuleStmtByIndices extends edu.alvetec.cs.melt.ableC.ab
 		// Only children o and l get inherited-attribute arrays, each sized by its nonterminal's
 		// inherited count. Slot 0 for es stays null, so es receives no inherited attributes from
 		// this production.
-		childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NForbidOption.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_o] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NForbidOption.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
 		factory = new Factory();
 	}
 
@@ -67,11 +67,11 @@ public final class PforbidRuleStmtByIndices extends edu.alvetec.cs.melt.ableC.ab
 	/**
 	 * Index 0 is es, 1 is o and 2 is l. Any other index returns null rather than throwing.
 	 */
-	@Override public Object getChild(final int index) { switch(index) { case 0: return this.getChild_es(); case 1: return this.getChild_o(); case 2: return this.getChild_l(); default: return null; } }
+	@Override public Object getChild(final int index) { switch(index) { case i_es: return this.getChild_es(); case i_o: return this.getChild_o(); case i_l: return this.getChild_l(); default: return null; } }
 	/**
 	 * This returns the stored field as it stands, which may still be an unevaluated thunk.
 	 */
-	@Override public Object getChildLazy(final int index) { switch(index) { case 0: return this.child_es; case 1: return this.child_o; case 2: return this.child_l; default: return null; } }
+	@Override public Object getChildLazy(final int index) { switch(index) { case i_es: return this.child_es; case i_o: return this.child_o; case i_l: return this.child_l; default: return null; } }
 
 	// Child count method:
 	@Override public final int getNumberOfChildren() { return 3; }

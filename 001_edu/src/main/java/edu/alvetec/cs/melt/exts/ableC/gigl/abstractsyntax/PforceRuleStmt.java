@@ -35,13 +35,13 @@ public final class PforceRuleStmt extends NStmt {
     // The host form rebuilds the same node with the host form of the name. The location child is
     // passed through as a thunk rather than being forced here.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-                return new PforceRuleStmt(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                return new PforceRuleStmt(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
               } };;
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-                return new PforceRuleStmt(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                return new PforceRuleStmt(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
               } };;
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-                return new PforceRuleStmt(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                return new PforceRuleStmt(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
               } };;
     // Pretty-printing ignores the name entirely and always yields the same fixed text.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
@@ -107,10 +107,10 @@ public final class PforceRuleStmt extends NStmt {
    */
   @Override public Object getChild(final int index) {
     switch (index) {
-      case 0: {
+      case i_n: {
         return getChild_n();
       }
-      case 1: {
+      case i_l: {
         return getChild_l();
       }
       default: {
@@ -125,10 +125,10 @@ public final class PforceRuleStmt extends NStmt {
    */
   @Override public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: {
+      case i_n: {
         return this.child_n;
       }
-      case 1: {
+      case i_l: {
         return this.child_l;
       }
       default: {
@@ -277,8 +277,8 @@ public final class PforceRuleStmt extends NStmt {
 
   static {
       // Slots 0 and 1 correspond to i_n and i_l, sized by each child's nonterminal.
-      PforceRuleStmt.childInheritedAttributes[0] = new common.Lazy[NName.num_inh_attrs];
-      PforceRuleStmt.childInheritedAttributes[1] = new common.Lazy[NLocation.num_inh_attrs];
+      PforceRuleStmt.childInheritedAttributes[i_n] = new common.Lazy[NName.num_inh_attrs];
+      PforceRuleStmt.childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
 
 }

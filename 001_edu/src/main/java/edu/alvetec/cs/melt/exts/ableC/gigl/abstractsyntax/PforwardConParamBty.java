@@ -81,16 +81,16 @@ public final class PforwardConParamBty extends NBaseTypeExpr {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return this.getChild_bty();
-		case 1: return this.getChild_itm();
+		case i_bty: return this.getChild_bty();
+		case i_itm: return this.getChild_itm();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return this.child_bty;
-		case 1: return this.child_itm;
+		case i_bty: return this.child_bty;
+		case i_itm: return this.child_itm;
 		default: return null;
 		}
 	}
@@ -129,7 +129,7 @@ public final class PforwardConParamBty extends NBaseTypeExpr {
 				final Thunk<Object> fallback = new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_bty).undecorate();
 					}
 				};
 				// Matching starts at child 0, the decorated 'bty'.
@@ -183,7 +183,7 @@ public final class PforwardConParamBty extends NBaseTypeExpr {
 														// undecorated in every rebuilt pairing, so it is not
 														// evaluated here.
 														return new PforwardConParamBty(Thunk.transformUndecorate(bty),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 													}
 												});
 											}
@@ -229,7 +229,7 @@ public final class PforwardConParamBty extends NBaseTypeExpr {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
 														return new PforwardConParamBty(Thunk.transformUndecorate(bty),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 													}
 												});
 											}
@@ -274,7 +274,7 @@ public final class PforwardConParamBty extends NBaseTypeExpr {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
 														return new PforwardConParamBty(Thunk.transformUndecorate(bty),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 													}
 												}, new Thunk<Object>(context) {
 													@Override
@@ -283,7 +283,7 @@ public final class PforwardConParamBty extends NBaseTypeExpr {
 														// production, because child 1 is a modifier rather
 														// than a base type.
 														return new PforwardConParamMty(Thunk.transformUndecorate(mty),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 													}
 												});
 											}
@@ -332,7 +332,7 @@ public final class PforwardConParamBty extends NBaseTypeExpr {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
 														return new PforwardConParamBty(Thunk.transformUndecorate(bty),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 													}
 												});
 											}
@@ -395,7 +395,7 @@ public final class PforwardConParamBty extends NBaseTypeExpr {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
 																return new PforwardConParamTypeName(Thunk.transformUndecorate(args),
-																		Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																		Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 															}
 														});
 													}
@@ -415,7 +415,7 @@ public final class PforwardConParamBty extends NBaseTypeExpr {
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}.eval(context, context.childDecorated(0));
+				}.eval(context, context.childDecorated(i_bty));
 			}
 		}.eval();
 	}

@@ -50,8 +50,8 @@ public final class PforwardConParamExpr extends NExpr  {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_itm] = new common.Lazy[NExpr.num_inh_attrs];
 
   }
   private Object child_e;
@@ -86,9 +86,9 @@ public final class PforwardConParamExpr extends NExpr  {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return getChild_e();
-      case 1:
+      case i_itm:
         return getChild_itm();
       default:
         // An out-of-range index yields null instead of throwing.
@@ -97,10 +97,10 @@ public final class PforwardConParamExpr extends NExpr  {
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         // Returns the stored child without demanding it.
         return child_e;
-      case 1:
+      case i_itm:
         return child_itm;
       default:
         return null;

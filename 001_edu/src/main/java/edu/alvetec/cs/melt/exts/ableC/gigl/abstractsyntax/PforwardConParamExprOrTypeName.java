@@ -53,8 +53,8 @@ public final class PforwardConParamExprOrTypeName extends NExprOrTypeName {
 	 */
 	public static final Lazy[] synthesizedAttributes             = new Lazy[NExprOrTypeName.num_syn_attrs];	public static final Lazy[][] childInheritedAttributes  = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExprOrTypeName.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExprOrTypeName.num_inh_attrs];
+		childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes            = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -80,8 +80,8 @@ private Object child_itm;
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_e();
-			case 1: return getChild_itm();
+			case i_e: return getChild_e();
+			case i_itm: return getChild_itm();
 			// Out-of-range indices yield null rather than an exception, and getChildLazy does the
 			// same.
 			default: return null;
@@ -91,8 +91,8 @@ private Object child_itm;
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_e;
-			case 1: return child_itm;
+			case i_e: return child_e;
+			case i_itm: return child_itm;
 			default: return null;
 		}
 	}
@@ -153,7 +153,7 @@ private Object child_itm;
 								// The location annotation is taken from the matched inner
 								// expression, so errors on the rewritten node point at the user's
 								// expression.
-								return new PforwardConParamExpr(Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy(1)), 
+								return new PforwardConParamExpr(Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)), 
 									new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
 										return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
 									}})
@@ -173,7 +173,7 @@ private Object child_itm;
 	
 						return new PtypeNameExpr(new Thunk<Object>(context) {@Override public final Object doEval(final DecoratedNode context) {
 							// The type-name form carries no location, unlike the expression form.
-							return new PforwardConParamTypeName(Thunk.transformUndecorate(t1), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+							return new PforwardConParamTypeName(Thunk.transformUndecorate(t1), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 						}});
 					}}.eval();
 				}

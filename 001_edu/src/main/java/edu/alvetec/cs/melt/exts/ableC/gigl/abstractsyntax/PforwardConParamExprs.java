@@ -53,8 +53,8 @@ public final class PforwardConParamExprs extends NExprs  {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
 		// Indexed by child position, so slot 0 is for e and slot 1 is for itm.
-		childInheritedAttributes[0] = new Lazy[NExprs.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExprs.num_inh_attrs];
+		childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	// A single array of local attributes.
@@ -120,7 +120,7 @@ public final class PforwardConParamExprs extends NExprs  {
 				// Fallback when no cons cell is found. It yields the original e undecorated, not
 				// the last node reached through its forwards.
 				final Thunk<Object> fail = new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-					return context.childDecorated(0).undecorate();
+					return context.childDecorated(i_e).undecorate();
 				}};
 
 				// The scrutinee starts as the decorated e. Each turn of the loop tests it for a
@@ -153,7 +153,7 @@ public final class PforwardConParamExprs extends NExprs  {
 											// head expression.
 											return new PforwardConParamExpr(
 													Thunk.transformUndecorate(head),
-													Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+													Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)),
 													new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 														return ((NExpr)((DecoratedNode)head.eval()).undecorate()).getAnno_core_location();
 													}
@@ -166,7 +166,7 @@ public final class PforwardConParamExprs extends NExprs  {
 											// such as an empty list.
 											return new PforwardConParamExprs(
 													Thunk.transformUndecorate(tail),
-													Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+													Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 										}});
 							}}.eval();
 						}}.eval();
@@ -175,7 +175,7 @@ public final class PforwardConParamExprs extends NExprs  {
 					// ends the chain.
 					if(!scrutineeIter.undecorate().hasForward()) return (NExprs)fail.eval();
 					scrutineeIter = scrutineeIter.forward(); continue;
-				}}}.eval(context, context.childDecorated(0));
+				}}}.eval(context, context.childDecorated(i_e));
 			}
 		}.eval();
 	}

@@ -54,8 +54,8 @@ public final class PforwardConParamInit extends NInit  {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
 		// Slot 0 is for child i and slot 1 is for itm.
-		childInheritedAttributes[0] = new Lazy[NInit.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NInit.num_inh_attrs];
+		childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	// A single array of local attributes.
@@ -119,7 +119,7 @@ public final class PforwardConParamInit extends NInit  {
 				// Fallback when no init node is found along the forwards. It yields the original
 				// i, undecorated.
 				final Thunk<Object> fail = new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-					return context.childDecorated(0).undecorate();
+					return context.childDecorated(i_i).undecorate();
 				}};
 
 				// The scrutinee starts as the decorated i. Each turn of the loop tests it for an
@@ -142,7 +142,7 @@ public final class PforwardConParamInit extends NInit  {
 									new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 										return new PforwardConParamInitializer(
 												Thunk.transformUndecorate(i1),
-												Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+												Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 									}});
 						}}.eval();
     }
@@ -150,7 +150,7 @@ public final class PforwardConParamInit extends NInit  {
 					// the chain.
 					if(!scrutineeIter.undecorate().hasForward()) return (NInit)fail.eval();
 					scrutineeIter = scrutineeIter.forward(); continue;
-				}}}.eval(context, context.childDecorated(0));
+				}}}.eval(context, context.childDecorated(i_i));
 			}
 		}.eval();
 	}

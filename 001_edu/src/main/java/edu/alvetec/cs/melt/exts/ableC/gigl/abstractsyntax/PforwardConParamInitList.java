@@ -43,8 +43,8 @@ public final class PforwardConParamInitList extends NInitList {
   static {
     // Slot 0 belongs to i and slot 1 to itm, matching i_i and i_itm. Each slot is sized by that
     // child's own inherited-attribute count.
-    childInheritedAttributes[0] = new Lazy[NInitList.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NInitList.num_inh_attrs];
+    childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
   }
   
   private Object child_i;
@@ -72,8 +72,8 @@ public final class PforwardConParamInitList extends NInitList {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_i();
-      case 1: return getChild_itm();
+      case i_i: return getChild_i();
+      case i_itm: return getChild_itm();
       // An index outside 0..1 yields null instead of throwing.
       default: return null;
     }
@@ -84,8 +84,8 @@ public final class PforwardConParamInitList extends NInitList {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_i;
-      case 1: return this.child_itm;
+      case i_i: return this.child_i;
+      case i_itm: return this.child_itm;
       default: return null;
     }
   }
@@ -120,7 +120,7 @@ public final class PforwardConParamInitList extends NInitList {
         // list. The forward is then child 0 unchanged and itm is dropped.
         final Thunk<Object> fail = new Thunk(context) {
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_i).undecorate();
           }
         };
         return (new PatternLazy<DecoratedNode, NInitList>() {
@@ -160,13 +160,13 @@ public final class PforwardConParamInitList extends NInitList {
                             // The head element and itm are wrapped together.
                             // context.childDecoratedLazy(1) is this node's own itm, so every
                             // element shares the same expression.
-                            return new PforwardConParamInit(transformUndecorate(i1Node), transformUndecorate(context.childDecoratedLazy(1)));
+                            return new PforwardConParamInit(transformUndecorate(i1Node), transformUndecorate(context.childDecoratedLazy(i_itm)));
                           }
                         }, new Thunk(context) {
                           public final Object doEval(final DecoratedNode context) {
                             // The tail is wrapped in this same production. The recursion ends when
                             // the tail reaches the fallback.
-                            return new PforwardConParamInitList(transformUndecorate(i2Node), transformUndecorate(context.childDecoratedLazy(1)));
+                            return new PforwardConParamInitList(transformUndecorate(i2Node), transformUndecorate(context.childDecoratedLazy(i_itm)));
                           }
                         });
                       }
@@ -182,7 +182,7 @@ public final class PforwardConParamInitList extends NInitList {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }).eval(context, context.childDecorated(0));
+        }).eval(context, context.childDecorated(i_i));
       }
     }.eval());
     

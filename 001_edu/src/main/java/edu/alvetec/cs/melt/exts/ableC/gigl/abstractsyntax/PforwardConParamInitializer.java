@@ -43,8 +43,8 @@ public final class PforwardConParamInitializer extends NInitializer {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
     // Slot 0 is i and slot 1 is itm. Each is sized by its child type's inherited-attribute count.
-    childInheritedAttributes[0] = new Lazy[NInitializer.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NInitializer.num_inh_attrs];
+    childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
   }
   
   private Object child_i;
@@ -70,8 +70,8 @@ public final class PforwardConParamInitializer extends NInitializer {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_i();
-      case 1: return getChild_itm();
+      case i_i: return getChild_i();
+      case i_itm: return getChild_itm();
       // An index other than 0 or 1 yields null.
       default: return null;
     }
@@ -82,8 +82,8 @@ public final class PforwardConParamInitializer extends NInitializer {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_i;
-      case 1: return this.child_itm;
+      case i_i: return this.child_i;
+      case i_itm: return this.child_itm;
       default: return null;
     }
   }
@@ -116,7 +116,7 @@ public final class PforwardConParamInitializer extends NInitializer {
         // The fallback returns child 0 itself, undecorated.
         final Thunk<Object> fail = new Thunk(context) {
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_i).undecorate();
           }
         };
         return (new PatternLazy<DecoratedNode, NInitializer>() {
@@ -147,7 +147,7 @@ public final class PforwardConParamInitializer extends NInitializer {
                         // The expression and itm are combined into one PforwardConParamExpr.
                         // Example: an initializer holding e becomes
                         // exprInitializer(forwardConParamExpr(e, itm)).
-                        return new PforwardConParamExpr(transformUndecorate(e1Node), transformUndecorate(context.childDecoratedLazy(1)), new Thunk(context) {
+                        return new PforwardConParamExpr(transformUndecorate(e1Node), transformUndecorate(context.childDecoratedLazy(i_itm)), new Thunk(context) {
                           public final Object doEval(final DecoratedNode context) {
                             // The new expression takes its location from the original expression.
                             // The location is read lazily, only if demanded.
@@ -176,7 +176,7 @@ public final class PforwardConParamInitializer extends NInitializer {
                       public final Object doEval(final DecoratedNode context) {
                         // An object initializer hands its list, together with the same itm, to
                         // PforwardConParamInitList, which spreads itm to each element.
-                        return new PforwardConParamInitList(transformUndecorate(i1Node), transformUndecorate(context.childDecoratedLazy(1)));
+                        return new PforwardConParamInitList(transformUndecorate(i1Node), transformUndecorate(context.childDecoratedLazy(i_itm)));
                       }
                     });
                   }
@@ -189,7 +189,7 @@ public final class PforwardConParamInitializer extends NInitializer {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }).eval(context, context.childDecorated(0));
+        }).eval(context, context.childDecorated(i_i));
       }
     }.eval());
     

@@ -213,12 +213,12 @@ public final class PforwardConParamMty extends NTypeModifierExpr {
                       return new ParrayTypeExprWithExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                       // The itm here is child 1 of this node, not of the array, and the same one
                       // goes into every wrapper built below, so all levels share it.
-                      return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                      return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                       }
                       }, Thunk.transformUndecorate(quals), Thunk.transformUndecorate(attrs), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                       // The array size expression is wrapped too. Its location is read from the
                       // original expression, so the rebuilt one reports the same source position.
-                      return new PforwardConParamExpr(Thunk.transformUndecorate(expr), Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+                      return new PforwardConParamExpr(Thunk.transformUndecorate(expr), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                       return ((NExpr)((DecoratedNode) expr.eval()).undecorate()).getAnno_core_location();
                       }
                       });
@@ -262,7 +262,7 @@ public final class PforwardConParamMty extends NTypeModifierExpr {
                         }
                         };
                     return new ParrayTypeExprWithoutExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                     }
                     }, Thunk.transformUndecorate(quals), Thunk.transformUndecorate(attrs));
                     }
@@ -312,12 +312,12 @@ public final class PforwardConParamMty extends NTypeModifierExpr {
                         }
                         };
                     return new PfunctionTypeExprWithArgs(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                     }
                     }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                     // Parameters get their own wrapper with the same itm. The variadic flag and
                     // the qualifiers pass through unchanged.
-                    return new PforwardConParamParams(Thunk.transformUndecorate(params), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                    return new PforwardConParamParams(Thunk.transformUndecorate(params), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                     }
                     }, variadic, Thunk.transformUndecorate(quals));
                     }
@@ -360,7 +360,7 @@ public final class PforwardConParamMty extends NTypeModifierExpr {
                         }
                         };
                     return new PfunctionTypeExprWithoutArgs(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                     }
                     }, params, Thunk.transformUndecorate(quals));
                     }
@@ -381,7 +381,7 @@ public final class PforwardConParamMty extends NTypeModifierExpr {
                         }
                         };
                     return new PparenTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                     }
                     });
                     }
@@ -409,7 +409,7 @@ public final class PforwardConParamMty extends NTypeModifierExpr {
                     // Pointer children come qualifiers first, then the inner modifier, the reverse
                     // of the array and function cases.
                     return new PpointerTypeExpr(Thunk.transformUndecorate(quals), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                     }
                     });
                     }
@@ -428,7 +428,7 @@ public final class PforwardConParamMty extends NTypeModifierExpr {
                         }
                         };
                     return new PrefTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                     }
                     });
                     }
@@ -445,7 +445,7 @@ public final class PforwardConParamMty extends NTypeModifierExpr {
                         }
                         };
                     return new PrvalRefTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                    return new PforwardConParamMty(Thunk.transformUndecorate(inner), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                     }
                     });
                     }

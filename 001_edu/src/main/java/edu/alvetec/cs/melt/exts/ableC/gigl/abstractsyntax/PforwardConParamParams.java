@@ -46,8 +46,8 @@ public final class PforwardConParamParams extends NParameters {
 	public static final Lazy [][] childInheritedAttributes = new Lazy[2][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NParameters.num_inh_attrs]; 
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs]; 
+		childInheritedAttributes[i_ps] = new Lazy[NParameters.num_inh_attrs]; 
+		childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs]; 
 	}
 	public static final Lazy [] localAttributes = new Lazy[PforwardConParamParams.num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy[PforwardConParamParams.num_local_attrs][];
@@ -72,9 +72,9 @@ public final class PforwardConParamParams extends NParameters {
 	@Override
     public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_ps:
 			return this.getChild_ps();
-		case 1:
+		case i_itm:
 			return this.getChild_itm();
 		default: return null;
 		}
@@ -82,9 +82,9 @@ public final class PforwardConParamParams extends NParameters {
 	@Override
     public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_ps:
 			return this.child_ps;
-		case 1:
+		case i_itm:
 			return this.child_itm;
 		default: return null;
 		}
@@ -125,7 +125,7 @@ public final class PforwardConParamParams extends NParameters {
 				// falls back to the original parameters when the list does not start with a parameter declaration
 				final Thunk<Object> fail = new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_ps).undecorate();
 					}};
 				return new PatternLazy<DecoratedNode,NParameters>(){
 					public final NParameters eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -218,14 +218,14 @@ public final class PforwardConParamParams extends NParameters {
 																	public final Object doEval(final DecoratedNode context) {
 																		return new PforwardConParamBty(
 																Thunk.transformUndecorate(b1),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 																	}
 																},
 																new Thunk<Object>(context) {
 																	public final Object doEval(final DecoratedNode context) {
 																		return new PforwardConParamMty(
 																Thunk.transformUndecorate(m1),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 																	}
 																},
 																Thunk.transformUndecorate(n1),
@@ -239,7 +239,7 @@ public final class PforwardConParamParams extends NParameters {
 																		// therefore sees one shared expression.
 																		return new PforwardConParamParams(
 																Thunk.transformUndecorate(t),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 																	}
 																});
 																	}
@@ -264,7 +264,7 @@ public final class PforwardConParamParams extends NParameters {
 				// thus sees through forwarding productions. A node with no forward ends the search
 				// and returns the unchanged ps child.
 				scrutineeIter = scrutineeIter.forward();
-			} }}.eval(context, context.childDecorated(0));
+			} }}.eval(context, context.childDecorated(i_ps));
 			}
 		}.eval();
 	}

@@ -50,8 +50,8 @@ public final class PforwardConParamTypeName extends NTypeName {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NTypeName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_tn] = new Lazy[NTypeName.num_inh_attrs];
+    childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -83,8 +83,8 @@ public final class PforwardConParamTypeName extends NTypeName {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_tn();
-      case 1: return getChild_itm();
+      case i_tn: return getChild_tn();
+      case i_itm: return getChild_itm();
       // Any index other than 0 or 1 yields null, not an exception.
       default: return null;
     }
@@ -93,8 +93,8 @@ public final class PforwardConParamTypeName extends NTypeName {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return tn;
-      case 1: return itm;
+      case i_tn: return tn;
+      case i_itm: return itm;
       default: return null;
     }
   }
@@ -134,7 +134,7 @@ public final class PforwardConParamTypeName extends NTypeName {
       // when tn is not a typeName, forward to tn itself
       final Thunk<Object> failThunk = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         // Fallback forward: tn is returned undecorated and unchanged, so itm is dropped entirely.
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_tn).undecorate();
       }};
       
       return new PatternLazy<DecoratedNode, NTypeName>() {
@@ -197,7 +197,7 @@ public final class PforwardConParamTypeName extends NTypeName {
             scrutineeIter = scrutineeIter.forward();
           } while (true);
         }
-      }.eval(context, context.childDecorated(0));
+      }.eval(context, context.childDecorated(i_tn));
     }}.eval();
   }
   

@@ -83,8 +83,8 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 
 	static {
-		childInheritedAttributes [0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-		childInheritedAttributes [1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes [i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+		childInheritedAttributes [i_gg] = new Lazy[NName.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -135,10 +135,10 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 	 */
 	public Object getChild(int i) {
 		switch(i) {
-			case 0: return getChild_bty();
-			case 1: return getChild_gg();
-			case 2: return getChild_nt();
-			case 3: return getChild_rl();
+			case i_bty: return getChild_bty();
+			case i_gg: return getChild_gg();
+			case i_nt: return getChild_nt();
+			case i_rl: return getChild_rl();
 			default: return null;
 		}
 	}
@@ -148,10 +148,10 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 	 */
 	public Object getChildLazy(int i) {
 		switch(i) {
-			case 0: return child_bty;
-			case 1: return child_gg;
-			case 2: return child_nt;
-			case 3: return child_rl;
+			case i_bty: return child_bty;
+			case i_gg: return child_gg;
+			case i_nt: return child_nt;
+			case i_rl: return child_rl;
 			default: return null;
 		}
 	}
@@ -195,7 +195,7 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 		// own. The result is child 0 as written, with gg, nt and rl dropped.
 		final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 		// No pattern matched: forward to the undecorated bty child
-			return context.childDecorated(0).undecorate();
+			return context.childDecorated(i_bty).undecorate();
 		}};
 		return new PatternLazy<DecoratedNode, NBaseTypeExpr>() { public final NBaseTypeExpr eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 		while(true) { final DecoratedNode scrutinee = scrutineeIter; final Node scrutineeNode = scrutinee.undecorate();
@@ -221,9 +221,9 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PattributedTypeExpr(Thunk.transformUndecorate(a1), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglBty(
 					Thunk.transformUndecorate(b1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3));
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl));
 				}});
 				}}.eval();
 				}}.eval();
@@ -248,9 +248,9 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PenumTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglEnumDecl(
 					Thunk.transformUndecorate(d1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3),
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl),
 					new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						// Forces d1, so the matched enum declaration is decorated only when the
 						// location is demanded.
@@ -280,15 +280,15 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PinjectGlobalDeclsTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglDecls(
 					Thunk.transformUndecorate(d1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3));
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl));
 				}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglBty(
 					Thunk.transformUndecorate(b1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3));
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl));
 				}});
 				}}.eval();
 				}}.eval();
@@ -313,9 +313,9 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PstructTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglStructDecl(
 					Thunk.transformUndecorate(d1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3),
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl),
 					new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return ((NStructDecl)((DecoratedNode)d1.eval()).undecorate()).getAnno_core_location();
 					}});
@@ -343,15 +343,15 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PtypeModifierTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglBty(
 					Thunk.transformUndecorate(b1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3));
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl));
 				}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglMty(
 					Thunk.transformUndecorate(m1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3));
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl));
 				}});
 				}}.eval();
 				}}.eval();
@@ -376,9 +376,9 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PtypedefTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglName(
 					Thunk.transformUndecorate(n1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3),
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl),
 					new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return ((NName)((DecoratedNode)n1.eval()).undecorate()).getAnno_core_location();
 					}});
@@ -405,9 +405,9 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PunionTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglUnionDecl(
 					Thunk.transformUndecorate(d1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3),
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl),
 					new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return ((NUnionDecl)((DecoratedNode)d1.eval()).undecorate()).getAnno_core_location();
 					}});
@@ -435,9 +435,9 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PwarnTypeExpr(s1, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglBty(
 					Thunk.transformUndecorate(b1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3));
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl));
 				}});
 				}}.eval();
 				}}.eval();
@@ -469,9 +469,9 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PclassTagReferenceTypeExpr(Thunk.transformUndecorate(q1), Thunk.transformUndecorate(k1), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglName(
 					Thunk.transformUndecorate(n1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3),
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl),
 					new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return ((NName)((DecoratedNode)n1.eval()).undecorate()).getAnno_core_location();
 					}});
@@ -499,9 +499,9 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PclassTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglClassDecl(
 					Thunk.transformUndecorate(d1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3),
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl),
 					new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return ((NClassDecl)((DecoratedNode)d1.eval()).undecorate()).getAnno_core_location();
 					}});
@@ -536,18 +536,18 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 				return new PtemplateTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglName(
 					Thunk.transformUndecorate(n1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3),
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl),
 					new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						return ((NName)((DecoratedNode)n1.eval()).undecorate()).getAnno_core_location();
 					}});
 				}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return new PforwardGiglTypeName(
 					Thunk.transformUndecorate(t1),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(3));
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+					context.childAsIsLazy(i_nt),
+					context.childAsIsLazy(i_rl));
 				}});
 				}}.eval();
 				}}.eval();
@@ -557,7 +557,7 @@ public final class PforwardGiglBty extends NBaseTypeExpr {
 			// tree falls back to fail instead of looping.
 			if(!scrutineeIter.undecorate().hasForward()) return (NBaseTypeExpr)fail.eval();
 			scrutineeIter = scrutineeIter.forward();
-		} }}.eval(context, context.childDecorated(0));
+		} }}.eval(context, context.childDecorated(i_bty));
 		}}.eval();
 	}
 

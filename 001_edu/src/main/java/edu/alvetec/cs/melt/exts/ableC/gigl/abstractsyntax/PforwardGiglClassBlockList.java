@@ -83,8 +83,8 @@ public final class PforwardGiglClassBlockList extends NClassBlockList {
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NClassBlockList.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new Lazy[NClassBlockList.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[PforwardGiglClassBlockList.num_local_attrs];
@@ -114,13 +114,13 @@ public final class PforwardGiglClassBlockList extends NClassBlockList {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_dcls:
       return this.getChild_dcls();
-    case 1:
+    case i_gg:
       return this.getChild_gg();
-    case 2:
+    case i_nt:
       return this.getChild_nt();
-    case 3:
+    case i_rl:
       return this.getChild_rl();
     default:
       // Any index outside 0 to 3 yields null rather than throwing.
@@ -130,13 +130,13 @@ public final class PforwardGiglClassBlockList extends NClassBlockList {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_dcls:
       return this.child_dcls;
-    case 1:
+    case i_gg:
       return this.child_gg;
-    case 2:
+    case i_nt:
       return this.child_nt;
-    case 3:
+    case i_rl:
       return this.child_rl;
     default:
       return null;

@@ -79,8 +79,8 @@ public final class PforwardGiglClassDecl extends NClassDecl
    */
   static
   {
-    childInheritedAttributes[0] = new Lazy[NClassDecl.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NClassDecl.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
   }
 
   // Production-specific local attributes.
@@ -152,13 +152,13 @@ public final class PforwardGiglClassDecl extends NClassDecl
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_dcl();
+      case i_dcl: return getChild_dcl();
 
-      case 1: return getChild_gg();
+      case i_gg: return getChild_gg();
 
-      case 2: return getChild_nt();
+      case i_nt: return getChild_nt();
 
-      case 3: return getChild_rl();
+      case i_rl: return getChild_rl();
       // An index outside 0..3 yields null rather than an exception.
       default: return null;
     }
@@ -171,13 +171,13 @@ public final class PforwardGiglClassDecl extends NClassDecl
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_dcl;
+      case i_dcl: return child_dcl;
 
-      case 1: return child_gg;
+      case i_gg: return child_gg;
 
-      case 2: return child_nt;
+      case i_nt: return child_nt;
 
-      case 3: return child_rl;
+      case i_rl: return child_rl;
       // An index outside 0..3 yields null, as in getChild.
       default: return null;
     }

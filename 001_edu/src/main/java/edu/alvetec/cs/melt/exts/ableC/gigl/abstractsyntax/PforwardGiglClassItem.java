@@ -69,10 +69,10 @@ public final class PforwardGiglClassItem extends NClassItem  {
    */
   @Override public Object getChild(final int index) {
 	switch (index) {
-      case 0: return getChild_dcl();
-      case 1: return getChild_gg();
-      case 2: return getChild_nt();
-      case 3: return getChild_rl();
+      case i_dcl: return getChild_dcl();
+      case i_gg: return getChild_gg();
+      case i_nt: return getChild_nt();
+      case i_rl: return getChild_rl();
       default: return null;
     }
   }
@@ -82,10 +82,10 @@ public final class PforwardGiglClassItem extends NClassItem  {
    */
   @Override public Object getChildLazy(final int index) {
 	switch (index) {
-      case 0: return this.child_dcl;
-      case 1: return this.child_gg;
-      case 2: return this.child_nt;
-      case 3: return this.child_rl;
+      case i_dcl: return this.child_dcl;
+      case i_gg: return this.child_gg;
+      case i_nt: return this.child_nt;
+      case i_rl: return this.child_rl;
       default: return null;
     }
   }

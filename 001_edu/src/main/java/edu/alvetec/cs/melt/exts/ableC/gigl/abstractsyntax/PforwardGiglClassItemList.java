@@ -55,10 +55,10 @@ public final  class PforwardGiglClassItemList extends NClassItemList {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_dcls();
-			case 1: return getChild_gg();
-			case 2: return getChild_nt();
-			case 3: return getChild_rl();
+			case i_dcls: return getChild_dcls();
+			case i_gg: return getChild_gg();
+			case i_nt: return getChild_nt();
+			case i_rl: return getChild_rl();
 			// Indices outside 0..3 yield null rather than throwing.
 			default: return null;
 		}
@@ -69,10 +69,10 @@ public final  class PforwardGiglClassItemList extends NClassItemList {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_dcls;
-			case 1: return child_gg;
-			case 2: return child_nt;
-			case 3: return child_rl;
+			case i_dcls: return child_dcls;
+			case i_gg: return child_gg;
+			case i_nt: return child_nt;
+			case i_rl: return child_rl;
 			default: return null;
 		}
 	}
@@ -93,8 +93,8 @@ public final  class PforwardGiglClassItemList extends NClassItemList {
 	 */
 	public static final Lazy[] childInheritedAttributes[] = new Lazy[4][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NClassItemList.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_dcls] = new Lazy[NClassItemList.num_inh_attrs];
+		childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
 	}
 	public Lazy[] getChildInheritedAttributes(final int key) {
 		return childInheritedAttributes[key];

@@ -34,8 +34,8 @@ public final class PforwardGiglConInitList extends NConInitList {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NConInitList.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_ci] = new common.Lazy[NConInitList.num_inh_attrs];
+		childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs];
 	}
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -75,19 +75,19 @@ public final class PforwardGiglConInitList extends NConInitList {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0 : return getChild_ci();
-			case 1 : return getChild_gg();
-			case 2 : return getChild_nt();
-			case 3 : return getChild_rl();
+			case i_ci : return getChild_ci();
+			case i_gg : return getChild_gg();
+			case i_nt : return getChild_nt();
+			case i_rl : return getChild_rl();
 			default : return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0 : return child_ci;
-			case 1 : return child_gg;
-			case 2 : return child_nt;
-			case 3 : return child_rl;
+			case i_ci : return child_ci;
+			case i_gg : return child_gg;
+			case i_nt : return child_nt;
+			case i_rl : return child_rl;
 			default : return null;
 		}
 	}
@@ -116,7 +116,7 @@ public final class PforwardGiglConInitList extends NConInitList {
 				// match fails.
 				final Thunk<Object> failResult = new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_ci).undecorate();
 					}
 				};
 				// Walks the forward chain of child 'ci' until it reaches a cons node. A list that
@@ -161,9 +161,9 @@ public final class PforwardGiglConInitList extends NConInitList {
 														public final Object doEval(final DecoratedNode context) {
 															return new PforwardGiglConInitUnit(
 																Thunk.transformUndecorate(newHead),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-																context.childAsIsLazy(2),
-																context.childAsIsLazy(3)
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+																context.childAsIsLazy(i_nt),
+																context.childAsIsLazy(i_rl)
 															);
 														}
 													},
@@ -173,9 +173,9 @@ public final class PforwardGiglConInitList extends NConInitList {
 															// the fallback, which returns that tail as it is.
 															return new PforwardGiglConInitList(
 																Thunk.transformUndecorate(newTail),
-																Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-																context.childAsIsLazy(2),
-																context.childAsIsLazy(3)
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+																context.childAsIsLazy(i_nt),
+																context.childAsIsLazy(i_rl)
 															);
 														}
 													}
@@ -196,7 +196,7 @@ public final class PforwardGiglConInitList extends NConInitList {
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}.eval(context, context.childDecorated(0));
+				}.eval(context, context.childDecorated(i_ci));
 			}
 		}.eval();
 	}

@@ -51,8 +51,8 @@ public final class PforwardGiglConInitUnit extends NConInitUnit {
 	static {
 		// Only children 0 and 1 get inherited-attribute arrays. Entries 2 and 3 stay null, so
 		// getChildInheritedAttributes returns null for nt and rl.
-		childInheritedAttributes[0] = new Lazy[NConInitUnit.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_ci] = new Lazy[NConInitUnit.num_inh_attrs];
+		childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
 	}
 
 	private Object child_ci;

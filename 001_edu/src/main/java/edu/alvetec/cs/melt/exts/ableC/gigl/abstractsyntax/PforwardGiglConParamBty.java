@@ -80,11 +80,11 @@ public final class PforwardGiglConParamBty extends edu.alvetec.cs.melt.ableC.abs
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_bty();
-      case 1: return this.getChild_gg();
-      case 2: return this.getChild_nt();
-      case 3: return this.getChild_rl();
-      case 4: return this.getChild_itm();
+      case i_bty: return this.getChild_bty();
+      case i_gg: return this.getChild_gg();
+      case i_nt: return this.getChild_nt();
+      case i_rl: return this.getChild_rl();
+      case i_itm: return this.getChild_itm();
       // Indices outside 0 to 4 yield null rather than throwing.
       default: return null;
     }
@@ -96,11 +96,11 @@ public final class PforwardGiglConParamBty extends edu.alvetec.cs.melt.ableC.abs
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_bty;
-      case 1: return child_gg;
-      case 2: return child_nt;
-      case 3: return child_rl;
-      case 4: return child_itm;
+      case i_bty: return child_bty;
+      case i_gg: return child_gg;
+      case i_nt: return child_nt;
+      case i_rl: return child_rl;
+      case i_itm: return child_itm;
       default: return null;
     }
   }
@@ -150,7 +150,7 @@ public final class PforwardGiglConParamBty extends edu.alvetec.cs.melt.ableC.abs
           public final Object doEval(common.DecoratedNode context) {
             // Decorated child 0 is bty itself, before any forwarding. Undecorating it gives back
             // the tree as it was passed in.
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_bty).undecorate();
           }
         };
         return new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
@@ -585,7 +585,7 @@ public final class PforwardGiglConParamBty extends edu.alvetec.cs.melt.ableC.abs
             }
           }
         }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_bty));
       }
     }.eval());
   }

@@ -62,9 +62,9 @@ public final class PforwardGiglConParamExpr extends NExpr {
 		// Only the slots for e, gg and itm get arrays sized to their child's inherited-attribute
 		// count. Slots 2 and 3 (nt, rl) stay null, since childTypes declares them as
 		// DecoratedNode.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
 		factory = new Factory();
 	}
 	private Object child_e;
@@ -98,11 +98,11 @@ public final class PforwardGiglConParamExpr extends NExpr {
 	public Object getChild(final int index) {
 		// An index outside 0 to 4 yields null rather than throwing.
 		switch(index) {
-			case 0: return getChild_e();
-			case 1: return getChild_gg();
-			case 2: return getChild_nt();
-			case 3: return getChild_rl();
-			case 4: return getChild_itm();
+			case i_e: return getChild_e();
+			case i_gg: return getChild_gg();
+			case i_nt: return getChild_nt();
+			case i_rl: return getChild_rl();
+			case i_itm: return getChild_itm();
 			default: return null;
 		}
 	}
@@ -110,11 +110,11 @@ public final class PforwardGiglConParamExpr extends NExpr {
 	public Object getChildLazy(final int index) {
 		// Returns the stored field as is, which may still be undemanded if its getter has not run.
 		switch(index) {
-			case 0: return child_e;
-			case 1: return child_gg;
-			case 2: return child_nt;
-			case 3: return child_rl;
-			case 4: return child_itm;
+			case i_e: return child_e;
+			case i_gg: return child_gg;
+			case i_nt: return child_nt;
+			case i_rl: return child_rl;
+			case i_itm: return child_itm;
 			default: return null;
 		}
 	}

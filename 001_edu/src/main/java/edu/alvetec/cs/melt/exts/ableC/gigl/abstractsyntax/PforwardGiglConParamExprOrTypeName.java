@@ -61,9 +61,9 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
 // Slots 2 and 3 stay null because nt and rl are lists of strings, which take no inherited
 // attributes.
-childInheritedAttributes[0] = new Lazy[NExprOrTypeName.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_e] = new Lazy[NExprOrTypeName.num_inh_attrs];
+childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
+childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
 }
 		private Object e;
 		public final NExprOrTypeName getChild_e() {
@@ -98,11 +98,11 @@ public PforwardGiglConParamExprOrTypeName(final Object e, final Object gg, final
 
 public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_e();
-			case 1: return getChild_gg();
-			case 2: return getChild_nt();
-			case 3: return getChild_rl();
-			case 4: return getChild_itm();
+			case i_e: return getChild_e();
+			case i_gg: return getChild_gg();
+			case i_nt: return getChild_nt();
+			case i_rl: return getChild_rl();
+			case i_itm: return getChild_itm();
 			default: return null;
 		}
 }
@@ -113,11 +113,11 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return e;
-			case 1: return gg;
-			case 2: return nt;
-			case 3: return rl;
-			case 4: return itm;
+			case i_e: return e;
+			case i_gg: return gg;
+			case i_nt: return nt;
+			case i_rl: return rl;
+			case i_itm: return itm;
 			default: return null;
 		}
 }
@@ -152,7 +152,7 @@ public Node evalForward(final DecoratedNode context) {
 		// anywhere along e's forward chain.
 		Thunk<Object> fail = new Thunk<Object>(context) {
 			public final Object doEval(final DecoratedNode context) {
-				return (NExprOrTypeName) context.childDecorated(0).undecorate();
+				return (NExprOrTypeName) context.childDecorated(i_e).undecorate();
 			}
 		};
 		return new PatternLazy<DecoratedNode, NExprOrTypeName>() {
@@ -172,7 +172,7 @@ public Node evalForward(final DecoratedNode context) {
 					public final Object doEval(final DecoratedNode context) {
 						// gg and itm are undecorated before reuse. nt and rl are passed as-is
 						// because they are plain string lists.
-						return new PforwardGiglConParamExpr(Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)), new Thunk(context) {
+						return new PforwardGiglConParamExpr(Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)), new Thunk(context) {
 							public final Object doEval(final DecoratedNode context) {
 								// The new expression takes its location from the matched inner
 								// expression, not from this node.
@@ -193,7 +193,7 @@ public Node evalForward(final DecoratedNode context) {
 					public final Object doEval(final DecoratedNode context) {
 						// Unlike the expression branch, this constructor gets no location
 						// argument.
-						return new PforwardGiglConParamTypeName(Thunk.transformUndecorate(t1), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+						return new PforwardGiglConParamTypeName(Thunk.transformUndecorate(t1), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 					}
 				});
 			}
@@ -208,7 +208,7 @@ public Node evalForward(final DecoratedNode context) {
 			continue;
 			}
 			}
-		}.eval(context, context.childDecorated(0));
+		}.eval(context, context.childDecorated(i_e));
 }
 
 public Lazy getForwardInheritedAttributes(final int index) {

@@ -50,9 +50,9 @@ public final class PforwardGiglConParamExprs extends NExprs {
     childInheritedAttributes = new Lazy[5][];
     // Slots 2 and 3 stay null because nt and rl are string lists and get no inherited attributes.
     // Only e, gg and itm are decorated.
-    childInheritedAttributes[0] = new Lazy[NExprs.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExprs.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
 
   }
   public PforwardGiglConParamExprs(final Object c_e, final Object c_gg, final Object c_nt, final Object c_rl, final Object c_itm) {
@@ -90,15 +90,15 @@ public final class PforwardGiglConParamExprs extends NExprs {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return getChild_e();
-      case 1:
+      case i_gg:
         return getChild_gg();
-      case 2:
+      case i_nt:
         return getChild_nt();
-      case 3:
+      case i_rl:
         return getChild_rl();
-      case 4:
+      case i_itm:
         return getChild_itm();
       default:
         // An out-of-range index yields null rather than throwing.
@@ -112,15 +112,15 @@ public final class PforwardGiglConParamExprs extends NExprs {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return child_e;
-      case 1:
+      case i_gg:
         return child_gg;
-      case 2:
+      case i_nt:
         return child_nt;
-      case 3:
+      case i_rl:
         return child_rl;
-      case 4:
+      case i_itm:
         return child_itm;
       default:
         return null;
@@ -166,7 +166,7 @@ public final class PforwardGiglConParamExprs extends NExprs {
        Thunk fail = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
         // Evaluated only when the walk ends without finding a cons cell, so the common path never
         // undecorates e.
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_e).undecorate();
       }};
        return new PatternLazy<DecoratedNode,NExprs>() {
          public final NExprs eval(DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -194,13 +194,13 @@ public final class PforwardGiglConParamExprs extends NExprs {
            return new PconsExpr(new Thunk(context) { public final Object doEval(final DecoratedNode context) {
              // nt and rl are passed as-is because they are plain string lists, not decorated
              // trees. The new element takes its location from the head expression it wraps.
-             return new PforwardGiglConParamExpr(transformUndecorate(newHead), transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), transformUndecorate(context.childDecoratedLazy(4)), new Thunk(context) {public final Object doEval(final DecoratedNode context) {
+             return new PforwardGiglConParamExpr(transformUndecorate(newHead), transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), transformUndecorate(context.childDecoratedLazy(i_itm)), new Thunk(context) {public final Object doEval(final DecoratedNode context) {
          return ((NExpr)(((DecoratedNode)newHead.eval()).undecorate())).getAnno_core_location();
         }});
           }},new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                  // Recursion on the tail. Each level expands exactly one element and leaves the
                  // rest to this production's own forward.
-                 return new PforwardGiglConParamExprs(transformUndecorate(newTail), transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), transformUndecorate(context.childDecoratedLazy(4)));
+                 return new PforwardGiglConParamExprs(transformUndecorate(newTail), transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), transformUndecorate(context.childDecoratedLazy(i_itm)));
              }});
 
     }}).eval();
@@ -219,7 +219,7 @@ public final class PforwardGiglConParamExprs extends NExprs {
         scrutineeIter = scrutineeIter.forward();
       }
          }
-       }.eval(context, context.childDecorated(0));
+       }.eval(context, context.childDecorated(i_e));
       
     }}).eval();
   }

@@ -30,9 +30,9 @@ public final class PforwardGiglConParamInit extends NInit {
   static {
     // Slots 2 and 3 stay null because nt and rl are String lists, which take no inherited
     // attributes.
-    childInheritedAttributes[0] = new common.Lazy[NInit.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[4] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_i] = new common.Lazy[NInit.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_itm] = new common.Lazy[NExpr.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -79,11 +79,11 @@ public final class PforwardGiglConParamInit extends NInit {
    */
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_i();
-    case 1: return getChild_gg();
-    case 2: return getChild_nt();
-    case 3: return getChild_rl();
-    case 4: return getChild_itm();
+    case i_i: return getChild_i();
+    case i_gg: return getChild_gg();
+    case i_nt: return getChild_nt();
+    case i_rl: return getChild_rl();
+    case i_itm: return getChild_itm();
     default: return null;
     }
   }
@@ -92,11 +92,11 @@ public final class PforwardGiglConParamInit extends NInit {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return this.child_i;
-    case 1: return this.child_gg;
-    case 2: return this.child_nt;
-    case 3: return this.child_rl;
-    case 4: return this.child_itm;
+    case i_i: return this.child_i;
+    case i_gg: return this.child_gg;
+    case i_nt: return this.child_nt;
+    case i_rl: return this.child_rl;
+    case i_itm: return this.child_itm;
     default: return null;
     }
   }
@@ -117,7 +117,7 @@ public final class PforwardGiglConParamInit extends NInit {
     return (NInit)new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
         // Fallback when no Pinit is found: the forward is child i itself, undecorated, so this
         // production passes its initializer through unchanged.
-        final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return context.childDecorated(0).undecorate(); } };
+        final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return context.childDecorated(i_i).undecorate(); } };
         // Walks child i and then each node it forwards to, stopping at the first Pinit; the loop
         // ends because each pass either returns or moves one step along a forward chain that ends
         // at a node with no forward.
@@ -137,14 +137,14 @@ public final class PforwardGiglConParamInit extends NInit {
                   // Rebuilds the Pinit around a PforwardGiglConParamInitializer; gg and itm are
                   // undecorated before reuse, while nt and rl are passed as-is because they are
                   // plain String lists with no decoration.
-                  return new PforwardGiglConParamInitializer(common.Thunk.transformUndecorate(init), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                  return new PforwardGiglConParamInitializer(common.Thunk.transformUndecorate(init), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
                 } }); } }.eval();
             }
             // Reached only when the current node is not a Pinit; with no forward left there is
             // nothing more to match.
             if (!scrutineeIter.undecorate().hasForward()) return (NInit)fail.eval();
             scrutineeIter = scrutineeIter.forward();
-          } } }.eval(context, context.childDecorated(0)); } }.eval(); }
+          } } }.eval(context, context.childDecorated(i_i)); } }.eval(); }
   public common.Lazy getForwardInheritedAttributes(final int i) {
     return this.forwardInheritedAttributes[i];
   }

@@ -53,9 +53,9 @@ public final class PforwardGiglConParamInitList extends NInitList {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NInitList.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NInitList.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
   }
   
   private Object child_i;
@@ -74,11 +74,11 @@ public final class PforwardGiglConParamInitList extends NInitList {
   }
   @Override public Object getChild(final int i) {
     switch(i) {
-    case 0: return this.getChild_i();
-    case 1: return this.getChild_gg();
-    case 2: return this.getChild_nt();
-    case 3: return this.getChild_rl();
-    case 4: return this.getChild_itm();
+    case i_i: return this.getChild_i();
+    case i_gg: return this.getChild_gg();
+    case i_nt: return this.getChild_nt();
+    case i_rl: return this.getChild_rl();
+    case i_itm: return this.getChild_itm();
     default: return null;
     }
   }
@@ -87,11 +87,11 @@ public final class PforwardGiglConParamInitList extends NInitList {
    */
   @Override public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return this.child_i;
-    case 1: return this.child_gg;
-    case 2: return this.child_nt;
-    case 3: return this.child_rl;
-    case 4: return this.child_itm;
+    case i_i: return this.child_i;
+    case i_gg: return this.child_gg;
+    case i_nt: return this.child_nt;
+    case i_rl: return this.child_rl;
+    case i_itm: return this.child_itm;
     default: return null;
     }
   }
@@ -146,7 +146,7 @@ public final class PforwardGiglConParamInitList extends NInitList {
           final Thunk<Object> fail = new Thunk<Object>(context) {
                 @Override
                 public final Object doEval(final DecoratedNode context) {
-                return context.childDecorated(0).undecorate();
+                return context.childDecorated(i_i).undecorate();
 }};
           return new PatternLazy<DecoratedNode, NInitList>() {
               @Override
@@ -190,14 +190,14 @@ return (NInitList) new Thunk<Object>(context) {
       // Children 1 and 4 are undecorated before reuse, and children 2 and 3 are passed lazily
       // without being forced. The new nodes therefore take the same arguments as this one, apart
       // from the list element.
-      return new PforwardGiglConParamInit(Thunk.transformUndecorate(headNode), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+      return new PforwardGiglConParamInit(Thunk.transformUndecorate(headNode), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 }}
 , new Thunk<Object>(context) {
       @Override
       public final Object doEval(final DecoratedNode context) {
       // Recursion on the tail. It stops when the tail, or what the tail forwards to, is not a
       // PconsInit.
-      return new PforwardGiglConParamInitList(Thunk.transformUndecorate(tailNode), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+      return new PforwardGiglConParamInitList(Thunk.transformUndecorate(tailNode), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 }}
                 );}}
               .eval();}}
@@ -207,7 +207,7 @@ return (NInitList) new Thunk<Object>(context) {
                  return (NInitList) fail.eval();
                }
                scrutineeIter = scrutineeIter.forward();}}}}
-           .eval(context, context.childDecorated(0));}
+           .eval(context, context.childDecorated(i_i));}
 }
 .eval();
   }

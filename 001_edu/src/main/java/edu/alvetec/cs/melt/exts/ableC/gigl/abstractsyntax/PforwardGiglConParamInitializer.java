@@ -93,11 +93,11 @@ public final class PforwardGiglConParamInitializer extends NInitializer   {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_i();
-		case 1: return getChild_gg();
-		case 2: return getChild_nt();
-		case 3: return getChild_rl();
-		case 4: return getChild_itm();
+		case i_i: return getChild_i();
+		case i_gg: return getChild_gg();
+		case i_nt: return getChild_nt();
+		case i_rl: return getChild_rl();
+		case i_itm: return getChild_itm();
 		default: return null;
 		}
 	}
@@ -106,11 +106,11 @@ public final class PforwardGiglConParamInitializer extends NInitializer   {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_i;
-		case 1: return child_gg;
-		case 2: return child_nt;
-		case 3: return child_rl;
-		case 4: return child_itm;
+		case i_i: return child_i;
+		case i_gg: return child_gg;
+		case i_nt: return child_nt;
+		case i_rl: return child_rl;
+		case i_itm: return child_itm;
 		default: return null;
 		}
 	}
@@ -137,7 +137,7 @@ public final class PforwardGiglConParamInitializer extends NInitializer   {
 			final Thunk<NInitializer> fallback = new Thunk<NInitializer>(context) { public final NInitializer doEval(final DecoratedNode context) { {
 				// When no match is found, the forward is child i itself, undecorated, so the gigl
 				// parameters are dropped.
-				return (NInitializer) context.childDecorated(0).undecorate();
+				return (NInitializer) context.childDecorated(i_i).undecorate();
 			}}};
 			// The match starts at decorated child i and walks down its forward chain until one of
 			// the two constructors is seen.
@@ -156,10 +156,10 @@ public final class PforwardGiglConParamInitializer extends NInitializer   {
 						return new PexprInitializer(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { {
 							return new PforwardGiglConParamExpr(
 								Thunk.transformUndecorate(pexprValue),
-								Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-								context.childAsIsLazy(2),
-								context.childAsIsLazy(3),
-								Thunk.transformUndecorate(context.childDecoratedLazy(4)),
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+								context.childAsIsLazy(i_nt),
+								context.childAsIsLazy(i_rl),
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)),
 								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { {
 									// The new expression takes its location annotation from the
 									// matched inner expression, so diagnostics point at the user's
@@ -183,10 +183,10 @@ public final class PforwardGiglConParamInitializer extends NInitializer   {
 							// above.
 							return new PforwardGiglConParamInitList(
 								Thunk.transformUndecorate(pobjectValue),
-								Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-								context.childAsIsLazy(2),
-								context.childAsIsLazy(3),
-								Thunk.transformUndecorate(context.childDecoratedLazy(4))
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+								context.childAsIsLazy(i_nt),
+								context.childAsIsLazy(i_rl),
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_itm))
 							);
 						}}});
 					}}}.eval();
@@ -199,7 +199,7 @@ public final class PforwardGiglConParamInitializer extends NInitializer   {
 				// Retry the match on the node this child forwards to, so extensions that forward
 				// to an expression or object initializer are still handled.
 				scrutineeIter = scrutineeIter.forward();
-			}}}}.eval(context, context.childDecorated(0));
+			}}}}.eval(context, context.childDecorated(i_i));
 		}}}.eval();
 	}
 	public Lazy getForwardInheritedAttributes(final int index) {
@@ -333,9 +333,9 @@ public final class PforwardGiglConParamInitializer extends NInitializer   {
 	}
 	static {
 		// Child i is itself an Initializer, so it uses this class's inherited-attribute count.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
 
 	}
 }

@@ -56,9 +56,9 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 	static {
 		// Child 0 is a TypeModifierExpr like this node, so it uses this node's inherited attribute
 		// count. Children 2 and 3 are string lists and get no inherited attribute array.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_mty] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
 	}
 	private Object child_mty;
 	private Object child_gg;
@@ -96,11 +96,11 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_mty();
-			case 1: return getChild_gg();
-			case 2: return getChild_nt();
-			case 3: return getChild_rl();
-			case 4: return getChild_itm();
+			case i_mty: return getChild_mty();
+			case i_gg: return getChild_gg();
+			case i_nt: return getChild_nt();
+			case i_rl: return getChild_rl();
+			case i_itm: return getChild_itm();
 			default: return null;
 		}
 	}
@@ -109,11 +109,11 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 		// Returns the stored child without forcing it. It may still be an unevaluated thunk,
 		// unlike the result of getChild.
 		switch (index) {
-			case 0: return child_mty;
-			case 1: return child_gg;
-			case 2: return child_nt;
-			case 3: return child_rl;
-			case 4: return child_itm;
+			case i_mty: return child_mty;
+			case i_gg: return child_gg;
+			case i_nt: return child_nt;
+			case i_rl: return child_rl;
+			case i_itm: return child_itm;
 			default: return null;
 		}
 	}
@@ -152,7 +152,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 		final Thunk<Object> fallback = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 		// Returns the original child 0, not the last forward reached by the loop, so no
 		// intermediate forward leaks into the result.
-		return context.childDecorated(0).undecorate();
+		return context.childDecorated(i_mty).undecorate();
 			}};
 		// follow the forwards of the wrapped modifier until one of the cases matches
 		return new PatternLazy<DecoratedNode, NTypeModifierExpr>() {
@@ -183,11 +183,11 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new ParrayTypeExprWithExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 				}},Thunk.transformUndecorate(quialsScrut),Thunk.transformUndecorate(attrsScrut),new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				// The size expression gets the same gg, nt, rl and itm children as the modifier
 				// wrapper, so both see the same values.
-				return new PforwardGiglConParamExpr(Thunk.transformUndecorate(exprScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)),new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+				return new PforwardGiglConParamExpr(Thunk.transformUndecorate(exprScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)),new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				// The wrapped size expression is placed at the location of the original size
 				// expression, which is read only when the annotation is demanded.
 				return ((NExpr) ((DecoratedNode) exprScrut.eval()).undecorate()).getAnno_core_location();
@@ -214,7 +214,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new ParrayTypeExprWithoutExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 				}},Thunk.transformUndecorate(quialsScrut),Thunk.transformUndecorate(attrsScrut));
 				}}.eval();
 				}}.eval();
@@ -243,11 +243,11 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new PfunctionTypeExprWithArgs(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 				}},new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				// The parameter list receives the same four extra children as the modifier
 				// wrapper, in the same order.
-				return new PforwardGiglConParamParams(Thunk.transformUndecorate(paramsScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return new PforwardGiglConParamParams(Thunk.transformUndecorate(paramsScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 				}},variadicScrut,Thunk.transformUndecorate(quialsScrut));
 				}}.eval();
 				}}.eval();
@@ -272,7 +272,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new PfunctionTypeExprWithoutArgs(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 				}},idsScrut,Thunk.transformUndecorate(quialsScrut));
 				}}.eval();
 				}}.eval();
@@ -287,7 +287,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new PparenTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 				}});
 				}}.eval();
 				}}.eval();
@@ -305,7 +305,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new PpointerTypeExpr(Thunk.transformUndecorate(quialsScrut),new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 				}});
 				}}.eval();
 				}}.eval();
@@ -319,7 +319,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new PrefTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 				}});
 				}}.eval();
 				}}.eval();
@@ -332,7 +332,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 				return (NTypeModifierExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return new PrvalRefTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return new PforwardGiglConParamMty(Thunk.transformUndecorate(innerScrut),Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 				}});
 				}}.eval();
 				}}.eval();
@@ -348,7 +348,7 @@ public final class PforwardGiglConParamMty extends NTypeModifierExpr {
 		}
 
 			}
-		}.eval(context, context.childDecorated(0));
+		}.eval(context, context.childDecorated(i_mty));
 		}}.eval();
 	}
 	@Override

@@ -40,9 +40,9 @@ public final class PforwardGiglConParamParams extends NParameters  {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NParameters.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ps] = new Lazy[NParameters.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
   }
 
   /**
@@ -92,11 +92,11 @@ public final class PforwardGiglConParamParams extends NParameters  {
   @Override()
 public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_ps();
-      case 1: return this.getChild_gg();
-      case 2: return this.getChild_nt();
-      case 3: return this.getChild_rl();
-      case 4: return this.getChild_itm();
+      case i_ps: return this.getChild_ps();
+      case i_gg: return this.getChild_gg();
+      case i_nt: return this.getChild_nt();
+      case i_rl: return this.getChild_rl();
+      case i_itm: return this.getChild_itm();
       default: return null;
     }
   }
@@ -104,11 +104,11 @@ public Object getChild(final int index) {
   @Override()
 public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_ps;
-      case 1: return this.child_gg;
-      case 2: return this.child_nt;
-      case 3: return this.child_rl;
-      case 4: return this.child_itm;
+      case i_ps: return this.child_ps;
+      case i_gg: return this.child_gg;
+      case i_nt: return this.child_nt;
+      case i_rl: return this.child_rl;
+      case i_itm: return this.child_itm;
       default: return null;
     }
   }
@@ -157,7 +157,7 @@ public Node evalForward(final DecoratedNode context) {
               // Falls back to ps itself when it is not a cons of a parameter declaration.
               Thunk<Object> fail = new Thunk<Object>(context) {
                   public final Object doEval(DecoratedNode context) {
-                    return context.childDecorated(0).undecorate();
+                    return context.childDecorated(i_ps).undecorate();
                   }
                 };
 
@@ -311,11 +311,11 @@ public Node evalForward(final DecoratedNode context) {
                                                                                               return new PforwardGiglConParamBty(
                                                                                                          Thunk.transformUndecorate(base),
                                                                                                          Thunk.transformUndecorate(
-                                                                                                             context.childDecoratedLazy(1)),
-                                                                                                         context.childAsIsLazy(2),
-                                                                                                         context.childAsIsLazy(3),
+                                                                                                             context.childDecoratedLazy(i_gg)),
+                                                                                                         context.childAsIsLazy(i_nt),
+                                                                                                         context.childAsIsLazy(i_rl),
                                                                                                          Thunk.transformUndecorate(
-                                                                                                             context.childDecoratedLazy(4)));
+                                                                                                             context.childDecoratedLazy(i_itm)));
                                                                                             }
                                                                                           },
                                                                                             new Thunk<Object>(context) {
@@ -323,11 +323,11 @@ public Node evalForward(final DecoratedNode context) {
                                                                                               return new PforwardGiglConParamMty(
                                                                                                          Thunk.transformUndecorate(mods),
                                                                                                          Thunk.transformUndecorate(
-                                                                                                             context.childDecoratedLazy(1)),
-                                                                                                         context.childAsIsLazy(2),
-                                                                                                         context.childAsIsLazy(3),
+                                                                                                             context.childDecoratedLazy(i_gg)),
+                                                                                                         context.childAsIsLazy(i_nt),
+                                                                                                         context.childAsIsLazy(i_rl),
                                                                                                          Thunk.transformUndecorate(
-                                                                                                             context.childDecoratedLazy(4)));
+                                                                                                             context.childDecoratedLazy(i_itm)));
                                                                                             }
                                                                                           },
                                                                                             Thunk.transformUndecorate(name),
@@ -343,11 +343,11 @@ public Node evalForward(final DecoratedNode context) {
                                                                                   return new PforwardGiglConParamParams(
                                                                                             Thunk.transformUndecorate(tail),
                                                                                             Thunk.transformUndecorate(
-                                                                                                context.childDecoratedLazy(1)),
-                                                                                            context.childAsIsLazy(2),
-                                                                                            context.childAsIsLazy(3),
+                                                                                                context.childDecoratedLazy(i_gg)),
+                                                                                            context.childAsIsLazy(i_nt),
+                                                                                            context.childAsIsLazy(i_rl),
                                                                                             Thunk.transformUndecorate(
-                                                                                                context.childDecoratedLazy(4)));
+                                                                                                context.childDecoratedLazy(i_itm)));
                                                                                 }
                                                                               }
                                                                             );
@@ -383,7 +383,7 @@ public Node evalForward(final DecoratedNode context) {
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
-                }.eval(context, context.childDecorated(0));
+                }.eval(context, context.childDecorated(i_ps));
             }
           }.eval();
   }

@@ -27,9 +27,9 @@ public final class PforwardGiglConParamTypeName extends edu.alvetec.cs.melt.able
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
-		childInheritedAttributes[4] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_tn] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName.num_inh_attrs];
+		childInheritedAttributes[i_gg] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+		childInheritedAttributes[i_itm] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
 	}
 	private Object child_tn;
 	private Object child_gg;
@@ -67,15 +67,15 @@ public final class PforwardGiglConParamTypeName extends edu.alvetec.cs.melt.able
 	public Object getChild(final int index) {
 		// Any index outside 0..4 returns null instead of throwing.
 		switch (index) {
-		case 0:
+		case i_tn:
 			return getChild_tn();
-		case 1:
+		case i_gg:
 			return getChild_gg();
-		case 2:
+		case i_nt:
 			return getChild_nt();
-		case 3:
+		case i_rl:
 			return getChild_rl();
-		case 4:
+		case i_itm:
 			return getChild_itm();
 		default:
 			return null;
@@ -86,15 +86,15 @@ public final class PforwardGiglConParamTypeName extends edu.alvetec.cs.melt.able
 		// Returns the stored child as it stands, which may be a value that has not been forced
 		// yet. Unlike getChild, it never triggers evaluation.
 		switch (index) {
-		case 0:
+		case i_tn:
 			return child_tn;
-		case 1:
+		case i_gg:
 			return child_gg;
-		case 2:
+		case i_nt:
 			return child_nt;
-		case 3:
+		case i_rl:
 			return child_rl;
-		case 4:
+		case i_itm:
 			return child_itm;
 		default:
 			return null;
@@ -139,7 +139,7 @@ public final class PforwardGiglConParamTypeName extends edu.alvetec.cs.melt.able
 				final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
 					@Override
 					public final Object doEval(common.DecoratedNode context) {
-						return context.childDecorated(0).undecorate(); }};
+						return context.childDecorated(i_tn).undecorate(); }};
 				// Follow the forwarding chain of child tn until a typeName production is found
 				return new common.PatternLazy<common.DecoratedNode,edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName>() {
 					@Override
@@ -191,10 +191,10 @@ public final class PforwardGiglConParamTypeName extends edu.alvetec.cs.melt.able
 																// trees.
 																return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglConParamBty(
 																	common.Thunk.transformUndecorate(base),
-																	common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-																	context.childAsIsLazy(2),
-																	context.childAsIsLazy(3),
-																	common.Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+																	common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+																	context.childAsIsLazy(i_nt),
+																	context.childAsIsLazy(i_rl),
+																	common.Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 															}
 														},
 														new common.Thunk<Object>(context) {
@@ -202,10 +202,10 @@ public final class PforwardGiglConParamTypeName extends edu.alvetec.cs.melt.able
 															public final Object doEval(common.DecoratedNode context) {
 																return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglConParamMty(
 																	common.Thunk.transformUndecorate(mod),
-																	common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-																	context.childAsIsLazy(2),
-																	context.childAsIsLazy(3),
-																	common.Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+																	common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+																	context.childAsIsLazy(i_nt),
+																	context.childAsIsLazy(i_rl),
+																	common.Thunk.transformUndecorate(context.childDecoratedLazy(i_itm)));
 															}
 														});
 											}}.eval();
@@ -213,7 +213,7 @@ public final class PforwardGiglConParamTypeName extends edu.alvetec.cs.melt.able
 							// Reaching a node that does not forward ends the search. The result is
 							// then child tn unchanged.
 							if (!scrutineeIter$.undecorate().hasForward()) return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName) fail.eval();
-							scrutineeIter$ = scrutineeIter$.forward(); }}}.eval(context, context.childDecorated(0));
+							scrutineeIter$ = scrutineeIter$.forward(); }}}.eval(context, context.childDecorated(i_tn));
 			}}.eval();
 	}
 	@Override

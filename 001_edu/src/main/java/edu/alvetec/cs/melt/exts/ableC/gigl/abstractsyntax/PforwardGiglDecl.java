@@ -54,8 +54,8 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-static { childInheritedAttributes[0] = new Lazy[NDecl.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs]; }
+static { childInheritedAttributes[i_dcl] = new Lazy[NDecl.num_inh_attrs];
+childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs]; }
 
 /**
  * Each child field holds either a thunk or its forced value; the getters below store the forced
@@ -93,10 +93,10 @@ public final NName getChild_gg() {
 
 @Override public Object getChild(final int index) {
 	switch (index) {
-	case 0: return getChild_dcl();
-	case 1: return getChild_gg();
-	case 2: return getChild_nt();
-	case 3: return getChild_rl();
+	case i_dcl: return getChild_dcl();
+	case i_gg: return getChild_gg();
+	case i_nt: return getChild_nt();
+	case i_rl: return getChild_rl();
 	// Indices outside 0..3 give null here rather than an exception.
 	default: return null;
 	}
@@ -108,10 +108,10 @@ public final NName getChild_gg() {
  */
 @Override public Object getChildLazy(final int index) {
 	switch (index) {
-	case 0: return this.child_dcl;
-	case 1: return this.child_gg;
-	case 2: return this.child_nt;
-	case 3: return this.child_rl;
+	case i_dcl: return this.child_dcl;
+	case i_gg: return this.child_gg;
+	case i_nt: return this.child_nt;
+	case i_rl: return this.child_rl;
 	default: return null;
 	}
 }
@@ -149,7 +149,7 @@ public Node evalForward(final DecoratedNode context) {
 			// gg, nt and rl are dropped and no gigl wrapping happens.
 			final Thunk<Object> fail = new common.Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
-					return context.childDecorated(0).undecorate();
+					return context.childDecorated(i_dcl).undecorate();
 				}
 			};
 			// Follow dcl's forwarding chain until one of the known declaration forms matches
@@ -180,7 +180,7 @@ public Node evalForward(final DecoratedNode context) {
 											// gg is passed undecorated, while nt and rl are copied
 											// as-is from this node; the same holds for every
 											// branch below.
-											return new PforwardGiglDecls(Thunk.transformUndecorate(d), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+											return new PforwardGiglDecls(Thunk.transformUndecorate(d), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
 										}
 									});
 								}
@@ -203,7 +203,7 @@ public Node evalForward(final DecoratedNode context) {
 										public final Object doEval(final DecoratedNode context) {
 											// Only child 0 of the function declaration is wrapped;
 											// the rebuilt node has no other children.
-											return new PforwardGiglFunctionDecl(Thunk.transformUndecorate(f), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+											return new PforwardGiglFunctionDecl(Thunk.transformUndecorate(f), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
 										}
 									});
 								}
@@ -241,7 +241,7 @@ public Node evalForward(final DecoratedNode context) {
 											;
 											return new PtypeExprDecl(Thunk.transformUndecorate(a), new common.Thunk<Object>(context) {
 												public final Object doEval(final DecoratedNode context) {
-													return new PforwardGiglBty(Thunk.transformUndecorate(b), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+													return new PforwardGiglBty(Thunk.transformUndecorate(b), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
 												}
 											});
 										}
@@ -295,11 +295,11 @@ public Node evalForward(final DecoratedNode context) {
 													;
 													return new PtypedefDecls(Thunk.transformUndecorate(a), new common.Thunk<Object>(context) {
 														public final Object doEval(final DecoratedNode context) {
-															return new PforwardGiglBty(Thunk.transformUndecorate(b), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+															return new PforwardGiglBty(Thunk.transformUndecorate(b), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
 														}
 													}, new common.Thunk<Object>(context) {
 														public final Object doEval(final DecoratedNode context) {
-															return new PforwardGiglDeclarators(Thunk.transformUndecorate(d), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+															return new PforwardGiglDeclarators(Thunk.transformUndecorate(d), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
 														}
 													});
 												}
@@ -369,11 +369,11 @@ public Node evalForward(final DecoratedNode context) {
 															;
 															return new PvariableDecls(s, Thunk.transformUndecorate(a), new common.Thunk<Object>(context) {
 																public final Object doEval(final DecoratedNode context) {
-																	return new PforwardGiglBty(Thunk.transformUndecorate(b), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+																	return new PforwardGiglBty(Thunk.transformUndecorate(b), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
 																}
 															}, new common.Thunk<Object>(context) {
 																public final Object doEval(final DecoratedNode context) {
-																	return new PforwardGiglDeclarators(Thunk.transformUndecorate(d), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+																	return new PforwardGiglDeclarators(Thunk.transformUndecorate(d), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
 																}
 															});
 														}
@@ -394,7 +394,7 @@ public Node evalForward(final DecoratedNode context) {
 						scrutineeIter = scrutineeIter.forward();
 					}
 				}
-			}.eval(context, context.childDecorated(0));
+			}.eval(context, context.childDecorated(i_dcl));
 		}
 	}.eval();
 }

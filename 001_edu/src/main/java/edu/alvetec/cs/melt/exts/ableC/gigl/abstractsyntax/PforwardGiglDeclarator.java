@@ -59,8 +59,8 @@ public final class PforwardGiglDeclarator extends NDeclarator  {
 	static {
 		// Only children 0 and 1 get inherited-attribute slots here. Child 0 uses this
 		// nonterminal's own inherited-attribute count because it is also an NDeclarator.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_dcl] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
 	}
 	// Local attributes
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -105,10 +105,10 @@ public final class PforwardGiglDeclarator extends NDeclarator  {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_dcl();
-		case 1: return getChild_gg();
-		case 2: return getChild_nt();
-		case 3: return getChild_rl();
+		case i_dcl: return getChild_dcl();
+		case i_gg: return getChild_gg();
+		case i_nt: return getChild_nt();
+		case i_rl: return getChild_rl();
 		// An index outside 0..3 yields null rather than an exception.
 		default: return null;
 		}
@@ -119,10 +119,10 @@ public final class PforwardGiglDeclarator extends NDeclarator  {
 		switch(index) {
 		// Unlike getChild, this returns the stored value as is, which may still be an unforced
 		// thunk.
-		case 0: return child_dcl;
-		case 1: return child_gg;
-		case 2: return child_nt;
-		case 3: return child_rl;
+		case i_dcl: return child_dcl;
+		case i_gg: return child_gg;
+		case i_nt: return child_nt;
+		case i_rl: return child_rl;
 		default: return null;
 		}
 	}

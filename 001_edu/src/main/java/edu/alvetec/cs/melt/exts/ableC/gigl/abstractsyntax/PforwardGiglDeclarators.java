@@ -46,8 +46,8 @@ public final class PforwardGiglDeclarators extends NDeclarators  {
    * slots.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-  static { childInheritedAttributes[0] = new Lazy[NDeclarators.num_inh_attrs]; }
-  static { childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs]; }
+  static { childInheritedAttributes[i_dcls] = new Lazy[NDeclarators.num_inh_attrs]; }
+  static { childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[PforwardGiglDeclarators.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PforwardGiglDeclarators.num_local_attrs][];
   private Object child_dcls;

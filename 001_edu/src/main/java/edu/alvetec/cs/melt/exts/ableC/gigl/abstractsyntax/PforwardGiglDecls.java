@@ -46,8 +46,8 @@ public final class PforwardGiglDecls extends NDecls {
 	static {
 		// Only dcls and gg get inherited-attribute arrays. Slots 2 and 3 stay null, so
 		// getChildInheritedAttributes returns null for nt and rl.
-		PforwardGiglDecls.childInheritedAttributes[0] =  new Lazy[NDecls.num_inh_attrs];
-		PforwardGiglDecls.childInheritedAttributes[1] =  new Lazy[NName.num_inh_attrs];
+		PforwardGiglDecls.childInheritedAttributes[i_dcls] =  new Lazy[NDecls.num_inh_attrs];
+		PforwardGiglDecls.childInheritedAttributes[i_gg] =  new Lazy[NName.num_inh_attrs];
 	}
 	@SuppressWarnings({ "rawtypes" })
 	public static final Lazy[] localAttributes = new Lazy[PforwardGiglDecls.num_local_attrs];
@@ -106,7 +106,7 @@ public final class PforwardGiglDecls extends NDecls {
 					// This is the fallback result: dcls returned undecorated with no rewriting. A
 					// nil list, or anything that never forwards to a consDecl, ends up here
 					// unchanged.
-					return context.childDecorated(0).undecorate();
+					return context.childDecorated(i_dcls).undecorate();
 				}};
 				// A consDecl is split into a forwardGiglDecl for its head and a forwardGiglDecls for its tail;
 				// anything else forwards to dcls unchanged.
@@ -134,7 +134,7 @@ public final class PforwardGiglDecls extends NDecls {
 											// declaration in the list sees identical lists.
 											return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglDecl(
 													Thunk.transformUndecorate(headDecl),
-													Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3)
+													Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl)
 											);
 										}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 											// The tail is wrapped in another forwardGiglDecls, so
@@ -143,7 +143,7 @@ public final class PforwardGiglDecls extends NDecls {
 											// before the nil tail reaches the fallback.
 											return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglDecls(
 													Thunk.transformUndecorate(tailDecls),
-													Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3)
+													Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl)
 											);
 										}});
 							}}.eval();
@@ -157,7 +157,7 @@ public final class PforwardGiglDecls extends NDecls {
 					scrutineeIter = scrutineeIter.forward();
 				}
 				return (NDecls)fail.eval();
-				}}.eval(context, context.childDecorated(0));
+				}}.eval(context, context.childDecorated(i_dcls));
 			}}.eval();
 	}
 	public Lazy getForwardInheritedAttributes(final int index) { return PforwardGiglDecls.forwardInheritedAttributes[index]; }

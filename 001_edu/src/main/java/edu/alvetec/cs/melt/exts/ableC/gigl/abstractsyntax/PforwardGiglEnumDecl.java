@@ -59,8 +59,8 @@ public final class PforwardGiglEnumDecl extends NEnumDecl  {
 		
 		// Only dcl and gg are trees that take inherited attributes. nt and rl are String lists, so
 		// slots 2 and 3 stay null.
-		childInheritedAttributes[0] = new Lazy[NEnumDecl.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_dcl] = new Lazy[NEnumDecl.num_inh_attrs];
+		childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
 		factory = new Factory();
 	}
 	

@@ -84,13 +84,13 @@ public final class PforwardGiglExprOrTypeName extends NExprOrTypeName {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         return this.getChild_e();
-      case 1:
+      case i_gg:
         return this.getChild_gg();
-      case 2:
+      case i_nt:
         return this.getChild_nt();
-      case 3:
+      case i_rl:
         return this.getChild_rl();
       default:
         return null;
@@ -102,13 +102,13 @@ public final class PforwardGiglExprOrTypeName extends NExprOrTypeName {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         return this.child_e;
-      case 1:
+      case i_gg:
         return this.child_gg;
-      case 2:
+      case i_nt:
         return this.child_nt;
-      case 3:
+      case i_rl:
         return this.child_rl;
       default:
         return null;
@@ -141,7 +141,7 @@ public final class PforwardGiglExprOrTypeName extends NExprOrTypeName {
         // production then forwards to its own first child.
         final Thunk<Object> fail = new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_e).undecorate();
           }
         };
         return new PatternLazy<DecoratedNode,NExprOrTypeName>() {
@@ -173,7 +173,7 @@ public final class PforwardGiglExprOrTypeName extends NExprOrTypeName {
                         // are passed as unevaluated child values, so the lists are not forced
                         // here. The location is read from the inner expression, so demanding it
                         // forces that expression.
-                        return new PforwardGiglExpr(Thunk.transformUndecorate(e), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), new Thunk<Object>(context) {
+                        return new PforwardGiglExpr(Thunk.transformUndecorate(e), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), new Thunk<Object>(context) {
                           public final Object doEval(final DecoratedNode context) {
                             return ((NExpr)((DecoratedNode)e.eval()).undecorate()).getAnno_core_location();
                           }
@@ -199,7 +199,7 @@ public final class PforwardGiglExprOrTypeName extends NExprOrTypeName {
                       public final Object doEval(final DecoratedNode context) {
                         // Unlike the expression case, the type-name form takes no location
                         // argument.
-                        return new PforwardGiglTypeName(Thunk.transformUndecorate(t), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                        return new PforwardGiglTypeName(Thunk.transformUndecorate(t), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
                       }
                     });
                   }
@@ -212,7 +212,7 @@ public final class PforwardGiglExprOrTypeName extends NExprOrTypeName {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_e));
       }
     }.eval();
   }

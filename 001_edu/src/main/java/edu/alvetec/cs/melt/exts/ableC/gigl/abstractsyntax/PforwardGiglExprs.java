@@ -39,8 +39,8 @@ public final class PforwardGiglExprs extends NExprs {
   static {
     // Only es and gg are decorable children. The nt and rl slots keep null entries since string
     // lists take no inherited attributes.
-    PforwardGiglExprs.childInheritedAttributes[0] = new common.Lazy[NExprs.num_inh_attrs];
-    PforwardGiglExprs.childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs];
+    PforwardGiglExprs.childInheritedAttributes[i_es] = new common.Lazy[NExprs.num_inh_attrs];
+    PforwardGiglExprs.childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs];
   }
 
 
@@ -81,10 +81,10 @@ public final class PforwardGiglExprs extends NExprs {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_es();
-      case 1: return this.getChild_gg();
-      case 2: return this.getChild_nt();
-      case 3: return this.getChild_rl();
+      case i_es: return this.getChild_es();
+      case i_gg: return this.getChild_gg();
+      case i_nt: return this.getChild_nt();
+      case i_rl: return this.getChild_rl();
     }
     return null;
   }
@@ -92,10 +92,10 @@ public final class PforwardGiglExprs extends NExprs {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_es;
-      case 1: return this.child_gg;
-      case 2: return this.child_nt;
-      case 3: return this.child_rl;
+      case i_es: return this.child_es;
+      case i_gg: return this.child_gg;
+      case i_nt: return this.child_nt;
+      case i_rl: return this.child_rl;
     }
     return null;
   }
@@ -134,7 +134,7 @@ public final class PforwardGiglExprs extends NExprs {
         // example an empty list). The result is then es itself, undecorated and unchanged.
         final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_es).undecorate();
           }
         };
         return new common.PatternLazy<DecoratedNode,NExprs>() {
@@ -177,7 +177,7 @@ public final class PforwardGiglExprs extends NExprs {
                               // nt and rl are passed as they are, without decoration, because they
                               // are string lists and receive no inherited attributes. gg is
                               // re-wrapped from its decorated form on each element.
-                              return new PforwardGiglExpr(common.Thunk.transformUndecorate(headNode), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                              return new PforwardGiglExpr(common.Thunk.transformUndecorate(headNode), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), new common.Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
                                   // Each wrapped element takes its location from the head
                                   // expression it wraps, not from this production.
@@ -189,7 +189,7 @@ public final class PforwardGiglExprs extends NExprs {
                             public final Object doEval(final DecoratedNode context) {
                               // The tail gets a new forwardGiglExprs, so the wrapping repeats one
                               // cell at a time until the fallback is reached.
-                              return new PforwardGiglExprs(common.Thunk.transformUndecorate(tailNode), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                              return new PforwardGiglExprs(common.Thunk.transformUndecorate(tailNode), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
                             }
                           });
                         }
@@ -206,7 +206,7 @@ public final class PforwardGiglExprs extends NExprs {
               }}}
           }
 
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_es));
       }
     }.eval();
   }

@@ -68,8 +68,8 @@ public final class PforwardGiglFunctionDecl extends NFunctionDecl  {
   static {
     // Only dcl and gg get inherited-attribute slots. nt and rl are lists, so entries 2 and 3 stay
     // null.
-    childInheritedAttributes[0] = new Lazy[NFunctionDecl.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NFunctionDecl.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
 
   }
   /**

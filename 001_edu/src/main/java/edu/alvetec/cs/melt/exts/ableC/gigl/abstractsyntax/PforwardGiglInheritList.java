@@ -59,10 +59,10 @@ public final class PforwardGiglInheritList extends NInheritList  {
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_ihl();
-      case 1: return this.getChild_gg();
-      case 2: return this.getChild_nt();
-      case 3: return this.getChild_rl();
+      case i_ihl: return this.getChild_ihl();
+      case i_gg: return this.getChild_gg();
+      case i_nt: return this.getChild_nt();
+      case i_rl: return this.getChild_rl();
       default: return null;
     }
   }
@@ -71,10 +71,10 @@ public final class PforwardGiglInheritList extends NInheritList  {
   public final Object getChildLazy(final int index) {
     switch (index) {
       // Returns the stored child without forcing it; an unevaluated child comes back as it is.
-      case 0: return this.child_ihl;
-      case 1: return this.child_gg;
-      case 2: return this.child_nt;
-      case 3: return this.child_rl;
+      case i_ihl: return this.child_ihl;
+      case i_gg: return this.child_gg;
+      case i_nt: return this.child_nt;
+      case i_rl: return this.child_rl;
       default: return null;
     }
   }

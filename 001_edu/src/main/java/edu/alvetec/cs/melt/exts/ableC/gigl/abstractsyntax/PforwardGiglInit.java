@@ -45,8 +45,8 @@ public final class PforwardGiglInit extends NInit {
 	static {
 		// Only children 0 and 1 get inherited-attribute slots. Children 'nt' and 'rl' are lists of
 		// strings and take no inherited attributes.
-		childInheritedAttributes[0] = new Lazy[NInit.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NInit.num_inh_attrs];
+		childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
 	}	
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -90,13 +90,13 @@ public final class PforwardGiglInit extends NInit {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_i:
 			return getChild_i();
-		case 1:
+		case i_gg:
 			return getChild_gg();
-		case 2:
+		case i_nt:
 			return getChild_nt();
-		case 3:
+		case i_rl:
 			return getChild_rl();
 		// An index outside 0..3 yields null rather than throwing.
 		default: return null;
@@ -105,15 +105,15 @@ public final class PforwardGiglInit extends NInit {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_i:
 			// Returns the stored value without forcing it, so it may still be an unevaluated
 			// thunk.
 			return child_i;
-		case 1:
+		case i_gg:
 			return child_gg;
-		case 2:
+		case i_nt:
 			return child_nt;
-		case 3:
+		case i_rl:
 			return child_rl;
 		default: return null;
 		}
@@ -147,7 +147,7 @@ public final class PforwardGiglInit extends NInit {
 	final Thunk fail = new Thunk<Object>(context) {  public final Object doEval(final DecoratedNode context) {
 	// Used only when the chain ends without a Pinit. It undecorates the original child 'i', not
 	// the last node reached in the chain.
-	return (context.childDecorated(0)).undecorate();
+	return (context.childDecorated(i_i)).undecorate();
 }
 	};
 	return new PatternLazy<DecoratedNode, NInit>() {  public final NInit eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -169,7 +169,7 @@ public final class PforwardGiglInit extends NInit {
 	return new Pinit(new Thunk(context) {  public final Object doEval(final DecoratedNode context) {
 	// Children 'nt' and 'rl' are passed as-is and lazily, so they are never decorated or forced
 	// here. Children 'i' and 'gg' are undecorated before reuse.
-	return new PforwardGiglInitializer(Thunk.transformUndecorate(pv), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+	return new PforwardGiglInitializer(Thunk.transformUndecorate(pv), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
 }
 	});
 }
@@ -184,7 +184,7 @@ public final class PforwardGiglInit extends NInit {
 		}
 	}
 }
-	}.eval(context, (context.childDecorated(0)));
+	}.eval(context, (context.childDecorated(i_i)));
 }
 		}.eval();
 	}

@@ -63,8 +63,8 @@ public final class PforwardGiglInitList extends NInitList {
 static {
   // Only the InitList and Name children get inherited-attribute slots; entries 2 and 3 stay null
   // because nt and rl are String lists, not nonterminals.
-  childInheritedAttributes[0] = new Lazy[NInitList.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+  childInheritedAttributes[i_i] = new Lazy[NInitList.num_inh_attrs];
+  childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
 }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -101,10 +101,10 @@ static {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_i();
-      case 1: return this.getChild_gg();
-      case 2: return this.getChild_nt();
-      case 3: return this.getChild_rl();
+      case i_i: return this.getChild_i();
+      case i_gg: return this.getChild_gg();
+      case i_nt: return this.getChild_nt();
+      case i_rl: return this.getChild_rl();
       // Out-of-range indices return null instead of throwing, unlike the attribute getters, which
       // index arrays directly.
       default: return null;
@@ -115,10 +115,10 @@ static {
   public Object getChildLazy(final int index) {
     switch(index) {
       // Returns the stored child, which may still be an unevaluated thunk.
-      case 0: return this.child_i;
-      case 1: return this.child_gg;
-      case 2: return this.child_nt;
-      case 3: return this.child_rl;
+      case i_i: return this.child_i;
+      case i_gg: return this.child_gg;
+      case i_nt: return this.child_nt;
+      case i_rl: return this.child_rl;
       default: return null;
     }
   }
@@ -158,7 +158,7 @@ static {
           public final Object doEval(final DecoratedNode context) {
             // Fallback when no consInit is reached: the original child i is used unchanged, so an
             // empty list forwards to itself.
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_i).undecorate();
           }
         };
         return new PatternLazy<DecoratedNode, NInitList>() {
@@ -201,18 +201,18 @@ return (NInitList)new Thunk<Object>(context) {
     // as-is since they need no decoration.
     return new PforwardGiglInit(
         Thunk.transformUndecorate(head),
-        Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-        context.childAsIsLazy(2),
-        context.childAsIsLazy(3)
+        Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+        context.childAsIsLazy(i_nt),
+        context.childAsIsLazy(i_rl)
         );
   }
 }, new Thunk<Object>(context) {
   public final Object doEval(final DecoratedNode context) {
     return new PforwardGiglInitList(
         Thunk.transformUndecorate(tail),
-        Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-        context.childAsIsLazy(2),
-        context.childAsIsLazy(3)
+        Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+        context.childAsIsLazy(i_nt),
+        context.childAsIsLazy(i_rl)
         );
   }
 }
@@ -229,7 +229,7 @@ return (NInitList)new Thunk<Object>(context) {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_i));
       }
     }.eval();
   }

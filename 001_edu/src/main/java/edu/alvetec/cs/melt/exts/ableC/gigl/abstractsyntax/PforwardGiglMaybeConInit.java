@@ -47,8 +47,8 @@ public final class PforwardGiglMaybeConInit extends NMaybeConInit  {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[0] = new Lazy[NMaybeConInit.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_ci] = new Lazy[NMaybeConInit.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -125,7 +125,7 @@ public final class PforwardGiglMaybeConInit extends NMaybeConInit  {
         // This is kept lazy so that ci is only undecorated when no PjustConInit is found.
         final Thunk<Object> fail = new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_ci).undecorate();
           }
         };
         return (new PatternLazy<DecoratedNode, NMaybeConInit>() {
@@ -151,7 +151,7 @@ public final class PforwardGiglMaybeConInit extends NMaybeConInit  {
                         // The matched inner child and gg are passed undecorated, so
                         // PforwardGiglConInitList decorates them again in its own context. nt and
                         // rl are plain string lists and are passed as they are.
-                        return new PforwardGiglConInitList(Thunk.transformUndecorate(pvDecorated), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                        return new PforwardGiglConInitList(Thunk.transformUndecorate(pvDecorated), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
                       }
                     });
                   }
@@ -164,7 +164,7 @@ public final class PforwardGiglMaybeConInit extends NMaybeConInit  {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }).eval(context, context.childDecorated(0));
+        }).eval(context, context.childDecorated(i_ci));
       }
     }).eval();
   }

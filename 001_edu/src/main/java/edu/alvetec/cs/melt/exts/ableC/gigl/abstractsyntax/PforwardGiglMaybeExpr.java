@@ -38,8 +38,8 @@ public final class PforwardGiglMaybeExpr extends NMaybeExpr {
   static {
     // Only children 0 and 1 are trees that receive inherited attributes. Slots 2 and 3 hold string
     // lists and stay null.
-    PforwardGiglMaybeExpr.childInheritedAttributes[0] = new common.Lazy[NMaybeExpr.num_inh_attrs];
-    PforwardGiglMaybeExpr.childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs];
+    PforwardGiglMaybeExpr.childInheritedAttributes[i_e] = new common.Lazy[NMaybeExpr.num_inh_attrs];
+    PforwardGiglMaybeExpr.childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs];
     
   }
   /**
@@ -74,13 +74,13 @@ public final class PforwardGiglMaybeExpr extends NMaybeExpr {
   
   public Object getChild(final int i) {
     switch (i) {
-    case 0: 
+    case i_e: 
       return getChild_e();
-    case 1: 
+    case i_gg: 
       return getChild_gg();
-    case 2: 
+    case i_nt: 
       return getChild_nt();
-    case 3: 
+    case i_rl: 
       return getChild_rl();
     default: 
       return null;
@@ -92,13 +92,13 @@ public final class PforwardGiglMaybeExpr extends NMaybeExpr {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: 
+    case i_e: 
       return child_e;
-    case 1: 
+    case i_gg: 
       return child_gg;
-    case 2: 
+    case i_nt: 
       return child_nt;
-    case 3: 
+    case i_rl: 
       return child_rl;
     default: 
       return null;
@@ -142,7 +142,7 @@ public final class PforwardGiglMaybeExpr extends NMaybeExpr {
           public final Object doEval(final common.DecoratedNode context) {
             // The decorated child is undecorated so the forward is a fresh tree and not the
             // already decorated child.
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_e).undecorate();
           }
         };
         return new common.PatternLazy<common.DecoratedNode , NMaybeExpr>() {
@@ -168,7 +168,7 @@ public final class PforwardGiglMaybeExpr extends NMaybeExpr {
                       public final Object doEval(final common.DecoratedNode context) {
                         // The wrapped expression is undecorated before being passed on; gg is
                         // likewise undecorated, and the two string lists pass through unevaluated.
-                        return new PforwardGiglExpr(common.Thunk.transformUndecorate(e1), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                        return new PforwardGiglExpr(common.Thunk.transformUndecorate(e1), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl), new common.Thunk<Object>(context) {
                           public final Object doEval(final common.DecoratedNode context) {
                             // The new forwardGiglExpr takes its location from the expression found
                             // inside the justExpr, not from this node.
@@ -189,7 +189,7 @@ public final class PforwardGiglMaybeExpr extends NMaybeExpr {
               }
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_e));
       }
     }.eval();
   }

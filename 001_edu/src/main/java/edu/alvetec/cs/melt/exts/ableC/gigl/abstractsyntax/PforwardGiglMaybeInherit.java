@@ -37,8 +37,8 @@ public final class PforwardGiglMaybeInherit extends NMaybeInherit {
   static {
     // Only ih and gg are nonterminals, so only they get inherited-attribute slots. Slots 2 and 3
     // stay null because the string lists carry no inherited attributes.
-    childInheritedAttributes[0] = new common.Lazy[NMaybeInherit.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_ih] = new common.Lazy[NMaybeInherit.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs];
   }
   public PforwardGiglMaybeInherit(final Object c_ih, final Object c_gg, final Object c_nt, final Object c_rl) {
     super();
@@ -67,13 +67,13 @@ public final class PforwardGiglMaybeInherit extends NMaybeInherit {
   }
   public Object getChild(final int index) {
     switch(index) {
-       case 0:
+       case i_ih:
         return this.getChild_ih();
-       case 1:
+       case i_gg:
         return this.getChild_gg();
-       case 2:
+       case i_nt:
         return this.getChild_nt();
-       case 3:
+       case i_rl:
         return this.getChild_rl();
        default:
         return null;
@@ -85,13 +85,13 @@ public final class PforwardGiglMaybeInherit extends NMaybeInherit {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-       case 0:
+       case i_ih:
         return this.child_ih;
-       case 1:
+       case i_gg:
         return this.child_gg;
-       case 2:
+       case i_nt:
         return this.child_nt;
-       case 3:
+       case i_rl:
         return this.child_rl;
        default:
         return null;

@@ -51,8 +51,8 @@ public final class PforwardGiglMaybeInit extends NMaybeInitializer {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[0] = new Lazy[NMaybeInitializer.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NMaybeInitializer.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -93,13 +93,13 @@ public final class PforwardGiglMaybeInit extends NMaybeInitializer {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_i:
       return this.getChild_i();
-    case 1:
+    case i_gg:
       return this.getChild_gg();
-    case 2:
+    case i_nt:
       return this.getChild_nt();
-    case 3:
+    case i_rl:
       return this.getChild_rl();
     default:
       // An index outside 0..3 yields null rather than an exception.
@@ -110,13 +110,13 @@ public final class PforwardGiglMaybeInit extends NMaybeInitializer {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_i:
       return this.child_i;
-    case 1:
+    case i_gg:
       return this.child_gg;
-    case 2:
+    case i_nt:
       return this.child_nt;
-    case 3:
+    case i_rl:
       return this.child_rl;
     default:
       return null;
@@ -160,7 +160,7 @@ public final class PforwardGiglMaybeInit extends NMaybeInitializer {
         final Thunk<Object> mv = new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_i).undecorate();
           }
         };
         return new PatternLazy<DecoratedNode, NMaybeInitializer>() {
@@ -196,7 +196,7 @@ public final class PforwardGiglMaybeInit extends NMaybeInitializer {
                         // The initializer inside justInitializer and child 'gg' are rebuilt
                         // through transformUndecorate. Children 2 and 3 are passed on lazily
                         // as-is, since they are string lists rather than trees.
-                        return new PforwardGiglInitializer(transformUndecorate(i1), transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                        return new PforwardGiglInitializer(transformUndecorate(i1), transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
                       }
                     });
                   }
@@ -214,7 +214,7 @@ public final class PforwardGiglMaybeInit extends NMaybeInitializer {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_i));
       }}.eval();
   }
 

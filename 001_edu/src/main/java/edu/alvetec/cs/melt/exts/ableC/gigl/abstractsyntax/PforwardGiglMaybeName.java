@@ -46,8 +46,8 @@ public final class PforwardGiglMaybeName extends NMaybeName  {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NMaybeName.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[NMaybeName.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs];
   }
   
   
@@ -89,10 +89,10 @@ public final class PforwardGiglMaybeName extends NMaybeName  {
    */
   public Object getChild(final int index)  {
     switch(index)  {
-      case 0: return getChild_n();
-      case 1: return getChild_gg();
-      case 2: return getChild_nt();
-      case 3: return getChild_rl();
+      case i_n: return getChild_n();
+      case i_gg: return getChild_gg();
+      case i_nt: return getChild_nt();
+      case i_rl: return getChild_rl();
     }
     // Any index outside 0 to 3 gives null rather than throwing.
     return null;
@@ -102,10 +102,10 @@ public final class PforwardGiglMaybeName extends NMaybeName  {
    */
   public Object getChildLazy(final int index)  {
     switch(index)  {
-      case 0: return child_n;
-      case 1: return child_gg;
-      case 2: return child_nt;
-      case 3: return child_rl;
+      case i_n: return child_n;
+      case i_gg: return child_gg;
+      case i_nt: return child_nt;
+      case i_rl: return child_rl;
     }
     return null;
   }
@@ -134,7 +134,7 @@ public final class PforwardGiglMaybeName extends NMaybeName  {
         // Fallback: forward to the undecorated first child
         final Thunk<Object> fail = new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context)  {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_n).undecorate();
           };
         };
         return new PatternLazy<DecoratedNode,NMaybeName>()  {
@@ -171,9 +171,9 @@ public final class PforwardGiglMaybeName extends NMaybeName  {
                         // since the string lists carry no decoration.
                         return new PforwardGiglName(
                         Thunk.transformUndecorate(nameThunk),
-                        Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                        context.childAsIsLazy(2),
-                        context.childAsIsLazy(3),
+                        Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+                        context.childAsIsLazy(i_nt),
+                        context.childAsIsLazy(i_rl),
                         
                         new Thunk<Object>(context) {
                           public final Object doEval(final DecoratedNode context)  {
@@ -202,7 +202,7 @@ public final class PforwardGiglMaybeName extends NMaybeName  {
               }
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_n));
       }
     }.eval();
   }

@@ -62,8 +62,8 @@ public final class PforwardGiglMty extends NTypeModifierExpr {
   static {
     // Only `mty` and `gg` get inherited-attribute tables. Rows 2 and 3 (`nt`, `rl`) stay null, so
     // getChildInheritedAttributes(2) or (3) returns null.
-    childInheritedAttributes[0] = new common.Lazy[NTypeModifierExpr.num_inh_attrs]; 
-    childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs]; 
+    childInheritedAttributes[i_mty] = new common.Lazy[NTypeModifierExpr.num_inh_attrs]; 
+    childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs]; 
   }
   private Object child_mty;
   private Object child_gg;

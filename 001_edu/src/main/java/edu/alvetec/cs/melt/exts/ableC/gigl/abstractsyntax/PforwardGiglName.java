@@ -48,8 +48,8 @@ public static final int i_rl = 3;
    * string lists that are never decorated, so slots 2 and 3 stay null.
    */
   public static final Lazy [][] childInheritedAttributes = new Lazy [4][];
-  static {childInheritedAttributes[0] = new Lazy [NName.num_inh_attrs]; }
-  static {childInheritedAttributes[1] = new Lazy [NName.num_inh_attrs]; }
+  static {childInheritedAttributes[i_n] = new Lazy [NName.num_inh_attrs]; }
+  static {childInheritedAttributes[i_gg] = new Lazy [NName.num_inh_attrs]; }
   public static final Lazy [] localAttributes = new Lazy[PforwardGiglName.num_local_attrs];
   public static final Lazy [][] localInheritedAttributes = new Lazy [PforwardGiglName.num_local_attrs][];
   /**
@@ -86,10 +86,10 @@ public static final int i_rl = 3;
   */
  @Override public Object getChild(final int index) {
    switch(index) {
-     case 0: return getChild_n();
-     case 1: return getChild_gg();
-     case 2: return getChild_nt();
-     case 3: return getChild_rl();
+     case i_n: return getChild_n();
+     case i_gg: return getChild_gg();
+     case i_nt: return getChild_nt();
+     case i_rl: return getChild_rl();
      default: return null;
    }
  }
@@ -98,10 +98,10 @@ public static final int i_rl = 3;
   */
  @Override public Object getChildLazy(final int index) {
    switch(index) {
-     case 0: return child_n;
-     case 1: return child_gg;
-     case 2: return child_nt;
-     case 3: return child_rl;
+     case i_n: return child_n;
+     case i_gg: return child_gg;
+     case i_nt: return child_nt;
+     case i_rl: return child_rl;
      default: return null;
    }
  }
@@ -125,7 +125,7 @@ public static final int i_rl = 3;
              final Thunk<Object> fail = new Thunk<Object>(context) {
                  @Override
                  public final Object doEval(final DecoratedNode context) {
-                     return context.childDecorated(0).undecorate();
+                     return context.childDecorated(i_n).undecorate();
                  }
              };
              return new PatternLazy<DecoratedNode, NName>() {
@@ -163,12 +163,12 @@ public static final int i_rl = 3;
                                      // empty, returns n unchanged. A name found in nt or rl
                                      // becomes mkAppendedClassName(gg, n).
                                      return PstringEq.invoke(s1, new StringCatter("Node")).booleanValue()
-                                             ? PmkNodeClassName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)))
-                                             : !PcontainsBy.invoke(PstringEq.factory, s1, context.childAsIsLazy(2)).booleanValue()
-                                               && !PcontainsBy.invoke(PstringEq.factory, s1, context.childAsIsLazy(3)).booleanValue()
-                                             ? context.childDecorated(0).undecorate()
-                                             : PmkAppendedClassName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                                                     Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                             ? PmkNodeClassName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)))
+                                             : !PcontainsBy.invoke(PstringEq.factory, s1, context.childAsIsLazy(i_nt)).booleanValue()
+                                               && !PcontainsBy.invoke(PstringEq.factory, s1, context.childAsIsLazy(i_rl)).booleanValue()
+                                             ? context.childDecorated(i_n).undecorate()
+                                             : PmkAppendedClassName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+                                                     Thunk.transformUndecorate(context.childDecoratedLazy(i_n)));
                                  }
                              }.eval();
                          }
@@ -211,8 +211,8 @@ public static final int i_rl = 3;
                                                  @Override
                                                  public final Object doEval(final DecoratedNode context) {
                                                      return new PforwardGiglName(Thunk.transformUndecorate(s1),
-                                                             Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                                                             context.childAsIsLazy(2), context.childAsIsLazy(3),
+                                                             Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+                                                             context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl),
                                                              new Thunk<Object>(context) {
                                                                  @Override
                                                                  public final Object doEval(final DecoratedNode context) {
@@ -227,8 +227,8 @@ public static final int i_rl = 3;
                                                  @Override
                                                  public final Object doEval(final DecoratedNode context) {
                                                      return new PforwardGiglName(Thunk.transformUndecorate(n1),
-                                                             Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                                                             context.childAsIsLazy(2), context.childAsIsLazy(3),
+                                                             Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),
+                                                             context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl),
                                                              new Thunk<Object>(context) {
                                                                  @Override
                                                                  public final Object doEval(final DecoratedNode context) {
@@ -239,7 +239,7 @@ public static final int i_rl = 3;
                                              }, new Thunk<Object>(context) {
                                                  @Override
                                                  public final Object doEval(final DecoratedNode context) {
-                                                     return ((NName) context.childDecorated(0).undecorate()).getAnno_core_location();
+                                                     return ((NName) context.childDecorated(i_n).undecorate()).getAnno_core_location();
                                                  }
                                              });
                                          }
@@ -255,7 +255,7 @@ public static final int i_rl = 3;
                          scrutineeIter = scrutineeIter.forward();
                      }
                  }
-             }.eval(context, context.childDecorated(0));
+             }.eval(context, context.childDecorated(i_n));
          }
      }.eval();
  }

@@ -63,8 +63,8 @@ public final class PforwardGiglParams extends NParameters {
   static {
     // Only ps and gg get inherited-attribute slots, because nt and rl are String lists rather than
     // trees that can take inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NParameters.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_ps] = new Lazy[NParameters.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
   }
   
   private Object child_ps;
@@ -103,13 +103,13 @@ public final class PforwardGiglParams extends NParameters {
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_ps:
         return getChild_ps();
-      case 1:
+      case i_gg:
         return getChild_gg();
-      case 2:
+      case i_nt:
         return getChild_nt();
-      case 3:
+      case i_rl:
         return getChild_rl();
       // Indices outside 0..3 yield null rather than throwing.
       default:
@@ -123,13 +123,13 @@ public final class PforwardGiglParams extends NParameters {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_ps:
         return child_ps;
-      case 1:
+      case i_gg:
         return child_gg;
-      case 2:
+      case i_nt:
         return child_nt;
-      case 3:
+      case i_rl:
         return child_rl;
       default:
         return null;
@@ -174,7 +174,7 @@ public final class PforwardGiglParams extends NParameters {
         // only when a match fails.
         final Thunk<Object> fail = new Thunk<Object>(context) {
           @Override public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_ps).undecorate();
           }
         };
         
@@ -288,9 +288,9 @@ public final class PforwardGiglParams extends NParameters {
                                                         // Specifiers, name and attributes pass through as
                                                         // they were matched.
                                                         return new PforwardGiglBty(Thunk.transformUndecorate(baseType)
-                                                        , Thunk.transformUndecorate(context.childDecoratedLazy(1))
-                                                        , context.childAsIsLazy(2)
-                                                        , context.childAsIsLazy(3)
+                                                        , Thunk.transformUndecorate(context.childDecoratedLazy(i_gg))
+                                                        , context.childAsIsLazy(i_nt)
+                                                        , context.childAsIsLazy(i_rl)
                                                         );
                                                       }
                                                     }
@@ -298,9 +298,9 @@ public final class PforwardGiglParams extends NParameters {
                                                     new Thunk<Object>(context) {
                                                       @Override public final Object doEval(final DecoratedNode context) {
                                                         return new PforwardGiglMty(Thunk.transformUndecorate(modifiers)
-                                                        , Thunk.transformUndecorate(context.childDecoratedLazy(1))
-                                                        , context.childAsIsLazy(2)
-                                                        , context.childAsIsLazy(3)
+                                                        , Thunk.transformUndecorate(context.childDecoratedLazy(i_gg))
+                                                        , context.childAsIsLazy(i_nt)
+                                                        , context.childAsIsLazy(i_rl)
                                                         );
                                                       }
                                                     }
@@ -316,9 +316,9 @@ public final class PforwardGiglParams extends NParameters {
                                                     // with the same gg, nt and rl. This makes the
                                                     // rewrite recurse over the rest of the list.
                                                     return new PforwardGiglParams(Thunk.transformUndecorate(tail)
-                                                    , Thunk.transformUndecorate(context.childDecoratedLazy(1))
-                                                    , context.childAsIsLazy(2)
-                                                    , context.childAsIsLazy(3)
+                                                    , Thunk.transformUndecorate(context.childDecoratedLazy(i_gg))
+                                                    , context.childAsIsLazy(i_nt)
+                                                    , context.childAsIsLazy(i_rl)
                                                     );
                                                   }
                                                 });
@@ -354,7 +354,7 @@ public final class PforwardGiglParams extends NParameters {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_ps));
         
       }
     }.eval();

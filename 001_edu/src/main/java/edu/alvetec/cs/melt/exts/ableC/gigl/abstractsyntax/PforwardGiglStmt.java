@@ -59,9 +59,9 @@ public final class PforwardGiglStmt extends NStmt {
 
   static {
     // Indexed by NStmt's inherited attributes because child s is a Stmt.
-    childInheritedAttributes[0] = new Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_s] = new Lazy[NStmt.num_inh_attrs];
     // Indexed by NName's inherited attributes because child gg is a Name.
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -124,10 +124,10 @@ public final class PforwardGiglStmt extends NStmt {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_s();
-      case 1: return getChild_gg();
-      case 2: return getChild_nt();
-      case 3: return getChild_rl();
+      case i_s: return getChild_s();
+      case i_gg: return getChild_gg();
+      case i_nt: return getChild_nt();
+      case i_rl: return getChild_rl();
       default: return null;
     }
   }
@@ -139,10 +139,10 @@ public final class PforwardGiglStmt extends NStmt {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_s;
-      case 1: return child_gg;
-      case 2: return child_nt;
-      case 3: return child_rl;
+      case i_s: return child_s;
+      case i_gg: return child_gg;
+      case i_nt: return child_nt;
+      case i_rl: return child_rl;
       default: return null;
     }
   }
@@ -200,7 +200,7 @@ public final class PforwardGiglStmt extends NStmt {
           // If no pattern matches, the wrapped statement is used unchanged
           final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_s).undecorate();
             }
 
         };
@@ -278,7 +278,7 @@ public final class PforwardGiglStmt extends NStmt {
                                       // decorates its own copy. nt and rl are passed unchanged and
                                       // unforced.
                                       return
-                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),new common.Thunk<Object>(context) {
+                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),new common.Thunk<Object>(context) {
                                                      @Override
                                                      public final Object doEval(
                                                        final DecoratedNode context) {
@@ -297,7 +297,7 @@ public final class PforwardGiglStmt extends NStmt {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
                                     return
-                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                   }
 
                               });
@@ -336,7 +336,7 @@ public final class PforwardGiglStmt extends NStmt {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return
-                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                               }
 
                           });
@@ -373,7 +373,7 @@ public final class PforwardGiglStmt extends NStmt {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return
-                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglDecl(common.Thunk.transformUndecorate(d1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglDecl(common.Thunk.transformUndecorate(d1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                               }
 
                           });
@@ -410,7 +410,7 @@ public final class PforwardGiglStmt extends NStmt {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return
-                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                               }
 
                           });
@@ -473,14 +473,14 @@ public final class PforwardGiglStmt extends NStmt {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
                                       return
-                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                     }
 
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
                                     return
-                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),new common.Thunk<Object>(context) {
+                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),new common.Thunk<Object>(context) {
                                                  @Override
                                                  public final Object doEval(
                                                    final DecoratedNode context) {
@@ -526,7 +526,7 @@ public final class PforwardGiglStmt extends NStmt {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return
-                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),new common.Thunk<Object>(context) {
+                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),new common.Thunk<Object>(context) {
                                                @Override
                                                public final Object doEval(
                                                  final DecoratedNode context) {
@@ -638,7 +638,7 @@ public final class PforwardGiglStmt extends NStmt {
                                                 @Override
                                                 public final Object doEval(final DecoratedNode context) {
                                                   return
-                                                    new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglDecl(common.Thunk.transformUndecorate(d1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                                    new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglDecl(common.Thunk.transformUndecorate(d1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                                 }
 
                                             }, new common.Thunk<Object>(context) {
@@ -647,21 +647,21 @@ public final class PforwardGiglStmt extends NStmt {
                                                 // The maybe-expression wrappers take no location
                                                 // argument, unlike forwardGiglExpr.
                                                 return
-                                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                               }
 
                                           }, new common.Thunk<Object>(context) {
                                             @Override
                                             public final Object doEval(final DecoratedNode context) {
                                               return
-                                                new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e2),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                                new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e2),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                             }
 
                                         }, new common.Thunk<Object>(context) {
                                           @Override
                                           public final Object doEval(final DecoratedNode context) {
                                             return
-                                              new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                              new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                           }
 
                                       });
@@ -770,28 +770,28 @@ public final class PforwardGiglStmt extends NStmt {
                                                 @Override
                                                 public final Object doEval(final DecoratedNode context) {
                                                   return
-                                                    new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                                    new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                                 }
 
                                             }, new common.Thunk<Object>(context) {
                                               @Override
                                               public final Object doEval(final DecoratedNode context) {
                                                 return
-                                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e2),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e2),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                               }
 
                                           }, new common.Thunk<Object>(context) {
                                             @Override
                                             public final Object doEval(final DecoratedNode context) {
                                               return
-                                                new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e3),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                                new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e3),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                             }
 
                                         }, new common.Thunk<Object>(context) {
                                           @Override
                                           public final Object doEval(final DecoratedNode context) {
                                             return
-                                              new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                              new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                           }
 
                                       });
@@ -878,7 +878,7 @@ public final class PforwardGiglStmt extends NStmt {
                                           @Override
                                           public final Object doEval(final DecoratedNode context) {
                                             return
-                                              new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),new common.Thunk<Object>(context) {
+                                              new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),new common.Thunk<Object>(context) {
                                                            @Override
                                                            public final Object doEval(
                                                              final DecoratedNode context) {
@@ -893,14 +893,14 @@ public final class PforwardGiglStmt extends NStmt {
                                         @Override
                                         public final Object doEval(final DecoratedNode context) {
                                           return
-                                            new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                            new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                         }
 
                                     }, new common.Thunk<Object>(context) {
                                       @Override
                                       public final Object doEval(final DecoratedNode context) {
                                         return
-                                          new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s2),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                          new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s2),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                       }
 
                                   });
@@ -962,7 +962,7 @@ public final class PforwardGiglStmt extends NStmt {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
                                       return
-                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),new common.Thunk<Object>(context) {
+                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),new common.Thunk<Object>(context) {
                                                      @Override
                                                      public final Object doEval(
                                                        final DecoratedNode context) {
@@ -977,7 +977,7 @@ public final class PforwardGiglStmt extends NStmt {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
                                     return
-                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                   }
 
                               });
@@ -1038,14 +1038,14 @@ public final class PforwardGiglStmt extends NStmt {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
                                       return
-                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglDecls(common.Thunk.transformUndecorate(d1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglDecls(common.Thunk.transformUndecorate(d1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                     }
 
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
                                     return
-                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                   }
 
                               });
@@ -1108,7 +1108,7 @@ public final class PforwardGiglStmt extends NStmt {
                                                    public final Object doEval(
                                                      final DecoratedNode context) {
                                                      return
-                                                       new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                                       new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                                    }
 
                                                });
@@ -1147,7 +1147,7 @@ public final class PforwardGiglStmt extends NStmt {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return
-                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglMaybeExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                               }
 
                           });
@@ -1207,14 +1207,14 @@ public final class PforwardGiglStmt extends NStmt {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
                                       return
-                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                     }
 
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
                                     return
-                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s2),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                      new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s2),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                   }
 
                               });
@@ -1275,7 +1275,7 @@ public final class PforwardGiglStmt extends NStmt {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
                                       return
-                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),new common.Thunk<Object>(context) {
+                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),new common.Thunk<Object>(context) {
                                                      @Override
                                                      public final Object doEval(
                                                        final DecoratedNode context) {
@@ -1290,7 +1290,7 @@ public final class PforwardGiglStmt extends NStmt {
                                 @Override
                                 public final Object doEval(final DecoratedNode context) {
                                   return
-                                    new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                    new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                 }
 
                             });
@@ -1349,7 +1349,7 @@ public final class PforwardGiglStmt extends NStmt {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
                                       return
-                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),new common.Thunk<Object>(context) {
+                                        new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),new common.Thunk<Object>(context) {
                                                      @Override
                                                      public final Object doEval(
                                                        final DecoratedNode context) {
@@ -1364,7 +1364,7 @@ public final class PforwardGiglStmt extends NStmt {
                                 @Override
                                 public final Object doEval(final DecoratedNode context) {
                                   return
-                                    new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3));
+                                    new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglStmt(common.Thunk.transformUndecorate(s1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl));
                                 }
 
                             });
@@ -1403,7 +1403,7 @@ public final class PforwardGiglStmt extends NStmt {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return
-                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),new common.Thunk<Object>(context) {
+                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),new common.Thunk<Object>(context) {
                                                @Override
                                                public final Object doEval(
                                                  final DecoratedNode context) {
@@ -1448,7 +1448,7 @@ public final class PforwardGiglStmt extends NStmt {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return
-                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),context.childAsIsLazy(2),context.childAsIsLazy(3),new common.Thunk<Object>(context) {
+                                  new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardGiglExpr(common.Thunk.transformUndecorate(e1),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)),context.childAsIsLazy(i_nt),context.childAsIsLazy(i_rl),new common.Thunk<Object>(context) {
                                                @Override
                                                public final Object doEval(
                                                  final DecoratedNode context) {
@@ -1477,7 +1477,7 @@ public final class PforwardGiglStmt extends NStmt {
                   // PatternLazy failure, trying forward
                 }
               }
-            }.eval(context, context.childDecorated(0));
+            }.eval(context, context.childDecorated(i_s));
         }
 
       }.eval();

@@ -55,8 +55,8 @@ public final class PforwardGiglStructDecl extends NStructDecl {
   public static final  Lazy[][] childInheritedAttributes = new  Lazy[4][];
 
   static {
-    childInheritedAttributes[0] = new  Lazy[NStructDecl.num_inh_attrs];
-    childInheritedAttributes[1] = new  Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new  Lazy[NStructDecl.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new  Lazy[NName.num_inh_attrs];
   }
 
   public static final  Lazy[] localAttributes = new  Lazy[PforwardGiglStructDecl.num_local_attrs];

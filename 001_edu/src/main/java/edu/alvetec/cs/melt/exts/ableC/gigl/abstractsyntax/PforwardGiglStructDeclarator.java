@@ -90,10 +90,10 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_dcl();
-		case 1: return getChild_gg();
-		case 2: return getChild_nt();
-		case 3: return getChild_rl();
+		case i_dcl: return getChild_dcl();
+		case i_gg: return getChild_gg();
+		case i_nt: return getChild_nt();
+		case i_rl: return getChild_rl();
 		// An index outside 0 to 3 gives null, not an exception.
 		default: return null;
 		}
@@ -105,10 +105,10 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_dcl;
-		case 1: return child_gg;
-		case 2: return child_nt;
-		case 3: return child_rl;
+		case i_dcl: return child_dcl;
+		case i_gg: return child_gg;
+		case i_nt: return child_nt;
+		case i_rl: return child_rl;
 		default: return null;
 		}
 	}
@@ -137,8 +137,8 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 	static {
 		// Only children 0 and 1 get inherited-attribute slots. Children 2 and 3 are string lists,
 		// so their entries stay null and getChildInheritedAttributes(2) or (3) returns null.
-		childInheritedAttributes[0] = new common.Lazy[NStructDeclarator.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_dcl] = new common.Lazy[NStructDeclarator.num_inh_attrs];
+		childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs];
 	}
 	
 
@@ -156,7 +156,7 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 				final Thunk<Object> fail = new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_dcl).undecorate();
 					}
 				};
 				return new PatternLazy<DecoratedNode, NStructDeclarator>() {
@@ -243,12 +243,12 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 																return new PstructBitfield(/*0*/new Thunk<Object>(context) {
 																	@Override
 																	public final Object doEval(final DecoratedNode context) {
-																		return new PforwardGiglMaybeName(/*0*/transformUndecorate(name), /*1*/transformUndecorate(context.childDecoratedLazy(1)), /*2*/context.childAsIsLazy(2), /*3*/context.childAsIsLazy(3));
+																		return new PforwardGiglMaybeName(/*0*/transformUndecorate(name), /*1*/transformUndecorate(context.childDecoratedLazy(i_gg)), /*2*/context.childAsIsLazy(i_nt), /*3*/context.childAsIsLazy(i_rl));
 																	}
 																}, /*1*/new Thunk<Object>(context) {
 																	@Override
 																	public final Object doEval(final DecoratedNode context) {
-																		return new PforwardGiglMty(/*0*/transformUndecorate(mty), /*1*/transformUndecorate(context.childDecoratedLazy(1)), /*2*/context.childAsIsLazy(2), /*3*/context.childAsIsLazy(3));
+																		return new PforwardGiglMty(/*0*/transformUndecorate(mty), /*1*/transformUndecorate(context.childDecoratedLazy(i_gg)), /*2*/context.childAsIsLazy(i_nt), /*3*/context.childAsIsLazy(i_rl));
 																	}
 																}, /*2*/new Thunk<Object>(context) {
 																	@Override
@@ -256,7 +256,7 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 																		// The last argument gives the wrapper the source
 																		// location of the original width expression, taken
 																		// from the undecorated expression node.
-																		return new PforwardGiglExpr(/*0*/transformUndecorate(expr), /*1*/transformUndecorate(context.childDecoratedLazy(1)), /*2*/context.childAsIsLazy(2), /*3*/context.childAsIsLazy(3), new Thunk<Object>(context) {
+																		return new PforwardGiglExpr(/*0*/transformUndecorate(expr), /*1*/transformUndecorate(context.childDecoratedLazy(i_gg)), /*2*/context.childAsIsLazy(i_nt), /*3*/context.childAsIsLazy(i_rl), new Thunk<Object>(context) {
 																			@Override
 																			public final Object doEval(final DecoratedNode context) {
 																				return ((NExpr) ((DecoratedNode) expr.eval())
@@ -335,7 +335,7 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 																// while children 2 and 3 go through childAsIsLazy,
 																// so only child 1 ends up as a
 																// decorated-then-undecorated copy.
-																return new PforwardGiglName(/*0*/transformUndecorate(name), /*1*/transformUndecorate(context.childDecoratedLazy(1)), /*2*/context.childAsIsLazy(2), /*3*/context.childAsIsLazy(3), new Thunk<Object>(context) {
+																return new PforwardGiglName(/*0*/transformUndecorate(name), /*1*/transformUndecorate(context.childDecoratedLazy(i_gg)), /*2*/context.childAsIsLazy(i_nt), /*3*/context.childAsIsLazy(i_rl), new Thunk<Object>(context) {
 																	@Override
 																	public final Object doEval(final DecoratedNode context) {
 																		return ((NName) ((DecoratedNode) name.eval())
@@ -346,7 +346,7 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 														}, /*1*/new Thunk<Object>(context) {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
-																return new PforwardGiglMty(/*0*/transformUndecorate(mty), /*1*/transformUndecorate(context.childDecoratedLazy(1)), /*2*/context.childAsIsLazy(2), /*3*/context.childAsIsLazy(3));
+																return new PforwardGiglMty(/*0*/transformUndecorate(mty), /*1*/transformUndecorate(context.childDecoratedLazy(i_gg)), /*2*/context.childAsIsLazy(i_nt), /*3*/context.childAsIsLazy(i_rl));
 															}
 														}, /*2*/transformUndecorate(attrs));
 													}
@@ -370,7 +370,7 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 						}
 					}
 				}.eval(
-				context, context.childDecorated(0));
+				context, context.childDecorated(i_dcl));
 			}
 		}.eval(
 		);

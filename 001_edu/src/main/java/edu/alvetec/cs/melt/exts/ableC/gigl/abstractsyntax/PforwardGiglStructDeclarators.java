@@ -32,8 +32,8 @@ public final class PforwardGiglStructDeclarators extends NStructDeclarators {
    * because those children are string lists, not nonterminals.
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
-  static { childInheritedAttributes[0] = new common.Lazy[NStructDeclarators.num_inh_attrs]; }
-  static { childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs]; }
+  static { childInheritedAttributes[i_dcls] = new common.Lazy[NStructDeclarators.num_inh_attrs]; }
+  static { childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs]; }
   public static final common.Lazy[] localAttributes = new common.Lazy[PforwardGiglStructDeclarators.num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[PforwardGiglStructDeclarators.num_local_attrs][];
   private Object child_dcls;
@@ -62,20 +62,20 @@ public final class PforwardGiglStructDeclarators extends NStructDeclarators {
   }
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_dcls();
-      case 1: return getChild_gg();
-      case 2: return getChild_nt();
-      case 3: return getChild_rl();
+      case i_dcls: return getChild_dcls();
+      case i_gg: return getChild_gg();
+      case i_nt: return getChild_nt();
+      case i_rl: return getChild_rl();
       // An index outside 0..3 returns null rather than throwing.
       default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return child_dcls;
-      case 1: return child_gg;
-      case 2: return child_nt;
-      case 3: return child_rl;
+      case i_dcls: return child_dcls;
+      case i_gg: return child_gg;
+      case i_nt: return child_nt;
+      case i_rl: return child_rl;
       default: return null;
     }
   }

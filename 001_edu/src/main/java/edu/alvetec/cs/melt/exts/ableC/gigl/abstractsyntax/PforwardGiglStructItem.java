@@ -44,8 +44,8 @@ public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NStruc
  * decorated.
  */
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
-static { childInheritedAttributes[0] = new common.Lazy[NStructItem.num_inh_attrs]; }
-static { childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs]; }
+static { childInheritedAttributes[i_dcl] = new common.Lazy[NStructItem.num_inh_attrs]; }
+static { childInheritedAttributes[i_gg] = new common.Lazy[NName.num_inh_attrs]; }
 
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -76,10 +76,10 @@ public PforwardGiglStructItem(final Object c_dcl, final Object c_gg, final Objec
 public Object getChild(final int i) {
   // Index order is dcl, gg, nt, rl and must match the i_ constants. Any other index yields null.
   switch (i) {
-    case 0: return getChild_dcl();
-    case 1: return getChild_gg();
-    case 2: return getChild_nt();
-    case 3: return getChild_rl();
+    case i_dcl: return getChild_dcl();
+    case i_gg: return getChild_gg();
+    case i_nt: return getChild_nt();
+    case i_rl: return getChild_rl();
     default: return null;
   }
 }
@@ -87,10 +87,10 @@ public Object getChild(final int i) {
 public Object getChildLazy(final int i) {
   // Returns the stored child without forcing it, possibly still a thunk.
   switch (i) {
-    case 0: return child_dcl;
-    case 1: return child_gg;
-    case 2: return child_nt;
-    case 3: return child_rl;
+    case i_dcl: return child_dcl;
+    case i_gg: return child_gg;
+    case i_nt: return child_nt;
+    case i_rl: return child_rl;
     default: return null;
   }
 }

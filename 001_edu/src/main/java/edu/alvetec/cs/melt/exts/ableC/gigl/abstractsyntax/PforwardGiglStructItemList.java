@@ -49,8 +49,8 @@ public final class PforwardGiglStructItemList extends NStructItemList  {
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-  static { childInheritedAttributes[0] = new Lazy[num_inh_attrs]; }
-  static { childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs]; }
+  static { childInheritedAttributes[i_dcls] = new Lazy[num_inh_attrs]; }
+  static { childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs]; }
 
   public PforwardGiglStructItemList(final Object c_dcls, final Object c_gg, final Object c_nt, final Object c_rl) {
     super();
@@ -85,10 +85,10 @@ public final class PforwardGiglStructItemList extends NStructItemList  {
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_dcls();
-    case 1: return this.getChild_gg();
-    case 2: return this.getChild_nt();
-    case 3: return this.getChild_rl();
+    case i_dcls: return this.getChild_dcls();
+    case i_gg: return this.getChild_gg();
+    case i_nt: return this.getChild_nt();
+    case i_rl: return this.getChild_rl();
     // Any index outside 0..3 yields null instead of throwing.
     default: return null;
     }
@@ -97,10 +97,10 @@ public final class PforwardGiglStructItemList extends NStructItemList  {
   @Override
   public final Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_dcls;
-    case 1: return this.child_gg;
-    case 2: return this.child_nt;
-    case 3: return this.child_rl;
+    case i_dcls: return this.child_dcls;
+    case i_gg: return this.child_gg;
+    case i_nt: return this.child_nt;
+    case i_rl: return this.child_rl;
     default: return null;
     }
   }
@@ -142,7 +142,7 @@ public final class PforwardGiglStructItemList extends NStructItemList  {
       // Fallback used when no cons cell is found. The list is then returned unchanged.
       final Thunk fail = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
           // 1-th child, which is 'dcls'
-          return context.childDecorated(0).undecorate();
+          return context.childDecorated(i_dcls).undecorate();
         }};
       return new PatternLazy<DecoratedNode, NStructItemList>() {
         public final NStructItemList eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -169,11 +169,11 @@ public final class PforwardGiglStructItemList extends NStructItemList  {
                 return new PconsStructItem(new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                     // gg is copied undecorated into every item. nt and rl are passed through
                     // as-is, without being evaluated here.
-                    return new PforwardGiglStructItem(transformUndecorate(headOfList), transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                    return new PforwardGiglStructItem(transformUndecorate(headOfList), transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
                   }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                     // The tail is wrapped in this same production again, so the rewrite recurses
                     // down the whole list and not just its first item.
-                    return new PforwardGiglStructItemList(transformUndecorate(tailOfList), transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                    return new PforwardGiglStructItemList(transformUndecorate(tailOfList), transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
                   }});
               }}.eval();}}.eval();
           }
@@ -182,7 +182,7 @@ public final class PforwardGiglStructItemList extends NStructItemList  {
           // the result is dcls itself.
           if(scrutineeIter.undecorate().hasForward()) { scrutineeIter = scrutineeIter.forward(); } else {return (NStructItemList) fail.eval();}
         }}
-      }.eval(context, context.childDecorated(0));
+      }.eval(context, context.childDecorated(i_dcls));
     }}.eval();
   }
 

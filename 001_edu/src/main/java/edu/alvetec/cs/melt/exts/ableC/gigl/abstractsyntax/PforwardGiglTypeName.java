@@ -86,13 +86,13 @@ public final class PforwardGiglTypeName extends NTypeName {
 
    public Object getChild(final int index) {
       switch (index) {
-         case 0:
+         case i_tn:
             return this.getChild_tn();
-         case 1:
+         case i_gg:
             return this.getChild_gg();
-         case 2:
+         case i_nt:
             return this.getChild_nt();
-         case 3:
+         case i_rl:
             return this.getChild_rl();
          default:
             // An index outside 0..3 gives null rather than an exception.
@@ -105,13 +105,13 @@ public final class PforwardGiglTypeName extends NTypeName {
     */
    public Object getChildLazy(final int index) {
       switch (index) {
-         case 0:
+         case i_tn:
             return this.child_tn;
-         case 1:
+         case i_gg:
             return this.child_gg;
-         case 2:
+         case i_nt:
             return this.child_nt;
-         case 3:
+         case i_rl:
             return this.child_rl;
          default:
             return null;
@@ -148,7 +148,7 @@ public final class PforwardGiglTypeName extends NTypeName {
             // Fallback when tn is not a typeName: forward to tn itself
             Thunk<Object> fail = new Thunk<Object>(context) {
                public final Object doEval(final DecoratedNode context) {
-                  return context.childDecorated(0 /* tn */).undecorate();
+                  return context.childDecorated(i_tn /* tn */).undecorate();
                }
             };
             return new PatternLazy<DecoratedNode, NTypeName>() {
@@ -190,11 +190,11 @@ public final class PforwardGiglTypeName extends NTypeName {
                                     // nodes.
                                     Object result = new PtypeName(new Thunk<Object>(context) {
                                        public final Object doEval(final DecoratedNode context) {
-                                          return new PforwardGiglBty(Thunk.transformUndecorate(b1x), Thunk.transformUndecorate(context.childDecoratedLazy(1 /* gg */)), context.childAsIsLazy(2 /* nt */), context.childAsIsLazy(3 /* rl */));
+                                          return new PforwardGiglBty(Thunk.transformUndecorate(b1x), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg /* gg */)), context.childAsIsLazy(i_nt /* nt */), context.childAsIsLazy(i_rl /* rl */));
                                        }
                                     },new Thunk<Object>(context) {
                                        public final Object doEval(final DecoratedNode context) {
-                                          return new PforwardGiglMty(Thunk.transformUndecorate(m1x), Thunk.transformUndecorate(context.childDecoratedLazy(1 /* gg */)), context.childAsIsLazy(2 /* nt */), context.childAsIsLazy(3 /* rl */));
+                                          return new PforwardGiglMty(Thunk.transformUndecorate(m1x), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg /* gg */)), context.childAsIsLazy(i_nt /* nt */), context.childAsIsLazy(i_rl /* rl */));
                                        }
                                     });
                                     return (NTypeName)result;
@@ -217,7 +217,7 @@ public final class PforwardGiglTypeName extends NTypeName {
 
                   return matched;
                }
-            }.eval(context, context.childDecorated(0 /* tn */));
+            }.eval(context, context.childDecorated(i_tn /* tn */));
          }
       }).eval();
    }
@@ -347,8 +347,8 @@ public final class PforwardGiglTypeName extends NTypeName {
       // Only rows 0 and 1 are allocated. nt and rl receive no inherited attributes, so
       // getChildInheritedAttributes(2) or (3) returns null.
       childInheritedAttributes = new Lazy[4][];
-      childInheritedAttributes[0 /* tn */] = new Lazy[NTypeName.num_inh_attrs];
-      childInheritedAttributes[1 /* gg */] = new Lazy[NName.num_inh_attrs];
+      childInheritedAttributes[i_tn /* tn */] = new Lazy[NTypeName.num_inh_attrs];
+      childInheritedAttributes[i_gg /* gg */] = new Lazy[NName.num_inh_attrs];
       localAttributes = new Lazy[num_local_attrs];
       localInheritedAttributes = new Lazy[num_local_attrs][];
       factory = new PforwardGiglTypeName.Factory();

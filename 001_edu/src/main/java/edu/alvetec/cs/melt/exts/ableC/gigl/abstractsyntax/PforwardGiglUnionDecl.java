@@ -67,8 +67,8 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[0] = new Lazy[NUnionDecl.num_inh_attrs] ;
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs] ;
+    childInheritedAttributes[i_dcl] = new Lazy[NUnionDecl.num_inh_attrs] ;
+    childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs] ;
   }
   
   
@@ -109,10 +109,10 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
    */
   public java.lang.Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_dcl();
-      case 1: return this.getChild_gg();
-      case 2: return this.getChild_nt();
-      case 3: return this.getChild_rl();
+      case i_dcl: return this.getChild_dcl();
+      case i_gg: return this.getChild_gg();
+      case i_nt: return this.getChild_nt();
+      case i_rl: return this.getChild_rl();
       default: return null;
     }
   }
@@ -122,10 +122,10 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
    */
   public java.lang.Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_dcl;
-      case 1: return this.child_gg;
-      case 2: return this.child_nt;
-      case 3: return this.child_rl;
+      case i_dcl: return this.child_dcl;
+      case i_gg: return this.child_gg;
+      case i_nt: return this.child_nt;
+      case i_rl: return this.child_rl;
       default: return null;
     }
   }
@@ -166,7 +166,7 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
         Thunk<Object> fail = new Thunk<Object>(context) {
           public final Object doEval(DecoratedNode context) {
             // Fallback used only when neither dcl nor anything it forwards to is a unionDecl.
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_dcl).undecorate();
           }
         };
         
@@ -224,13 +224,13 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
                                 // gg is decorated here and then undecorated, while nt and rl are
                                 // passed as-is. All four are left lazy, so nothing is forced until
                                 // the new item list is used.
-                                return new PforwardGiglStructItemList(Thunk.transformUndecorate(d1), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                return new PforwardGiglStructItemList(Thunk.transformUndecorate(d1), Thunk.transformUndecorate(context.childDecoratedLazy(i_gg)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_rl));
                               }
                             }, new Thunk<Object>(context) {
                               public final Object doEval(DecoratedNode context) {
                                 // The location comes from dcl, not from this node, so the rebuilt
                                 // declaration reports dcl's source position.
-                                return ((NUnionDecl)context.childDecorated(0).undecorate()).getAnno_core_location();
+                                return ((NUnionDecl)context.childDecorated(i_dcl).undecorate()).getAnno_core_location();
                               }
                             });
                             
@@ -251,7 +251,7 @@ public  final class PforwardGiglUnionDecl extends edu.alvetec.cs.melt.ableC.abst
             }
           }
         }
-        .eval(context, context.childDecorated(0));
+        .eval(context, context.childDecorated(i_dcl));
       }
     }
     .eval();

@@ -64,7 +64,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
 	}
 	private Object child_bty;
 	private Object child_wp;
@@ -109,13 +109,13 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 	public Object getChild(final int index) {
 		// Indices 0 to 3 match i_bty to i_db. Any other index yields null rather than throwing.
 		switch (index) {
-		case 0:
+		case i_bty:
 			return this.getChild_bty();
-		case 1:
+		case i_wp:
 			return this.getChild_wp();
-		case 2:
+		case i_mb:
 			return this.getChild_mb();
-		case 3:
+		case i_db:
 			return this.getChild_db();
 		default:
 			return null;
@@ -127,13 +127,13 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 		// Returns the stored field as is. It may still be an unforced thunk if the matching getter
 		// has never run.
 		switch (index) {
-		case 0:
+		case i_bty:
 			return this.child_bty;
-		case 1:
+		case i_wp:
 			return this.child_wp;
-		case 2:
+		case i_mb:
 			return this.child_mb;
-		case 3:
+		case i_db:
 			return this.child_db;
 		default:
 			return null;
@@ -205,7 +205,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 				final Thunk<Object> fallback = new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_bty).undecorate();
 					}
 				};
 				return new PatternLazy<DecoratedNode, NBaseTypeExpr>() {
@@ -262,7 +262,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 														// injection and warning wrappers are thus peeled one
 														// layer per step. The descent stops at a declaration
 														// case or at a shape that matches no case.
-														return new PforwardNodeMembBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+														return new PforwardNodeMembBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 													}
 												});
 											}
@@ -309,7 +309,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 														// declaration. The new node is thus given the
 														// declaration's own location rather than this
 														// node's.
-														return new PforwardNodeMembEnumDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new Thunk<Object>(context) {
+														return new PforwardNodeMembEnumDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
 																// The cast assumes that child 1 of an enum type
@@ -360,7 +360,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 												return new PinjectGlobalDeclsTypeExpr(Thunk.transformUndecorate(d1), new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return new PforwardNodeMembBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+														return new PforwardNodeMembBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 													}
 												});
 											}
@@ -402,7 +402,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 												return new PstructTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return new PforwardNodeMembStructDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new Thunk<Object>(context) {
+														return new PforwardNodeMembStructDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
 																return ((NStructDecl) ((DecoratedNode) d1.eval()).undecorate()).getAnno_core_location();
@@ -453,12 +453,12 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 												return new PtypeModifierTypeExpr(new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return new PforwardNodeMembBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+														return new PforwardNodeMembBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 													}
 												}, new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+														return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 													}
 												});
 											}
@@ -500,7 +500,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 												return new PunionTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return new PforwardNodeMembUnionDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new Thunk<Object>(context) {
+														return new PforwardNodeMembUnionDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
 																return ((NUnionDecl) ((DecoratedNode) d1.eval()).undecorate()).getAnno_core_location();
@@ -550,7 +550,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 												return new PwarnTypeExpr(s1, new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return new PforwardNodeMembBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+														return new PforwardNodeMembBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 													}
 												});
 											}
@@ -592,7 +592,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 												return new PclassTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return new PforwardNodeMembClassDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new Thunk<Object>(context) {
+														return new PforwardNodeMembClassDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
 																return ((NClassDecl) ((DecoratedNode) d1.eval()).undecorate()).getAnno_core_location();
@@ -656,7 +656,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 														return new PtemplateTypeExpr(Thunk.transformUndecorate(q1), Thunk.transformUndecorate(n1), new Thunk<Object>(context) {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
-																return new PforwardNodeMembTypeName(Thunk.transformUndecorate(t1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+																return new PforwardNodeMembTypeName(Thunk.transformUndecorate(t1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 															}
 														});
 													}
@@ -676,7 +676,7 @@ public final class PforwardNodeMembBty extends NBaseTypeExpr {
 						// matched a case.
 						return (NBaseTypeExpr) fallback.eval();
 					}
-				}.eval(context, context.childDecorated(0));
+				}.eval(context, context.childDecorated(i_bty));
 			}
 		}.eval();
 	}

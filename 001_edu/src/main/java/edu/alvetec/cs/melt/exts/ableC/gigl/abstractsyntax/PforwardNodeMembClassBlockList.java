@@ -58,7 +58,7 @@ public final class PforwardNodeMembClassBlockList extends NClassBlockList {
 	 */
 	public static final Lazy[][] childInheritedAttributes  = new Lazy[4][];
 	static {
-			childInheritedAttributes[0] = new Lazy[NClassBlockList.num_inh_attrs];
+			childInheritedAttributes[i_dcls] = new Lazy[NClassBlockList.num_inh_attrs];
 	}
 
 
@@ -111,10 +111,10 @@ public final class PforwardNodeMembClassBlockList extends NClassBlockList {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_dcls();
-		case 1: return this.getChild_wp();
-		case 2: return this.getChild_mb();
-		case 3: return this.getChild_db();
+		case i_dcls: return this.getChild_dcls();
+		case i_wp: return this.getChild_wp();
+		case i_mb: return this.getChild_mb();
+		case i_db: return this.getChild_db();
 		default: return null;
 		}
 	}
@@ -124,10 +124,10 @@ public final class PforwardNodeMembClassBlockList extends NClassBlockList {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_dcls;
-		case 1: return child_wp;
-		case 2: return child_mb;
-		case 3: return child_db;
+		case i_dcls: return child_dcls;
+		case i_wp: return child_wp;
+		case i_mb: return child_mb;
+		case i_db: return child_db;
 		default: return null;
 		}
 	}
@@ -168,7 +168,7 @@ public final class PforwardNodeMembClassBlockList extends NClassBlockList {
 					public final Object doEval(final DecoratedNode context) {
 						// This is the result for any non-matching shape, including the end of the
 						// list, which is what stops the recursion over the tail.
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_dcls).undecorate();
 					}
 				};
 				// This is the outer match on dcls. The loop follows the scrutinee's forward chain
@@ -256,9 +256,9 @@ public final class PforwardNodeMembClassBlockList extends NClassBlockList {
 																							public final Object doEval(final DecoratedNode context) {
 																								return new PforwardNodeMembClassItemList(
 																									Thunk.<Object>transformUndecorate(d1), 
-																									context.<Object>childAsIsLazy(1), 
-																									context.<Object>childAsIsLazy(2), 
-																									context.<Object>childAsIsLazy(3)
+																									context.<Object>childAsIsLazy(i_wp), 
+																									context.<Object>childAsIsLazy(i_mb), 
+																									context.<Object>childAsIsLazy(i_db)
 																								);
 																							}
 																						}
@@ -269,9 +269,9 @@ public final class PforwardNodeMembClassBlockList extends NClassBlockList {
 																				public final Object doEval(final DecoratedNode context) {
 																					return new PforwardNodeMembClassBlockList(
 																						Thunk.<Object>transformUndecorate(t), 
-																						context.<Object>childAsIsLazy(1), 
-																						context.<Object>childAsIsLazy(2), 
-																						context.<Object>childAsIsLazy(3)
+																						context.<Object>childAsIsLazy(i_wp), 
+																						context.<Object>childAsIsLazy(i_mb), 
+																						context.<Object>childAsIsLazy(i_db)
 																					);
 																				}
 																			}

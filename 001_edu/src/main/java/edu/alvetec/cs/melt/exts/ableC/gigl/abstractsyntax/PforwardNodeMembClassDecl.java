@@ -55,7 +55,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
    */
   public final static Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[0] = new Lazy[NClassDecl.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NClassDecl.num_inh_attrs];
   }
   public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
   public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -96,13 +96,13 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_dcl:
         return getChild_dcl();
-      case 1:
+      case i_wp:
         return getChild_wp();
-      case 2:
+      case i_mb:
         return getChild_mb();
-      case 3:
+      case i_db:
         return getChild_db();
       default:
         return null;
@@ -115,13 +115,13 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_dcl:
         return child_dcl;
-      case 1:
+      case i_wp:
         return child_wp;
-      case 2:
+      case i_mb:
         return child_mb;
-      case 3:
+      case i_db:
         return child_db;
       default:
         return null;
@@ -168,7 +168,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
         final Thunk<Object> fail = new Thunk<Object>(context) {
 
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_dcl).undecorate();
           }
 
         };
@@ -261,7 +261,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
                                     // The body comes from the matched classDecl's child 3, while
                                     // wp, mb and db are passed unevaluated from this production's
                                     // own children 1 to 3 rather than from the matched node.
-                                    return new PforwardNodeMembClassBlockList(Thunk.<Object>transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                    return new PforwardNodeMembClassBlockList(Thunk.<Object>transformUndecorate(d1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   }
 
                                 }, new Thunk<Object>(context) {
@@ -270,7 +270,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
                                     // The location is read from this production's wrapped
                                     // declaration, not from the classDecl found along its chain,
                                     // so the result keeps the outer declaration's position.
-                                    return ((NClassDecl)context.childDecorated(0).undecorate()).getAnno_core_location();
+                                    return ((NClassDecl)context.childDecorated(i_dcl).undecorate()).getAnno_core_location();
                                   }
 
                                 }
@@ -298,7 +298,7 @@ public final class PforwardNodeMembClassDecl extends NClassDecl {
             }
           }
 
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_dcl));
       }
 
     }.eval();

@@ -57,7 +57,7 @@ public final class PforwardNodeMembClassItem extends NClassItem {
   static {
                                           // dcl is the only child typed as a ClassItem, so it is
                                           // the only one given room for inherited attributes.
-                                          childInheritedAttributes[0] = new Lazy[NClassItem.num_inh_attrs];
+                                          childInheritedAttributes[i_dcl] = new Lazy[NClassItem.num_inh_attrs];
   
   }
   private Object child_dcl;
@@ -87,10 +87,10 @@ public final class PforwardNodeMembClassItem extends NClassItem {
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_dcl();
-      case 1: return this.getChild_wp();
-      case 2: return this.getChild_mb();
-      case 3: return this.getChild_db();
+      case i_dcl: return this.getChild_dcl();
+      case i_wp: return this.getChild_wp();
+      case i_mb: return this.getChild_mb();
+      case i_db: return this.getChild_db();
       // An index outside 0..3 yields null rather than throwing.
       default: return null;
     }
@@ -100,10 +100,10 @@ public final class PforwardNodeMembClassItem extends NClassItem {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_dcl;
-      case 1: return this.child_wp;
-      case 2: return this.child_mb;
-      case 3: return this.child_db;
+      case i_dcl: return this.child_dcl;
+      case i_wp: return this.child_wp;
+      case i_mb: return this.child_mb;
+      case i_db: return this.child_db;
       default: return null;
     }
   }
@@ -129,7 +129,7 @@ public final class PforwardNodeMembClassItem extends NClassItem {
     return (NClassItem) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
       // Fallback when no member is found. It yields the undecorated dcl as given, not the last
       // node reached in the forward chain.
-      final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }};
+      final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_dcl).undecorate(); }};
       return new PatternLazy<DecoratedNode, NClassItem>() { public final NClassItem eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
         // Walks dcl's forward chain. It stops at the first function or variable item, or at a node
         // that does not forward. It terminates only if that chain is finite.
@@ -143,7 +143,7 @@ public final class PforwardNodeMembClassItem extends NClassItem {
               final Thunk<Object> f = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) funcChild.eval(); }};
               // Rebuilds a function item around the matched declaration. wp, mb and db are passed
               // through unevaluated, so they are forced only if the new declaration needs them.
-              return new PfuncClassItem(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembFunctionDecl(Thunk.transformUndecorate(f), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); }});
+              return new PfuncClassItem(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembFunctionDecl(Thunk.transformUndecorate(f), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); }});
             }}.eval();
           }
           if(scrutineeNode instanceof PvarClassItem) {
@@ -152,7 +152,7 @@ public final class PforwardNodeMembClassItem extends NClassItem {
               final Thunk<Object> v = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (DecoratedNode) varChild.eval(); }};
               // Same as the function case, but the matched variable declaration is wrapped as a
               // struct item.
-              return new PvarClassItem(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembStructItem(Thunk.transformUndecorate(v), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); }});
+              return new PvarClassItem(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembStructItem(Thunk.transformUndecorate(v), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); }});
             }}.eval();
           }
           // A node that neither matches nor forwards ends the search with the fallback.
@@ -161,7 +161,7 @@ public final class PforwardNodeMembClassItem extends NClassItem {
           }
           scrutineeIter = scrutineeIter.forward();
         }
-      }}.eval(context, context.childDecorated(0));
+      }}.eval(context, context.childDecorated(i_dcl));
     }}.eval();
   }
   public Lazy getForwardInheritedAttributes(final int index) {

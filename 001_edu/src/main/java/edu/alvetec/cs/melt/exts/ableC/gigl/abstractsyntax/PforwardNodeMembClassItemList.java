@@ -51,7 +51,7 @@ public final class PforwardNodeMembClassItemList extends NClassItemList  {
 	static {
 		// Only child 0 (dcls) gets an inherited-attribute table. The other three children are
 		// plain values, not decorated subtrees.
-		childInheritedAttributes[0] = new Lazy[NClassItemList.num_inh_attrs];
+		childInheritedAttributes[i_dcls] = new Lazy[NClassItemList.num_inh_attrs];
 	}
 	
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -94,13 +94,13 @@ public final class PforwardNodeMembClassItemList extends NClassItemList  {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_dcls:
 			return this.getChild_dcls();
-		case 1:
+		case i_wp:
 			return this.getChild_wp();
-		case 2:
+		case i_mb:
 			return this.getChild_mb();
-		case 3:
+		case i_db:
 			return this.getChild_db();
 		default:
 			return null;
@@ -112,13 +112,13 @@ public final class PforwardNodeMembClassItemList extends NClassItemList  {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_dcls:
 			return this.child_dcls;
-		case 1:
+		case i_wp:
 			return this.child_wp;
-		case 2:
+		case i_mb:
 			return this.child_mb;
-		case 3:
+		case i_db:
 			return this.child_db;
 		default:
 			return null;

@@ -54,7 +54,7 @@ public final class PforwardNodeMembConInitList extends
   static {
     // Only child 0 gets an inherited-attribute table, because the other three children are never
     // decorated. Their entries stay null.
-    childInheritedAttributes[0] = new Lazy[NConInitList.num_inh_attrs];
+    childInheritedAttributes[i_ci] = new Lazy[NConInitList.num_inh_attrs];
     factory = new Factory();
   }
   private Object child_ci;
@@ -158,7 +158,7 @@ public final class PforwardNodeMembConInitList extends
       final Thunk failThunk = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
           // Fallback when child 'ci' never reaches a cons cell: the forward is that child itself,
           // undecorated, so an empty list forwards to itself unchanged.
-          return (context.childDecorated(0)).undecorate();}
+          return (context.childDecorated(i_ci)).undecorate();}
       };
       return (new PatternLazy<DecoratedNode, NConInitList>() {public final NConInitList eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
         // Follows child 'ci' through its forwards until it reaches a PconsConInit. Any list
@@ -189,9 +189,9 @@ public final class PforwardNodeMembConInitList extends
                 return new PconsConInit(new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                   // Children 1 to 3 ('wp', 'mb', 'db') are passed as-is and unevaluated. Every
                   // element and the recursive tail therefore receive the same three values.
-                  return new PforwardNodeMembConInitUnit(Thunk.transformUndecorate(head), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));}
+                  return new PforwardNodeMembConInitUnit(Thunk.transformUndecorate(head), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));}
                 }, new Thunk(context) { public final Object doEval(final DecoratedNode context) {
-                  return new PforwardNodeMembConInitList(Thunk.transformUndecorate(tail), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));}
+                  return new PforwardNodeMembConInitList(Thunk.transformUndecorate(tail), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));}
                 });}
               }.eval();}
             }.eval();
@@ -205,7 +205,7 @@ public final class PforwardNodeMembConInitList extends
           }
         }
       }
-      }.eval(context, context.childDecorated(0)));}
+      }.eval(context, context.childDecorated(i_ci)));}
     }.eval();
   }
 

@@ -52,7 +52,7 @@ public final class PforwardNodeMembConInitUnit extends NConInitUnit {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 	static {
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_ci] = new Lazy[num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -49,7 +49,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NDecl.num_syn_attrs]
  * as a Decl. The other children are a list and a map.
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-static { childInheritedAttributes[0] = new Lazy[NDecl.num_inh_attrs]; }
+static { childInheritedAttributes[i_dcl] = new Lazy[NDecl.num_inh_attrs]; }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 /**
@@ -134,7 +134,7 @@ public final Object doEval(final DecoratedNode context) {
 final Thunk<Object> failResult = new Thunk<Object>(context) {
   @Override
   public final Object doEval(final DecoratedNode context) {
-return context.childDecorated(0).undecorate();
+return context.childDecorated(i_dcl).undecorate();
 }};
 
 // The match runs on the decorated child 0 rather than the raw one, so the scrutinee can be moved
@@ -173,9 +173,9 @@ return (new PatternLazy<DecoratedNode, NDecl>() {
                 // around it.
                 return new PforwardNodeMembDecls (
                      Thunk.transformUndecorate(d1),
-                     context.childAsIsLazy(1),
-                     context.childAsIsLazy(2),
-                     context.childAsIsLazy(3)
+                     context.childAsIsLazy(i_wp),
+                     context.childAsIsLazy(i_mb),
+                     context.childAsIsLazy(i_db)
                      );
               }
             });
@@ -205,9 +205,9 @@ return (new PatternLazy<DecoratedNode, NDecl>() {
               public final Object doEval(final DecoratedNode context) {
                 return new PforwardNodeMembFunctionDecl (
                      Thunk.transformUndecorate(f1),
-                     context.childAsIsLazy(1),
-                     context.childAsIsLazy(2),
-                     context.childAsIsLazy(3)
+                     context.childAsIsLazy(i_wp),
+                     context.childAsIsLazy(i_mb),
+                     context.childAsIsLazy(i_db)
                      );
               }
             });
@@ -255,9 +255,9 @@ return (new PatternLazy<DecoratedNode, NDecl>() {
                   public final Object doEval(final DecoratedNode context) {
                     return new PforwardNodeMembBty (
                          Thunk.transformUndecorate(b1),
-                         context.childAsIsLazy(1),
-                         context.childAsIsLazy(2),
-                         context.childAsIsLazy(3)
+                         context.childAsIsLazy(i_wp),
+                         context.childAsIsLazy(i_mb),
+                         context.childAsIsLazy(i_db)
                          );
                   }
                 });
@@ -323,9 +323,9 @@ return (new PatternLazy<DecoratedNode, NDecl>() {
                       public final Object doEval(final DecoratedNode context) {
                         return new PforwardNodeMembBty (
                              Thunk.transformUndecorate(b1),
-                             context.childAsIsLazy(1),
-                             context.childAsIsLazy(2),
-                             context.childAsIsLazy(3)
+                             context.childAsIsLazy(i_wp),
+                             context.childAsIsLazy(i_mb),
+                             context.childAsIsLazy(i_db)
                              );
                       }
                     }, new Thunk<Object>(context) {
@@ -333,9 +333,9 @@ return (new PatternLazy<DecoratedNode, NDecl>() {
                       public final Object doEval(final DecoratedNode context) {
                         return new PforwardNodeMembDeclarators (
                              Thunk.transformUndecorate(d1),
-                             context.childAsIsLazy(1),
-                             context.childAsIsLazy(2),
-                             context.childAsIsLazy(3)
+                             context.childAsIsLazy(i_wp),
+                             context.childAsIsLazy(i_mb),
+                             context.childAsIsLazy(i_db)
                              );
                       }
                     });
@@ -421,9 +421,9 @@ return (new PatternLazy<DecoratedNode, NDecl>() {
                           public final Object doEval(final DecoratedNode context) {
                             return new PforwardNodeMembBty (
                                  Thunk.transformUndecorate(b1),
-                                 context.childAsIsLazy(1),
-                                 context.childAsIsLazy(2),
-                                 context.childAsIsLazy(3)
+                                 context.childAsIsLazy(i_wp),
+                                 context.childAsIsLazy(i_mb),
+                                 context.childAsIsLazy(i_db)
                                  );
                           }
                         }, new Thunk<Object>(context) {
@@ -431,9 +431,9 @@ return (new PatternLazy<DecoratedNode, NDecl>() {
                           public final Object doEval(final DecoratedNode context) {
                             return new PforwardNodeMembDeclarators (
                                  Thunk.transformUndecorate(d1),
-                                 context.childAsIsLazy(1),
-                                 context.childAsIsLazy(2),
-                                 context.childAsIsLazy(3)
+                                 context.childAsIsLazy(i_wp),
+                                 context.childAsIsLazy(i_mb),
+                                 context.childAsIsLazy(i_db)
                                  );
                           }
                         });
@@ -454,7 +454,7 @@ return (new PatternLazy<DecoratedNode, NDecl>() {
       scrutineeIter = scrutineeIter.forward();
     }
   }
-}).eval(context, context.childDecorated(0));
+}).eval(context, context.childDecorated(i_dcl));
 }
 }.eval();
 }

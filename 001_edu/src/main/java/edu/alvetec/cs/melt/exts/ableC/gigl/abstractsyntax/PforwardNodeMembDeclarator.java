@@ -122,7 +122,7 @@ public final class PforwardNodeMembDeclarator extends NDeclarator  {
 					public final Object doEval(final DecoratedNode context) {
 						// Yields the dcl child's undecorated tree, so the forward is the original
 						// declarator unchanged.
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_dcl).undecorate();
 					}
 				};
 				// Match the child against declarator, following its forwards until found
@@ -208,12 +208,12 @@ public final class PforwardNodeMembDeclarator extends NDeclarator  {
 																		// Children 1, 2 and 3 of this production (wp, mb,
 																		// db) are passed as-is, so both wrappers share the
 																		// same unforced values.
-																		return new PforwardNodeMembMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+																		return new PforwardNodeMembMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 																	}
 																}, Thunk.transformUndecorate(attrs), new Thunk<Object>(context) {
 																	@Override
 																	public final Object doEval(final DecoratedNode context) {
-																		return new PforwardNodeMembMaybeInit(Thunk.transformUndecorate(init), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+																		return new PforwardNodeMembMaybeInit(Thunk.transformUndecorate(init), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 																	}
 																});
 															}
@@ -233,7 +233,7 @@ public final class PforwardNodeMembDeclarator extends NDeclarator  {
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}.eval(context, context.childDecorated(0));
+				}.eval(context, context.childDecorated(i_dcl));
 			}
 		}.eval();
 	}

@@ -42,7 +42,7 @@ public final class PforwardNodeMembDeclarators extends NDeclarators {
 	static {
 		// Only dcls gets an inherited-attribute slot array; the other three children are lists and
 		// a map, so getChildInheritedAttributes(1..3) returns null.
-		childInheritedAttributes[0] = new common.Lazy[NDeclarators.num_inh_attrs];
+		childInheritedAttributes[i_dcls] = new common.Lazy[NDeclarators.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -78,13 +78,13 @@ public final class PforwardNodeMembDeclarators extends NDeclarators {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_dcls:
 				return this.getChild_dcls();
-			case 1:
+			case i_wp:
 				return this.getChild_wp();
-			case 2:
+			case i_mb:
 				return this.getChild_mb();
-			case 3:
+			case i_db:
 				return this.getChild_db();
 			default:
 				return null;
@@ -92,13 +92,13 @@ public final class PforwardNodeMembDeclarators extends NDeclarators {
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_dcls:
 				return this.child_dcls;
-			case 1:
+			case i_wp:
 				return this.child_wp;
-			case 2:
+			case i_mb:
 				return this.child_mb;
-			case 3:
+			case i_db:
 				return this.child_db;
 			default:
 				return null;

@@ -48,7 +48,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static {
-	childInheritedAttributes[0] = new Lazy[NDecls.num_inh_attrs];
+	childInheritedAttributes[i_dcls] = new Lazy[NDecls.num_inh_attrs];
 }
 private Object child_dcls;
 private Object child_wp;

@@ -67,13 +67,13 @@ public final Object getChild_db() {
  */
 public Object getChild(int i) {
 	switch (i) {
-		case 0:
+		case i_dcls:
 			return this.getChild_dcls();
-		case 1:
+		case i_wp:
 			return this.getChild_wp();
-		case 2:
+		case i_mb:
 			return this.getChild_mb();
-		case 3:
+		case i_db:
 			return this.getChild_db();
 		default:
 			return null;
@@ -81,13 +81,13 @@ public Object getChild(int i) {
 }
 public Object getChildLazy(int i) {
 	switch (i) {
-		case 0:
+		case i_dcls:
 			return this.child_dcls;
-		case 1:
+		case i_wp:
 			return this.child_wp;
-		case 2:
+		case i_mb:
 			return this.child_mb;
-		case 3:
+		case i_db:
 			return this.child_db;
 		default:
 			return null;

@@ -85,10 +85,10 @@ public final  class PforwardNodeMembExprOrTypeName extends NExprOrTypeName  {
 	@Override
 	public java.lang.Object getChild(final int i) {
 		switch (i) {
-			case 0: return this.getChild_e();
-			case 1: return this.getChild_wp();
-			case 2: return this.getChild_mb();
-			case 3: return this.getChild_db();
+			case i_e: return this.getChild_e();
+			case i_wp: return this.getChild_wp();
+			case i_mb: return this.getChild_mb();
+			case i_db: return this.getChild_db();
 			// An index outside 0..3 yields null rather than throwing.
 			default: return null;
 		}
@@ -97,10 +97,10 @@ public final  class PforwardNodeMembExprOrTypeName extends NExprOrTypeName  {
 	public java.lang.Object getChildLazy(final int i) {
 		switch (i) {
 			// Returns the stored field as is, which may still be an unevaluated thunk.
-			case 0: return this.child_e;
-			case 1: return this.child_wp;
-			case 2: return this.child_mb;
-			case 3: return this.child_db;
+			case i_e: return this.child_e;
+			case i_wp: return this.child_wp;
+			case i_mb: return this.child_mb;
+			case i_db: return this.child_db;
 			default: return null;
 		}
 	}

@@ -43,7 +43,7 @@ public final class PforwardNodeMembExprs extends NExprs {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExprs.num_inh_attrs];
+    childInheritedAttributes[i_es] = new Lazy[NExprs.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -88,10 +88,10 @@ public final class PforwardNodeMembExprs extends NExprs {
   }
   public Object getChild(final int num) {
     switch (num) {
-      case 0: return this.getChild_es();
-      case 1: return this.getChild_wp();
-      case 2: return this.getChild_mb();
-      case 3: return this.getChild_db();
+      case i_es: return this.getChild_es();
+      case i_wp: return this.getChild_wp();
+      case i_mb: return this.getChild_mb();
+      case i_db: return this.getChild_db();
       // Out-of-range indexes yield null rather than throwing.
       default: return null;
     }
@@ -102,10 +102,10 @@ public final class PforwardNodeMembExprs extends NExprs {
    */
   public Object getChildLazy(final int num) {
     switch (num) {
-      case 0: return child_es;
-      case 1: return child_wp;
-      case 2: return child_mb;
-      case 3: return child_db;
+      case i_es: return child_es;
+      case i_wp: return child_wp;
+      case i_mb: return child_mb;
+      case i_db: return child_db;
       default: return null;
     }
   }
@@ -135,7 +135,7 @@ public final class PforwardNodeMembExprs extends NExprs {
         public final Object doEval(final DecoratedNode context) {
           final Thunk<Object> failThunk = new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_es).undecorate();
             }
           };
           return new PatternLazy<DecoratedNode, NExprs>() {
@@ -180,7 +180,7 @@ public final class PforwardNodeMembExprs extends NExprs {
                               // children. Those are passed as-is and lazily, so they are neither
                               // forced nor copied here. Its location annotation is taken from the
                               // original head expression.
-                              return new PforwardNodeMembExpr(Thunk.transformUndecorate(headNodeThunk), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new Thunk<Object>(context) {
+                              return new PforwardNodeMembExpr(Thunk.transformUndecorate(headNodeThunk), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                                 public final Object doEval(final DecoratedNode context) {
                                   return ((NExpr) ((DecoratedNode) headNodeThunk.eval()).undecorate()).getAnno_core_location();
                                 }
@@ -192,7 +192,7 @@ public final class PforwardNodeMembExprs extends NExprs {
                               // is mapped on its own forward. For example, cons(a, cons(b, nil))
                               // gives cons(M(a), cons(M(b), forwardNodeMembExprs(nil))), and that
                               // last part forwards to nil.
-                              return new PforwardNodeMembExprs(Thunk.transformUndecorate(tailNodeThunk), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                              return new PforwardNodeMembExprs(Thunk.transformUndecorate(tailNodeThunk), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                             }
                           });
                         }
@@ -206,7 +206,7 @@ public final class PforwardNodeMembExprs extends NExprs {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_es));
         }
       }.eval();
   }

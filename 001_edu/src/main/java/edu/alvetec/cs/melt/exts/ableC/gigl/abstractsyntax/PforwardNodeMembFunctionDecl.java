@@ -47,7 +47,7 @@ public final class PforwardNodeMembFunctionDecl extends NFunctionDecl {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NFunctionDecl.num_inh_attrs];
+		childInheritedAttributes[i_dcl] = new Lazy[NFunctionDecl.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -78,10 +78,10 @@ public final class PforwardNodeMembFunctionDecl extends NFunctionDecl {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_dcl();
-		case 1: return this.getChild_wp();
-		case 2: return this.getChild_mb();
-		case 3: return this.getChild_db();
+		case i_dcl: return this.getChild_dcl();
+		case i_wp: return this.getChild_wp();
+		case i_mb: return this.getChild_mb();
+		case i_db: return this.getChild_db();
 		default: return null;
 		}
 	}
@@ -91,10 +91,10 @@ public final class PforwardNodeMembFunctionDecl extends NFunctionDecl {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_dcl;
-		case 1: return child_wp;
-		case 2: return child_mb;
-		case 3: return child_db;
+		case i_dcl: return child_dcl;
+		case i_wp: return child_wp;
+		case i_mb: return child_mb;
+		case i_db: return child_db;
 		default: return null;
 		}
 	}
@@ -120,7 +120,7 @@ public final class PforwardNodeMembFunctionDecl extends NFunctionDecl {
 		return (NFunctionDecl)(new Thunk<Object>(context) {
 	public final Object doEval(final DecoratedNode context) {
 	// Used when no production matches: forward to the wrapped declaration unchanged
-	final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); } };
+	final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_dcl).undecorate(); } };
 	return (new PatternLazy<DecoratedNode, NFunctionDecl>() {
 					  public final NFunctionDecl eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 	// Match the wrapped declaration, following forwards until a production matches
@@ -152,12 +152,12 @@ public final class PforwardNodeMembFunctionDecl extends NFunctionDecl {
 								// and db.
 								return new PfunctionDecl(s1,
 										Thunk.transformUndecorate(f1),
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembBty(Thunk.transformUndecorate(bt1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); } },
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); } },
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembBty(Thunk.transformUndecorate(bt1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
 										Thunk.transformUndecorate(n1),
 										Thunk.transformUndecorate(a1),
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembDecls(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); } },
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembStmt(Thunk.transformUndecorate(bd1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); } });
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembDecls(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembStmt(Thunk.transformUndecorate(bd1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } });
 							} }.eval();
 						}
 						if (thing instanceof PclassConstructorDecl) {
@@ -174,10 +174,10 @@ public final class PforwardNodeMembFunctionDecl extends NFunctionDecl {
 								// copied through. Child 2 goes to PforwardNodeMembMaybeConInit
 								// rather than to the type, declaration or statement wrappers.
 								return new PclassConstructorDecl(
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); } },
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
 										Thunk.transformUndecorate(n1),
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembMaybeConInit(Thunk.transformUndecorate(c1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); } },
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembStmt(Thunk.transformUndecorate(bd1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); } });
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembMaybeConInit(Thunk.transformUndecorate(c1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembStmt(Thunk.transformUndecorate(bd1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } });
 							} }.eval();
 						}
 						if (thing instanceof PclassDestructorDecl) {
@@ -191,9 +191,9 @@ public final class PforwardNodeMembFunctionDecl extends NFunctionDecl {
 								// Destructor: children 0 and 2 are wrapped and child 1 is copied
 								// through.
 								return new PclassDestructorDecl(
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); } },
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
 										Thunk.transformUndecorate(n1),
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembStmt(Thunk.transformUndecorate(bd1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); } });
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardNodeMembStmt(Thunk.transformUndecorate(bd1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } });
 							} }.eval();
 						}
 						// No production matched this node: follow its forward and try again. A

@@ -43,10 +43,10 @@ public final class PforwardNodeMembInit extends NInit {
 
 	@Override public final Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_i();
-			case 1: return this.getChild_wp();
-			case 2: return this.getChild_mb();
-			case 3: return this.getChild_db();
+			case i_i: return this.getChild_i();
+			case i_wp: return this.getChild_wp();
+			case i_mb: return this.getChild_mb();
+			case i_db: return this.getChild_db();
 			// Any index outside 0..3 yields null rather than throwing.
 			default: return null;
 		}
@@ -56,10 +56,10 @@ public final class PforwardNodeMembInit extends NInit {
 		switch(i) {
 			// Returns the stored value as it is, which may still be an unevaluated thunk; nothing
 			// is demanded or cached.
-			case 0: return this.child_i;
-			case 1: return this.child_wp;
-			case 2: return this.child_mb;
-			case 3: return this.child_db;
+			case i_i: return this.child_i;
+			case i_wp: return this.child_wp;
+			case i_mb: return this.child_mb;
+			case i_db: return this.child_db;
 			default: return null;
 		}
 	}
@@ -78,7 +78,7 @@ public final class PforwardNodeMembInit extends NInit {
 	static {
 		// Only child i gets an inherited-attribute table. The other three entries stay null, so
 		// getChildInheritedAttributes returns null for indexes 1 to 3.
-		childInheritedAttributes[0] = new Lazy[NInit.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NInit.num_inh_attrs];
 	}
 
 	@Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
@@ -95,7 +95,7 @@ public final class PforwardNodeMembInit extends NInit {
 				// result is child i itself, undecorated.
 				final Thunk<Object> fail = 
 					new Thunk<Object>(context) {public final Object doEval(final common.DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_i).undecorate();
 					}};
 				return 
 					new PatternLazy<common.DecoratedNode, NInit>() {public final NInit eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
@@ -120,7 +120,7 @@ public final class PforwardNodeMembInit extends NInit {
 									return new Pinit(new Thunk<Object>(context) {public final Object doEval(final common.DecoratedNode context) {
 										 // wp, mb and db are handed on lazily as stored, without
 										 // being demanded here.
-										 return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardNodeMembInitializer(common.Thunk.transformUndecorate(scrutinee_0_child), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); }});
+										 return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardNodeMembInitializer(common.Thunk.transformUndecorate(scrutinee_0_child), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); }});
 								}};
               
               return (NInit)scrutinee_0_child_3.eval();
@@ -130,7 +130,7 @@ public final class PforwardNodeMembInit extends NInit {
 		if(!scrutineeIter.undecorate().hasForward())
 			return (NInit)fail.eval();
 		scrutineeIter = scrutineeIter.forward();
-		}}}.eval(context, context.childDecorated(0));
+		}}}.eval(context, context.childDecorated(i_i));
 			}}.eval();
 	}
 

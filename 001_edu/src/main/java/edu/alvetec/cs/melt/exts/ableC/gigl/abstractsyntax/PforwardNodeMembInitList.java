@@ -67,7 +67,7 @@ public final class PforwardNodeMembInitList extends NInitList {
   static  {
     // Only child 0 gets an inherited-attribute table; for indices 1 to 3 the entry stays null
     // because those children are not decorated as InitList here.
-    childInheritedAttributes[0] = new Lazy[NInitList.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NInitList.num_inh_attrs];
   }
 
   private Object child_i;
@@ -115,10 +115,10 @@ public final class PforwardNodeMembInitList extends NInitList {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0  : return getChild_i();
-      case 1  : return getChild_wp();
-      case 2  : return getChild_mb();
-      case 3  : return getChild_db();
+      case i_i  : return getChild_i();
+      case i_wp  : return getChild_wp();
+      case i_mb  : return getChild_mb();
+      case i_db  : return getChild_db();
       // An index outside 0 to 3 yields null rather than an exception.
       default  : return null;
     }
@@ -129,10 +129,10 @@ public final class PforwardNodeMembInitList extends NInitList {
     switch (index) {
       // Returns the stored field as is, which may still be a thunk if the matching getter has
       // never been called.
-      case 0  : return this.child_i;
-      case 1  : return this.child_wp;
-      case 2  : return this.child_mb;
-      case 3  : return this.child_db;
+      case i_i  : return this.child_i;
+      case i_wp  : return this.child_wp;
+      case i_mb  : return this.child_mb;
+      case i_db  : return this.child_db;
       default  : return null;
     }
   }
@@ -173,7 +173,7 @@ public final class PforwardNodeMembInitList extends NInitList {
         final Thunk<Object> fail = new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_i).undecorate();
           }
         };
         return new PatternLazy<DecoratedNode, NInitList>(){
@@ -226,9 +226,9 @@ public final class PforwardNodeMembInitList extends NInitList {
                             public final Object doEval(final DecoratedNode context){
                               return new PforwardNodeMembInit(
                                 Thunk.transformUndecorate(head),
-                                context.childAsIsLazy(1),
-                                context.childAsIsLazy(2),
-                                context.childAsIsLazy(3)
+                                context.childAsIsLazy(i_wp),
+                                context.childAsIsLazy(i_mb),
+                                context.childAsIsLazy(i_db)
                               );
                             }
                           }, 
@@ -237,9 +237,9 @@ public final class PforwardNodeMembInitList extends NInitList {
                             public final Object doEval(final DecoratedNode context){
                               return new PforwardNodeMembInitList(
                                 Thunk.transformUndecorate(tail),
-                                context.childAsIsLazy(1),
-                                context.childAsIsLazy(2),
-                                context.childAsIsLazy(3)
+                                context.childAsIsLazy(i_wp),
+                                context.childAsIsLazy(i_mb),
+                                context.childAsIsLazy(i_db)
                               );
                             }
                           }
@@ -257,7 +257,7 @@ public final class PforwardNodeMembInitList extends NInitList {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_i));
       }
     }
     .eval();

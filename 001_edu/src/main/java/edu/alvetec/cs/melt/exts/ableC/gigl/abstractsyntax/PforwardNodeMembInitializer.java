@@ -91,13 +91,13 @@ public final class PforwardNodeMembInitializer extends NInitializer {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_i:
 			return getChild_i();
-		case 1:
+		case i_wp:
 			return getChild_wp();
-		case 2:
+		case i_mb:
 			return getChild_mb();
-		case 3:
+		case i_db:
 			return getChild_db();
 		default:
 			// Any index outside 0 to 3 gives null, not an exception.
@@ -111,13 +111,13 @@ public final class PforwardNodeMembInitializer extends NInitializer {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_i:
 			return child_i;
-		case 1:
+		case i_wp:
 			return child_wp;
-		case 2:
+		case i_mb:
 			return child_mb;
-		case 3:
+		case i_db:
 			return child_db;
 		default:
 			return null;
@@ -144,7 +144,7 @@ public final class PforwardNodeMembInitializer extends NInitializer {
 				final Thunk<Object> fail = new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_i).undecorate();
 					}
 				};
 				// The scrutinee is child 0 in decorated form, since matching needs forward() and
@@ -180,7 +180,7 @@ public final class PforwardNodeMembInitializer extends NInitializer {
 											// Children 1 to 3 are passed on as they are stored,
 											// possibly unevaluated, so building the new expression
 											// does not force wp, mb or db.
-											return new PforwardNodeMembExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new Thunk<Object>(context) {
+											return new PforwardNodeMembExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
 												@Override
 												public final Object doEval(final DecoratedNode context) {
 													// The new expression takes its location from the
@@ -216,7 +216,7 @@ public final class PforwardNodeMembInitializer extends NInitializer {
 											// An object initializer keeps its wrapper, and only
 											// its inner list is rewritten, with the same wp, mb
 											// and db passed on unevaluated.
-											return new PforwardNodeMembInitList(Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+											return new PforwardNodeMembInitList(Thunk.transformUndecorate(i1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 										}
 									});
 								}
@@ -232,7 +232,7 @@ public final class PforwardNodeMembInitializer extends NInitializer {
 						scrutineeIter = scrutineeIter.forward();
 					}
 					}
-				}.eval(context, context.childDecorated(0));
+				}.eval(context, context.childDecorated(i_i));
 			}
 		}.eval();
 	}

@@ -69,9 +69,9 @@ public final class PforwardNodeMembMaybeConInit extends NMaybeConInit {
   /**
    * Any index outside 0 to 3 yields null rather than an exception.
    */
-  @Override public Object getChild(int index) { switch(index) { case 0:return this.getChild_ci(); case 1:return this.getChild_wp(); case 2:return this.getChild_mb(); case 3:return this.getChild_db(); default: return null; }  }  
+  @Override public Object getChild(int index) { switch(index) { case i_ci:return this.getChild_ci(); case i_wp:return this.getChild_wp(); case i_mb:return this.getChild_mb(); case i_db:return this.getChild_db(); default: return null; }  }  
   
-  @Override public Object getChildLazy(int index) {switch(index) { case 0:return this.child_ci; case 1:return this.child_wp; case 2:return this.child_mb; case 3:return this.child_db; default: return null; } }
+  @Override public Object getChildLazy(int index) {switch(index) { case i_ci:return this.child_ci; case i_wp:return this.child_wp; case i_mb:return this.child_mb; case i_db:return this.child_db; default: return null; } }
   @Override public final int getNumberOfChildren() { return 4; }
   public common.Lazy getSynthesized(int index) { return this.synthesizedAttributes[index]; }
   public common.Lazy[] getLocalInheritedAttributes(int key) { return this.localInheritedAttributes[key]; }
@@ -89,7 +89,7 @@ public final class PforwardNodeMembMaybeConInit extends NMaybeConInit {
       // Fallback result: ci undecorated, so a ci whose chain never reaches a justConInit comes
       // through unchanged.
       common.Thunk<NMaybeConInit> fail = new common.Thunk<NMaybeConInit>(context) { @Override public final NMaybeConInit doEval(final common.DecoratedNode context) {
-        return (NMaybeConInit) context.<common.DecoratedNode>childDecorated(0).undecorate();
+        return (NMaybeConInit) context.<common.DecoratedNode>childDecorated(i_ci).undecorate();
         
       }};
       
@@ -120,7 +120,7 @@ public final class PforwardNodeMembMaybeConInit extends NMaybeConInit {
             // The matched ConInit is passed undecorated. wp, mb and db are passed lazily and as-is
             // from children 1 to 3, so none of them is evaluated until the new node demands it.
             return new PjustConInit(new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {return  
-                                                                                                                                                  new PforwardNodeMembConInitList(common.Thunk.transformUndecorate(child), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));}
+                                                                                                                                                  new PforwardNodeMembConInitList(common.Thunk.transformUndecorate(child), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));}
           
             });
             }}.eval();
@@ -139,7 +139,7 @@ public final class PforwardNodeMembMaybeConInit extends NMaybeConInit {
             }
           
           }}}.eval(context,
-              context.<common.DecoratedNode>childDecorated(0)); }}.eval();
+              context.<common.DecoratedNode>childDecorated(i_ci)); }}.eval();
             }
   
   @Override

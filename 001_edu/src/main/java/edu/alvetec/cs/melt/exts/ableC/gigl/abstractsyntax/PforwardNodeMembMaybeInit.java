@@ -91,7 +91,7 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 	static {
 		// Only child 0 gets inherited-attribute slots. The other children are lists and a map, not
 		// decorable nodes.
-		childInheritedAttributes[0] = new Lazy[NMaybeInitializer.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NMaybeInitializer.num_inh_attrs];
 		factory = new Factory();
 	}
 	
@@ -142,10 +142,10 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_i();
-			case 1: return getChild_wp();
-			case 2: return getChild_mb();
-			case 3: return getChild_db();
+			case i_i: return getChild_i();
+			case i_wp: return getChild_wp();
+			case i_mb: return getChild_mb();
+			case i_db: return getChild_db();
 			// An index outside 0..3 yields null instead of throwing.
 			default: return null;
 		}
@@ -156,10 +156,10 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_i;
-			case 1: return child_wp;
-			case 2: return child_mb;
-			case 3: return child_db;
+			case i_i: return child_i;
+			case i_wp: return child_wp;
+			case i_mb: return child_mb;
+			case i_db: return child_db;
 			default: return null;
 		}
 	 }
@@ -206,7 +206,7 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 					public final Object doEval(final DecoratedNode context) {
 						// Child `i` is returned undecorated, so the forward is the original
 						// initializer itself.
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_i).undecorate();
 					}
 				};
 				// The scrutinee is child `i` in decorated form, so its forward can be followed.
@@ -247,9 +247,9 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 																return (DecoratedNode) pvThunk.eval();
 															}
 														}),
-														context.childAsIsLazy(1),
-														context.childAsIsLazy(2),
-														context.childAsIsLazy(3));
+														context.childAsIsLazy(i_wp),
+														context.childAsIsLazy(i_mb),
+														context.childAsIsLazy(i_db));
 											}
 										});
 									}
@@ -266,7 +266,7 @@ public final class PforwardNodeMembMaybeInit extends NMaybeInitializer {
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}.eval(context, context.childDecorated(0));
+				}.eval(context, context.childDecorated(i_i));
 			}
 		}.eval();
 	 }

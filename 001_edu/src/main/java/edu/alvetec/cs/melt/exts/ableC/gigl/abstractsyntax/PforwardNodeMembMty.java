@@ -67,7 +67,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static {
-	childInheritedAttributes[0] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+	childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
 }
 
 /**
@@ -116,10 +116,10 @@ public final Object getChild_db() {
 @Override
 public Object getChild(final int index) {
 	switch (index) {
-		case 0: return this.getChild_mty();
-		case 1: return this.getChild_wp();
-		case 2: return this.getChild_mb();
-		case 3: return this.getChild_db();
+		case i_mty: return this.getChild_mty();
+		case i_wp: return this.getChild_wp();
+		case i_mb: return this.getChild_mb();
+		case i_db: return this.getChild_db();
 		default: return null;
 	}
 }
@@ -130,10 +130,10 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch (index) {
-		case 0: return this.child_mty;
-		case 1: return this.child_wp;
-		case 2: return this.child_mb;
-		case 3: return this.child_db;
+		case i_mty: return this.child_mty;
+		case i_wp: return this.child_wp;
+		case i_mb: return this.child_mb;
+		case i_db: return this.child_db;
 		default: return null;
 	}
 }
@@ -169,7 +169,7 @@ public Node evalForward(final DecoratedNode context) {
 			// the mty child itself, undecorated, dropping this wrapper.
 			final Thunk<Object> fail = new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
-					return context.childDecorated(0).undecorate();
+					return context.childDecorated(i_mty).undecorate();
 				}
 			};
 			// Match the child, following its forwards until a pattern applies or none are left
@@ -240,7 +240,7 @@ public Node evalForward(final DecoratedNode context) {
 														// nesting level.
 														return new ParrayTypeExprWithExpr(new Thunk<Object>(context) {
 															public final Object doEval(final DecoratedNode context) {
-																return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+																return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 															}
 														}, Thunk.transformUndecorate(q1), Thunk.transformUndecorate(a1), new Thunk<Object>(context) {
 															public final Object doEval(final DecoratedNode context) {
@@ -248,7 +248,7 @@ public Node evalForward(final DecoratedNode context) {
 																// wrapper with the same three children, and its
 																// location is read from the original expression so
 																// reported positions stay unchanged.
-																return new PforwardNodeMembExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new Thunk<Object>(context) {
+																return new PforwardNodeMembExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
 																	public final Object doEval(final DecoratedNode context) {
 																		return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
 																	}
@@ -304,7 +304,7 @@ public Node evalForward(final DecoratedNode context) {
 												};
 												return new ParrayTypeExprWithoutExpr(new Thunk<Object>(context) {
 													public final Object doEval(final DecoratedNode context) {
-														return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+														return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 													}
 												}, Thunk.transformUndecorate(q1), Thunk.transformUndecorate(a1));
 											}
@@ -368,11 +368,11 @@ public Node evalForward(final DecoratedNode context) {
 														};
 														return new PfunctionTypeExprWithArgs(new Thunk<Object>(context) {
 															public final Object doEval(final DecoratedNode context) {
-																return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+																return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 															}
 														}, new Thunk<Object>(context) {
 															public final Object doEval(final DecoratedNode context) {
-																return new PforwardNodeMembParams(Thunk.transformUndecorate(p1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+																return new PforwardNodeMembParams(Thunk.transformUndecorate(p1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 															}
 														}, v1, Thunk.transformUndecorate(q1));
 													}
@@ -425,7 +425,7 @@ public Node evalForward(final DecoratedNode context) {
 												};
 												return new PfunctionTypeExprWithoutArgs(new Thunk<Object>(context) {
 													public final Object doEval(final DecoratedNode context) {
-														return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+														return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 													}
 												}, i1, Thunk.transformUndecorate(q1));
 											}
@@ -450,7 +450,7 @@ public Node evalForward(final DecoratedNode context) {
 								};
 								return new PparenTypeExpr(new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 									}
 								});
 							}
@@ -487,7 +487,7 @@ public Node evalForward(final DecoratedNode context) {
 										// inner modifier.
 										return new PpointerTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) {
 											public final Object doEval(final DecoratedNode context) {
-												return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+												return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 											}
 										});
 									}
@@ -512,7 +512,7 @@ public Node evalForward(final DecoratedNode context) {
 								};
 								return new PclassConstFuncModifier(new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 									}
 								});
 							}
@@ -533,7 +533,7 @@ public Node evalForward(final DecoratedNode context) {
 								};
 								return new PclassPureVirtualFuncModifier(new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 									}
 								});
 							}
@@ -554,7 +554,7 @@ public Node evalForward(final DecoratedNode context) {
 								};
 								return new PclassVirtualFuncModifier(new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 									}
 								});
 							}
@@ -575,7 +575,7 @@ public Node evalForward(final DecoratedNode context) {
 								};
 								return new PrefTypeExpr(new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 									}
 								});
 							}
@@ -596,7 +596,7 @@ public Node evalForward(final DecoratedNode context) {
 								};
 								return new PrvalRefTypeExpr(new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+										return new PforwardNodeMembMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 									}
 								});
 							}
@@ -611,7 +611,7 @@ public Node evalForward(final DecoratedNode context) {
 					// forwards to one of the productions above is still rebuilt.
 					scrutinee$iter = scrutinee$iter.forward();
 				}
-			}}.eval(context, context.childDecorated(0));
+			}}.eval(context, context.childDecorated(i_mty));
 		}
 	}.eval();
 }

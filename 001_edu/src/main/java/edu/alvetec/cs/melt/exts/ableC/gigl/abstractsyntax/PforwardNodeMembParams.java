@@ -48,7 +48,7 @@ public final class PforwardNodeMembParams extends NParameters {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
-  static { childInheritedAttributes[0] = new Lazy[num_inh_attrs]; }
+  static { childInheritedAttributes[i_ps] = new Lazy[num_inh_attrs]; }
 
 	private Object child_ps;	private Object child_wp;	private Object child_mb;	private Object child_db;
 
@@ -69,10 +69,10 @@ public final class PforwardNodeMembParams extends NParameters {
   // Evaluation support
   public final Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_ps();
-      case 1: return getChild_wp();
-      case 2: return getChild_mb();
-      case 3: return getChild_db();
+      case i_ps: return getChild_ps();
+      case i_wp: return getChild_wp();
+      case i_mb: return getChild_mb();
+      case i_db: return getChild_db();
       default: return null;
     }
   }
@@ -81,10 +81,10 @@ public final class PforwardNodeMembParams extends NParameters {
    */
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_ps;
-      case 1: return child_wp;
-      case 2: return child_mb;
-      case 3: return child_db;
+      case i_ps: return child_ps;
+      case i_wp: return child_wp;
+      case i_mb: return child_mb;
+      case i_db: return child_db;
       default: return null;
     }
   }
@@ -231,7 +231,7 @@ context.childAsIsLazy(i_wp),context.childAsIsLazy(i_mb),context.childAsIsLazy(i_
       scrutineeIter = scrutineeIter.forward();
     }
   }
-}.eval(context,context.childDecorated(0));
+}.eval(context,context.childDecorated(i_ps));
 
       } }.eval();
   }

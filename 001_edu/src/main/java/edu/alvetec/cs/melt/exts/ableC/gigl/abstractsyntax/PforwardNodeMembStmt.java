@@ -54,7 +54,7 @@ public final class PforwardNodeMembStmt extends NStmt {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_s] = new common.Lazy[NStmt.num_inh_attrs];
   };
 
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -109,10 +109,10 @@ public final class PforwardNodeMembStmt extends NStmt {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_s();
-      case 1: return getChild_wp();
-      case 2: return getChild_mb();
-      case 3: return getChild_db();
+      case i_s: return getChild_s();
+      case i_wp: return getChild_wp();
+      case i_mb: return getChild_mb();
+      case i_db: return getChild_db();
       // Any index outside 0 to 3 gives null instead of an exception.
       default: return null;
     }
@@ -123,10 +123,10 @@ public final class PforwardNodeMembStmt extends NStmt {
     switch (index) {
       // Returns the raw fields without forcing them. Each may be a thunk or, after a getter call,
       // the forced value.
-      case 0: return child_s;
-      case 1: return child_wp;
-      case 2: return child_mb;
-      case 3: return child_db;
+      case i_s: return child_s;
+      case i_wp: return child_wp;
+      case i_mb: return child_mb;
+      case i_db: return child_db;
       default: return null;
     }
   }
@@ -171,7 +171,7 @@ public final class PforwardNodeMembStmt extends NStmt {
         final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
           @Override
           public final Object doEval(final common.DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_s).undecorate();
           }
         };
         // Walks the decorated child s and then its forward chain. scrutineeIter starts at child 0
@@ -227,7 +227,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                             // The rewritten expression takes the location of the expression it
                             // replaces, read from e1 in a thunk. It therefore reports the same
                             // source position as the original case label expression.
-                            return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                            return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final common.DecoratedNode context) {
                                 // Child 0 is cast to NExpr to read its location, so this assumes
@@ -242,7 +242,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                             // This is the recursion point. The inner statement gets a new node of
                             // this production with the same children 1 to 3, so the rewrite
                             // continues when that node is forwarded.
-                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -273,7 +273,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                     return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcompoundStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final common.DecoratedNode context) {
-                        return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                        return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -301,7 +301,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                     return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final common.DecoratedNode context) {
-                        return new PforwardNodeMembDecl(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                        return new PforwardNodeMembDecl(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -329,7 +329,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                     return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdefaultLabelStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final common.DecoratedNode context) {
-                        return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                        return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -373,14 +373,14 @@ public final class PforwardNodeMembStmt extends NStmt {
                         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdoStmt(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                           }
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
                             // The loop condition keeps its own source location, as in the other
                             // expression wrappers.
-                            return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                            return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final common.DecoratedNode context) {
                                 return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -415,7 +415,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                     return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PexprStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final common.DecoratedNode context) {
-                        return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                        return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
                             return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -496,22 +496,22 @@ public final class PforwardNodeMembStmt extends NStmt {
                                 return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PforDeclStmt(new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return new PforwardNodeMembDecl(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                    return new PforwardNodeMembDecl(common.Thunk.transformUndecorate(d1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e2), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e2), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                    return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   }
                                 });
                               }
@@ -592,22 +592,22 @@ public final class PforwardNodeMembStmt extends NStmt {
                                 return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PforStmt(new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e2), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e2), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e3), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                    return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e3), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                    return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   }
                                 });
                               }
@@ -671,7 +671,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                             return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PifStmt(new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final common.DecoratedNode context) {
-                                return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                                return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final common.DecoratedNode context) {
                                     return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -681,12 +681,12 @@ public final class PforwardNodeMembStmt extends NStmt {
                             }, new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final common.DecoratedNode context) {
-                                return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                               }
                             }, new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final common.DecoratedNode context) {
-                                return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s2), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s2), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                               }
                             });
                           }
@@ -732,7 +732,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PifStmtNoElse(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                            return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final common.DecoratedNode context) {
                                 return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -742,7 +742,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -787,7 +787,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PinjectGlobalDeclsStmt(common.Thunk.transformUndecorate(d1), new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -832,7 +832,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlabelStmt(common.Thunk.transformUndecorate(n1), new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -862,7 +862,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                     return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PreturnStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final common.DecoratedNode context) {
-                        return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                        return new PforwardNodeMembMaybeExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -905,12 +905,12 @@ public final class PforwardNodeMembStmt extends NStmt {
                         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                           }
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s2), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s2), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -955,7 +955,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PswitchStmt(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                            return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final common.DecoratedNode context) {
                                 return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -965,7 +965,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -1010,7 +1010,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwhileStmt(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                            return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final common.DecoratedNode context) {
                                 return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -1020,7 +1020,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
-                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                            return new PforwardNodeMembStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -1050,7 +1050,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                     return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PdeleteSegStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final common.DecoratedNode context) {
-                        return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                        return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
                             return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -1083,7 +1083,7 @@ public final class PforwardNodeMembStmt extends NStmt {
                     return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PdeleteStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final common.DecoratedNode context) {
-                        return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), new common.Thunk<Object>(context) {
+                        return new PforwardNodeMembExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final common.DecoratedNode context) {
                             return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) ((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -1107,7 +1107,7 @@ public final class PforwardNodeMembStmt extends NStmt {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_s));
       }
     }.eval();
   }

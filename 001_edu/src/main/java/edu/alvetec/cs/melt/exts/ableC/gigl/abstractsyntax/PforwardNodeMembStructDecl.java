@@ -47,7 +47,7 @@ public final class PforwardNodeMembStructDecl extends NStructDecl {
 
   public static final Lazy[] synthesizedAttributes = new Lazy[NStructDecl.num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-  static { childInheritedAttributes[0] = new Lazy[NStructDecl.num_inh_attrs]; }
+  static { childInheritedAttributes[i_dcl] = new Lazy[NStructDecl.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
@@ -87,10 +87,10 @@ public final class PforwardNodeMembStructDecl extends NStructDecl {
   public Object getChild(final int index) {
     // Indices follow i_dcl to i_db. Any other index yields null rather than an exception.
     switch (index) {
-    case 0: return this.getChild_dcl();
-    case 1: return this.getChild_wp();
-    case 2: return this.getChild_mb();
-    case 3: return this.getChild_db();
+    case i_dcl: return this.getChild_dcl();
+    case i_wp: return this.getChild_wp();
+    case i_mb: return this.getChild_mb();
+    case i_db: return this.getChild_db();
     default: return null;
     }
   }
@@ -102,10 +102,10 @@ public final class PforwardNodeMembStructDecl extends NStructDecl {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_dcl;
-    case 1: return this.child_wp;
-    case 2: return this.child_mb;
-    case 3: return this.child_db;
+    case i_dcl: return this.child_dcl;
+    case i_wp: return this.child_wp;
+    case i_mb: return this.child_mb;
+    case i_db: return this.child_db;
     default: return null;
     }
   }
@@ -149,7 +149,7 @@ public final class PforwardNodeMembStructDecl extends NStructDecl {
         final Thunk<Object> fallback = new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_dcl).undecorate();
             
           }
           
@@ -233,7 +233,7 @@ public final class PforwardNodeMembStructDecl extends NStructDecl {
                                   // Here context is this node, so children 1 to 3 are this node's
                                   // wp, mb and db, taken as this node holds them. d1 is the
                                   // matched struct's original member list.
-                                  return new PforwardNodeMembStructItemList(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+                                  return new PforwardNodeMembStructItemList(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                   
                                 }
                                 
@@ -243,7 +243,7 @@ public final class PforwardNodeMembStructDecl extends NStructDecl {
                                   // The location annotation comes from dcl, not from this node.
                                   // Errors on the rebuilt struct therefore point at the original
                                   // declaration.
-                                  return ((NStructDecl) context.childDecorated(0).undecorate()).getAnno_core_location();
+                                  return ((NStructDecl) context.childDecorated(i_dcl).undecorate()).getAnno_core_location();
                                   
                                 }
                                 
@@ -274,7 +274,7 @@ public final class PforwardNodeMembStructDecl extends NStructDecl {
             
           }
           
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_dcl));
         
       }
       

@@ -171,7 +171,7 @@ public  final class PforwardNodeMembStructDeclarator extends NStructDeclarator {
                                                                                 // failThunk returns dcl undecorated, so the forward
                                                                                 // is then dcl itself.
                                                                                 return (NStructDeclarator)new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { final Thunk<Object> failThunk = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
-          return context.childDecorated(0).undecorate(); } }; return
+          return context.childDecorated(i_dcl).undecorate(); } }; return
                                                                                    new common.PatternLazy<DecoratedNode, NStructDeclarator>() {@Override public final NStructDeclarator eval(final DecoratedNode _matchCtx, DecoratedNode _scrutineeIter) { while(true) {
              // Each pass tests the current node; on a miss the loop steps to that node's forward,
              // so a declarator that only forwards to a field or bitfield still matches.
@@ -188,11 +188,11 @@ public  final class PforwardNodeMembStructDeclarator extends NStructDeclarator {
                  
         new PstructBitfield(common.Thunk.transformUndecorate(nameDec), 
                 new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return 
-        new PforwardNodeMembMty(common.Thunk.transformUndecorate(mtyDec), context.childAsIsLazy(1),context.childAsIsLazy(2),context.childAsIsLazy(3)
+        new PforwardNodeMembMty(common.Thunk.transformUndecorate(mtyDec), context.childAsIsLazy(i_wp),context.childAsIsLazy(i_mb),context.childAsIsLazy(i_db)
                         ); } }, 
                         
                 new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return 
-        new PforwardNodeMembExpr(common.Thunk.transformUndecorate(exprDec), context.childAsIsLazy(1),context.childAsIsLazy(2),context.childAsIsLazy(3),
+        new PforwardNodeMembExpr(common.Thunk.transformUndecorate(exprDec), context.childAsIsLazy(i_wp),context.childAsIsLazy(i_mb),context.childAsIsLazy(i_db),
               new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return (((NExpr)((DecoratedNode)exprDec.eval()).undecorate()).getAnno_core_location()); } } ); } }, 
                 
   common.Thunk.transformUndecorate(annoDec)
@@ -208,12 +208,12 @@ public  final class PforwardNodeMembStructDeclarator extends NStructDeclarator {
                     new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { final Thunk<Object> nameDec = new Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return (DecoratedNode)nameThunk.eval(); } }; return 
                     new PstructField(common.Thunk.transformUndecorate(nameDec), 
                                      new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return 
-                     new PforwardNodeMembMty(common.Thunk.transformUndecorate(mtyDec), context.childAsIsLazy(1),context.childAsIsLazy(2),context.childAsIsLazy(3)
+                     new PforwardNodeMembMty(common.Thunk.transformUndecorate(mtyDec), context.childAsIsLazy(i_wp),context.childAsIsLazy(i_mb),context.childAsIsLazy(i_db)
                                         ); } }, 
   common.Thunk.transformUndecorate(annoDec)
                       ); } }.eval(); } }.eval(); } }.eval(); }}if(!_scrutineeIter.undecorate().hasForward()) { return (NStructDeclarator)failThunk.eval(); } else { _scrutineeIter = _scrutineeIter.forward();
   
- } } } }.eval(context, context.childDecorated(0));                                                                    } }.eval();
+ } } } }.eval(context, context.childDecorated(i_dcl));                                                                    } }.eval();
   }
   
   @Override

@@ -46,7 +46,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NStructDeclarators.n
 // Only dcls (index 0) gets an inherited-attribute slot array; for indices 1 to 3
 // getChildInheritedAttributes returns null.
 public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-static { childInheritedAttributes[0] = new Lazy[NStructDeclarators.num_inh_attrs]; }
+static { childInheritedAttributes[i_dcls] = new Lazy[NStructDeclarators.num_inh_attrs]; }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
@@ -82,10 +82,10 @@ public final Object getChild_db() {
 @Override
 public Object getChild(final int i) {
 	switch (i) {
-	case 0: return this.getChild_dcls();
-	case 1: return this.getChild_wp();
-	case 2: return this.getChild_mb();
-	case 3: return this.getChild_db();
+	case i_dcls: return this.getChild_dcls();
+	case i_wp: return this.getChild_wp();
+	case i_mb: return this.getChild_mb();
+	case i_db: return this.getChild_db();
 	default: return null;
 	}
 }
@@ -93,10 +93,10 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
 	switch (i) {
-	case 0: return this.child_dcls;
-	case 1: return this.child_wp;
-	case 2: return this.child_mb;
-	case 3: return this.child_db;
+	case i_dcls: return this.child_dcls;
+	case i_wp: return this.child_wp;
+	case i_mb: return this.child_mb;
+	case i_db: return this.child_db;
 	default: return null;
 	}
 }
@@ -145,7 +145,7 @@ public Node evalForward(final DecoratedNode context) {
 					// the last node reached through forwarding.
 					final Thunk<NStructDeclarators> fail = new Thunk<NStructDeclarators>(context) {
 						@Override
-				          public final NStructDeclarators doEval(final DecoratedNode context) {return (NStructDeclarators)context.childDecorated(0).undecorate();};
+				          public final NStructDeclarators doEval(final DecoratedNode context) {return (NStructDeclarators)context.childDecorated(i_dcls).undecorate();};
 					};
 					
 					// Follows dcls through its forwards until one is a PconsStructDeclarator. The
@@ -187,9 +187,9 @@ public Node evalForward(final DecoratedNode context) {
 														// same child values.
 														return new PforwardNodeMembStructDeclarator(
 															Thunk.transformUndecorate(headNode),
-															context.childAsIsLazy(1),
-															context.childAsIsLazy(2),
-															context.childAsIsLazy(3)
+															context.childAsIsLazy(i_wp),
+															context.childAsIsLazy(i_mb),
+															context.childAsIsLazy(i_db)
 														);
 													}
 												},
@@ -203,9 +203,9 @@ public Node evalForward(final DecoratedNode context) {
 														// followed by the original end of the list.
 														return new PforwardNodeMembStructDeclarators(
 															Thunk.transformUndecorate(tailNode),
-															context.childAsIsLazy(1),
-															context.childAsIsLazy(2),
-															context.childAsIsLazy(3)
+															context.childAsIsLazy(i_wp),
+															context.childAsIsLazy(i_mb),
+															context.childAsIsLazy(i_db)
 														);
 													}
 												}
@@ -221,7 +221,7 @@ public Node evalForward(final DecoratedNode context) {
 					// Not a cons yet but able to forward: try the forwarded node next.
 					scrutineeIter = scrutineeIter.forward();
 				}
-			}}.eval(context, context.childDecorated(0));
+			}}.eval(context, context.childDecorated(i_dcls));
 		}
 	}.eval();
 }

@@ -58,7 +58,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NStructItem.num_syn_
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 static {
-childInheritedAttributes[0] = new Lazy[NStructItem.num_inh_attrs];
+childInheritedAttributes[i_dcl] = new Lazy[NStructItem.num_inh_attrs];
 }
 ;
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -95,10 +95,10 @@ return (db = common.Util.demand(db));
  */
 public Object getChild(final int index) {
 switch (index) {
-case 0: return getChild_dcl();
-case 1: return getChild_wp();
-case 2: return getChild_mb();
-case 3: return getChild_db();
+case i_dcl: return getChild_dcl();
+case i_wp: return getChild_wp();
+case i_mb: return getChild_mb();
+case i_db: return getChild_db();
 default: return null;
 }
 }
@@ -107,10 +107,10 @@ default: return null;
  */
 public Object getChildLazy(final int index) {
 switch (index) {
-case 0: return dcl;
-case 1: return wp;
-case 2: return mb;
-case 3: return db;
+case i_dcl: return dcl;
+case i_wp: return wp;
+case i_mb: return mb;
+case i_db: return db;
 default: return null;
 }
 }
@@ -134,7 +134,7 @@ public final common.Node doEval(final DecoratedNode context) {
 // item.
 final Thunk<Object> failThunk = new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-return context.childDecorated(0).undecorate();
+return context.childDecorated(i_dcl).undecorate();
 }
 };
 return new PatternLazy<DecoratedNode, NStructItem>() {
@@ -187,11 +187,11 @@ return (DecoratedNode)nameThunk.eval();
 };
 return new PstructItem(Thunk.transformUndecorate(nameValue), new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-return new PforwardNodeMembBty(Thunk.transformUndecorate(bodyValue), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+return new PforwardNodeMembBty(Thunk.transformUndecorate(bodyValue), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 }
 }, new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-return new PforwardNodeMembStructDeclarators(Thunk.transformUndecorate(declsValue), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+return new PforwardNodeMembStructDeclarators(Thunk.transformUndecorate(declsValue), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 }
 });
 }
@@ -230,7 +230,7 @@ return (DecoratedNode)mtyThunk.eval();
 };
 return new PclassConstructorItem(new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-return new PforwardNodeMembMty(Thunk.transformUndecorate(mtyValue), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+return new PforwardNodeMembMty(Thunk.transformUndecorate(mtyValue), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 }
 }, Thunk.transformUndecorate(nameValue));
 }
@@ -265,7 +265,7 @@ return (DecoratedNode)mtyThunk.eval();
 };
 return new PclassDestructorItem(new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-return new PforwardNodeMembMty(Thunk.transformUndecorate(mtyValue), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+return new PforwardNodeMembMty(Thunk.transformUndecorate(mtyValue), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 }
 }, Thunk.transformUndecorate(nameValue));
 }
@@ -281,7 +281,7 @@ continue;
 return (NStructItem)failThunk.eval();
 }
 }
-}.eval(context, context.childDecorated(0));
+}.eval(context, context.childDecorated(i_dcl));
 }
 }.eval();
 }

@@ -60,7 +60,7 @@ public final class PforwardNodeMembStructItemList extends NStructItemList {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[0] = new Lazy[NStructItemList.num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new Lazy[NStructItemList.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -125,10 +125,10 @@ public final class PforwardNodeMembStructItemList extends NStructItemList {
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_dcls();
-      case 1: return getChild_wp();
-      case 2: return getChild_mb();
-      case 3: return getChild_db();
+      case i_dcls: return getChild_dcls();
+      case i_wp: return getChild_wp();
+      case i_mb: return getChild_mb();
+      case i_db: return getChild_db();
       // An index outside 0 to 3 yields null rather than an exception.
       default: return null;
     }
@@ -140,10 +140,10 @@ public final class PforwardNodeMembStructItemList extends NStructItemList {
   @Override
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_dcls;
-      case 1: return child_wp;
-      case 2: return child_mb;
-      case 3: return child_db;
+      case i_dcls: return child_dcls;
+      case i_wp: return child_wp;
+      case i_mb: return child_mb;
+      case i_db: return child_db;
       default: return null;
     }
   }
@@ -185,7 +185,7 @@ public final class PforwardNodeMembStructItemList extends NStructItemList {
         final Thunk fail = new Thunk(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_dcls).undecorate();
           }
         };
         return new PatternLazy<DecoratedNode, NStructItemList>() {
@@ -242,9 +242,9 @@ public final class PforwardNodeMembStructItemList extends NStructItemList {
                             // item shares the same values.
                             return new PforwardNodeMembStructItem(
                               Thunk.transformUndecorate(head),
-                              context.childAsIsLazy(1),
-                              context.childAsIsLazy(2),
-                              context.childAsIsLazy(3)
+                              context.childAsIsLazy(i_wp),
+                              context.childAsIsLazy(i_mb),
+                              context.childAsIsLazy(i_db)
                             );
                           }
                         }, new Thunk(context) {
@@ -254,9 +254,9 @@ public final class PforwardNodeMembStructItemList extends NStructItemList {
                             // shrinks, to the tail of the current cons.
                             return new PforwardNodeMembStructItemList(
                               Thunk.transformUndecorate(tail),
-                              context.childAsIsLazy(1),
-                              context.childAsIsLazy(2),
-                              context.childAsIsLazy(3)
+                              context.childAsIsLazy(i_wp),
+                              context.childAsIsLazy(i_mb),
+                              context.childAsIsLazy(i_db)
                             );
                           }
                         });
@@ -272,7 +272,7 @@ public final class PforwardNodeMembStructItemList extends NStructItemList {
               }
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_dcls));
       }
     }.eval();
   }

@@ -47,7 +47,7 @@ public final class PforwardNodeMembTypeName extends NTypeName {
   static {
     // Only child 0 is a TypeName, so only it gets an inherited-attribute array. Slots 1 to 3 stay
     // null, and getChildInheritedAttributes returns null for them.
-    childInheritedAttributes[0] = new Lazy[NTypeName.num_inh_attrs];
+    childInheritedAttributes[i_tn] = new Lazy[NTypeName.num_inh_attrs];
   }
 
   private Object child_tn;
@@ -82,10 +82,10 @@ public final class PforwardNodeMembTypeName extends NTypeName {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_tn();
-      case 1: return this.getChild_wp();
-      case 2: return this.getChild_mb();
-      case 3: return this.getChild_db();
+      case i_tn: return this.getChild_tn();
+      case i_wp: return this.getChild_wp();
+      case i_mb: return this.getChild_mb();
+      case i_db: return this.getChild_db();
       default: return null;
     }
   }
@@ -94,10 +94,10 @@ public final class PforwardNodeMembTypeName extends NTypeName {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_tn;
-      case 1: return child_wp;
-      case 2: return child_mb;
-      case 3: return child_db;
+      case i_tn: return child_tn;
+      case i_wp: return child_wp;
+      case i_mb: return child_mb;
+      case i_db: return child_db;
       default: return null;
     }
   }
@@ -122,10 +122,10 @@ public final class PforwardNodeMembTypeName extends NTypeName {
    * exactly like its first child.
    */
   public Node evalForward(final DecoratedNode context) {
-    final DecoratedNode tmpc0 = context.childDecorated(0);
+    final DecoratedNode tmpc0 = context.childDecorated(i_tn);
     // Fallback used when no node in tn's forward chain is a PtypeName.
     final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
-      return context.childDecorated(0).undecorate();
+      return context.childDecorated(i_tn).undecorate();
 
     }};
     // Each pass tests the current node. If it is not a PtypeName but has a forward, scrutineeIter
@@ -160,10 +160,10 @@ public final class PforwardNodeMembTypeName extends NTypeName {
             return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypeName(new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
               // transformUndecorate turns the decorated base type back into a plain term for the
               // new production's child slot. Line 139 does the same for the modifiers.
-              return new PforwardNodeMembBty(Thunk.transformUndecorate(b1Dec), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+              return new PforwardNodeMembBty(Thunk.transformUndecorate(b1Dec), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 
             }}, new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
-              return new PforwardNodeMembMty(Thunk.transformUndecorate(m1Dec), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3));
+              return new PforwardNodeMembMty(Thunk.transformUndecorate(m1Dec), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
 
             }});
 

@@ -84,10 +84,10 @@ public final class PforwardNodeMembUnionDecl extends NUnionDecl  {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_dcl();
-      case 1: return getChild_wp();
-      case 2: return getChild_mb();
-      case 3: return getChild_db();
+      case i_dcl: return getChild_dcl();
+      case i_wp: return getChild_wp();
+      case i_mb: return getChild_mb();
+      case i_db: return getChild_db();
       
       default: return null;
     }
@@ -99,10 +99,10 @@ public final class PforwardNodeMembUnionDecl extends NUnionDecl  {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_dcl;
-      case 1: return child_wp;
-      case 2: return child_mb;
-      case 3: return child_db;
+      case i_dcl: return child_dcl;
+      case i_wp: return child_wp;
+      case i_mb: return child_mb;
+      case i_db: return child_db;
       
       default: return null;
     }
@@ -144,7 +144,7 @@ public final class PforwardNodeMembUnionDecl extends NUnionDecl  {
 	    // When no node in the chain is a PunionDecl, the forward is child 0 itself, undecorated,
 	    // with no members wrapped.
 	    Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-	      return context.childDecorated(0).undecorate();}
+	      return context.childDecorated(i_dcl).undecorate();}
 	    };
 	    // The scrutinee advances one forward step per loop pass. The loop ends either at the first
 	    // PunionDecl or at a node that does not forward.
@@ -180,11 +180,11 @@ public final class PforwardNodeMembUnionDecl extends NUnionDecl  {
 	              return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PunionDecl(Thunk.<Node>transformUndecorate(aLocal), Thunk.<Node>transformUndecorate(nLocal), new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 	                // The children at indices 1 to 3 are passed as they are and not demanded, so
 	                // wp, mb and db are only evaluated when the wrapped item list needs them.
-	                return new PforwardNodeMembStructItemList(Thunk.<Node>transformUndecorate(dLocal), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3)); }
+	                return new PforwardNodeMembStructItemList(Thunk.<Node>transformUndecorate(dLocal), context.childAsIsLazy(i_wp), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); }
 	              }, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 	                // The location comes from child 0 as given, not from the PunionDecl reached
 	                // further down the chain.
-	                return ((NUnionDecl) context.childDecorated(0).undecorate()).getAnno_core_location(); }
+	                return ((NUnionDecl) context.childDecorated(i_dcl).undecorate()).getAnno_core_location(); }
 	              });
 	            }}.eval();
 	          }}.eval();
@@ -195,7 +195,7 @@ public final class PforwardNodeMembUnionDecl extends NUnionDecl  {
 	      if (scrutineeIter.undecorate().hasForward()) {
 	        scrutineeIter = scrutineeIter.forward();
 	      } else return (NUnionDecl) fail.eval();
-	    }}}.eval(context, context.childDecorated(0));
+	    }}}.eval(context, context.childDecorated(i_dcl));
 	  }
 	}.eval();}
   }

@@ -157,7 +157,7 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
         final Thunk<Object> failThunk = new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_bty).undecorate();
           }
         };
 
@@ -215,7 +215,7 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
                             public final Object doEval(final DecoratedNode context) {
                               // Children 1 and 2 are handed over unevaluated, so rl and args are
                               // only forced if the new node asks for them.
-                              return new PforwardPreSelBty(Thunk.transformUndecorate(bty), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                              return new PforwardPreSelBty(Thunk.transformUndecorate(bty), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                             }
                           });
                         }
@@ -265,12 +265,12 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
                           return new PtypeModifierTypeExpr(new Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
-                              return new PforwardPreSelBty(Thunk.transformUndecorate(bty), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                              return new PforwardPreSelBty(Thunk.transformUndecorate(bty), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                             }
                           }, new Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
-                              return new PforwardPreSelMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                              return new PforwardPreSelMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                             }
                           });
                         }
@@ -319,7 +319,7 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
                           return new PwarnTypeExpr(specs, new Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
-                              return new PforwardPreSelBty(Thunk.transformUndecorate(bty), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                              return new PforwardPreSelBty(Thunk.transformUndecorate(bty), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                             }
                           });
                         }
@@ -385,7 +385,7 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
                               return new PtemplateTypeExpr(Thunk.transformUndecorate(qualifier), Thunk.transformUndecorate(name), new Thunk<Object>(context) {
                                 @Override
                                 public final Object doEval(final DecoratedNode context) {
-                                  return new PforwardPreSelTypeName(Thunk.transformUndecorate(typeName), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                                  return new PforwardPreSelTypeName(Thunk.transformUndecorate(typeName), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                                 }
                               });
                             }
@@ -406,7 +406,7 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
               }
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_bty));
       }
     }.eval();
   }

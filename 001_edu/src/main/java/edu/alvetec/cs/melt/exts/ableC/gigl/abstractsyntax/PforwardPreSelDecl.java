@@ -47,7 +47,7 @@ public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   static {
     // Only dcl is a nonterminal child that takes inherited attributes. The slots for rl and args,
     // which are lists, stay null.
-    childInheritedAttributes[0] = new Lazy[NDecl.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NDecl.num_inh_attrs];
   }
 
   public PforwardPreSelDecl(final Object c_dcl, final Object c_rl, final Object c_args) {
@@ -75,9 +75,9 @@ public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 
   @Override public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_dcl();
-    case 1: return getChild_rl();
-    case 2: return getChild_args();
+    case i_dcl: return getChild_dcl();
+    case i_rl: return getChild_rl();
+    case i_args: return getChild_args();
     // An index outside 0 to 2 yields null instead of throwing.
     default:
       return null;
@@ -89,9 +89,9 @@ public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
    */
   @Override public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_dcl;
-    case 1: return child_rl;
-    case 2: return child_args;
+    case i_dcl: return child_dcl;
+    case i_rl: return child_rl;
+    case i_args: return child_args;
     default:
       return null;
     }

@@ -50,7 +50,7 @@ public final class PforwardPreSelDeclarator extends NDeclarator {
     // Only child 0 gets an inherited-attribute table. The rl and args lists are never decorated
     // here, so slots 1 and 2 stay null.
     childInheritedAttributes = new Lazy[3][];
-    childInheritedAttributes[0] = new Lazy[NDeclarator.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NDeclarator.num_inh_attrs];
   }
 
   private Object child_dcl;
@@ -184,10 +184,10 @@ public final class PforwardPreSelDeclarator extends NDeclarator {
       // Used when no forward of the declarator matches: forward to the undecorated dcl child.
       private Thunk<Object> fallback;
 
-      { this.fallback = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }};
+      { this.fallback = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_dcl).undecorate(); }};
       }
 
-    }.eval(context, context.childDecorated(0)); }}.eval();
+    }.eval(context, context.childDecorated(i_dcl)); }}.eval();
   }
 
   @Override

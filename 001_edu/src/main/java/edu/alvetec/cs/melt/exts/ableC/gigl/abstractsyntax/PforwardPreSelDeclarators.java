@@ -46,7 +46,7 @@ public final class PforwardPreSelDeclarators extends NDeclarators {
   static {
     // Only dcls gets inherited-attribute slots; rows 1 and 2 stay null because rl and args are
     // lists and are never decorated as trees here.
-    childInheritedAttributes[0] = new Lazy[0 + num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new Lazy[0 + num_inh_attrs];
   }
 
   private Object child_dcls;
@@ -126,7 +126,7 @@ public final class PforwardPreSelDeclarators extends NDeclarators {
           public final Object doEval(final DecoratedNode context) {
             // The fallback returns the original dcls child, not the forwarded node the loop
             // reached.
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_dcls).undecorate();
           }
         };
         return new PatternLazy<DecoratedNode, NDeclarators>() {
@@ -151,14 +151,14 @@ public final class PforwardPreSelDeclarators extends NDeclarators {
                   public final Object doEval(final DecoratedNode context) {
                     // The head becomes a single pre-selection declarator; rl and args are passed
                     // as they are, without being decorated again.
-                    return new PforwardPreSelDeclarator(Thunk.transformUndecorate(h), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                    return new PforwardPreSelDeclarator(Thunk.transformUndecorate(h), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                   }
                 }, new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
                     // The tail is wrapped in this same production, so every declarator in the list
                     // receives the same rl and args. The recursion stops when a tail has no cons
                     // form.
-                    return new PforwardPreSelDeclarators(Thunk.transformUndecorate(t), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                    return new PforwardPreSelDeclarators(Thunk.transformUndecorate(t), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                   }
                 });
               }
@@ -170,7 +170,7 @@ public final class PforwardPreSelDeclarators extends NDeclarators {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_dcls));
       }
     }.eval();
   }

@@ -76,9 +76,9 @@ public final class PforwardPreSelDecls extends NDecls {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_dcls();
-      case 1: return getChild_rl();
-      case 2: return getChild_args();
+      case i_dcls: return getChild_dcls();
+      case i_rl: return getChild_rl();
+      case i_args: return getChild_args();
       default: return null;
     }
   }
@@ -86,9 +86,9 @@ public final class PforwardPreSelDecls extends NDecls {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_dcls;
-      case 1: return child_rl;
-      case 2: return child_args;
+      case i_dcls: return child_dcls;
+      case i_rl: return child_rl;
+      case i_args: return child_args;
       default: return null;
     }
   }
@@ -131,7 +131,7 @@ public final class PforwardPreSelDecls extends NDecls {
         // Fallback result: dcls unchanged, with its decoration dropped so it can become a new
         // tree's child.
         final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return
-            context.childDecorated(0).undecorate();
+            context.childDecorated(i_dcls).undecorate();
           } };
         return new PatternLazy<DecoratedNode, NDecls>() { public final NDecls eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
             // dcls is followed through its forwards until it reaches a PconsDecl. A node that is
@@ -151,9 +151,9 @@ public final class PforwardPreSelDecls extends NDecls {
                 // the same rl and args, so the rewrite walks the list only as far as it is
                 // demanded.
                 return new PconsDecl(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return
-                    new PforwardPreSelDecl(Thunk.transformUndecorate(head), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                    new PforwardPreSelDecl(Thunk.transformUndecorate(head), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                   } }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return
-                    new PforwardPreSelDecls(Thunk.transformUndecorate(tail), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                    new PforwardPreSelDecls(Thunk.transformUndecorate(tail), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                   } });
               }
               // Without this check, a node that neither matches nor forwards would make forward()
@@ -163,7 +163,7 @@ public final class PforwardPreSelDecls extends NDecls {
               }
               scrutineeIter = scrutineeIter.forward();
             }
-          } }.eval(context, context.childDecorated(0));
+          } }.eval(context, context.childDecorated(i_dcls));
       } }.eval();
   }
 

@@ -148,7 +148,7 @@ public final class PforwardPreSelExprOrTypeName extends NExprOrTypeName {
         // rl and args are dropped. It is a thunk so it is built only on that path.
         final common.Thunk fail = new common.Thunk(context) {
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_e).undecorate();
           }
           
         };
@@ -186,7 +186,7 @@ public final class PforwardPreSelExprOrTypeName extends NExprOrTypeName {
                       public final Object doEval(final DecoratedNode context) {
                         // childAsIsLazy(1) and (2) hand over rl and args without forcing them, so
                         // neither list is built unless the new node asks for it.
-                        return new PforwardPreSelExpr(common.Thunk.transformUndecorate(childE), context.childAsIsLazy(1), context.childAsIsLazy(2), new common.Thunk(context) {
+                        return new PforwardPreSelExpr(common.Thunk.transformUndecorate(childE), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args), new common.Thunk(context) {
                           public final Object doEval(final DecoratedNode context) {
                             // The new node takes its location from the inner expression of child
                             // e, not from this node. PforwardPreSelTypeName below takes no
@@ -227,7 +227,7 @@ public final class PforwardPreSelExprOrTypeName extends NExprOrTypeName {
                     
                     return new PtypeNameExpr(new common.Thunk(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return new PforwardPreSelTypeName(common.Thunk.transformUndecorate(childT), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                        return new PforwardPreSelTypeName(common.Thunk.transformUndecorate(childT), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                       }
                       
                     });
@@ -253,7 +253,7 @@ public final class PforwardPreSelExprOrTypeName extends NExprOrTypeName {
           
         }
         
-        .eval(context, context.childDecorated(0));
+        .eval(context, context.childDecorated(i_e));
       }
       
     }

@@ -45,7 +45,7 @@ public final class PforwardPreSelExprs extends NExprs {
 	static {
 		// Only es (child 0) has inherited attributes. Slots 1 and 2 stay null, so
 		// getChildInheritedAttributes returns null for rl and args.
-		childInheritedAttributes[0] = new Lazy[NExprs.num_inh_attrs];
+		childInheritedAttributes[i_es] = new Lazy[NExprs.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -77,11 +77,11 @@ public final class PforwardPreSelExprs extends NExprs {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_es:
 			return getChild_es();
-		case 1:
+		case i_rl:
 			return getChild_rl();
-		case 2:
+		case i_args:
 			return getChild_args();
 		default:
 			// Indices outside 0..2 yield null rather than throwing.
@@ -96,11 +96,11 @@ public final class PforwardPreSelExprs extends NExprs {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_es:
 			return this.child_es;
-		case 1:
+		case i_rl:
 			return this.child_rl;
-		case 2:
+		case i_args:
 			return this.child_args;
 		default:
 			return null;
@@ -137,7 +137,7 @@ public final class PforwardPreSelExprs extends NExprs {
 				final Thunk<Object> fail = new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_es).undecorate();
 
 					}
 				};
@@ -244,7 +244,7 @@ public final class PforwardPreSelExprs extends NExprs {
 						}
 					}
 				}
-						.eval(context, context.childDecorated(0));
+						.eval(context, context.childDecorated(i_es));
 			}
 		}.eval();
 	}

@@ -56,7 +56,7 @@ public final class PforwardPreSelInit extends NInit {
   static {
     // Only child 0 gets an inherited-attribute slot array. The slots for the two list children
     // stay null.
-    childInheritedAttributes[0] = new Lazy[NInit.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NInit.num_inh_attrs];
   }
 
   // Constructor
@@ -88,9 +88,9 @@ public final class PforwardPreSelInit extends NInit {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_i();
-      case 1: return this.getChild_rl();
-      case 2: return this.getChild_args();
+      case i_i: return this.getChild_i();
+      case i_rl: return this.getChild_rl();
+      case i_args: return this.getChild_args();
       default: return null;
     }
   }
@@ -100,9 +100,9 @@ public final class PforwardPreSelInit extends NInit {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_i;
-      case 1: return this.child_rl;
-      case 2: return this.child_args;
+      case i_i: return this.child_i;
+      case i_rl: return this.child_rl;
+      case i_args: return this.child_args;
       default: return null;
     }
   }
@@ -140,7 +140,7 @@ public final class PforwardPreSelInit extends NInit {
     // Fallback when no Pinit is ever reached: the forward is child i itself, undecorated, so rl
     // and args are dropped.
     final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-    return context.childDecorated(0).undecorate(); }};
+    return context.childDecorated(i_i).undecorate(); }};
     
     return new PatternLazy<DecoratedNode, NInit>() { public final NInit eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
     while (true) {
@@ -170,8 +170,8 @@ public final class PforwardPreSelInit extends NInit {
                  // decorating them.
                  return new PforwardPreSelInitializer(
                              Thunk.transformUndecorate(i1),
-                             context.childAsIsLazy(1),
-                             context.childAsIsLazy(2));
+                             context.childAsIsLazy(i_rl),
+                             context.childAsIsLazy(i_args));
                  }});
         }}.eval();
       }
@@ -184,7 +184,7 @@ public final class PforwardPreSelInit extends NInit {
       } else {
         return (NInit)fail.eval();
       }
-    }}}.eval(context, context.childDecorated(0));}}.eval();}
+    }}}.eval(context, context.childDecorated(i_i));}}.eval();}
 
   // Access all forward inherited attributes
   public Lazy getForwardInheritedAttributes(final int attr) {

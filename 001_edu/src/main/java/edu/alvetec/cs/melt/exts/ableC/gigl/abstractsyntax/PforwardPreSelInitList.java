@@ -56,7 +56,7 @@ public final class PforwardPreSelInitList extends NInitList {
   static {
     // Only child 0 gets an inherited-attribute slot array. The slots for the two list children
     // stay null.
-    childInheritedAttributes[0] = new Lazy[NInitList.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NInitList.num_inh_attrs];
   }
 
   // Constructor
@@ -88,9 +88,9 @@ public final class PforwardPreSelInitList extends NInitList {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_i();
-      case 1: return this.getChild_rl();
-      case 2: return this.getChild_args();
+      case i_i: return this.getChild_i();
+      case i_rl: return this.getChild_rl();
+      case i_args: return this.getChild_args();
       default: return null;
     }
   }
@@ -100,9 +100,9 @@ public final class PforwardPreSelInitList extends NInitList {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_i;
-      case 1: return this.child_rl;
-      case 2: return this.child_args;
+      case i_i: return this.child_i;
+      case i_rl: return this.child_rl;
+      case i_args: return this.child_args;
       default: return null;
     }
   }
@@ -140,7 +140,7 @@ public final class PforwardPreSelInitList extends NInitList {
     // Fallback when no cons is reached, such as at the end of the list: the forward is the list
     // child itself, undecorated. This is what ends the recursion.
     final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-    return context.childDecorated(0).undecorate(); }};
+    return context.childDecorated(i_i).undecorate(); }};
     
     return new PatternLazy<DecoratedNode, NInitList>() { public final NInitList eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
     while (true) {
@@ -177,15 +177,15 @@ public final class PforwardPreSelInitList extends NInitList {
                // are passed lazily, as given.
                return new PforwardPreSelInit(
                            Thunk.transformUndecorate(h),
-                           context.childAsIsLazy(1),
-                           context.childAsIsLazy(2));
+                           context.childAsIsLazy(i_rl),
+                           context.childAsIsLazy(i_args));
                }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                // Recurses on the tail with the same rl and args. Each level handles one element,
                // so the depth equals the number of cons cells.
                return new PforwardPreSelInitList(
                            Thunk.transformUndecorate(t),
-                           context.childAsIsLazy(1),
-                           context.childAsIsLazy(2));
+                           context.childAsIsLazy(i_rl),
+                           context.childAsIsLazy(i_args));
                }});
         }}.eval();}}.eval();
       }
@@ -198,7 +198,7 @@ public final class PforwardPreSelInitList extends NInitList {
       } else {
         return (NInitList)fail.eval();
       }
-    }}}.eval(context, context.childDecorated(0));}}.eval();}
+    }}}.eval(context, context.childDecorated(i_i));}}.eval();}
 
   // Access all forward inherited attributes
   public Lazy getForwardInheritedAttributes(final int attr) {

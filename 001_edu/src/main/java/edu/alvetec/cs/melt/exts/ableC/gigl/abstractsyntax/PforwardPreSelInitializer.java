@@ -44,7 +44,7 @@ public final class PforwardPreSelInitializer extends NInitializer {
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-  static {childInheritedAttributes[0] = new Lazy[num_inh_attrs];}
+  static {childInheritedAttributes[i_i] = new Lazy[num_inh_attrs];}
 
   private Object child_i;
   private Object child_rl;
@@ -70,13 +70,13 @@ public final class PforwardPreSelInitializer extends NInitializer {
    * An index outside 0..2 yields null rather than throwing.
    */
   @Override public Object getChild(final int index) {
-    switch (index) {case 0: return this.getChild_i(); case 1: return this.getChild_rl(); case 2: return this.getChild_args(); default: return null;}
+    switch (index) {case i_i: return this.getChild_i(); case i_rl: return this.getChild_rl(); case i_args: return this.getChild_args(); default: return null;}
   }
   /**
    * Returns the stored child without forcing it. This may still be an unevaluated thunk.
    */
   @Override public Object getChildLazy(final int index) {
-    switch (index) {case 0: return this.child_i; case 1: return this.child_rl; case 2: return this.child_args; default: return null;}
+    switch (index) {case i_i: return this.child_i; case i_rl: return this.child_rl; case i_args: return this.child_args; default: return null;}
   }
   @Override public final Lazy getSynthesized(final int index) {
     return synthesizedAttributes[index];
@@ -96,7 +96,7 @@ public final class PforwardPreSelInitializer extends NInitializer {
       // Fallback used when neither initializer shape is found anywhere on child 'i''s forward
       // chain. The result is then just child 'i' undecorated, and rl and args are dropped.
       final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_i).undecorate();
       }};
       // Matches on the decorated child 'i' instead of its bare tree. That way forward() can be
       // followed when the child is some other production that forwards to one of the two matched
@@ -123,7 +123,7 @@ public final class PforwardPreSelInitializer extends NInitializer {
               return (NInitializer)(new PexprInitializer(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // childAsIsLazy passes rl and args through without forcing or decorating them.
                 // They reach the new node exactly as they were given here.
-                return new PforwardPreSelExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+                return new PforwardPreSelExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                   // The wrapper takes its location from the matched inner expression, not from
                   // this initializer. Any diagnostics then point at the expression.
                   return ((NExpr)(((DecoratedNode)(e1.eval())).undecorate())).getAnno_core_location();
@@ -145,13 +145,13 @@ public final class PforwardPreSelInitializer extends NInitializer {
               }};
               
               return (NInitializer)(new PobjectInitializer(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                return new PforwardPreSelInitList(Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                return new PforwardPreSelInitList(Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
               }}));
             }}.eval());
           }
         }if (!scrutineeIter.undecorate().hasForward()) return (NInitializer)(fail.eval());
         scrutineeIter = scrutineeIter.forward();
-      }}}).eval(context, context.childDecorated(0)));
+      }}}).eval(context, context.childDecorated(i_i)));
     }}.eval());
   }
   @Override public final Lazy getForwardInheritedAttributes(final int index) {

@@ -38,7 +38,7 @@ public final class PforwardPreSelMaybeExpr extends NMaybeExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[PforwardPreSelMaybeExpr.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PforwardPreSelMaybeExpr.num_local_attrs][];

@@ -26,7 +26,7 @@ public final class PforwardPreSelMaybeInit extends edu.alvetec.cs.melt.ableC.abs
 	public static final common.Lazy [] localAttributes = new common.Lazy [PforwardPreSelMaybeInit.num_local_attrs];
 	public static final common.Lazy [][] localInheritedAttributes = new common.Lazy [PforwardPreSelMaybeInit.num_local_attrs][];
 	static {
-		PforwardPreSelMaybeInit.childInheritedAttributes[0] = new common.Lazy [edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer.num_inh_attrs];
+		PforwardPreSelMaybeInit.childInheritedAttributes[i_i] = new common.Lazy [edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeInitializer.num_inh_attrs];
 	}
 	private Object child_i;
 	private Object child_rl;

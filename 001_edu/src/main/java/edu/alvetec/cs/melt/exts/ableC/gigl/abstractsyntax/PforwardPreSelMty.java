@@ -58,7 +58,7 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 	static {
 		// Only child 0 gets a row, because mty is the only child that is decorated. Rows 1 and 2
 		// stay null, so getChildInheritedAttributes(1) and (2) return null.
-		childInheritedAttributes[0] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -91,9 +91,9 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_mty();
-		case 1: return getChild_rl();
-		case 2: return getChild_args();
+		case i_mty: return getChild_mty();
+		case i_rl: return getChild_rl();
+		case i_args: return getChild_args();
 		default: return null;
 		}
 	}
@@ -103,9 +103,9 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_mty;
-		case 1: return child_rl;
-		case 2: return child_args;
+		case i_mty: return child_mty;
+		case i_rl: return child_rl;
+		case i_args: return child_args;
 		default: return null;
 		}
 	}
@@ -137,7 +137,7 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 				// child 0, returned unchanged.
 				final Thunk<Object> fail = new Thunk<Object>(context) {
 					@Override public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_mty).undecorate();
 					}
 				};
 				// The direct instanceof tests run before any forwarding is followed. A production
@@ -188,12 +188,12 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 										// rl and args are passed as the unevaluated children 1 and
 										// 2 of this node. Every rebuilt level shares them and
 										// nothing forces them here.
-										return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+										return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 									}}, Thunk.transformUndecorate(q1), Thunk.transformUndecorate(a1), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 										// The size expression is wrapped the same way. Its
 										// location annotation is copied from the original
 										// expression so that messages still point at the source.
-										return new PforwardPreSelExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+										return new PforwardPreSelExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 											return ((NExpr)((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
 										}});
 									}});
@@ -227,7 +227,7 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 									return (DecoratedNode) scrutineeM1.eval();
 								}};
 								return new ParrayTypeExprWithoutExpr(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-									return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+									return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 								}}, Thunk.transformUndecorate(q1), Thunk.transformUndecorate(a1));
 							}}.eval();
 						}}.eval();
@@ -266,11 +266,11 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 										return (DecoratedNode) scrutineeM1.eval();
 									}};
 									return new PfunctionTypeExprWithArgs(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-										return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+										return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 									}}, new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 										// Parameters are wrapped with the same rl and args as the
 										// return-type modifier.
-										return new PforwardPreSelParams(Thunk.transformUndecorate(p1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+										return new PforwardPreSelParams(Thunk.transformUndecorate(p1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 									}}, v1, Thunk.transformUndecorate(q1));
 								}}.eval();
 							}}.eval();
@@ -302,7 +302,7 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 									return (DecoratedNode) scrutineeM1.eval();
 								}};
 								return new PfunctionTypeExprWithoutArgs(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-									return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+									return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 								}}, i1, Thunk.transformUndecorate(q1));
 							}}.eval();
 						}}.eval();
@@ -317,7 +317,7 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 							return (DecoratedNode) scrutineeM1.eval();
 						}};
 						return new PparenTypeExpr(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-							return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+							return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 						}});
 					}}.eval();
 					}
@@ -341,7 +341,7 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 							// Qualifiers are undecorated and reused. Only the pointed-to modifier
 							// is wrapped.
 							return new PpointerTypeExpr(Thunk.transformUndecorate(q1), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-								return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+								return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 							}});
 						}}.eval();
 					}}.eval();
@@ -355,7 +355,7 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 							return (DecoratedNode) scrutineeM1.eval();
 						}};
 						return new PrefTypeExpr(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-							return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+							return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 						}});
 					}}.eval();
 					}
@@ -368,7 +368,7 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 							return (DecoratedNode) scrutineeM1.eval();
 						}};
 						return new PrvalRefTypeExpr(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-							return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+							return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 						}});
 					}}.eval();
 					}
@@ -384,7 +384,7 @@ public final class PforwardPreSelMty extends NTypeModifierExpr {
 					}
 					}
 					}
-				}.eval(context, context.childDecorated(0));
+				}.eval(context, context.childDecorated(i_mty));
 			}
 		}.eval();
 	}

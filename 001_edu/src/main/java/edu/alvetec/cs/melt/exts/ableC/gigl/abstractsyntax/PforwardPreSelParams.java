@@ -55,7 +55,7 @@ public final class PforwardPreSelParams extends NParameters  {
   private Object child_args;
   static {
     // Only the decorated child 'ps' receives inherited attributes
-    childInheritedAttributes[0] = new Lazy[NParameters.num_inh_attrs];
+    childInheritedAttributes[i_ps] = new Lazy[NParameters.num_inh_attrs];
   }
   public PforwardPreSelParams(final Object ps, final Object rl, final Object args) {
     super();
@@ -82,11 +82,11 @@ public final class PforwardPreSelParams extends NParameters  {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_ps:
       return this.getChild_ps();
-    case 1:
+    case i_rl:
       return this.getChild_rl();
-    case 2:
+    case i_args:
       return this.getChild_args();
     default:
       // Any index outside 0..2 gives null instead of throwing.
@@ -100,11 +100,11 @@ public final class PforwardPreSelParams extends NParameters  {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_ps:
       return this.child_ps;
-    case 1:
+    case i_rl:
       return this.child_rl;
-    case 2:
+    case i_args:
       return this.child_args;
     default:
       return null;
@@ -155,7 +155,7 @@ public final class PforwardPreSelParams extends NParameters  {
         final Thunk<Object> fail = new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_ps).undecorate();
           }
         };
         // Matches on the decorated 'ps'. A node that is not a consParameters is retried on its
@@ -286,12 +286,12 @@ public final class PforwardPreSelParams extends NParameters  {
                                                         // Children 1 and 2 of this node ('rl' and 'args') go
                                                         // in through childAsIsLazy, so building the forward
                                                         // does not force either list.
-                                                        return new PforwardPreSelBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                                                        return new PforwardPreSelBty(Thunk.transformUndecorate(b1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                                                       }}
                                                     , new Thunk<Object>(context) {
                                                       @Override
                                                       public final Object doEval(final DecoratedNode context) {
-                                                        return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                                                        return new PforwardPreSelMty(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                                                       }}
                                                     , Thunk.transformUndecorate(n1), Thunk.transformUndecorate(a1));
                                                   }}
@@ -301,7 +301,7 @@ public final class PforwardPreSelParams extends NParameters  {
                                                     // The tail gets the same 'rl' and 'args'. Recursion
                                                     // stops when the tail is not a cons cell and falls
                                                     // back to itself.
-                                                    return new PforwardPreSelParams(Thunk.transformUndecorate(t), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                                                    return new PforwardPreSelParams(Thunk.transformUndecorate(t), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
                                                   }});
                                               }}
                                             .eval();
@@ -334,7 +334,7 @@ public final class PforwardPreSelParams extends NParameters  {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_ps));
       }
     }.eval();
   }

@@ -87,9 +87,9 @@ public static final int i_args = 2;
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_s();
-      case 1: return this.getChild_rl();
-      case 2: return this.getChild_args();
+      case i_s: return this.getChild_s();
+      case i_rl: return this.getChild_rl();
+      case i_args: return this.getChild_args();
       default: return null;
     }
   }
@@ -99,9 +99,9 @@ public static final int i_args = 2;
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_s;
-      case 1: return child_rl;
-      case 2: return child_args;
+      case i_s: return child_s;
+      case i_rl: return child_rl;
+      case i_args: return child_args;
       default: return null;
     }
   }
@@ -156,7 +156,7 @@ public static final int i_args = 2;
               public final Object doEval(final DecoratedNode context) {
 
 
-                return context.childDecorated(0).undecorate();
+                return context.childDecorated(i_s).undecorate();
               }
             };
         // This matches on the decorated child s. Each branch rebuilds the matched statement form
@@ -2037,7 +2037,7 @@ public static final int i_args = 2;
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_s] = new Lazy[NStmt.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -42,7 +42,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 static {
 // Only child 0 gets an inherited-attribute array. rl and args are lists, so their slots stay null
 // and getChildInheritedAttributes(1) or (2) returns null.
-childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+childInheritedAttributes[i_tn] = new Lazy[num_inh_attrs];
 
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -112,7 +112,7 @@ return (NTypeName) new Thunk(context) {
   public final Object doEval(final DecoratedNode context) {
 final Thunk failThunk = new Thunk(context) {
   public final Object doEval(final DecoratedNode context) {
-return context.childDecorated(0).undecorate();
+return context.childDecorated(i_tn).undecorate();
 }
 };
 return new PatternLazy<DecoratedNode, NTypeName>() {
@@ -151,12 +151,12 @@ return new PtypeName(
   public final Object doEval(final DecoratedNode context) {
 // transformUndecorate yields the undecorated form of the decorated first child held by
 // nom80_0_bt_ref, matching the undecorated child the constructor takes.
-return new PforwardPreSelBty(Thunk.transformUndecorate(nom80_0_bt_ref), context.childAsIsLazy(1), context.childAsIsLazy(2));
+return new PforwardPreSelBty(Thunk.transformUndecorate(nom80_0_bt_ref), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 }
 }),
 (new Thunk(context) {
   public final Object doEval(final DecoratedNode context) {
-return new PforwardPreSelMty(Thunk.transformUndecorate(nom80_0_mt_ref), context.childAsIsLazy(1), context.childAsIsLazy(2));
+return new PforwardPreSelMty(Thunk.transformUndecorate(nom80_0_mt_ref), context.childAsIsLazy(i_rl), context.childAsIsLazy(i_args));
 }
 })
 );
@@ -173,7 +173,7 @@ if(!scrutineeIter.undecorate().hasForward()) return (NTypeName) failThunk.eval()
 else scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, context.childDecorated(0));
+}.eval(context, context.childDecorated(i_tn));
 }
 }.eval();
 }

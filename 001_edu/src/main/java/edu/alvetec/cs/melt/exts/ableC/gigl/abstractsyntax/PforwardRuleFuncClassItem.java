@@ -25,7 +25,7 @@ public final class PforwardRuleFuncClassItem extends NClassItem {
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
-  static { childInheritedAttributes[0] = new common.Lazy[NClassItem.num_inh_attrs]; }
+  static { childInheritedAttributes[i_dcl] = new common.Lazy[NClassItem.num_inh_attrs]; }
   static void initProductionAttributeDefinitions() {}
   
   private Object child_dcl;
@@ -94,7 +94,7 @@ public final class PforwardRuleFuncClassItem extends NClassItem {
         final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_dcl).undecorate();
           }
         };
         return (new common.PatternLazy<DecoratedNode,NClassItem>() {
@@ -129,7 +129,7 @@ public final class PforwardRuleFuncClassItem extends NClassItem {
                         // The matched declaration is undecorated and wrapped together with this
                         // production's rc and pt. Those two are passed as lazy children and are
                         // not forced here.
-                        return (new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncFunctionDecl(common.Thunk.transformUndecorate(funcDecl), context.childAsIsLazy(1), context.childAsIsLazy(2)));
+                        return (new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncFunctionDecl(common.Thunk.transformUndecorate(funcDecl), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
                       }
                     }));
                   }
@@ -144,7 +144,7 @@ public final class PforwardRuleFuncClassItem extends NClassItem {
               return (NClassItem)fail.eval();
             }
           }
-        }).eval(context, context.childDecorated(0));
+        }).eval(context, context.childDecorated(i_dcl));
       }
     }.eval();
   }

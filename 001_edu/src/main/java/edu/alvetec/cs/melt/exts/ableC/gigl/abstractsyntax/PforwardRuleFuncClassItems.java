@@ -86,7 +86,7 @@ public final class PforwardRuleFuncClassItems extends common.FunctionNode {
       // call on the tail. Both parts are thunks, so items are wrapped only when demanded. For
       // example, [a, b] becomes [forwardRuleFuncClassItem(a, rc, pt), forwardRuleFuncClassItem(b,
       // rc, pt)]. Errors inside those thunks appear when they are forced, outside this try.
-      return (core.Pnull.invoke(context.childAsIsLazy(0)))?core.Pnil.invoke():(core.Pcons.invoke(new common.Thunk<Object>(context) {
+      return (core.Pnull.invoke(context.childAsIsLazy(i_dcls)))?core.Pnil.invoke():(core.Pcons.invoke(new common.Thunk<Object>(context) {
         @Override
         public final Object doEval(final DecoratedNode context) {
           return (new PforwardRuleFuncClassItem(new common.Thunk<Object>(context) {
@@ -94,9 +94,9 @@ public final class PforwardRuleFuncClassItems extends common.FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // The head is passed through unevaluated. It is forced only when the wrapped item's
               // dcl child is demanded.
-              return (NClassItem)(core.Phead.invoke(context.childAsIsLazy(0)));
+              return (NClassItem)(core.Phead.invoke(context.childAsIsLazy(i_dcls)));
             }
-          }, context.childAsIsLazy(1), context.childAsIsLazy(2)));
+          }, context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
         }
       }, new common.Thunk<Object>(context) {
         @Override
@@ -106,9 +106,9 @@ public final class PforwardRuleFuncClassItems extends common.FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // The tail recursion reuses this call's rc and pt unchanged, so every element sees
               // the same map and flag.
-              return core.Ptail.invoke(context.childAsIsLazy(0));
+              return core.Ptail.invoke(context.childAsIsLazy(i_dcls));
             }
-          }, context.childAsIsLazy(1), context.childAsIsLazy(2)));
+          }, context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
         }
       }));
     } catch(Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncClassItems", t); }

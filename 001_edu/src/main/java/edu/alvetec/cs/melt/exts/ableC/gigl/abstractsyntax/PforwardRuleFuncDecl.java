@@ -40,7 +40,7 @@ public final class PforwardRuleFuncDecl extends NDecl {
 	static {
 		// Only child d, an NDecl, gets inherited-attribute slots. Slots 1 and 2 stay null because
 		// rc and pt are plain values that take no inherited attributes.
-		childInheritedAttributes[0] = new Lazy[NDecl.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NDecl.num_inh_attrs];
 	}
 	private Object child_d;
 	private Object child_rc;
@@ -69,9 +69,9 @@ public final class PforwardRuleFuncDecl extends NDecl {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_d();
-		case 1: return this.getChild_rc();
-		case 2: return this.getChild_pt();
+		case i_d: return this.getChild_d();
+		case i_rc: return this.getChild_rc();
+		case i_pt: return this.getChild_pt();
 		// Any index outside 0..2 yields null rather than throwing.
 		default: return null;
 		}
@@ -79,9 +79,9 @@ public final class PforwardRuleFuncDecl extends NDecl {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_d;
-		case 1: return this.child_rc;
-		case 2: return this.child_pt;
+		case i_d: return this.child_d;
+		case i_rc: return this.child_rc;
+		case i_pt: return this.child_pt;
 		default: return null;
 		}
 	}
@@ -114,11 +114,11 @@ public final class PforwardRuleFuncDecl extends NDecl {
 		// Child 2 (pt) picks the forward. When true, this forwards to a
 		// PforwardRuleFuncDeclForParent built from d and rc, both passed lazily so neither is
 		// demanded here. When false, it forwards straight to d's own undecorated tree.
-		return ((Boolean)context.childAsIs(2)).booleanValue()
+		return ((Boolean)context.childAsIs(i_pt)).booleanValue()
 			? new PforwardRuleFuncDeclForParent(
-				common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-				context.childAsIsLazy(1))
-			: context.childDecorated(0).undecorate();
+				common.Thunk.transformUndecorate(context.childDecoratedLazy(i_d)),
+				context.childAsIsLazy(i_rc))
+			: context.childDecorated(i_d).undecorate();
 	}
 
 	@Override

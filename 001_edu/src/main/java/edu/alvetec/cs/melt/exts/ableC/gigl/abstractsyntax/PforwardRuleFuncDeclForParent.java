@@ -19,7 +19,7 @@ public static final int i_rc = 1;
   static {
     // Sized by the declaration nonterminal's inherited-attribute count, since child 0 is a
     // declaration.
-    childInheritedAttributes[0] = new common.Lazy[NDecl.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new common.Lazy[NDecl.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -45,16 +45,16 @@ public final Object getChild_rc() {
 public Object getChild(final int index) {
   // Indices other than 0 and 1 give null rather than an exception.
   switch (index) {
-  case 0: return this.getChild_dcl();
-  case 1: return this.getChild_rc();
+  case i_dcl: return this.getChild_dcl();
+  case i_rc: return this.getChild_rc();
   default: return null;
   }
 }
 @Override
 public Object getChildLazy(final int index) {
   switch (index) {
-  case 0: return child_dcl;
-  case 1: return child_rc;
+  case i_dcl: return child_dcl;
+  case i_rc: return child_rc;
   default: return null;
   }
 }
@@ -89,7 +89,7 @@ public common.Node evalForward(final common.DecoratedNode context) {
          final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
         @Override
         public final Object doEval(final common.DecoratedNode context) {
-         return context.childDecorated(0).undecorate();
+         return context.childDecorated(i_dcl).undecorate();
         }
       };
 
@@ -128,7 +128,7 @@ public common.Node evalForward(final common.DecoratedNode context) {
         public final Object doEval(final common.DecoratedNode context) {
          // The rule-children map goes on as the unevaluated child 1, so this rewrite never forces
          // it.
-         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecls>transformUndecorate(decls), context.childAsIsLazy(1));
+         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecls>transformUndecorate(decls), context.childAsIsLazy(i_rc));
         }
       });
         }
@@ -191,7 +191,7 @@ final common.Thunk<Object> dLazy = new common.Thunk<Object>(context) {
         public final Object doEval(final common.DecoratedNode context) {
          // Same wrapper as the variable case, so typedef and variable declarators get identical
          // treatment.
-         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclaratorsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr>transformUndecorate(dDecor), context.childAsIsLazy(1));
+         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclaratorsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr>transformUndecorate(dDecor), context.childAsIsLazy(i_rc));
         }
       });
         }
@@ -273,7 +273,7 @@ final common.Thunk<Object> dLazy = new common.Thunk<Object>(context) {
           return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PvariableDecls(sCons, common.Thunk.transformUndecorate(aDecor), common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>transformUndecorate(bDecor), new common.Thunk<Object>(context) {
         @Override
         public final Object doEval(final common.DecoratedNode context) {
-         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclaratorsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr>transformUndecorate(dDecor), context.childAsIsLazy(1));
+         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncDeclaratorsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr>transformUndecorate(dDecor), context.childAsIsLazy(i_rc));
         }
       });
         }
@@ -297,7 +297,7 @@ final common.Thunk<Object> dLazy = new common.Thunk<Object>(context) {
             scrutineeIter = scrutineeIter.forward();
           }
         }
-      }.eval(context, context.childDecorated(0));
+      }.eval(context, context.childDecorated(i_dcl));
       }
     }.eval();
 }

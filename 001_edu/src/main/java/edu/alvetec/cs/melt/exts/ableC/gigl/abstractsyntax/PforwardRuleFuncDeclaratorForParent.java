@@ -118,7 +118,7 @@ public final class PforwardRuleFuncDeclaratorForParent extends NDeclarator {
 				Thunk<Object> fail = new common.Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_dcl).undecorate();
 					}
 				};
 				return new common.PatternLazy<DecoratedNode, NDeclarator>() {
@@ -227,7 +227,7 @@ public final class PforwardRuleFuncDeclaratorForParent extends NDeclarator {
 						// end while (true)
 						}
 					}
-				}.eval(context, context.childDecorated(0));
+				}.eval(context, context.childDecorated(i_dcl));
 			}
 		}.eval();
 	}

@@ -48,7 +48,7 @@ public final class PforwardRuleFuncDeclsForParent extends NDecls {
     synthesizedAttributes = new Lazy[NDecls.num_syn_attrs];
     // Only child 0 gets an inherited-attribute array, because rc is not a tree. Slot 1 stays null.
     childInheritedAttributes = new Lazy[2][];
-    childInheritedAttributes[0] = new Lazy[NDecls.num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new Lazy[NDecls.num_inh_attrs];
     localAttributes = new Lazy[num_local_attrs];
     localInheritedAttributes = new Lazy[num_local_attrs][];
     
@@ -79,8 +79,8 @@ public final class PforwardRuleFuncDeclsForParent extends NDecls {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_dcls();
-      case 1: return this.getChild_rc();
+      case i_dcls: return this.getChild_dcls();
+      case i_rc: return this.getChild_rc();
       // An out-of-range index yields null instead of throwing.
       default: return null;
     }
@@ -91,8 +91,8 @@ public final class PforwardRuleFuncDeclsForParent extends NDecls {
     // Returns the stored field without demanding it, so a child that has not been demanded stays
     // lazy.
     switch (index) {
-      case 0: return this.child_dcls;
-      case 1: return this.child_rc;
+      case i_dcls: return this.child_dcls;
+      case i_rc: return this.child_rc;
       default: return null;
     }
   }
@@ -121,7 +121,7 @@ public final class PforwardRuleFuncDeclsForParent extends NDecls {
         // Fallback used when no cons cell is found: forward to the undecorated dcls as it is.
         final Thunk fail = new Thunk(context) {
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_dcls).undecorate();
           }
         };
         
@@ -177,7 +177,7 @@ public final class PforwardRuleFuncDeclsForParent extends NDecls {
                             // evaluated here.
                             return 
                             new PforwardRuleFuncDeclForParent(Thunk.transformUndecorate(head),
-                                context.childAsIsLazy(1));
+                                context.childAsIsLazy(i_rc));
                           }
                         }, new Thunk(context) {
                           public final Object doEval(final DecoratedNode context) {
@@ -187,7 +187,7 @@ public final class PforwardRuleFuncDeclsForParent extends NDecls {
                             // the fallback returns that tail unchanged.
                             return 
                             new PforwardRuleFuncDeclsForParent(Thunk.transformUndecorate(tail),
-                                context.childAsIsLazy(1));
+                                context.childAsIsLazy(i_rc));
                           }
                         });
                       }
@@ -203,7 +203,7 @@ public final class PforwardRuleFuncDeclsForParent extends NDecls {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_dcls));
       }
     }.eval();
   }

@@ -45,7 +45,7 @@ public final class PforwardRuleFuncExpr extends NExpr {
     // Only e is a tree, so only slot 0 gets an inherited-attribute array. The slots for rc and pt
     // stay null.
     childInheritedAttributes = new Lazy[3][];
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
     localAttributes = new Lazy[num_local_attrs];
     localInheritedAttributes = new Lazy[num_local_attrs][];
     
@@ -84,9 +84,9 @@ public final class PforwardRuleFuncExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
-      case 1: return this.getChild_rc();
-      case 2: return this.getChild_pt();
+      case i_e: return this.getChild_e();
+      case i_rc: return this.getChild_rc();
+      case i_pt: return this.getChild_pt();
       // An out-of-range index yields null instead of throwing.
       default: return null;
     }
@@ -95,9 +95,9 @@ public final class PforwardRuleFuncExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_e;
-      case 1: return this.child_rc;
-      case 2: return this.child_pt;
+      case i_e: return this.child_e;
+      case i_rc: return this.child_rc;
+      case i_pt: return this.child_pt;
       default: return null;
     }
   }
@@ -122,9 +122,9 @@ public final class PforwardRuleFuncExpr extends NExpr {
 // pt is unboxed, so a null pt throws NullPointerException when the forward is computed.
 return 
         (((Boolean)
-                context.childAsIs(2)))?
-        new PforwardRuleFuncExprForParent(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-            context.childAsIsLazy(1),
+                context.childAsIs(i_pt)))?
+        new PforwardRuleFuncExprForParent(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)),
+            context.childAsIsLazy(i_rc),
             
             new Thunk(context) {
               // The wrapper takes its location from e's own annotation, not from this node's
@@ -133,11 +133,11 @@ return
                 return 
 
                                                 (((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)
-                                                                context.childDecorated(0).undecorate())).getAnno_core_location();
+                                                                context.childDecorated(i_e).undecorate())).getAnno_core_location();
               }
             }):
         
-        context.childDecorated(0).undecorate();
+        context.childDecorated(i_e).undecorate();
   }
   
   @Override

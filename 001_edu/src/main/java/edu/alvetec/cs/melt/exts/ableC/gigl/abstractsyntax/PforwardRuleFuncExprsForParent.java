@@ -44,7 +44,7 @@ public final class PforwardRuleFuncExprsForParent extends NExprs  {
 	 * tree, so its entry stays null.
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	static { childInheritedAttributes[0] = new Lazy[NExprs.num_inh_attrs];
+	static { childInheritedAttributes[i_e] = new Lazy[NExprs.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -69,8 +69,8 @@ public final class PforwardRuleFuncExprsForParent extends NExprs  {
 	@Override
 	public final Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_e();
-			case 1: return this.getChild_rc();
+			case i_e: return this.getChild_e();
+			case i_rc: return this.getChild_rc();
 			// An out-of-range index yields null instead of throwing.
 			default: return null;
 		}
@@ -78,8 +78,8 @@ public final class PforwardRuleFuncExprsForParent extends NExprs  {
 	@Override
 	public final Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return this.child_e;
-			case 1: return this.child_rc;
+			case i_e: return this.child_e;
+			case i_rc: return this.child_rc;
 			default: return null;
 		}
 	}
@@ -116,7 +116,7 @@ public final class PforwardRuleFuncExprsForParent extends NExprs  {
 		// production.
 		return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs)(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 			Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
-				return context.childDecorated(0).undecorate();
+				return context.childDecorated(i_e).undecorate();
 			}};
 			// Match e against consExpr (following forwards); if no match, forward to e unchanged
 			return (new common.PatternLazy<common.DecoratedNode,edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs>() { public final NExprs eval(final common.DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -148,14 +148,14 @@ public final class PforwardRuleFuncExprsForParent extends NExprs  {
 								// the recursive tail, so all elements share the same map. Each
 								// wrapper takes its location from its own head expression rather
 								// than from this node.
-								return new PforwardRuleFuncExprForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate((newHead)), context.childAsIsLazy(1), (new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
+								return new PforwardRuleFuncExprForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate((newHead)), context.childAsIsLazy(i_rc), (new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 									return ((NExpr)((common.DecoratedNode)(newHead.eval())).undecorate()).getAnno_core_location();
 								}}));
 							}}),
 							(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 								// The recursion stops when the tail is not a consExpr, because the
 								// fail branch then returns it unchanged.
-								return new PforwardRuleFuncExprsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs>transformUndecorate((newTail)), context.childAsIsLazy(1));
+								return new PforwardRuleFuncExprsForParent(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs>transformUndecorate((newTail)), context.childAsIsLazy(i_rc));
 							}}));
 					}}).eval());
 				}}).eval());
@@ -165,7 +165,7 @@ public final class PforwardRuleFuncExprsForParent extends NExprs  {
 			// other non-cons form forwards to e unchanged.
 			if(!scrutineeIter.undecorate().hasForward()) return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs)(fail).eval();
 			scrutineeIter = scrutineeIter.forward();
-		}}}).eval(context, (context.childDecorated(0)));
+		}}}).eval(context, (context.childDecorated(i_e)));
 		}}.eval());
 	}
 

@@ -29,7 +29,7 @@ public final class PforwardRuleFuncFunctionDecl extends NFunctionDecl {
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NFunctionDecl.num_inh_attrs];
+		childInheritedAttributes[i_dcl] = new common.Lazy[NFunctionDecl.num_inh_attrs];
 	}
 	static void initProductionAttributeDefinitions() {
 	}
@@ -63,9 +63,9 @@ public final class PforwardRuleFuncFunctionDecl extends NFunctionDecl {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_dcl();
-			case 1: return this.getChild_rc();
-			case 2: return this.getChild_pt();
+			case i_dcl: return this.getChild_dcl();
+			case i_rc: return this.getChild_rc();
+			case i_pt: return this.getChild_pt();
 			default: return null;
 		}
 	}
@@ -76,9 +76,9 @@ public final class PforwardRuleFuncFunctionDecl extends NFunctionDecl {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_dcl;
-			case 1: return this.child_rc;
-			case 2: return this.child_pt;
+			case i_dcl: return this.child_dcl;
+			case i_rc: return this.child_rc;
+			case i_pt: return this.child_pt;
 			default: return null;
 		}
 	}
@@ -113,7 +113,7 @@ public final class PforwardRuleFuncFunctionDecl extends NFunctionDecl {
 		(NFunctionDecl)new common.Thunk<Object>(context) { public final Object doEval( common.DecoratedNode context) {
 		// Fallback when the declaration matches none of the patterns: forward to it unchanged
 		common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval( common.DecoratedNode context) {
-			return context.childDecorated(0).undecorate(); }};
+			return context.childDecorated(i_dcl).undecorate(); }};
 		// Each pass tests the current node of the forward chain, so a wrapper that forwards to a
 		// function, constructor or destructor declaration is still matched. The loop ends because
 		// the chain ends at a node with no forward.
@@ -164,8 +164,8 @@ public final class PforwardRuleFuncFunctionDecl extends NFunctionDecl {
 					// so building the wrapper statement does not force them.
 					return new PforwardRuleFuncStmt(
 					common.Thunk.transformUndecorate(bdSource),
-					context.childAsIsLazy(1),
-					context.childAsIsLazy(2)); }});
+					context.childAsIsLazy(i_rc),
+					context.childAsIsLazy(i_pt)); }});
 				} if (scrutineeNode instanceof PclassConstructorDecl) {
 				final common.Thunk<Object> mSource = new common.Thunk<Object>(context) { public final Object doEval( common.DecoratedNode context) {
 					return scrutinee.childDecorated(0); }};
@@ -186,8 +186,8 @@ public final class PforwardRuleFuncFunctionDecl extends NFunctionDecl {
 				new common.Thunk<Object>(context) { public final Object doEval( common.DecoratedNode context) {
 					return new PforwardRuleFuncStmt(
 					common.Thunk.transformUndecorate(bdSource),
-					context.childAsIsLazy(1),
-					context.childAsIsLazy(2)); }});
+					context.childAsIsLazy(i_rc),
+					context.childAsIsLazy(i_pt)); }});
 				} if (scrutineeNode instanceof PclassDestructorDecl) {
 				final common.Thunk<Object> mSource = new common.Thunk<Object>(context) { public final Object doEval( common.DecoratedNode context) {
 					return scrutinee.childDecorated(0); }};
@@ -204,15 +204,15 @@ public final class PforwardRuleFuncFunctionDecl extends NFunctionDecl {
 				new common.Thunk<Object>(context) { public final Object doEval( common.DecoratedNode context) {
 					return new PforwardRuleFuncStmt(
 					common.Thunk.transformUndecorate(bdSource),
-					context.childAsIsLazy(1),
-					context.childAsIsLazy(2)); }});
+					context.childAsIsLazy(i_rc),
+					context.childAsIsLazy(i_pt)); }});
 				} if (!scrutineeIter.undecorate().hasForward()) {
 				// This is reached only when neither the original dcl nor anything it forwards to
 				// matched.
 				return (NFunctionDecl)fail.eval(); }
 			// The scrutinee starts at child 0 (dcl), so every match above inspects dcl and not
 			// this node.
-			scrutineeIter = scrutineeIter.forward(); } }}.eval(context, context.childDecorated(0)); }}.eval();
+			scrutineeIter = scrutineeIter.forward(); } }}.eval(context, context.childDecorated(i_dcl)); }}.eval();
 	}
 	@Override
 	public common.Lazy getForwardInheritedAttributes(final int index) {

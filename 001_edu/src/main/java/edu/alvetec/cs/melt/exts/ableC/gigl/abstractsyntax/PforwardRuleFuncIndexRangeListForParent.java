@@ -18,7 +18,7 @@ public final class PforwardRuleFuncIndexRangeListForParent extends NGiglIndexRan
   static {
     // Only child 0 gets an inherited-attribute slot array. Slot 1 stays null, so key 1 returns
     // null from getChildInheritedAttributes.
-    PforwardRuleFuncIndexRangeListForParent.childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
+    PforwardRuleFuncIndexRangeListForParent.childInheritedAttributes[i_r] = new common.Lazy[num_inh_attrs];
   }
   private Object child_r;
   private Object child_rc;
@@ -37,8 +37,8 @@ public final class PforwardRuleFuncIndexRangeListForParent extends NGiglIndexRan
   }
   public final Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_r();
-    case 1: return this.getChild_rc();
+    case i_r: return this.getChild_r();
+    case i_rc: return this.getChild_rc();
     // Indices other than 0 and 1 return null rather than throwing.
     default: return null;
     }
@@ -46,8 +46,8 @@ public final class PforwardRuleFuncIndexRangeListForParent extends NGiglIndexRan
   public final Object getChildLazy(final int index) {
     switch (index) {
     // Returns the stored value as it is, which may still be an unevaluated thunk.
-    case 0: return this.child_r;
-    case 1: return this.child_rc;
+    case i_r: return this.child_r;
+    case i_rc: return this.child_rc;
     default: return null;
     }
   }
@@ -77,7 +77,7 @@ public final class PforwardRuleFuncIndexRangeListForParent extends NGiglIndexRan
         // Result when no pattern matches: child r, undecorated and otherwise unchanged.
         final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
           @Override public final Object doEval(final common.DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_r).undecorate();
           }
         };
         return new common.PatternLazy<common.DecoratedNode, NGiglIndexRangeList>() {
@@ -150,12 +150,12 @@ public final class PforwardRuleFuncIndexRangeListForParent extends NGiglIndexRan
                                               // child, which is passed along as-is rather than
                                               // decorated. The upper bound gets the same treatment
                                               // below.
-                                              return new PforwardRuleFuncMaybeExprForParent(common.Thunk.transformUndecorate(e1Node), context.childAsIsLazy(1));
+                                              return new PforwardRuleFuncMaybeExprForParent(common.Thunk.transformUndecorate(e1Node), context.childAsIsLazy(i_rc));
                                             }
                                           }, new common.Thunk<Object>(context) {
                                             @Override
                                             public final Object doEval(final common.DecoratedNode context) {
-                                              return new PforwardRuleFuncMaybeExprForParent(common.Thunk.transformUndecorate(e2Node), context.childAsIsLazy(1));
+                                              return new PforwardRuleFuncMaybeExprForParent(common.Thunk.transformUndecorate(e2Node), context.childAsIsLazy(i_rc));
                                             }
                                           });
                                         }
@@ -168,7 +168,7 @@ public final class PforwardRuleFuncIndexRangeListForParent extends NGiglIndexRan
                                           // cons(range(F a, F b), P(rest)), P(rest) gives
                                           // cons(range(F c, F d), P(end)), and P(end) falls back
                                           // to the end node as is.
-                                          return new PforwardRuleFuncIndexRangeListForParent(common.Thunk.transformUndecorate(newTail), context.childAsIsLazy(1));
+                                          return new PforwardRuleFuncIndexRangeListForParent(common.Thunk.transformUndecorate(newTail), context.childAsIsLazy(i_rc));
                                         }
                                       });
                                     }
@@ -198,7 +198,7 @@ public final class PforwardRuleFuncIndexRangeListForParent extends NGiglIndexRan
             }
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_r));
       }
     }.eval();
   }

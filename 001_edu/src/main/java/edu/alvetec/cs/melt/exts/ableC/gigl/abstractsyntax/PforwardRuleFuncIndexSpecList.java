@@ -26,7 +26,7 @@ public final class PforwardRuleFuncIndexSpecList extends NGiglIndexSpecList {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_d] = new common.Lazy[num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];

@@ -31,7 +31,7 @@ public final class PforwardRuleFuncIndexSpecListForParent extends NGiglIndexSpec
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_i] = new common.Lazy[num_inh_attrs];
   }
 
   /**
@@ -59,8 +59,8 @@ public final class PforwardRuleFuncIndexSpecListForParent extends NGiglIndexSpec
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_i();
-      case 1: return this.getChild_rc();
+      case i_i: return this.getChild_i();
+      case i_rc: return this.getChild_rc();
       // Any index other than 0 or 1 yields null rather than throwing.
       default: return null;
     }
@@ -71,8 +71,8 @@ public final class PforwardRuleFuncIndexSpecListForParent extends NGiglIndexSpec
     switch (index) {
       // Returns the stored child without forcing it; after getChild_i has run this is already the
       // evaluated value.
-      case 0: return this.child_i;
-      case 1: return this.child_rc;
+      case i_i: return this.child_i;
+      case i_rc: return this.child_rc;
       default: return null;
     }
   }
@@ -110,7 +110,7 @@ public final class PforwardRuleFuncIndexSpecListForParent extends NGiglIndexSpec
 
           @Override
           public final Object doEval(final common.DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_i).undecorate();
           }
 
         };
@@ -212,7 +212,7 @@ public final class PforwardRuleFuncIndexSpecListForParent extends NGiglIndexSpec
                                             // context.childAsIsLazy(1) hands over rc without
                                             // forcing it, and the same map goes both to the ranges
                                             // here and to the tail below.
-                                            return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncIndexRangeListForParent(common.Thunk.transformUndecorate(r1), context.childAsIsLazy(1));
+                                            return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncIndexRangeListForParent(common.Thunk.transformUndecorate(r1), context.childAsIsLazy(i_rc));
                                           }
 
                                         });
@@ -224,7 +224,7 @@ public final class PforwardRuleFuncIndexSpecListForParent extends NGiglIndexSpec
                                       public final Object doEval(final common.DecoratedNode context) {
                                         // Recurses on the tail and stops once the tail no longer
                                         // matches, because fail then returns it as it is.
-                                        return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncIndexSpecListForParent(common.Thunk.transformUndecorate(t), context.childAsIsLazy(1));
+                                        return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleFuncIndexSpecListForParent(common.Thunk.transformUndecorate(t), context.childAsIsLazy(i_rc));
                                       }
 
                                     });
@@ -252,7 +252,7 @@ public final class PforwardRuleFuncIndexSpecListForParent extends NGiglIndexSpec
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_i));
       }
 
     }.eval();

@@ -46,7 +46,7 @@ import java.util.Arrays;
 	private Object child_i;
 	private Object child_rc;
 	static { 
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[num_inh_attrs];
 	}
 	public PforwardRuleFuncInitForParent(final Object c_i, final Object c_rc) {
 		super();
@@ -63,16 +63,16 @@ import java.util.Arrays;
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_i();
-			case 1: return this.getChild_rc();
+			case i_i: return this.getChild_i();
+			case i_rc: return this.getChild_rc();
 			// An index other than 0 or 1 yields null rather than an exception.
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_i;
-			case 1: return this.child_rc;
+			case i_i: return this.child_i;
+			case i_rc: return this.child_rc;
 			default: return null;
 		}
 	}
@@ -97,7 +97,7 @@ import java.util.Arrays;
 			public final Object doEval(final DecoratedNode context) {
 				final Thunk<Object> fail = new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_i).undecorate();
 					}
 				};
 				return new PatternLazy<DecoratedNode, NInit>() { public final NInit eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -127,7 +127,7 @@ import java.util.Arrays;
 											// transformUndecorate hands the new production an
 											// undecorated tree. `rc` is passed on unforced, so the
 											// inner production sees the same map.
-											return new PforwardRuleFuncInitializerForParent(Thunk.transformUndecorate(i1), context.childAsIsLazy(1));
+											return new PforwardRuleFuncInitializerForParent(Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rc));
 										}
 									});
 								}
@@ -143,7 +143,7 @@ import java.util.Arrays;
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}}.eval(context, context.childDecorated(0));
+				}}.eval(context, context.childDecorated(i_i));
 			}
 		}.eval();
 	}

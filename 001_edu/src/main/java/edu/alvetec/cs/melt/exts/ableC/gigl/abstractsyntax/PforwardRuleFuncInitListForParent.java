@@ -45,7 +45,7 @@ import java.util.Arrays;
 	static { 
 		// Only the list child gets an inherited-attribute slot. Slot 1 belongs to the `rc` map,
 		// which takes none.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[num_inh_attrs];
 	}
 	public PforwardRuleFuncInitListForParent(final Object c_i, final Object c_rc) {
 		super();
@@ -61,16 +61,16 @@ import java.util.Arrays;
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_i();
-			case 1: return this.getChild_rc();
+			case i_i: return this.getChild_i();
+			case i_rc: return this.getChild_rc();
 			// Indexes outside 0..1 return null instead of throwing.
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_i;
-			case 1: return this.child_rc;
+			case i_i: return this.child_i;
+			case i_rc: return this.child_rc;
 			default: return null;
 		}
 	}
@@ -95,7 +95,7 @@ import java.util.Arrays;
 			public final Object doEval(final DecoratedNode context) {
 				final Thunk<Object> fail = new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
-						return context.childDecorated(0).undecorate();
+						return context.childDecorated(i_i).undecorate();
 					}
 				};
 				return new PatternLazy<DecoratedNode, NInitList>() { public final NInitList eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -135,7 +135,7 @@ import java.util.Arrays;
 												public final Object doEval(final DecoratedNode context) {
 													// The head is wrapped with the same `rc`, taken
 													// unforced from this node.
-													return new PforwardRuleFuncInitForParent(Thunk.transformUndecorate(h), context.childAsIsLazy(1));
+													return new PforwardRuleFuncInitForParent(Thunk.transformUndecorate(h), context.childAsIsLazy(i_rc));
 												}
 											}, new Thunk<Object>(context) {
 												public final Object doEval(final DecoratedNode context) {
@@ -145,7 +145,7 @@ import java.util.Arrays;
 													// [a, b, c], the first forward gives cons(wrap(a),
 													// this([b, c])), and [b, c] is split only when that
 													// tail is examined.
-													return new PforwardRuleFuncInitListForParent(Thunk.transformUndecorate(t), context.childAsIsLazy(1));
+													return new PforwardRuleFuncInitListForParent(Thunk.transformUndecorate(t), context.childAsIsLazy(i_rc));
 												}
 											});
 										}
@@ -164,7 +164,7 @@ import java.util.Arrays;
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}}.eval(context, context.childDecorated(0));
+				}}.eval(context, context.childDecorated(i_i));
 			}
 		}.eval();
 	}

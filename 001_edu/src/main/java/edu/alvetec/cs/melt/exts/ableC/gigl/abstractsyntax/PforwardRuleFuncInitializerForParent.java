@@ -51,7 +51,7 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
               */
              public static final  Lazy[][] childInheritedAttributes = new Lazy[2][];
             static{
-            childInheritedAttributes[0] = new Lazy[NInitializer.num_inh_attrs];
+            childInheritedAttributes[i_i] = new Lazy[NInitializer.num_inh_attrs];
             };
              public static final  Lazy[] localAttributes = new Lazy[num_local_attrs];
              public static final  Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -79,9 +79,9 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
   
   public Object getChild(final int index){
   switch(index){
-      case 0:
+      case i_i:
       return getChild_i();
-      case 1:
+      case i_rc:
       return getChild_rc();
     default: return null;
   }
@@ -93,9 +93,9 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
   public Object getChildLazy(final int index){
   switch(index){
   
-          case 0:
+          case i_i:
           return this.child_i;
-          case 1:
+          case i_rc:
           return this.child_rc;
   
     default: return null;
@@ -135,7 +135,7 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
   (NInitializer)new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
   // Built lazily and evaluated only when no node in the forward chain matches.
   final Thunk<Object> fail = new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
-  return context.childDecorated(0).undecorate();
+  return context.childDecorated(i_i).undecorate();
   }};
   return new PatternLazy<DecoratedNode,NInitializer>(){public final NInitializer eval(final DecoratedNode context, DecoratedNode scrutineeIter){
   // Each pass tests the current node and then steps to its forward. The loop ends at the first
@@ -162,7 +162,7 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
    new PforwardRuleFuncExprForParent(
    Thunk.<NExpr>transformUndecorate(e1)
   ,
-   context.childAsIsLazy(1)
+   context.childAsIsLazy(i_rc)
   ,
   new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
    // The wrapper's location annotation is copied from the matched inner expression, not from this
@@ -191,7 +191,7 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
    new PforwardRuleFuncInitListForParent(
    Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitList>transformUndecorate(i1)
   ,
-   context.childAsIsLazy(1)
+   context.childAsIsLazy(i_rc)
   );
   }}
   );
@@ -202,7 +202,7 @@ public final class PforwardRuleFuncInitializerForParent extends NInitializer {
    }scrutineeIter = scrutineeIter.forward();
   }
     }}.eval(context ,
-   context.childDecorated(0));
+   context.childDecorated(i_i));
   }}.eval();
    }
   

@@ -47,7 +47,7 @@ public final class PforwardRuleFuncMaybeExpr extends NMaybeExpr {
               */
              public static final  Lazy[][] childInheritedAttributes = new Lazy[3][];
             static{
-            childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
+            childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs];
             };
              public static final  Lazy[] localAttributes = new Lazy[num_local_attrs];
              public static final  Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -83,11 +83,11 @@ public final class PforwardRuleFuncMaybeExpr extends NMaybeExpr {
   
   public Object getChild(final int index){
   switch(index){
-      case 0:
+      case i_e:
       return getChild_e();
-      case 1:
+      case i_rc:
       return getChild_rc();
-      case 2:
+      case i_pt:
       return getChild_pt();
     default: return null;
   }
@@ -99,11 +99,11 @@ public final class PforwardRuleFuncMaybeExpr extends NMaybeExpr {
   public Object getChildLazy(final int index){
   switch(index){
   
-          case 0:
+          case i_e:
           return this.child_e;
-          case 1:
+          case i_rc:
           return this.child_rc;
-          case 2:
+          case i_pt:
           return this.child_pt;
   
     default: return null;
@@ -140,14 +140,14 @@ public final class PforwardRuleFuncMaybeExpr extends NMaybeExpr {
   public Node evalForward(final DecoratedNode context) {
   // when pt is set, wrap the expression in its ForParent form; otherwise forward to it unchanged
   return
-  ((Boolean)(context.childAsIs(2))).booleanValue() ? 
+  ((Boolean)(context.childAsIs(i_pt))).booleanValue() ? 
   new PforwardRuleFuncMaybeExprForParent(
-   Thunk.<NMaybeExpr>transformUndecorate(context.childDecoratedLazy(0))
+   Thunk.<NMaybeExpr>transformUndecorate(context.childDecoratedLazy(i_e))
   ,
-   context.childAsIsLazy(1)
+   context.childAsIsLazy(i_rc)
   )
    : 
-  context.childDecorated(0).undecorate();
+  context.childDecorated(i_e).undecorate();
    }
   
     public Lazy getForwardInheritedAttributes(final int index) {

@@ -45,7 +45,7 @@ public final class PforwardRuleFuncMaybeExprForParent extends NMaybeExpr {
    * attributes. Slot 1 stays null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static { childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   
@@ -73,9 +73,9 @@ public final class PforwardRuleFuncMaybeExprForParent extends NMaybeExpr {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0:
+    case i_e:
       return this.getChild_e();
-    case 1:
+    case i_rc:
       return this.getChild_rc();
     default:
       return null;
@@ -86,9 +86,9 @@ public final class PforwardRuleFuncMaybeExprForParent extends NMaybeExpr {
   public Object getChildLazy(final int i) {
     // Returns the stored child as it is, possibly still unevaluated, whereas getChild forces it.
     switch(i) {
-    case 0:
+    case i_e:
       return this.child_e;
-    case 1:
+    case i_rc:
       return this.child_rc;
     default:
       return null;
@@ -129,7 +129,7 @@ public final class PforwardRuleFuncMaybeExprForParent extends NMaybeExpr {
           // itself, undecorated, becomes the forward and nothing is wrapped.
           final Thunk<Object> fail = new Thunk<Object>(context) {
                     public final Object doEval(final DecoratedNode context) {
-                      return context.childDecorated(0).undecorate();
+                      return context.childDecorated(i_e).undecorate();
                     }
                   };
           return new PatternLazy<DecoratedNode, NMaybeExpr>() {
@@ -166,7 +166,7 @@ public final class PforwardRuleFuncMaybeExprForParent extends NMaybeExpr {
                         return
                           new PforwardRuleFuncExprForParent(
                             Thunk.<Node>transformUndecorate(e1),
-                            context.childAsIsLazy(1),
+                            context.childAsIsLazy(i_rc),
                             new Thunk<Object>(context)
                           {
                             // The new node takes the location of the inner expression, so messages
@@ -188,7 +188,7 @@ public final class PforwardRuleFuncMaybeExprForParent extends NMaybeExpr {
                               scrutineeIter = scrutineeIter.forward();
                             }
             }}
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_e));
         }
       }.eval();
   }

@@ -44,7 +44,7 @@ public final class PforwardRuleFuncMaybeInitForParent extends NMaybeInitializer 
    * 1 stays null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static { childInheritedAttributes[0] = new Lazy[NMaybeInitializer.num_inh_attrs]; }
+  static { childInheritedAttributes[i_i] = new Lazy[NMaybeInitializer.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   
@@ -72,9 +72,9 @@ public final class PforwardRuleFuncMaybeInitForParent extends NMaybeInitializer 
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0:
+    case i_i:
       return this.getChild_i();
-    case 1:
+    case i_rc:
       return this.getChild_rc();
     default:
       return null;
@@ -85,9 +85,9 @@ public final class PforwardRuleFuncMaybeInitForParent extends NMaybeInitializer 
   public Object getChildLazy(final int i) {
     // Returns the stored child as it is, possibly still unevaluated, whereas getChild forces it.
     switch(i) {
-    case 0:
+    case i_i:
       return this.child_i;
-    case 1:
+    case i_rc:
       return this.child_rc;
     default:
       return null;
@@ -128,7 +128,7 @@ public final class PforwardRuleFuncMaybeInitForParent extends NMaybeInitializer 
           // itself, undecorated, becomes the forward and nothing is wrapped.
           final Thunk<Object> fail = new Thunk<Object>(context) {
                     public final Object doEval(final DecoratedNode context) {
-                      return context.childDecorated(0).undecorate();
+                      return context.childDecorated(i_i).undecorate();
                     }
                   };
           return new PatternLazy<DecoratedNode, NMaybeInitializer>() {
@@ -166,7 +166,7 @@ public final class PforwardRuleFuncMaybeInitForParent extends NMaybeInitializer 
                         return
                           new PforwardRuleFuncInitializerForParent(
                             Thunk.<Node>transformUndecorate(i1),
-                            context.childAsIsLazy(1));
+                            context.childAsIsLazy(i_rc));
                     }
                 });
                     }
@@ -179,7 +179,7 @@ public final class PforwardRuleFuncMaybeInitForParent extends NMaybeInitializer 
                               scrutineeIter = scrutineeIter.forward();
                             }
             }}
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_i));
         }
       }.eval();
   }

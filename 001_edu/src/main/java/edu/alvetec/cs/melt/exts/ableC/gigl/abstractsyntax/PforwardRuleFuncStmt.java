@@ -85,7 +85,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
     static {
         // This runs in the static initializer after the array exists. rc and pt are not nodes and
         // get no inherited-attribute row.
-        childInheritedAttributes[0] = new Lazy[NStmt.num_inh_attrs];
+        childInheritedAttributes[i_s] = new Lazy[NStmt.num_inh_attrs];
         // Shared factory. It builds nodes from positional child arrays and ignores any
         // annotations.
         factory = new Factory();
@@ -139,11 +139,11 @@ public final class PforwardRuleFuncStmt extends NStmt {
         // Forcing access by slot index. Each case goes through its getter, so the forced value is
         // cached.
         switch (index) {
-            case 0:
+            case i_s:
                 return getChild_s();
-            case 1:
+            case i_rc:
                 return getChild_rc();
-            case 2:
+            case i_pt:
                 return getChild_pt();
             default:
                 // An out-of-range index gives null rather than throwing.
@@ -156,11 +156,11 @@ public final class PforwardRuleFuncStmt extends NStmt {
         // Returns the field as stored, which may still be an unevaluated thunk. Reading it never
         // forces evaluation.
         switch (index) {
-            case 0:
+            case i_s:
                 return child_s;
-            case 1:
+            case i_rc:
                 return child_rc;
-            case 2:
+            case i_pt:
                 return child_pt;
             default:
                 return null;
@@ -215,7 +215,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                             // This is the original child s, undecorated. It is never the forwarded
                             // form that the loop may have reached, so an unmatched extension
                             // statement keeps its own production.
-                            return context.childDecorated(0).undecorate();
+                            return context.childDecorated(i_s).undecorate();
                         }
                     };
                 // Starts the match at the decorated child s. Because matching is on decorated
@@ -282,8 +282,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                             // names inside it are also looked up in rc.
                                                             return new PforwardRuleFuncExpr(
                                                                 common.Thunk.transformUndecorate(e1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2),
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt),
                                                                 new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
@@ -303,8 +303,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                             // statement nesting, one level per forward.
                                                             return new PforwardRuleFuncStmt(
                                                                 common.Thunk.transformUndecorate(s1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2));
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt));
                                                         }
                                                     });
                                             }
@@ -342,8 +342,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                     // decoration.
                                                     return new PforwardRuleFuncStmt(
                                                         common.Thunk.transformUndecorate(s1),
-                                                        context.childAsIsLazy(1),
-                                                        context.childAsIsLazy(2));
+                                                        context.childAsIsLazy(i_rc),
+                                                        context.childAsIsLazy(i_pt));
                                                 }
                                             });
                                     }
@@ -377,8 +377,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                     // wrapper is given no location.
                                                     return new PforwardRuleFuncDecl(
                                                         common.Thunk.transformUndecorate(d1),
-                                                        context.childAsIsLazy(1),
-                                                        context.childAsIsLazy(2));
+                                                        context.childAsIsLazy(i_rc),
+                                                        context.childAsIsLazy(i_pt));
                                                 }
                                             });
                                     }
@@ -410,8 +410,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                 public final Object doEval(final common.DecoratedNode context) {
                                                     return new PforwardRuleFuncStmt(
                                                         common.Thunk.transformUndecorate(s1),
-                                                        context.childAsIsLazy(1),
-                                                        context.childAsIsLazy(2));
+                                                        context.childAsIsLazy(i_rc),
+                                                        context.childAsIsLazy(i_pt));
                                                 }
                                             });
                                     }
@@ -464,8 +464,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncStmt(
                                                                 common.Thunk.transformUndecorate(s1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2));
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt));
                                                         }
                                                     },
                                                     new common.Thunk<Object>(context) {
@@ -473,8 +473,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncExpr(
                                                                 common.Thunk.transformUndecorate(e1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2),
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt),
                                                                 new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
@@ -514,8 +514,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                 public final Object doEval(final common.DecoratedNode context) {
                                                     return new PforwardRuleFuncExpr(
                                                         common.Thunk.transformUndecorate(e1),
-                                                        context.childAsIsLazy(1),
-                                                        context.childAsIsLazy(2),
+                                                        context.childAsIsLazy(i_rc),
+                                                        context.childAsIsLazy(i_pt),
                                                         new common.Thunk<Object>(context) {
                                                             @Override
                                                             public final Object doEval(final common.DecoratedNode context) {
@@ -605,8 +605,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         public final Object doEval(final common.DecoratedNode context) {
                                                                             return new PforwardRuleFuncDecl(
                                                                                 common.Thunk.transformUndecorate(d1),
-                                                                                context.childAsIsLazy(1),
-                                                                                context.childAsIsLazy(2));
+                                                                                context.childAsIsLazy(i_rc),
+                                                                                context.childAsIsLazy(i_pt));
                                                                         }
                                                                     },
                                                                     new common.Thunk<Object>(context) {
@@ -618,8 +618,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             // absent.
                                                                             return new PforwardRuleFuncMaybeExpr(
                                                                                 common.Thunk.transformUndecorate(e1),
-                                                                                context.childAsIsLazy(1),
-                                                                                context.childAsIsLazy(2));
+                                                                                context.childAsIsLazy(i_rc),
+                                                                                context.childAsIsLazy(i_pt));
                                                                         }
                                                                     },
                                                                     new common.Thunk<Object>(context) {
@@ -627,8 +627,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         public final Object doEval(final common.DecoratedNode context) {
                                                                             return new PforwardRuleFuncMaybeExpr(
                                                                                 common.Thunk.transformUndecorate(e2),
-                                                                                context.childAsIsLazy(1),
-                                                                                context.childAsIsLazy(2));
+                                                                                context.childAsIsLazy(i_rc),
+                                                                                context.childAsIsLazy(i_pt));
                                                                         }
                                                                     },
                                                                     new common.Thunk<Object>(context) {
@@ -636,8 +636,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         public final Object doEval(final common.DecoratedNode context) {
                                                                             return new PforwardRuleFuncStmt(
                                                                                 common.Thunk.transformUndecorate(s1),
-                                                                                context.childAsIsLazy(1),
-                                                                                context.childAsIsLazy(2));
+                                                                                context.childAsIsLazy(i_rc),
+                                                                                context.childAsIsLazy(i_pt));
                                                                         }
                                                                     });
                                                             }
@@ -729,8 +729,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         public final Object doEval(final common.DecoratedNode context) {
                                                                             return new PforwardRuleFuncMaybeExpr(
                                                                                 common.Thunk.transformUndecorate(e1),
-                                                                                context.childAsIsLazy(1),
-                                                                                context.childAsIsLazy(2));
+                                                                                context.childAsIsLazy(i_rc),
+                                                                                context.childAsIsLazy(i_pt));
                                                                         }
                                                                     },
                                                                     new common.Thunk<Object>(context) {
@@ -738,8 +738,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         public final Object doEval(final common.DecoratedNode context) {
                                                                             return new PforwardRuleFuncMaybeExpr(
                                                                                 common.Thunk.transformUndecorate(e2),
-                                                                                context.childAsIsLazy(1),
-                                                                                context.childAsIsLazy(2));
+                                                                                context.childAsIsLazy(i_rc),
+                                                                                context.childAsIsLazy(i_pt));
                                                                         }
                                                                     },
                                                                     new common.Thunk<Object>(context) {
@@ -747,8 +747,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         public final Object doEval(final common.DecoratedNode context) {
                                                                             return new PforwardRuleFuncMaybeExpr(
                                                                                 common.Thunk.transformUndecorate(e3),
-                                                                                context.childAsIsLazy(1),
-                                                                                context.childAsIsLazy(2));
+                                                                                context.childAsIsLazy(i_rc),
+                                                                                context.childAsIsLazy(i_pt));
                                                                         }
                                                                     },
                                                                     new common.Thunk<Object>(context) {
@@ -756,8 +756,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         public final Object doEval(final common.DecoratedNode context) {
                                                                             return new PforwardRuleFuncStmt(
                                                                                 common.Thunk.transformUndecorate(s1),
-                                                                                context.childAsIsLazy(1),
-                                                                                context.childAsIsLazy(2));
+                                                                                context.childAsIsLazy(i_rc),
+                                                                                context.childAsIsLazy(i_pt));
                                                                         }
                                                                     });
                                                             }
@@ -831,8 +831,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 public final Object doEval(final common.DecoratedNode context) {
                                                                     return new PforwardRuleFuncExpr(
                                                                         common.Thunk.transformUndecorate(e1),
-                                                                        context.childAsIsLazy(1),
-                                                                        context.childAsIsLazy(2),
+                                                                        context.childAsIsLazy(i_rc),
+                                                                        context.childAsIsLazy(i_pt),
                                                                         new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
@@ -846,8 +846,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 public final Object doEval(final common.DecoratedNode context) {
                                                                     return new PforwardRuleFuncStmt(
                                                                         common.Thunk.transformUndecorate(s1),
-                                                                        context.childAsIsLazy(1),
-                                                                        context.childAsIsLazy(2));
+                                                                        context.childAsIsLazy(i_rc),
+                                                                        context.childAsIsLazy(i_pt));
                                                                 }
                                                             },
                                                             new common.Thunk<Object>(context) {
@@ -855,8 +855,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 public final Object doEval(final common.DecoratedNode context) {
                                                                     return new PforwardRuleFuncStmt(
                                                                         common.Thunk.transformUndecorate(s2),
-                                                                        context.childAsIsLazy(1),
-                                                                        context.childAsIsLazy(2));
+                                                                        context.childAsIsLazy(i_rc),
+                                                                        context.childAsIsLazy(i_pt));
                                                                 }
                                                             });
                                                     }
@@ -908,8 +908,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncExpr(
                                                                 common.Thunk.transformUndecorate(e1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2),
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt),
                                                                 new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
@@ -923,8 +923,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncStmt(
                                                                 common.Thunk.transformUndecorate(s1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2));
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt));
                                                         }
                                                     });
                                             }
@@ -978,8 +978,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncStmt(
                                                                 common.Thunk.transformUndecorate(s1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2));
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt));
                                                         }
                                                     });
                                             }
@@ -1033,8 +1033,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncStmt(
                                                                 common.Thunk.transformUndecorate(s1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2));
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt));
                                                         }
                                                     });
                                             }
@@ -1068,8 +1068,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                 public final Object doEval(final common.DecoratedNode context) {
                                                     return new PforwardRuleFuncMaybeExpr(
                                                         common.Thunk.transformUndecorate(e1),
-                                                        context.childAsIsLazy(1),
-                                                        context.childAsIsLazy(2));
+                                                        context.childAsIsLazy(i_rc),
+                                                        context.childAsIsLazy(i_pt));
                                                 }
                                             });
                                     }
@@ -1119,8 +1119,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncStmt(
                                                                 common.Thunk.transformUndecorate(s1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2));
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt));
                                                         }
                                                     },
                                                     new common.Thunk<Object>(context) {
@@ -1128,8 +1128,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncStmt(
                                                                 common.Thunk.transformUndecorate(s2),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2));
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt));
                                                         }
                                                     });
                                             }
@@ -1181,8 +1181,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncExpr(
                                                                 common.Thunk.transformUndecorate(e1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2),
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt),
                                                                 new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
@@ -1196,8 +1196,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncStmt(
                                                                 common.Thunk.transformUndecorate(s1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2));
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt));
                                                         }
                                                     });
                                             }
@@ -1248,8 +1248,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncExpr(
                                                                 common.Thunk.transformUndecorate(e1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2),
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt),
                                                                 new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
@@ -1263,8 +1263,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                         public final Object doEval(final common.DecoratedNode context) {
                                                             return new PforwardRuleFuncStmt(
                                                                 common.Thunk.transformUndecorate(s1),
-                                                                context.childAsIsLazy(1),
-                                                                context.childAsIsLazy(2));
+                                                                context.childAsIsLazy(i_rc),
+                                                                context.childAsIsLazy(i_pt));
                                                         }
                                                     });
                                             }
@@ -1342,9 +1342,9 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                     }
-                                                                }, context.childAsIsLazy(1)));
+                                                                }, context.childAsIsLazy(i_rc)));
                                                             }
-                                                        })).booleanValue() ? (NStmt) context.childDecorated(0).undecorate() : PmkAllocArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
+                                                        })).booleanValue() ? (NStmt) context.childDecorated(i_s).undecorate() : PmkAllocArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
                                                             @Override
                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                 // The name is turned back into an expression, so the
@@ -1367,7 +1367,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
                                                                 })).decorate(context, (Lazy[]) null).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                             }
@@ -1380,7 +1380,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 return (PgetSpecsFromSpecList.invoke(new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
-                                                                        return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2)));
+                                                                        return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
                                                                     }
                                                                 }));
                                                             }
@@ -1399,7 +1399,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
                                                                 })).decorate(context, (Lazy[]) null).<NBaseTypeExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                             }
@@ -1416,7 +1416,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
                                                                 })).decorate(context, (Lazy[]) null).<NTypeModifierExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                             }
@@ -1499,9 +1499,9 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                     }
-                                                                }, context.childAsIsLazy(1)));
+                                                                }, context.childAsIsLazy(i_rc)));
                                                             }
-                                                        })).booleanValue() ? (NStmt) context.childDecorated(0).undecorate() : PmkDeallocArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
+                                                        })).booleanValue() ? (NStmt) context.childDecorated(i_s).undecorate() : PmkDeallocArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
                                                             @Override
                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                 return (PmkExprFromName.invoke(common.Thunk.transformUndecorate(n1)));
@@ -1517,7 +1517,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
                                                                 })).decorate(context, (Lazy[]) null).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                             }
@@ -1527,7 +1527,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 return (PgetSpecsFromSpecList.invoke(new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
-                                                                        return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2)));
+                                                                        return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
                                                                     }
                                                                 }));
                                                             }
@@ -1606,9 +1606,9 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                     }
-                                                                }, context.childAsIsLazy(1)));
+                                                                }, context.childAsIsLazy(i_rc)));
                                                             }
-                                                        })).booleanValue() ? (NStmt) context.childDecorated(0).undecorate() : PmkDestroyArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
+                                                        })).booleanValue() ? (NStmt) context.childDecorated(i_s).undecorate() : PmkDestroyArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
                                                             @Override
                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                 return (PmkExprFromName.invoke(common.Thunk.transformUndecorate(n1)));
@@ -1624,7 +1624,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
                                                                 })).decorate(context, (Lazy[]) null).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                             }
@@ -1634,7 +1634,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 return (PgetSpecsFromSpecList.invoke(new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
-                                                                        return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2)));
+                                                                        return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
                                                                     }
                                                                 }));
                                                             }
@@ -1731,9 +1731,9 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
-                                                                })).booleanValue() ? (NStmt) context.childDecorated(0).undecorate() : PmkExpandArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
+                                                                })).booleanValue() ? (NStmt) context.childDecorated(i_s).undecorate() : PmkExpandArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                         return (PmkExprFromName.invoke(common.Thunk.transformUndecorate(n1)));
@@ -1744,7 +1744,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         // The extra expression is wrapped and keeps its own
                                                                         // location, so names in it are rewritten against the
                                                                         // same rc.
-                                                                        return new PforwardRuleFuncExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new common.Thunk<Object>(context) {
+                                                                        return new PforwardRuleFuncExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt), new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((NExpr)((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -1762,7 +1762,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                                     }
-                                                                                }, context.childAsIsLazy(1)));
+                                                                                }, context.childAsIsLazy(i_rc)));
                                                                             }
                                                                         })).decorate(context, (Lazy[]) null).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
@@ -1772,7 +1772,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         return (PgetSpecsFromSpecList.invoke(new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
-                                                                                return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2)));
+                                                                                return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
                                                                             }
                                                                         }));
                                                                     }
@@ -1787,7 +1787,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                                     }
-                                                                                }, context.childAsIsLazy(1)));
+                                                                                }, context.childAsIsLazy(i_rc)));
                                                                             }
                                                                         })).decorate(context, (Lazy[]) null).<NBaseTypeExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
@@ -1802,7 +1802,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                                     }
-                                                                                }, context.childAsIsLazy(1)));
+                                                                                }, context.childAsIsLazy(i_rc)));
                                                                             }
                                                                         })).decorate(context, (Lazy[]) null).<NTypeModifierExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
@@ -1825,11 +1825,11 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                                     }
-                                                                                }, context.childAsIsLazy(1)));
+                                                                                }, context.childAsIsLazy(i_rc)));
                                                                             }
                                                                         })).decorate(context, (Lazy[]) null).<Boolean>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
-                                                                }, context.childAsIsLazy(2));
+                                                                }, context.childAsIsLazy(i_pt));
                                                             }
                                                         }.eval();
                                                     }
@@ -1918,9 +1918,9 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
-                                                                })).booleanValue() ? (NStmt) context.childDecorated(0).undecorate() : PmkFillArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
+                                                                })).booleanValue() ? (NStmt) context.childDecorated(i_s).undecorate() : PmkFillArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                         return (PmkExprFromName.invoke(common.Thunk.transformUndecorate(n1)));
@@ -1928,7 +1928,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 }, new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
-                                                                        return new PforwardRuleFuncExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new common.Thunk<Object>(context) {
+                                                                        return new PforwardRuleFuncExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt), new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((NExpr)((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -1946,7 +1946,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                                     }
-                                                                                }, context.childAsIsLazy(1)));
+                                                                                }, context.childAsIsLazy(i_rc)));
                                                                             }
                                                                         })).decorate(context, (Lazy[]) null).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
@@ -1956,7 +1956,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         return (PgetSpecsFromSpecList.invoke(new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
-                                                                                return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2)));
+                                                                                return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
                                                                             }
                                                                         }));
                                                                     }
@@ -1976,11 +1976,11 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                                     }
-                                                                                }, context.childAsIsLazy(1)));
+                                                                                }, context.childAsIsLazy(i_rc)));
                                                                             }
                                                                         })).decorate(context, (Lazy[]) null).<Boolean>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
-                                                                }, context.childAsIsLazy(2));
+                                                                }, context.childAsIsLazy(i_pt));
                                                             }
                                                         }.eval();
                                                     }
@@ -2070,15 +2070,15 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
-                                                                })).booleanValue() ? (NStmt) context.childDecorated(0).undecorate() : PmkIterateArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
+                                                                })).booleanValue() ? (NStmt) context.childDecorated(i_s).undecorate() : PmkIterateArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                         // The body recurses through this production, so
                                                                         // nested array statements inside it are rewritten as
                                                                         // well.
-                                                                        return new PforwardRuleFuncStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                                                                        return new PforwardRuleFuncStmt(common.Thunk.transformUndecorate(s1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt));
                                                                     }
                                                                 }, new common.Thunk<Object>(context) {
                                                                     @Override
@@ -2091,7 +2091,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                                     }
-                                                                                }, context.childAsIsLazy(1)));
+                                                                                }, context.childAsIsLazy(i_rc)));
                                                                             }
                                                                         })).decorate(context, (Lazy[]) null).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
@@ -2101,7 +2101,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         return (PgetSpecsFromSpecList.invoke(new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
-                                                                                return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2)));
+                                                                                return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
                                                                             }
                                                                         }));
                                                                     }
@@ -2199,9 +2199,9 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
-                                                                })).booleanValue() ? (NStmt) context.childDecorated(0).undecorate() : PmkRefillArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
+                                                                })).booleanValue() ? (NStmt) context.childDecorated(i_s).undecorate() : PmkRefillArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                         return (PmkExprFromName.invoke(common.Thunk.transformUndecorate(n1)));
@@ -2209,7 +2209,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 }, new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
-                                                                        return new PforwardRuleFuncExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new common.Thunk<Object>(context) {
+                                                                        return new PforwardRuleFuncExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt), new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((NExpr)((common.DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
@@ -2227,7 +2227,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                                     }
-                                                                                }, context.childAsIsLazy(1)));
+                                                                                }, context.childAsIsLazy(i_rc)));
                                                                             }
                                                                         })).decorate(context, (Lazy[]) null).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
@@ -2237,7 +2237,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                         return (PgetSpecsFromSpecList.invoke(new common.Thunk<Object>(context) {
                                                                             @Override
                                                                             public final Object doEval(final common.DecoratedNode context) {
-                                                                                return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2)));
+                                                                                return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
                                                                             }
                                                                         }));
                                                                     }
@@ -2257,11 +2257,11 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                                     }
-                                                                                }, context.childAsIsLazy(1)));
+                                                                                }, context.childAsIsLazy(i_rc)));
                                                                             }
                                                                         })).decorate(context, (Lazy[]) null).<Boolean>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                                     }
-                                                                }, context.childAsIsLazy(2));
+                                                                }, context.childAsIsLazy(i_pt));
                                                             }
                                                         }.eval();
                                                     }
@@ -2333,9 +2333,9 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                     public final Object doEval(final common.DecoratedNode context) {
                                                                         return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                     }
-                                                                }, context.childAsIsLazy(1)));
+                                                                }, context.childAsIsLazy(i_rc)));
                                                             }
-                                                        })).booleanValue() ? (NStmt) context.childDecorated(0).undecorate() : PmkReleaseArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
+                                                        })).booleanValue() ? (NStmt) context.childDecorated(i_s).undecorate() : PmkReleaseArrayStmt.invoke(common.Thunk.transformUndecorate(o1), new common.Thunk<Object>(context) {
                                                             @Override
                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                 return (PmkExprFromName.invoke(common.Thunk.transformUndecorate(n1)));
@@ -2351,7 +2351,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                             public final Object doEval(final common.DecoratedNode context) {
                                                                                 return ((common.DecoratedNode) n1.eval()).<StringCatter>synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                                                                             }
-                                                                        }, context.childAsIsLazy(1)));
+                                                                        }, context.childAsIsLazy(i_rc)));
                                                                     }
                                                                 })).decorate(context, (Lazy[]) null).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem);
                                                             }
@@ -2361,7 +2361,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                                 return (PgetSpecsFromSpecList.invoke(new common.Thunk<Object>(context) {
                                                                     @Override
                                                                     public final Object doEval(final common.DecoratedNode context) {
-                                                                        return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2)));
+                                                                        return (new PforwardRuleFuncIndexSpecList(common.Thunk.transformUndecorate(i1), context.childAsIsLazy(i_rc), context.childAsIsLazy(i_pt)));
                                                                     }
                                                                 }));
                                                             }
@@ -2404,8 +2404,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                 public final Object doEval(final common.DecoratedNode context) {
                                                     return new PforwardRuleFuncExpr(
                                                         common.Thunk.transformUndecorate(e1),
-                                                        context.childAsIsLazy(1),
-                                                        context.childAsIsLazy(2),
+                                                        context.childAsIsLazy(i_rc),
+                                                        context.childAsIsLazy(i_pt),
                                                         new common.Thunk<Object>(context) {
                                                             @Override
                                                             public final Object doEval(final common.DecoratedNode context) {
@@ -2442,8 +2442,8 @@ public final class PforwardRuleFuncStmt extends NStmt {
                                                 public final Object doEval(final common.DecoratedNode context) {
                                                     return new PforwardRuleFuncExpr(
                                                         common.Thunk.transformUndecorate(e1),
-                                                        context.childAsIsLazy(1),
-                                                        context.childAsIsLazy(2),
+                                                        context.childAsIsLazy(i_rc),
+                                                        context.childAsIsLazy(i_pt),
                                                         new common.Thunk<Object>(context) {
                                                             @Override
                                                             public final Object doEval(final common.DecoratedNode context) {
@@ -2466,7 +2466,7 @@ public final class PforwardRuleFuncStmt extends NStmt {
                             scrutineeIter = scrutineeIter.forward();
                         }
                     }
-                }.eval(context, context.childDecorated(0));
+                }.eval(context, context.childDecorated(i_s));
             }
         }.eval();
     }

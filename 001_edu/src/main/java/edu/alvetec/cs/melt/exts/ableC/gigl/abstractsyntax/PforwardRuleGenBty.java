@@ -30,7 +30,7 @@ public final class PforwardRuleGenBty extends edu.alvetec.cs.melt.ableC.abstract
   public static final common.Lazy[] [] localInheritedAttributes = new common.Lazy[PforwardRuleGenBty.num_local_attrs] [];
   
   static {
-    PforwardRuleGenBty.childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr.num_inh_attrs];
+    PforwardRuleGenBty.childInheritedAttributes[i_bty] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr.num_inh_attrs];
   }
   
   private Object child_bty;
@@ -62,11 +62,11 @@ public final class PforwardRuleGenBty extends edu.alvetec.cs.melt.ableC.abstract
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_bty:
       return this.getChild_bty();
-    case 1:
+    case i_mb:
       return this.getChild_mb();
-    case 2:
+    case i_db:
       return this.getChild_db();
     default:
       // An index outside 0..2 gives null rather than throwing.
@@ -77,11 +77,11 @@ public final class PforwardRuleGenBty extends edu.alvetec.cs.melt.ableC.abstract
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_bty:
       return this.child_bty;
-    case 1:
+    case i_mb:
       return this.child_mb;
-    case 2:
+    case i_db:
       return this.child_db;
     default:
       return null;

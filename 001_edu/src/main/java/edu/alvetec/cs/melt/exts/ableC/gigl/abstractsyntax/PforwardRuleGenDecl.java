@@ -48,7 +48,7 @@ public final class PforwardRuleGenDecl extends NDecl {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NDecl.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new common.Lazy[NDecl.num_inh_attrs];
   }
 
   private Object child_dcl;
@@ -75,9 +75,9 @@ public final class PforwardRuleGenDecl extends NDecl {
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_dcl();
-      case 1: return this.getChild_mb();
-      case 2: return this.getChild_db();
+      case i_dcl: return this.getChild_dcl();
+      case i_mb: return this.getChild_mb();
+      case i_db: return this.getChild_db();
       // Any index outside 0..2 yields null rather than throwing.
       default: return null;
     }
@@ -86,9 +86,9 @@ public final class PforwardRuleGenDecl extends NDecl {
   public final Object getChildLazy(final int index) {
     // Returns the stored child without forcing it, which may still be an unevaluated thunk.
     switch (index) {
-      case 0: return this.child_dcl;
-      case 1: return this.child_mb;
-      case 2: return this.child_db;
+      case i_dcl: return this.child_dcl;
+      case i_mb: return this.child_mb;
+      case i_db: return this.child_db;
       default: return null;
     }
   }
@@ -119,7 +119,7 @@ public final class PforwardRuleGenDecl extends NDecl {
     return (NDecl)new common.Thunk<Object> (context) { public final Object doEval(final common.DecoratedNode context) {
     // Fallback when nothing matches: dcl itself, undecorated so the forward decorates it afresh.
     final common.Thunk<Object> fail = new common.Thunk<Object> (context) { public final Object doEval(final common.DecoratedNode context) {
-    return context.childDecorated(0).undecorate();
+    return context.childDecorated(i_dcl).undecorate();
   }};
     return new common.PatternLazy<common.DecoratedNode, NDecl>() {
         
@@ -149,8 +149,8 @@ public final class PforwardRuleGenDecl extends NDecl {
     // rewritten node.
     return new PforwardRuleGenDecls(
       common.Thunk.transformUndecorate(declsDec), 
-      context.childAsIsLazy(1), 
-      context.childAsIsLazy(2));
+      context.childAsIsLazy(i_mb), 
+      context.childAsIsLazy(i_db));
   }});
   }}.eval();
             }
@@ -177,8 +177,8 @@ public final class PforwardRuleGenDecl extends NDecl {
       new common.Thunk<Object> (context) { public final Object doEval(final common.DecoratedNode context) {
     return new PforwardRuleGenBty(
       common.Thunk.transformUndecorate(btyDec), 
-      context.childAsIsLazy(1), 
-      context.childAsIsLazy(2));
+      context.childAsIsLazy(i_mb), 
+      context.childAsIsLazy(i_db));
   }});
   }}.eval();
   }}.eval();
@@ -212,14 +212,14 @@ public final class PforwardRuleGenDecl extends NDecl {
       new common.Thunk<Object> (context) { public final Object doEval(final common.DecoratedNode context) {
     return new PforwardRuleGenBty(
       common.Thunk.transformUndecorate(btyDec), 
-      context.childAsIsLazy(1), 
-      context.childAsIsLazy(2));
+      context.childAsIsLazy(i_mb), 
+      context.childAsIsLazy(i_db));
   }}, 
       new common.Thunk<Object> (context) { public final Object doEval(final common.DecoratedNode context) {
     return new PforwardRuleGenDeclarators(
       common.Thunk.transformUndecorate(declaratorsDec), 
-      context.childAsIsLazy(1), 
-      context.childAsIsLazy(2));
+      context.childAsIsLazy(i_mb), 
+      context.childAsIsLazy(i_db));
   }});
   }}.eval();
   }}.eval();
@@ -262,14 +262,14 @@ public final class PforwardRuleGenDecl extends NDecl {
       new common.Thunk<Object> (context) { public final Object doEval(final common.DecoratedNode context) {
     return new PforwardRuleGenBty(
       common.Thunk.transformUndecorate(btyDec), 
-      context.childAsIsLazy(1), 
-      context.childAsIsLazy(2));
+      context.childAsIsLazy(i_mb), 
+      context.childAsIsLazy(i_db));
   }}, 
       new common.Thunk<Object> (context) { public final Object doEval(final common.DecoratedNode context) {
     return new PforwardRuleGenDeclarators(
       common.Thunk.transformUndecorate(declaratorsDec), 
-      context.childAsIsLazy(1), 
-      context.childAsIsLazy(2));
+      context.childAsIsLazy(i_mb), 
+      context.childAsIsLazy(i_db));
   }});
   }}.eval();
   }}.eval();
@@ -283,7 +283,7 @@ public final class PforwardRuleGenDecl extends NDecl {
             }
           }
         }
-      }.eval(context, context.childDecorated(0));
+      }.eval(context, context.childDecorated(i_dcl));
   }}.eval();
   }
 

@@ -71,11 +71,11 @@ public final class PforwardRuleGenDeclarator extends NDeclarator  {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_dcl:
 			return this.getChild_dcl();
-		case 1:
+		case i_mb:
 			return this.getChild_mb();
-		case 2:
+		case i_db:
 			return this.getChild_db();
 		// An index outside 0 to 2 returns null rather than throwing.
 		default:
@@ -88,11 +88,11 @@ public final class PforwardRuleGenDeclarator extends NDeclarator  {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_dcl:
 			return this.child_dcl;
-		case 1:
+		case i_mb:
 			return this.child_mb;
-		case 2:
+		case i_db:
 			return this.child_db;
 		default:
 			return null;
@@ -123,7 +123,7 @@ public final class PforwardRuleGenDeclarator extends NDeclarator  {
 			// (dcl -> Pdeclarator(n, m, a, i))
 		{
 			// when dcl is no declarator, it is forwarded to unchanged
-			final Thunk<Object> failThunk = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {return context.childDecorated(0).undecorate();}};
+			final Thunk<Object> failThunk = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {return context.childDecorated(i_dcl).undecorate();}};
 			// Walks dcl's forwarding chain until a Pdeclarator is found, so a declarator that only
 			// forwards to one is rewritten too.
 			return new PatternLazy<DecoratedNode, NDeclarator>() { public NDeclarator eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -160,14 +160,14 @@ public final class PforwardRuleGenDeclarator extends NDeclarator  {
 								common.Thunk.transformUndecorate(n1),
 								new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return
 								new PforwardRuleGenMty(common.Thunk.transformUndecorate(m1),
-								context.childAsIsLazy(1),
-								context.childAsIsLazy(2));
+								context.childAsIsLazy(i_mb),
+								context.childAsIsLazy(i_db));
 							}},
 								common.Thunk.transformUndecorate(a1),
 								new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return
 								new PforwardRuleGenMaybeInit(common.Thunk.transformUndecorate(i1),
-								context.childAsIsLazy(1),
-								context.childAsIsLazy(2));
+								context.childAsIsLazy(i_mb),
+								context.childAsIsLazy(i_db));
 							}});
 } }.eval(); } }.eval(); } }.eval(); } }.eval();
 					}
@@ -178,7 +178,7 @@ public final class PforwardRuleGenDeclarator extends NDeclarator  {
 					}
 					scrutineeIter = scrutineeIter.forward();
 				}
-				}}.eval(context, context.childDecorated(0));
+				}}.eval(context, context.childDecorated(i_dcl));
 		}
 }}.eval());
 	}

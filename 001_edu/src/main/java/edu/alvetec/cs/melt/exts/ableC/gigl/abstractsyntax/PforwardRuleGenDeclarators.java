@@ -54,7 +54,7 @@ public final class PforwardRuleGenDeclarators extends NDeclarators {
   public static final Lazy[] localAttributes            = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
-  static { childInheritedAttributes[0] = new Lazy[NDeclarators.num_inh_attrs]; }
+  static { childInheritedAttributes[i_dcls] = new Lazy[NDeclarators.num_inh_attrs]; }
 
   static void initProductionAttributeDefinitions() {
   }
@@ -83,18 +83,18 @@ public final class PforwardRuleGenDeclarators extends NDeclarators {
   public Object getChild(final int index) {
     // An index outside 0 to 2 gives null rather than an exception.
     switch(index) {
-      case 0: return this.getChild_dcls();
-      case 1: return this.getChild_mb();
-      case 2: return this.getChild_db();
+      case i_dcls: return this.getChild_dcls();
+      case i_mb: return this.getChild_mb();
+      case i_db: return this.getChild_db();
       default: return null;
     }
   }
   @Override
 public Object getChildLazy(final int index) {
       switch(index) {
-        case 0: return this.child_dcls;
-        case 1: return this.child_mb;
-        case 2: return this.child_db;
+        case i_dcls: return this.child_dcls;
+        case i_mb: return this.child_mb;
+        case i_db: return this.child_db;
         default: return null;
       }
   }
@@ -126,7 +126,7 @@ public Node evalForward(final DecoratedNode context) {
                         final Thunk<Object> fail = new Thunk<Object>(context) {
                             @Override
 			    public final Object doEval(final DecoratedNode context) {
-                                return context.childDecorated(0).undecorate();
+                                return context.childDecorated(i_dcls).undecorate();
                             }
                         };
                         return
@@ -189,8 +189,8 @@ public Node evalForward(final DecoratedNode context) {
                                                                     return
                                                                     new PforwardRuleGenDeclarator(
                                                                       Thunk.transformUndecorate(headNode),
-                                                                      context.childAsIsLazy(1),
-                                                                      context.childAsIsLazy(2)
+                                                                      context.childAsIsLazy(i_mb),
+                                                                      context.childAsIsLazy(i_db)
                                                                     );
                                                                   }
                                                               },
@@ -204,8 +204,8 @@ public Node evalForward(final DecoratedNode context) {
                                                                     return
                                                                     (NDeclarators)new PforwardRuleGenDeclarators(
                                                                       Thunk.transformUndecorate(tailNode),
-                                                                      context.childAsIsLazy(1),
-                                                                      context.childAsIsLazy(2)
+                                                                      context.childAsIsLazy(i_mb),
+                                                                      context.childAsIsLazy(i_db)
                                                                     );
                                                                   }
                                                               }
@@ -222,7 +222,7 @@ public Node evalForward(final DecoratedNode context) {
                                         return (NDeclarators)(fail.eval());
                                     scrutineeIter = scrutineeIter.forward();
                                 }
-                                }}.eval(context, context.childDecorated(0)));
+                                }}.eval(context, context.childDecorated(i_dcls)));
                     }
       }.eval();
   }

@@ -105,7 +105,7 @@ public final class PforwardRuleGenDecls extends NDecls {
         final common.Thunk<Object> fail = (new Thunk<Object>(context) {
           @Override
           public final Object doEval(final common.DecoratedNode context) {
-            return ((context.childDecorated(0))).undecorate();
+            return ((context.childDecorated(i_dcls))).undecorate();
           }
         });
         return (new PatternLazy<common.DecoratedNode,NDecls>() {
@@ -157,7 +157,7 @@ public final class PforwardRuleGenDecls extends NDecls {
                               // Children 1 and 2 are this node's mb and db, passed as is and still
                               // lazy. Head and tail both see the same mb and db, and building the
                               // node forces neither.
-                              return new PforwardRuleGenDecl(common.Thunk.transformUndecorate(headNode), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                              return new PforwardRuleGenDecl(common.Thunk.transformUndecorate(headNode), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                             }
                           }, new common.Thunk<Object>(context) {
                             @Override
@@ -165,7 +165,7 @@ public final class PforwardRuleGenDecls extends NDecls {
                               // Recursing on the tail with this same production rewrites every
                               // element of the list. The recursion ends when a tail reaches the
                               // non-cons case above.
-                              return new PforwardRuleGenDecls(common.Thunk.transformUndecorate(tailNode), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                              return new PforwardRuleGenDecls(common.Thunk.transformUndecorate(tailNode), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                             }
                           });
                         }
@@ -183,7 +183,7 @@ public final class PforwardRuleGenDecls extends NDecls {
               }
             }
           }
-        }.eval(context, ((context.childDecorated(0)))));
+        }.eval(context, ((context.childDecorated(i_dcls)))));
       }
     }.eval());
   }

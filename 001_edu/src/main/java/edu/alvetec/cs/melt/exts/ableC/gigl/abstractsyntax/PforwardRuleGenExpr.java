@@ -52,9 +52,9 @@ public final class PforwardRuleGenExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_e();
-    case 1: return getChild_mb();
-    case 2: return getChild_db();
+    case i_e: return getChild_e();
+    case i_mb: return getChild_mb();
+    case i_db: return getChild_db();
     // Indices outside 0 to 2 give null, not an exception.
     default: return null;
     }
@@ -64,9 +64,9 @@ public final class PforwardRuleGenExpr extends NExpr {
   public Object getChildLazy(final int index) {
     // Returns fields as stored, possibly not yet demanded.
     switch (index) {
-    case 0: return child_e;
-    case 1: return child_mb;
-    case 2: return child_db;
+    case i_e: return child_e;
+    case i_mb: return child_mb;
+    case i_db: return child_db;
     default: return null;
     }
   }
@@ -84,7 +84,7 @@ public final class PforwardRuleGenExpr extends NExpr {
   static {
     // Only child e gets inherited-attribute slots. Entries 1 and 2 stay null, so
     // getChildInheritedAttributes returns null for mb and db.
-    childInheritedAttributes[0] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy [NExpr.num_inh_attrs];
   }
   public static final Lazy [] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy [][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -78,9 +78,9 @@ public final class PforwardRuleGenExprOrTypeName extends NExprOrTypeName {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
-      case 1: return this.getChild_mb();
-      case 2: return this.getChild_db();
+      case i_e: return this.getChild_e();
+      case i_mb: return this.getChild_mb();
+      case i_db: return this.getChild_db();
       // Indices outside 0..2 return null rather than throwing.
       default: return null;
     }
@@ -90,9 +90,9 @@ public final class PforwardRuleGenExprOrTypeName extends NExprOrTypeName {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Returns the stored field, which may still be an unevaluated thunk.
-      case 0: return this.child_e;
-      case 1: return this.child_mb;
-      case 2: return this.child_db;
+      case i_e: return this.child_e;
+      case i_mb: return this.child_mb;
+      case i_db: return this.child_db;
       default: return null;
     }
   }

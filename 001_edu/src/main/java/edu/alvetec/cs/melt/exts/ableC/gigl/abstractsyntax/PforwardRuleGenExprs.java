@@ -58,7 +58,7 @@ public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 static {
-	childInheritedAttributes[0] = new Lazy[NExprs.num_inh_attrs];
+	childInheritedAttributes[i_es] = new Lazy[NExprs.num_inh_attrs];
 }
 
 private Object child_es;
@@ -91,9 +91,9 @@ public final Object getChild_db() {
 @Override
 public Object getChild(final int index) {
 	switch (index) {
-		case 0: return this.getChild_es();
-		case 1: return this.getChild_mb();
-		case 2: return this.getChild_db();
+		case i_es: return this.getChild_es();
+		case i_mb: return this.getChild_mb();
+		case i_db: return this.getChild_db();
 		default: return null;
 	}
 }
@@ -105,9 +105,9 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch (index) {
-		case 0: return this.child_es;
-		case 1: return this.child_mb;
-		case 2: return this.child_db;
+		case i_es: return this.child_es;
+		case i_mb: return this.child_mb;
+		case i_db: return this.child_db;
 		default: return null;
 	}
 }
@@ -152,7 +152,7 @@ public Node evalForward(final DecoratedNode context) {
 				
 				@Override
 				public final Object doEval(final DecoratedNode context) {
-					return context.childDecorated(0).undecorate();
+					return context.childDecorated(i_es).undecorate();
 				}
 				
 			};
@@ -228,8 +228,8 @@ public Node evalForward(final DecoratedNode context) {
 														return new PforwardRuleGenExpr(
 															Thunk.transformUndecorate(
 																headTrans),
-															context.childAsIsLazy(1),
-															context.childAsIsLazy(2),
+															context.childAsIsLazy(i_mb),
+															context.childAsIsLazy(i_db),
 															new Thunk<Object>(context) {
 																
 																@Override
@@ -252,8 +252,8 @@ public Node evalForward(final DecoratedNode context) {
 														return new PforwardRuleGenExprs(
 															Thunk.transformUndecorate(
 																tailTrans),
-															context.childAsIsLazy(1),
-															context.childAsIsLazy(2));
+															context.childAsIsLazy(i_mb),
+															context.childAsIsLazy(i_db));
 													}
 													
 												});
@@ -273,7 +273,7 @@ public Node evalForward(final DecoratedNode context) {
 					}
 				}
 				
-			}.eval(context, context.childDecorated(0));
+			}.eval(context, context.childDecorated(i_es));
 		}
 		
 	}.eval();

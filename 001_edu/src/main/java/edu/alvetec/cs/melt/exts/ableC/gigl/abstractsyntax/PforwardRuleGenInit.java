@@ -54,9 +54,9 @@ public final class PforwardRuleGenInit extends NInit {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return this.getChild_i();
-    case 1: return this.getChild_mb();
-    case 2: return this.getChild_db();
+    case i_i: return this.getChild_i();
+    case i_mb: return this.getChild_mb();
+    case i_db: return this.getChild_db();
     // An index outside 0..2 returns null rather than throwing.
     default: return null;
     }
@@ -66,9 +66,9 @@ public final class PforwardRuleGenInit extends NInit {
   public Object getChildLazy(final int i) {
     // Returns the stored child without forcing it. It may still be an unevaluated thunk.
     switch (i) {
-    case 0: return this.child_i;
-    case 1: return this.child_mb;
-    case 2: return this.child_db;
+    case i_i: return this.child_i;
+    case i_mb: return this.child_mb;
+    case i_db: return this.child_db;
     default: return null;
     }
   }
@@ -119,10 +119,10 @@ public final class PforwardRuleGenInit extends NInit {
     final common.Thunk<Object> failFallback = new common.Thunk<Object>(context) {
       @Override
       public final Object doEval(final common.DecoratedNode context) {
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_i).undecorate();
       }
     };
-    common.DecoratedNode scrutineeIter = context.childDecorated(0);
+    common.DecoratedNode scrutineeIter = context.childDecorated(i_i);
     // Follow the forwarding chain of child 'i' until an init(...) is found
     while (true) {
       // A final copy is needed because the anonymous thunks below capture it, while scrutineeIter
@@ -284,6 +284,6 @@ public final class PforwardRuleGenInit extends NInit {
     childTypes = new Class<?>[] {NInit.class, common.DecoratedNode.class, Object.class};
     // Only child 'i' gets an inherited-attribute array. The entries for 'mb' and 'db' stay null,
     // so looking them up yields null.
-    PforwardRuleGenInit.childInheritedAttributes[0] = new common.Lazy[NInit.num_inh_attrs];
+    PforwardRuleGenInit.childInheritedAttributes[i_i] = new common.Lazy[NInit.num_inh_attrs];
   }
 }

@@ -45,7 +45,7 @@ public final class PforwardRuleGenInitList extends NInitList {
 static  {
 // Only child 'i' is a nonterminal that gets inherited attributes. The slots for 'mb' (a String
 // list) and 'db' (a map) stay null.
-childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+childInheritedAttributes[i_i] = new Lazy[num_inh_attrs];
 }
  private  Object child_i;
  private  Object child_mb;
@@ -72,9 +72,9 @@ public final Object getChild_db() {
 }
 public Object getChild(final int i) {
   switch(i) {
-  case 0 : return getChild_i();
-  case 1 : return getChild_mb();
-  case 2 : return getChild_db();
+  case i_i : return getChild_i();
+  case i_mb : return getChild_mb();
+  case i_db : return getChild_db();
   // An index outside 0..2 gives null instead of an exception.
   default: return null;
   }
@@ -84,9 +84,9 @@ public Object getChild(final int i) {
  */
 public Object getChildLazy(final int i) {
   switch(i) {
-  case 0 : return child_i;
-  case 1 : return child_mb;
-  case 2 : return child_db;
+  case i_i : return child_i;
+  case i_mb : return child_mb;
+  case i_db : return child_db;
   default: return null;
   }
 }
@@ -117,7 +117,7 @@ public Node evalForward(final DecoratedNode context) {
   return (NInitList) 
     new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) { 
       final Thunk<Object> failThunk = new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) { 
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_i).undecorate();
       }};
       return new PatternLazy<DecoratedNode, NInitList>() {public final NInitList eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
           // Each pass binds its own final scrutinee, so the head and tail thunks read the node
@@ -154,8 +154,8 @@ return (NInitList)
 PforwardRuleGenInit headInit = 
 new PforwardRuleGenInit(
 Thunk.transformUndecorate(headNode),
-context.childAsIsLazy(1),
-context.childAsIsLazy(2)
+context.childAsIsLazy(i_mb),
+context.childAsIsLazy(i_db)
 );
 
 return headInit;
@@ -167,8 +167,8 @@ new Thunk<Object>(context) {public final Object doEval(final DecoratedNode conte
 PforwardRuleGenInitList tailList = 
 new PforwardRuleGenInitList(
 Thunk.transformUndecorate(tailNode),
-context.childAsIsLazy(1),
-context.childAsIsLazy(2)
+context.childAsIsLazy(i_mb),
+context.childAsIsLazy(i_db)
 );
 
 return tailList;
@@ -192,7 +192,7 @@ return tailList;
           }
 
         }}}
-      .eval(context, context.childDecorated(0));
+      .eval(context, context.childDecorated(i_i));
 
     }}.eval();
 

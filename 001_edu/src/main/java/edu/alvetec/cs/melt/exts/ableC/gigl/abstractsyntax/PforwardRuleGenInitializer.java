@@ -48,7 +48,7 @@ public final class PforwardRuleGenInitializer extends NInitializer {
 	static {
 		// Only child 0 gets an inherited-attribute array, because i is the only child decorated
 		// here. Slots 1 and 2 stay null, so getChildInheritedAttributes(1) or (2) returns null.
-		PforwardRuleGenInitializer.childInheritedAttributes[0] = new Lazy [NInitializer.num_inh_attrs];
+		PforwardRuleGenInitializer.childInheritedAttributes[i_i] = new Lazy [NInitializer.num_inh_attrs];
 
 		// Assigned after the static arrays above are in place, so any node built through the
 		// factory finds them initialised.
@@ -138,9 +138,9 @@ public final class PforwardRuleGenInitializer extends NInitializer {
 	public final Object getChild(final int index) {
 		Object result;
 		switch (index) {
-			case 0: result = this.getChild_i(); break;
-			case 1: result = this.getChild_mb(); break;
-			case 2: result = this.getChild_db(); break;
+			case i_i: result = this.getChild_i(); break;
+			case i_mb: result = this.getChild_mb(); break;
+			case i_db: result = this.getChild_db(); break;
 			default: result = null; break;
 		}
 		return result;
@@ -152,9 +152,9 @@ public final class PforwardRuleGenInitializer extends NInitializer {
 	public final Object getChildLazy(final int index) {
 		Object result;
 		switch (index) {
-		case 0: result = this.child_i; break;
-		case 1: result = this.child_mb; break;
-		case 2: result = this.child_db; break;
+		case i_i: result = this.child_i; break;
+		case i_mb: result = this.child_mb; break;
+		case i_db: result = this.child_db; break;
 		default: result = null; break;
 		}
 		return result;

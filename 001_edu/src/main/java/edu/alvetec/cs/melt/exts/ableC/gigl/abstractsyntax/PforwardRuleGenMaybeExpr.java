@@ -38,7 +38,7 @@ public final class PforwardRuleGenMaybeExpr extends NMaybeExpr {
   static {
     // Only child 0 is a MaybeExpr, so it alone gets an inherited-attribute table. Slots 1 and 2
     // stay null, so asking for them yields null.
-    childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -150,7 +150,7 @@ public final class PforwardRuleGenMaybeExpr extends NMaybeExpr {
     return (NMaybeExpr)new common.Thunk<Object>(context) { public final Object doEval(common.DecoratedNode context) {
       // This fallback discards the decoration, so the forward tree is built from the plain child.
       Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(common.DecoratedNode context) {
-        return context.childDecorated( 0).undecorate();
+        return context.childDecorated( i_e).undecorate();
       }};
       return new common.PatternLazy<DecoratedNode, NMaybeExpr>(){
         public final NMaybeExpr eval(DecoratedNode context, DecoratedNode scrutinee_iter){
@@ -170,7 +170,7 @@ public final class PforwardRuleGenMaybeExpr extends NMaybeExpr {
                 return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustExpr(new common.Thunk<Object>(context) { public final Object doEval(common.DecoratedNode context) {
                   // mb and db are passed lazily as they are, and the location comes from the inner
                   // expression, so generated code reports the user's source position.
-                  return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleGenExpr(Thunk.transformUndecorate(e), context.childAsIsLazy( 1), context.childAsIsLazy( 2), new common.Thunk<Object>(context) { public final Object doEval(common.DecoratedNode context) {
+                  return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleGenExpr(Thunk.transformUndecorate(e), context.childAsIsLazy( i_mb), context.childAsIsLazy( i_db), new common.Thunk<Object>(context) { public final Object doEval(common.DecoratedNode context) {
                     return ((NExpr)((common.DecoratedNode)e.eval()).undecorate()).getAnno_core_location();
                   }});
                 }});
@@ -181,7 +181,7 @@ public final class PforwardRuleGenMaybeExpr extends NMaybeExpr {
             scrutinee_iter = scrutinee_iter.forward();
           }
         }
-      }.eval(context, context.childDecorated( 0));
+      }.eval(context, context.childDecorated( i_e));
     }}.eval();
   }
   /**

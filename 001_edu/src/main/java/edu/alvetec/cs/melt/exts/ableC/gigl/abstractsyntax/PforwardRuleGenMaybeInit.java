@@ -56,7 +56,7 @@ public final class PforwardRuleGenMaybeInit extends NMaybeInitializer {
 
   static {
     // Only child 'i' is a decorable nonterminal
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[num_inh_attrs];
   }
 
   private Object child_i;
@@ -84,9 +84,9 @@ public final class PforwardRuleGenMaybeInit extends NMaybeInitializer {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_i();
-      case 1: return getChild_mb();
-      case 2: return getChild_db();
+      case i_i: return getChild_i();
+      case i_mb: return getChild_mb();
+      case i_db: return getChild_db();
       default: return null;
     }
   }
@@ -97,9 +97,9 @@ public final class PforwardRuleGenMaybeInit extends NMaybeInitializer {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_i;
-      case 1: return child_mb;
-      case 2: return child_db;
+      case i_i: return child_i;
+      case i_mb: return child_mb;
+      case i_db: return child_db;
       default: return null;
     }
   }
@@ -129,7 +129,7 @@ public final class PforwardRuleGenMaybeInit extends NMaybeInitializer {
             // child 'i' undecorated rather than the decorated tree.
             final Thunk<Object> failThunk =
                 new Thunk<Object>(context) {
-                  public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }
+                  public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_i).undecorate(); }
                 };
             return
                 new PatternLazy<DecoratedNode, NMaybeInitializer>() {
@@ -163,7 +163,7 @@ public final class PforwardRuleGenMaybeInit extends NMaybeInitializer {
                                           // Children 1 and 2 are passed as-is and lazily, so 'mb'
                                           // and 'db' are not forced just to build the forward.
                                           return
-                                              new PforwardRuleGenInitializer(Thunk.transformUndecorate(justChildThunk), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                                              new PforwardRuleGenInitializer(Thunk.transformUndecorate(justChildThunk), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                                         }});
                               }}.eval();
                       }
@@ -173,7 +173,7 @@ public final class PforwardRuleGenMaybeInit extends NMaybeInitializer {
                     // Reached only when the match above failed.
                     return (NMaybeInitializer)failThunk.eval();
                   }
-                }.eval(context, context.childDecorated(0));
+                }.eval(context, context.childDecorated(i_i));
           }}.eval();
   }
 

@@ -64,7 +64,7 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 	 */
 	public static final Lazy[][] childInheritedAttributes= new Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -93,9 +93,9 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_mty();
-			case 1: return getChild_mb();
-			case 2: return getChild_db();
+			case i_mty: return getChild_mty();
+			case i_mb: return getChild_mb();
+			case i_db: return getChild_db();
 			default: return null;
 		}
 	}
@@ -106,9 +106,9 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_mty;
-			case 1: return child_mb;
-			case 2: return child_db;
+			case i_mty: return child_mty;
+			case i_mb: return child_mb;
+			case i_db: return child_db;
 			default: return null;
 		}
 	}
@@ -152,10 +152,10 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 			// Used when no modifier production matches: the child itself, unchanged
 			final Thunk<Object> fallback = new Thunk<Object>(context) {
 				@Override
-				public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }
+				public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_mty).undecorate(); }
 			};
 			final ForwardPattern scrutinee = new ForwardPattern(fallback);
-			return scrutinee.eval(context, context.childDecorated(0));
+			return scrutinee.eval(context, context.childDecorated(i_mty));
 		}}.eval();
 	}
 
@@ -310,9 +310,9 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 									// taken from the original size expression so the wrapper keeps
 									// that location.
 									return new ParrayTypeExprWithExpr(
-											new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } },
+											new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
 											Thunk.transformUndecorate(quals), Thunk.transformUndecorate(attrs),
-											new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenExpr(Thunk.transformUndecorate(sizeExpr), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((NExpr)((DecoratedNode)sizeExpr.eval()).undecorate()).getAnno_core_location(); } }); } });
+											new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenExpr(Thunk.transformUndecorate(sizeExpr), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((NExpr)((DecoratedNode)sizeExpr.eval()).undecorate()).getAnno_core_location(); } }); } });
 								}}.eval();
 							}}.eval();
 						}}.eval();
@@ -329,7 +329,7 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 							return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 								final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 								return new ParrayTypeExprWithoutExpr(
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } },
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
 										Thunk.transformUndecorate(quals), Thunk.transformUndecorate(attrs));
 							}}.eval();
 						}}.eval();
@@ -353,8 +353,8 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 									// Both the inner modifier and the parameter list are wrapped;
 									// quals and variadic are passed through unwrapped.
 									return new PfunctionTypeExprWithArgs(
-											new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } },
-											new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenParams(Thunk.transformUndecorate(params), context.childAsIsLazy(1), context.childAsIsLazy(2)); } },
+											new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
+											new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenParams(Thunk.transformUndecorate(params), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
 											variadic, Thunk.transformUndecorate(quals));
 								}}.eval();
 							}}.eval();
@@ -374,7 +374,7 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 							return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 								final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 								return new PfunctionTypeExprWithoutArgs(
-										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } },
+										new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } },
 										paramNames, Thunk.transformUndecorate(quals));
 							}}.eval();
 						}}.eval();
@@ -385,7 +385,7 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 						return new PparenTypeExpr(
-								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } });
+								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } });
 					}}.eval();
 				}
 				if (scrutineeNode instanceof PpointerTypeExpr) {
@@ -400,7 +400,7 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 							final Thunk<Object> quals = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)qualsSrc.eval());}};
 							return new PpointerTypeExpr(
 									Thunk.transformUndecorate(quals),
-									new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } });
+									new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } });
 						}}.eval();
 					}}.eval();
 				}
@@ -411,7 +411,7 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 						return new PrefTypeExpr(
-								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } });
+								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } });
 					}}.eval();
 				}
 				if (scrutineeNode instanceof PrvalRefTypeExpr) {
@@ -419,7 +419,7 @@ public final class PforwardRuleGenMty extends NTypeModifierExpr {
 					return (NTypeModifierExpr)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 						final Thunk<Object> innerMty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)innerMtySrc.eval());}};
 						return new PrvalRefTypeExpr(
-								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(1), context.childAsIsLazy(2)); } });
+								new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(innerMty), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); } });
 					}}.eval();
 				}
 				// No case matched and the current node does not forward. The fallback then returns

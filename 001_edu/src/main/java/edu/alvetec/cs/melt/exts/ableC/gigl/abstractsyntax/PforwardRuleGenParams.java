@@ -57,7 +57,7 @@ public final class PforwardRuleGenParams extends NParameters {
 	static {
 		// Only child 0 is a tree that takes inherited attributes. Children 1 and 2 are a list and
 		// a map, so their slots stay null.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_ps] = new Lazy[num_inh_attrs];
 	}
 
 	// Constructor
@@ -87,11 +87,11 @@ public final class PforwardRuleGenParams extends NParameters {
 	public Object getChild(final int index) {
 		// Indices match i_ps, i_mb and i_db. Any other index yields null rather than throwing.
 		switch(index) {
-		case 0:
+		case i_ps:
 			return getChild_ps();
-		case 1:
+		case i_mb:
 			return getChild_mb();
-		case 2:
+		case i_db:
 			return getChild_db();
 		default:
 			return null;
@@ -101,11 +101,11 @@ public final class PforwardRuleGenParams extends NParameters {
 	public Object getChildLazy(final int index) {
 		// Returns whatever is stored, a thunk or a value, without forcing it.
 		switch(index) {
-		case 0:
+		case i_ps:
 			return child_ps;
-		case 1:
+		case i_mb:
 			return child_mb;
-		case 2:
+		case i_db:
 			return child_db;
 		default:
 			return null;
@@ -149,7 +149,7 @@ public final class PforwardRuleGenParams extends NParameters {
 			// If ps, or its first parameter, matches no expected shape even after following
 			// forwards, the forward is ps itself, undecorated. A list that is not a cons, such as
 			// an empty one, is therefore returned unchanged, which ends the recursion.
-			final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }};
+			final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_ps).undecorate(); }};
 			return new PatternLazy<DecoratedNode,NParameters>() { public final NParameters eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 			for (;;) {
 				// A node that does not match is not rejected at once. The loop follows its forward
@@ -188,11 +188,11 @@ public final class PforwardRuleGenParams extends NParameters {
 													// forwardRuleGenParams, so a list of three
 													// parameters yields three wrapped declarations
 													// followed by whatever non-cons tail ends the list.
-													return new PconsParameters(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PparameterDecl(storage, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenBty(Thunk.transformUndecorate(baseTy), context.childAsIsLazy(1), context.childAsIsLazy(2)); }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(1), context.childAsIsLazy(2)); }}, Thunk.transformUndecorate(name), Thunk.transformUndecorate(attrs)); }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenParams(Thunk.transformUndecorate(rest), context.childAsIsLazy(1), context.childAsIsLazy(2)); }}); }}.eval(); }}.eval(); }}.eval(); }}.eval(); }}.eval(); }}.eval();
+													return new PconsParameters(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PparameterDecl(storage, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenBty(Thunk.transformUndecorate(baseTy), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); }}, Thunk.transformUndecorate(name), Thunk.transformUndecorate(attrs)); }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardRuleGenParams(Thunk.transformUndecorate(rest), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db)); }}); }}.eval(); }}.eval(); }}.eval(); }}.eval(); }}.eval(); }}.eval();
 						}; if (!scrutineeIter.undecorate().hasForward()) { return (NParameters)fail.eval(); } scrutineeIter = scrutineeIter.forward(); }
 					}}.eval(context, (DecoratedNode)decl.eval());
 				}; if (!scrutineeIter.undecorate().hasForward()) { return (NParameters)fail.eval(); } scrutineeIter = scrutineeIter.forward(); }
-			}}.eval(context, context.childDecorated(0));
+			}}.eval(context, context.childDecorated(i_ps));
 		}}.eval(); // match
 	}
 

@@ -75,7 +75,7 @@ public final class PforwardRuleGenStmt extends NStmt {
   static {
     // Only slot 0 is allocated, because s is the one child that takes inherited attributes. Slots
     // 1 and 2 stay null, so getChildInheritedAttributes returns null for them.
-    childInheritedAttributes[0] = new common.Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_s] = new common.Lazy[NStmt.num_inh_attrs];
   }
   
   private Object child_s;
@@ -105,9 +105,9 @@ public final class PforwardRuleGenStmt extends NStmt {
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_s();
-      case 1: return getChild_mb();
-      case 2: return getChild_db();
+      case i_s: return getChild_s();
+      case i_mb: return getChild_mb();
+      case i_db: return getChild_db();
       // Any index other than 0, 1 or 2 yields null rather than an exception.
       default: return null;
     }
@@ -119,9 +119,9 @@ public final class PforwardRuleGenStmt extends NStmt {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_s;
-      case 1: return child_mb;
-      case 2: return child_db;
+      case i_s: return child_s;
+      case i_mb: return child_mb;
+      case i_db: return child_db;
       default: return null;
     }
   }
@@ -150,7 +150,7 @@ public final class PforwardRuleGenStmt extends NStmt {
         // reached only when the loop meets a node that has no forward.
         final Thunk<Object> fail = new Thunk<Object>(context) {
           @Override public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_s).undecorate();
           }
         };
         return new PatternLazy<DecoratedNode, NStmt>() {
@@ -196,7 +196,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                 // neither is forced here.
                 return new PcaseLabelStmt(new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) {
+                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                     @Override public final Object doEval(final DecoratedNode context) {
                       // The original expression's location is passed on, so the rewritten
                       // expression reports the source position of the expression it replaces. It
@@ -207,7 +207,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                  }
                   }, new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                  }
                   });
                }
@@ -230,7 +230,7 @@ public final class PforwardRuleGenStmt extends NStmt {
               };
               return new PcompoundStmt(new Thunk<Object>(context) {
                 @Override public final Object doEval(final DecoratedNode context) {
-                return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                }
                 });
              }
@@ -251,7 +251,7 @@ public final class PforwardRuleGenStmt extends NStmt {
               };
               return new PdeclStmt(new Thunk<Object>(context) {
                 @Override public final Object doEval(final DecoratedNode context) {
-                return new PforwardRuleGenDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                return new PforwardRuleGenDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                }
                 });
              }
@@ -272,7 +272,7 @@ public final class PforwardRuleGenStmt extends NStmt {
               };
               return new PdefaultLabelStmt(new Thunk<Object>(context) {
                 @Override public final Object doEval(final DecoratedNode context) {
-                return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                }
                 });
              }
@@ -309,11 +309,11 @@ public final class PforwardRuleGenStmt extends NStmt {
                 // which the children were read.
                 return new PdoStmt(new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                  }
                   }, new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) {
+                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                     @Override public final Object doEval(final DecoratedNode context) {
                       return ((NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
                     }
@@ -340,7 +340,7 @@ public final class PforwardRuleGenStmt extends NStmt {
               };
               return new PexprStmt(new Thunk<Object>(context) {
                 @Override public final Object doEval(final DecoratedNode context) {
-                return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) {
+                return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
                     return ((NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
                   }
@@ -405,19 +405,19 @@ public final class PforwardRuleGenStmt extends NStmt {
                       @Override public final Object doEval(final DecoratedNode context) {
                       // The initial declaration goes through the declaration counterpart, not the
                       // statement one.
-                      return new PforwardRuleGenDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                      return new PforwardRuleGenDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                      }
                       }, new Thunk<Object>(context) {
                       @Override public final Object doEval(final DecoratedNode context) {
-                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                      }
                       }, new Thunk<Object>(context) {
                       @Override public final Object doEval(final DecoratedNode context) {
-                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e2), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e2), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                      }
                       }, new Thunk<Object>(context) {
                       @Override public final Object doEval(final DecoratedNode context) {
-                      return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                      return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                      }
                       });
                    }
@@ -482,19 +482,19 @@ public final class PforwardRuleGenStmt extends NStmt {
                     };
                     return new PforStmt(new Thunk<Object>(context) {
                       @Override public final Object doEval(final DecoratedNode context) {
-                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                      }
                       }, new Thunk<Object>(context) {
                       @Override public final Object doEval(final DecoratedNode context) {
-                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e2), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e2), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                      }
                       }, new Thunk<Object>(context) {
                       @Override public final Object doEval(final DecoratedNode context) {
-                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e3), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                      return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e3), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                      }
                       }, new Thunk<Object>(context) {
                       @Override public final Object doEval(final DecoratedNode context) {
-                      return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                      return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                      }
                       });
                    }
@@ -546,7 +546,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                   };
                   return new PifStmt(new Thunk<Object>(context) {
                     @Override public final Object doEval(final DecoratedNode context) {
-                    return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) {
+                    return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                       @Override public final Object doEval(final DecoratedNode context) {
                         return ((NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
                       }
@@ -554,11 +554,11 @@ public final class PforwardRuleGenStmt extends NStmt {
                    }
                     }, new Thunk<Object>(context) {
                     @Override public final Object doEval(final DecoratedNode context) {
-                    return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                    return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                    }
                     }, new Thunk<Object>(context) {
                     @Override public final Object doEval(final DecoratedNode context) {
-                    return new PforwardRuleGenStmt(Thunk.transformUndecorate(s2), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                    return new PforwardRuleGenStmt(Thunk.transformUndecorate(s2), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                    }
                     });
                  }
@@ -596,7 +596,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                 };
                 return new PifStmtNoElse(new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) {
+                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                     @Override public final Object doEval(final DecoratedNode context) {
                       return ((NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
                     }
@@ -604,7 +604,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                  }
                   }, new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                  }
                   });
                }
@@ -642,7 +642,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                 // generation does not reach inside them.
                 return new PinjectGlobalDeclsStmt(Thunk.transformUndecorate(d1), new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                  }
                   });
                }
@@ -679,7 +679,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                 // The label name is kept as it stands.
                 return new PlabelStmt(Thunk.transformUndecorate(n1), new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                  }
                   });
                }
@@ -704,7 +704,7 @@ public final class PforwardRuleGenStmt extends NStmt {
               };
               return new PreturnStmt(new Thunk<Object>(context) {
                 @Override public final Object doEval(final DecoratedNode context) {
-                return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                return new PforwardRuleGenMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                }
                 });
              }
@@ -739,11 +739,11 @@ public final class PforwardRuleGenStmt extends NStmt {
                 };
                 return new PseqStmt(new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                  }
                   }, new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s2), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s2), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                  }
                   });
                }
@@ -780,7 +780,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                 };
                 return new PswitchStmt(new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) {
+                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                     @Override public final Object doEval(final DecoratedNode context) {
                       return ((NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
                     }
@@ -788,7 +788,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                  }
                   }, new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                  }
                   });
                }
@@ -823,7 +823,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                 };
                 return new PwhileStmt(new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) {
+                  return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                     @Override public final Object doEval(final DecoratedNode context) {
                       return ((NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
                     }
@@ -831,7 +831,7 @@ public final class PforwardRuleGenStmt extends NStmt {
                  }
                   }, new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                  }
                   });
                }
@@ -856,7 +856,7 @@ public final class PforwardRuleGenStmt extends NStmt {
               };
               return new PdeleteSegStmt(new Thunk<Object>(context) {
                 @Override public final Object doEval(final DecoratedNode context) {
-                return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) {
+                return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
                     return ((NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
                   }
@@ -882,7 +882,7 @@ public final class PforwardRuleGenStmt extends NStmt {
               };
               return new PdeleteStmt(new Thunk<Object>(context) {
                 @Override public final Object doEval(final DecoratedNode context) {
-                return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), new Thunk<Object>(context) {
+                return new PforwardRuleGenExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
                     return ((NExpr) ((DecoratedNode) e1.eval()).undecorate()).getAnno_core_location();
                   }
@@ -902,7 +902,7 @@ public final class PforwardRuleGenStmt extends NStmt {
           scrutineeIter = scrutineeIter.forward();
          }
        }
-      }.eval(context, context.childDecorated(0));
+      }.eval(context, context.childDecorated(i_s));
      }
     }.eval();
   }

@@ -128,7 +128,7 @@ public final class PforwardRuleGenTypeName extends NTypeName {
     return new Thunk<NTypeName>(context0) { public final NTypeName doEval(final DecoratedNode context) {
       // Fallback: the undecorated first child, used as-is.
       final Thunk<NTypeName> fail = new Thunk<NTypeName>(context) { public final NTypeName doEval(final DecoratedNode context) {
-        return (NTypeName)(context.childDecorated(0).undecorate());
+        return (NTypeName)(context.childDecorated(i_tn).undecorate());
       } };
       return new PatternLazy<DecoratedNode, NTypeName>() { public final NTypeName eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
         // Each pass either matches, follows one forward step, or returns the failure value. It
@@ -155,9 +155,9 @@ public final class PforwardRuleGenTypeName extends NTypeName {
                 return (NTypeName)(new PtypeName(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                   // childAsIsLazy hands mb and db on unevaluated, so building the forward never
                   // forces them.
-                  return new PforwardRuleGenBty(Thunk.<Node>transformUndecorate(b1Value), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenBty(Thunk.<Node>transformUndecorate(b1Value), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                 } }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-                  return new PforwardRuleGenMty(Thunk.<Node>transformUndecorate(m1Value), context.childAsIsLazy(1), context.childAsIsLazy(2));
+                  return new PforwardRuleGenMty(Thunk.<Node>transformUndecorate(m1Value), context.childAsIsLazy(i_mb), context.childAsIsLazy(i_db));
                 } }));
               } }.eval();
             } }.eval();
@@ -169,7 +169,7 @@ public final class PforwardRuleGenTypeName extends NTypeName {
           // If there is none, use the failure path
           else return fail.eval();
         }
-      } }.eval(context, context.childDecorated(0));
+      } }.eval(context, context.childDecorated(i_tn));
     } }.eval();
   }
 

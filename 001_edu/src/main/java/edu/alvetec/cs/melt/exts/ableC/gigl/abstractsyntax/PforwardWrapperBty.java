@@ -89,10 +89,10 @@ public final class PforwardWrapperBty extends NBaseTypeExpr {
   // Indexes follow i_bty and i_db. Any other index yields null instead of throwing.
   public Object getChild(final int index) {
     switch (index) {
-    case 0: {
+    case i_bty: {
       return this.getChild_bty();
     }
-    case 1: {
+    case i_db: {
       return this.getChild_db();
     }
   default: return null;
@@ -102,10 +102,10 @@ public final class PforwardWrapperBty extends NBaseTypeExpr {
   // Returns the stored child without forcing it, so a pending thunk stays pending.
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: {
+    case i_bty: {
       return child_bty;
     }
-    case 1: {
+    case i_db: {
       return child_db;
     }
   default: return null;
@@ -145,7 +145,7 @@ public final Object doEval(final DecoratedNode context) {
 // Fallback used when no case below matches anywhere on the chain. It forwards to the bare child as
 // it stands, so the db map does not reach anything beneath it.
 Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
-return context.childDecorated(0).undecorate(); }};
+return context.childDecorated(i_bty).undecorate(); }};
 return new PatternLazy<DecoratedNode, NBaseTypeExpr>() {
 // Cases are tried in this order at each step of the chain, and the first match returns. A node
 // that only reaches a listed production by forwarding is handled once the loop reaches that
@@ -182,7 +182,7 @@ return new PattributedTypeExpr(Thunk.<Object>transformUndecorate(attrs), new Thu
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (new PforwardWrapperBty(
 Thunk.<Object>transformUndecorate(bty),
-context.childAsIsLazy(1)));
+context.childAsIsLazy(i_db)));
 
 return alias_r;
 }
@@ -221,7 +221,7 @@ public final Object doEval(final DecoratedNode context) {
 // own. Messages raised through it then point at the user's declaration.
 final Object alias_r = (new PforwardWrapperEnumDecl(
 Thunk.<Object>transformUndecorate(decl),
-context.childAsIsLazy(1),
+context.childAsIsLazy(i_db),
 new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (((NEnumDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
@@ -266,7 +266,7 @@ return new PinjectGlobalDeclsTypeExpr(Thunk.<Object>transformUndecorate(decls), 
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (new PforwardWrapperBty(
 Thunk.<Object>transformUndecorate(bty),
-context.childAsIsLazy(1)));
+context.childAsIsLazy(i_db)));
 
 return alias_r;
 }
@@ -301,7 +301,7 @@ return new PstructTypeExpr(Thunk.<Object>transformUndecorate(quals), new Thunk<O
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (new PforwardWrapperStructDecl(
 Thunk.<Object>transformUndecorate(decl),
-context.childAsIsLazy(1),
+context.childAsIsLazy(i_db),
 new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (((NStructDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
@@ -346,7 +346,7 @@ return new PtypeModifierTypeExpr(new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (new PforwardWrapperBty(
 Thunk.<Object>transformUndecorate(bty),
-context.childAsIsLazy(1)));
+context.childAsIsLazy(i_db)));
 
 return alias_r;
 }
@@ -354,7 +354,7 @@ return alias_r;
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (new PforwardWrapperMty(
 Thunk.<Object>transformUndecorate(mty),
-context.childAsIsLazy(1)));
+context.childAsIsLazy(i_db)));
 
 return alias_r;
 }
@@ -389,7 +389,7 @@ return new PunionTypeExpr(Thunk.<Object>transformUndecorate(quals), new Thunk<Ob
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (new PforwardWrapperUnionDecl(
 Thunk.<Object>transformUndecorate(decl),
-context.childAsIsLazy(1),
+context.childAsIsLazy(i_db),
 new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (((NUnionDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
@@ -434,7 +434,7 @@ return new PwarnTypeExpr(msgs, new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (new PforwardWrapperBty(
 Thunk.<Object>transformUndecorate(bty),
-context.childAsIsLazy(1)));
+context.childAsIsLazy(i_db)));
 
 return alias_r;
 }
@@ -469,7 +469,7 @@ return new PclassTypeExpr(Thunk.<Object>transformUndecorate(quals), new Thunk<Ob
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (new PforwardWrapperClassDecl(
 Thunk.<Object>transformUndecorate(decl),
-context.childAsIsLazy(1),
+context.childAsIsLazy(i_db),
 new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (((NClassDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
@@ -524,7 +524,7 @@ return new PtemplateTypeExpr(Thunk.<Object>transformUndecorate(quals), Thunk.<Ob
 public final Object doEval(final DecoratedNode context) {
 final Object alias_r = (new PforwardWrapperTypeName(
 Thunk.<Object>transformUndecorate(targs),
-context.childAsIsLazy(1)));
+context.childAsIsLazy(i_db)));
 
 return alias_r;
 }
@@ -548,7 +548,7 @@ scrutineeIter = scrutineeIter.
 forward();
 }
 }
-}.eval(context, context.<DecoratedNode>childDecorated(0));
+}.eval(context, context.<DecoratedNode>childDecorated(i_bty));
 }
 }.eval();
   }
@@ -651,7 +651,7 @@ forward();
   static {
     // Only bty gets an inherited-attribute table. db is a map that is never decorated, so slot 1
     // stays null.
-    childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
   factory = new Factory();
   }
   public static final NodeFactory<PforwardWrapperBty> factory;

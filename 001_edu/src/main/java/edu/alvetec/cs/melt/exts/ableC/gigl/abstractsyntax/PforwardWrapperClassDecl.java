@@ -65,8 +65,8 @@ public final class PforwardWrapperClassDecl extends NClassDecl  {
 	// Accessors for children/forward/locals
 	@Override public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_dcl();
-			case 1: return getChild_db();
+			case i_dcl: return getChild_dcl();
+			case i_db: return getChild_db();
 			default: return null;
 		}
 	}
@@ -77,8 +77,8 @@ public final class PforwardWrapperClassDecl extends NClassDecl  {
 	 */
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_dcl;
-			case 1: return child_db;
+			case i_dcl: return child_dcl;
+			case i_db: return child_db;
 			default: return null;
 		}
 	}
@@ -105,7 +105,7 @@ public final class PforwardWrapperClassDecl extends NClassDecl  {
 			// and 'db' is not used.
 			final common.Thunk<Object> failThunk = new common.Thunk<Object>(context) {
 				public final Object doEval(final common.DecoratedNode context) {
-					return context.childDecorated(0).undecorate();
+					return context.childDecorated(i_dcl).undecorate();
 				}
 			};
 			return new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NClassDecl>() {
@@ -170,11 +170,11 @@ return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PclassDecl(co
 public final Object doEval(final common.DecoratedNode context) {
 // Child 3 of the match is wrapped with this node's 'db' child, which is passed as-is and therefore
 // stays unevaluated.
-return new PforwardWrapperClassBlockList(common.Thunk.<Object>transformUndecorate(d1Value), context.childAsIsLazy(1));
+return new PforwardWrapperClassBlockList(common.Thunk.<Object>transformUndecorate(d1Value), context.childAsIsLazy(i_db));
 }}, new common.Thunk<Object>(context) {
 public final Object doEval(final common.DecoratedNode context) {
 // The location is read from the 'dcl' child, not from this wrapper's own location annotation.
-return ((edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NClassDecl) context.childDecorated(0).undecorate()).getAnno_core_location();
+return ((edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NClassDecl) context.childDecorated(i_dcl).undecorate()).getAnno_core_location();
 }});}
 }.eval();
 }
@@ -191,7 +191,7 @@ return ((edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NClassDecl) con
 						// forwards to a PclassDecl matches on the second pass.
 						scrutineeIter = scrutineeIter.forward();
 						continue;
-					} } }.eval(context, context.childDecorated(0)); }
+					} } }.eval(context, context.childDecorated(i_dcl)); }
 		}.eval();
 	}
 	@Override public common.Lazy getForwardInheritedAttributes(final int index) { return forwardInheritedAttributes[index]; }

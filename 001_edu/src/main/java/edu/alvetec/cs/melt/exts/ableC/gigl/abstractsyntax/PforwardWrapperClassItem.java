@@ -21,7 +21,7 @@ public final class PforwardWrapperClassItem extends edu.alvetec.cs.melt.exts.abl
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NClassItem.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NClassItem.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -51,9 +51,9 @@ public final class PforwardWrapperClassItem extends edu.alvetec.cs.melt.exts.abl
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: 
+    case i_dcl: 
       return getChild_dcl();
-    case 1: 
+    case i_db: 
       return getChild_db();
     default:
       // Indices outside 0 and 1 yield null rather than throwing.
@@ -64,9 +64,9 @@ public final class PforwardWrapperClassItem extends edu.alvetec.cs.melt.exts.abl
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: 
+    case i_dcl: 
       return child_dcl;
-    case 1: 
+    case i_db: 
       return child_db;
     default:
       return null;
@@ -109,7 +109,7 @@ public final class PforwardWrapperClassItem extends edu.alvetec.cs.melt.exts.abl
           public final Object doEval(final common.DecoratedNode context) {
             // This is the original child 0, not the last node reached in the chain, so no partial
             // forwarding is kept.
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_dcl).undecorate();
           }
         };
         return new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.NClassItem>() {
@@ -144,7 +144,7 @@ public final class PforwardWrapperClassItem extends edu.alvetec.cs.melt.exts.abl
                       public final Object doEval(final common.DecoratedNode context) {
                         // db is passed as the stored lazy child, so the map is not forced until
                         // the wrapped declaration asks for it.
-                        return new PforwardWrapperFunctionDecl(common.Thunk.transformUndecorate(funcDecorated), context.childAsIsLazy(1));
+                        return new PforwardWrapperFunctionDecl(common.Thunk.transformUndecorate(funcDecorated), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -172,7 +172,7 @@ public final class PforwardWrapperClassItem extends edu.alvetec.cs.melt.exts.abl
                       public final Object doEval(final common.DecoratedNode context) {
                         // Same wrapping as the function case, but the declaration goes into a
                         // struct-item wrapper inside a variable item.
-                        return new PforwardWrapperStructItem(common.Thunk.transformUndecorate(varDecorated), context.childAsIsLazy(1));
+                        return new PforwardWrapperStructItem(common.Thunk.transformUndecorate(varDecorated), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -188,7 +188,7 @@ public final class PforwardWrapperClassItem extends edu.alvetec.cs.melt.exts.abl
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_dcl));
       }
     }.eval();
   }

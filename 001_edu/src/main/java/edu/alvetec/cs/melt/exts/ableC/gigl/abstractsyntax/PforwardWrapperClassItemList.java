@@ -54,10 +54,10 @@ public final class PforwardWrapperClassItemList extends NClassItemList {
     @Override
     public Object getChild(final int index) {
         switch(index) {
-        case 0: {
+        case i_dcls: {
             return getChild_dcls();
         }
-        case 1: {
+        case i_db: {
             return getChild_db();
         }
         default: {
@@ -71,10 +71,10 @@ public final class PforwardWrapperClassItemList extends NClassItemList {
     public Object getChildLazy(final int index) {
         // Returns the stored child without forcing it, so the result may still be a thunk.
         switch(index) {
-        case 0: {
+        case i_dcls: {
             return child_dcls;
         }
-        case 1: {
+        case i_db: {
             return child_db;
         }
         default: {
@@ -138,7 +138,7 @@ public final class PforwardWrapperClassItemList extends NClassItemList {
                            {
                                // Evaluated only when the match finds no cons. It drops the
                                // decoration of child 0.
-                               return context.childDecorated(0).undecorate();
+                               return context.childDecorated(i_dcls).undecorate();
                            }
                        };
                        return new PatternLazy<DecoratedNode, NClassItemList>(){
@@ -195,7 +195,7 @@ public final class PforwardWrapperClassItemList extends NClassItemList {
                                                                                            // demanded, and it is undecorated so the wrapper
                                                                                            // decorates it again. db is passed on through
                                                                                            // childAsIsLazy rather than demanded here.
-                                                                                           return new PforwardWrapperClassItem(Thunk.transformUndecorate(headItem_2), context.childAsIsLazy(1));
+                                                                                           return new PforwardWrapperClassItem(Thunk.transformUndecorate(headItem_2), context.childAsIsLazy(i_db));
                                                                                        }
                                                                                    }, new Thunk<Object>(context){
                                                                                           @Override
@@ -207,7 +207,7 @@ public final class PforwardWrapperClassItemList extends NClassItemList {
                                                                                               // walked list of three items yields three item
                                                                                               // wrappers and four list wrappers, and the last of
                                                                                               // these forwards to the plain end of the list.
-                                                                                              return new PforwardWrapperClassItemList(Thunk.transformUndecorate(tailRest_4), context.childAsIsLazy(1));
+                                                                                              return new PforwardWrapperClassItemList(Thunk.transformUndecorate(tailRest_4), context.childAsIsLazy(i_db));
                                                                                           }
                                                                                       });
                                                                         }
@@ -228,7 +228,7 @@ public final class PforwardWrapperClassItemList extends NClassItemList {
                                           scrutineeIter = scrutineeIter.forward();
                                       }
                                   }
-                              }.eval(context, context.childDecorated(0));
+                              }.eval(context, context.childDecorated(i_dcls));
                    }
                }.eval();
     }
@@ -361,6 +361,6 @@ public final class PforwardWrapperClassItemList extends NClassItemList {
     }
 
     static {
-        PforwardWrapperClassItemList.childInheritedAttributes[0] = new Lazy[NClassItemList.num_inh_attrs];
+        PforwardWrapperClassItemList.childInheritedAttributes[i_dcls] = new Lazy[NClassItemList.num_inh_attrs];
     }
 }

@@ -55,10 +55,10 @@ public final class PforwardWrapperConInitList extends NConInitList {
     @Override
     public Object getChild(final int index) {
         switch(index) {
-        case 0: {
+        case i_ci: {
             return getChild_ci();
         }
-        case 1: {
+        case i_db: {
             return getChild_db();
         }
         default: {
@@ -72,10 +72,10 @@ public final class PforwardWrapperConInitList extends NConInitList {
     public Object getChildLazy(final int index) {
         // Returns the stored child without forcing it, so the result may still be a thunk.
         switch(index) {
-        case 0: {
+        case i_ci: {
             return child_ci;
         }
-        case 1: {
+        case i_db: {
             return child_db;
         }
         default: {
@@ -139,7 +139,7 @@ public final class PforwardWrapperConInitList extends NConInitList {
                            {
                                // Evaluated only when the match finds no cons. It drops the
                                // decoration of child 0.
-                               return context.childDecorated(0).undecorate();
+                               return context.childDecorated(i_ci).undecorate();
                            }
                        };
                        return new PatternLazy<DecoratedNode, NConInitList>(){
@@ -196,7 +196,7 @@ public final class PforwardWrapperConInitList extends NConInitList {
                                                                                            // PforwardWrapperConInitUnit decorates it again.
                                                                                            // Neither the head nor db is demanded until the new
                                                                                            // unit is.
-                                                                                           return new PforwardWrapperConInitUnit(Thunk.transformUndecorate(headItem_2), context.childAsIsLazy(1));
+                                                                                           return new PforwardWrapperConInitUnit(Thunk.transformUndecorate(headItem_2), context.childAsIsLazy(i_db));
                                                                                        }
                                                                                    }, new Thunk<Object>(context){
                                                                                           @Override
@@ -207,7 +207,7 @@ public final class PforwardWrapperConInitList extends NConInitList {
                                                                                               // demand. Two initializers fully walked give two
                                                                                               // unit wrappers and three list wrappers, and the
                                                                                               // third forwards to the plain end of the list.
-                                                                                              return new PforwardWrapperConInitList(Thunk.transformUndecorate(rest_4), context.childAsIsLazy(1));
+                                                                                              return new PforwardWrapperConInitList(Thunk.transformUndecorate(rest_4), context.childAsIsLazy(i_db));
                                                                                           }
                                                                                       });
                                                                         }
@@ -228,7 +228,7 @@ public final class PforwardWrapperConInitList extends NConInitList {
                                           scrutineeIter = scrutineeIter.forward();
                                       }
                                   }
-                              }.eval(context, context.childDecorated(0));
+                              }.eval(context, context.childDecorated(i_ci));
                    }
                }.eval();
     }
@@ -362,6 +362,6 @@ public final class PforwardWrapperConInitList extends NConInitList {
     }
 
     static {
-        PforwardWrapperConInitList.childInheritedAttributes[0] = new Lazy[NConInitList.num_inh_attrs];
+        PforwardWrapperConInitList.childInheritedAttributes[i_ci] = new Lazy[NConInitList.num_inh_attrs];
     }
 }

@@ -58,7 +58,7 @@ public final class PforwardWrapperConInitUnit extends NConInitUnit {
 		
 		// Only ci gets an inherited-attribute slot. Child db has no such slot, so entry 1 stays
 		// null.
-		childInheritedAttributes[0] = new Lazy[NConInitUnit.num_inh_attrs];
+		childInheritedAttributes[i_ci] = new Lazy[NConInitUnit.num_inh_attrs];
 		
 	}
 	
@@ -90,8 +90,8 @@ public final class PforwardWrapperConInitUnit extends NConInitUnit {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_ci();
-		case 1: return getChild_db();
+		case i_ci: return getChild_ci();
+		case i_db: return getChild_db();
 		// An index other than 0 or 1 gives null rather than throwing.
 		default: return null;
 		}
@@ -102,8 +102,8 @@ public final class PforwardWrapperConInitUnit extends NConInitUnit {
 		switch (index) {
 		// This returns the stored value without forcing it, so it may still be an unevaluated
 		// thunk.
-		case 0: return child_ci;
-		case 1: return child_db;
+		case i_ci: return child_ci;
+		case i_db: return child_db;
 		default: return null;
 		}
 	}
@@ -140,7 +140,7 @@ public final class PforwardWrapperConInitUnit extends NConInitUnit {
 		// form is reached, the forward is ci itself, undecorated and unchanged.
 		final Node e = (NConInitUnit) new Thunk<Object>(context) { @Override
 public final Object doEval(final DecoratedNode context) {  final Thunk<Object> fail = new Thunk<Object>(context) { @Override
-public final Object doEval(final DecoratedNode context) {  return context.childDecorated(0).undecorate(); } };  return new PatternLazy<DecoratedNode, NConInitUnit>() { @Override
+public final Object doEval(final DecoratedNode context) {  return context.childDecorated(i_ci).undecorate(); } };  return new PatternLazy<DecoratedNode, NConInitUnit>() { @Override
 public final NConInitUnit eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 			 // Each pass tests the current node and then steps to its forward. The loop ends only
 			 // when a brace or paren node matches or a node has no forward, so it relies on the
@@ -159,7 +159,7 @@ public final Object doEval(final DecoratedNode context) {  final Thunk<Object> i
 public final Object doEval(final DecoratedNode context) {  return (DecoratedNode)braceI.eval(); } };  return (NConInitUnit)(new Thunk<Object>(context) { @Override
 public final Object doEval(final DecoratedNode context) {  final Thunk<Object> n1 = new Thunk<Object>(context) { @Override
 public final Object doEval(final DecoratedNode context) {  return (DecoratedNode)braceN.eval(); } };  return new PbraceConInitUnit(Thunk.transformUndecorate(n1), new Thunk<Object>(context) { @Override
-public final Object doEval(final DecoratedNode context) {  return new PforwardWrapperInitList(Thunk.transformUndecorate(i1), context.childAsIsLazy(1)); } }); } }).eval(); } }).eval(); }
+public final Object doEval(final DecoratedNode context) {  return new PforwardWrapperInitList(Thunk.transformUndecorate(i1), context.childAsIsLazy(i_db)); } }); } }).eval(); } }).eval(); }
 				
 				// Paren form: this mirrors the brace case, but the argument expressions are
 				// wrapped in PforwardWrapperExprs instead.
@@ -170,14 +170,14 @@ public final Object doEval(final DecoratedNode context) {  final Thunk<Object> e
 public final Object doEval(final DecoratedNode context) {  return (DecoratedNode)parenE.eval(); } };  return (NConInitUnit)(new Thunk<Object>(context) { @Override
 public final Object doEval(final DecoratedNode context) {  final Thunk<Object> n1 = new Thunk<Object>(context) { @Override
 public final Object doEval(final DecoratedNode context) {  return (DecoratedNode)parenN.eval(); } };  return new PparenConInitUnit(Thunk.transformUndecorate(n1), new Thunk<Object>(context) { @Override
-public final Object doEval(final DecoratedNode context) {  return new PforwardWrapperExprs(Thunk.transformUndecorate(e1), context.childAsIsLazy(1)); } }); } }).eval(); } }).eval(); }
+public final Object doEval(final DecoratedNode context) {  return new PforwardWrapperExprs(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db)); } }); } }).eval(); } }).eval(); }
 				
 				// This test runs after both matches, so a node that matches is never forwarded
 				// past.
 				if (!scrutineeIter.undecorate().hasForward()) { return (NConInitUnit)(fail.eval()); }
 				else { scrutineeIter = scrutineeIter.forward(); }
 			}
-		} }.eval(context, context.childDecorated(0));
+		} }.eval(context, context.childDecorated(i_ci));
 			} }.eval();
 		return e;
 	}

@@ -66,8 +66,8 @@ public final class PforwardWrapperDecl extends NDecl {
   
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_dcl();
-      case 1: return getChild_db();
+      case i_dcl: return getChild_dcl();
+      case i_db: return getChild_db();
       // Indices other than i_dcl and i_db yield null rather than throwing.
       default: return null;
     }
@@ -76,8 +76,8 @@ public final class PforwardWrapperDecl extends NDecl {
   public Object getChildLazy(final int i) {
     switch (i) {
       // Returns the stored child without forcing it, so this may still be an unevaluated thunk.
-      case 0: return dcl;
-      case 1: return db;
+      case i_dcl: return dcl;
+      case i_db: return db;
       default: return null;
     }
   }

@@ -86,8 +86,8 @@ public final class PforwardWrapperDeclarator extends NDeclarator {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_dcl();
-      case 1: return getChild_db();
+      case i_dcl: return getChild_dcl();
+      case i_db: return getChild_db();
       // Any index other than 0 or 1 yields null rather than an exception.
       default: return null;
     }
@@ -95,8 +95,8 @@ public final class PforwardWrapperDeclarator extends NDeclarator {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_dcl;
-      case 1: return this.child_db;
+      case i_dcl: return this.child_dcl;
+      case i_db: return this.child_db;
       default: return null;
     }
   }

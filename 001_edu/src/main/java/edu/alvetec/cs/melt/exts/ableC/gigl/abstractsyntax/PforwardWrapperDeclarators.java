@@ -36,7 +36,7 @@ public final class PforwardWrapperDeclarators extends NDeclarators {
   static {
     // Only child 0 gets an inherited-attribute table. Slot 1 stays null because db is a map and is
     // never decorated.
-    childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new common.Lazy[num_inh_attrs];
     factory = new Factory();
   }
 
@@ -61,8 +61,8 @@ public final class PforwardWrapperDeclarators extends NDeclarators {
   public Object getChild(final int index) {
     // Indexes other than 0 and 1 yield null rather than throwing.
     switch (index) {
-    case 0: return getChild_dcls();
-    case 1: return getChild_db();
+    case i_dcls: return getChild_dcls();
+    case i_db: return getChild_db();
     default: return null;
     }
   }
@@ -71,8 +71,8 @@ public final class PforwardWrapperDeclarators extends NDeclarators {
   public Object getChildLazy(final int index) {
     switch (index) {
     // Returns the stored value without forcing it, unlike getChild.
-    case 0: return child_dcls;
-    case 1: return child_db;
+    case i_dcls: return child_dcls;
+    case i_db: return child_db;
     default: return null;
     }
   }
@@ -116,7 +116,7 @@ public final class PforwardWrapperDeclarators extends NDeclarators {
     common.Thunk<Object> failThunk = new common.Thunk<Object>(context) {
       public final Object doEval(final common.DecoratedNode context) {
         return 
-        context.childDecorated(0).undecorate();
+        context.childDecorated(i_dcls).undecorate();
       }
     };
         return
@@ -173,7 +173,7 @@ public final class PforwardWrapperDeclarators extends NDeclarators {
                       // map.
                       return new PforwardWrapperDeclarator(
                         common.Thunk.<Object>transformUndecorate(head),
-                        context.childAsIsLazy(1)
+                        context.childAsIsLazy(i_db)
                         );
                     }
                   },
@@ -186,7 +186,7 @@ public final class PforwardWrapperDeclarators extends NDeclarators {
                       // wrapper over the other two. Forcing that tail yields the next cons.
                       return new PforwardWrapperDeclarators(
                         common.Thunk.<Object>transformUndecorate(tail),
-                        context.childAsIsLazy(1)
+                        context.childAsIsLazy(i_db)
                         );
                     }
                   }
@@ -209,7 +209,7 @@ public final class PforwardWrapperDeclarators extends NDeclarators {
             }
     
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_dcls));
         
       }
     }.eval();

@@ -35,7 +35,7 @@ public final class PforwardWrapperDecls extends NDecls {
   static {
     // Only dcls gets an inherited-attribute table. Index 1 stays null because the map is never
     // decorated.
-    childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new common.Lazy[num_inh_attrs];
     factory = new Factory();
   }
 
@@ -60,8 +60,8 @@ public final class PforwardWrapperDecls extends NDecls {
   public Object getChild(final int index) {
     // Out-of-range indexes return null instead of throwing.
     switch (index) {
-    case 0: return getChild_dcls();
-    case 1: return getChild_db();
+    case i_dcls: return getChild_dcls();
+    case i_db: return getChild_db();
     default: return null;
     }
   }
@@ -70,8 +70,8 @@ public final class PforwardWrapperDecls extends NDecls {
   public Object getChildLazy(final int index) {
     switch (index) {
     // Gives back the stored value unforced, unlike getChild.
-    case 0: return child_dcls;
-    case 1: return child_db;
+    case i_dcls: return child_dcls;
+    case i_db: return child_db;
     default: return null;
     }
   }
@@ -116,7 +116,7 @@ public final class PforwardWrapperDecls extends NDecls {
     common.Thunk<Object> failThunk = new common.Thunk<Object>(context) {
       public final Object doEval(final common.DecoratedNode context) {
         return 
-        context.childDecorated(0).undecorate();
+        context.childDecorated(i_dcls).undecorate();
       }
     };
         return
@@ -173,7 +173,7 @@ public final class PforwardWrapperDecls extends NDecls {
                       // without forcing it.
                       return new PforwardWrapperDecl(
                         common.Thunk.<Object>transformUndecorate(head),
-                        context.childAsIsLazy(1)
+                        context.childAsIsLazy(i_db)
                         );
                     }
                   },
@@ -186,7 +186,7 @@ public final class PforwardWrapperDecls extends NDecls {
                       // Forcing that wrapper wraps the second in turn.
                       return new PforwardWrapperDecls(
                         common.Thunk.<Object>transformUndecorate(tail),
-                        context.childAsIsLazy(1)
+                        context.childAsIsLazy(i_db)
                         );
                     }
                   }
@@ -209,7 +209,7 @@ public final class PforwardWrapperDecls extends NDecls {
             }
     
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_dcls));
         
       }
     }.eval();

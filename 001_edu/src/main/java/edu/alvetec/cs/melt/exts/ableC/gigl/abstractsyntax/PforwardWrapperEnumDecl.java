@@ -50,7 +50,7 @@ public final class PforwardWrapperEnumDecl extends NEnumDecl {
 	static {
 		// Only child 0 gets an inherited-attribute array. Slot 1, for db, stays null, so looking
 		// up key 1 returns null.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_dcl] = new Lazy[num_inh_attrs];
 	};
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -67,8 +67,8 @@ public final class PforwardWrapperEnumDecl extends NEnumDecl {
 	}
 	public Object getChild(int index) {
 		switch (index) {
-		  case 0: return getChild_dcl();
-		  case 1: return getChild_db();
+		  case i_dcl: return getChild_dcl();
+		  case i_db: return getChild_db();
 		  // Any index other than 0 or 1 yields null instead of throwing.
 		  default: return null;
 		}
@@ -76,8 +76,8 @@ public final class PforwardWrapperEnumDecl extends NEnumDecl {
 	public Object getChildLazy(int index) {
 		switch (index) {
 		  // Returns the stored value without forcing it, which may be an unevaluated thunk.
-		  case 0: return child_dcl;
-		  case 1: return child_db;
+		  case i_dcl: return child_dcl;
+		  case i_db: return child_db;
 		  default: return null;
 		}
 	}
@@ -97,7 +97,7 @@ public final class PforwardWrapperEnumDecl extends NEnumDecl {
     // child 0 unchanged, so db is dropped.
     final Thunk fail = new Thunk(context) {
       public final Object doEval(final DecoratedNode context) {
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_dcl).undecorate();
       }
     };
     return ((PatternLazy)(new PatternLazy<DecoratedNode, NEnumDecl>() {
@@ -137,11 +137,11 @@ public final class PforwardWrapperEnumDecl extends NEnumDecl {
                     // forced here.
                     return (NEnumDecl)(new PenumDecl(Thunk.transformUndecorate(n), new Thunk(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return (new PforwardWrapperEnumItemList(Thunk.transformUndecorate(d), context.childAsIsLazy(1)));
+                        return (new PforwardWrapperEnumItemList(Thunk.transformUndecorate(d), context.childAsIsLazy(i_db)));
                       }
                     }, new Thunk(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return ((NEnumDecl)context.childDecorated(0).undecorate()).getAnno_core_location();
+                        return ((NEnumDecl)context.childDecorated(i_dcl).undecorate()).getAnno_core_location();
                       }
                     }));
                   }
@@ -154,7 +154,7 @@ public final class PforwardWrapperEnumDecl extends NEnumDecl {
           scrutineeIter = scrutineeIter.forward();
         } while (true);
       }
-    })).eval(context, context.childDecorated(0));
+    })).eval(context, context.childDecorated(i_dcl));
   }
 })).eval();
 	}

@@ -62,7 +62,7 @@ public final class PforwardWrapperEnumItemList extends NEnumItemList  {
 
 	static
 	{
-		childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NEnumItemList.num_inh_attrs];
+		childInheritedAttributes[i_dcls] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NEnumItemList.num_inh_attrs];
 	}
 
 	private Object child_dcls;
@@ -91,8 +91,8 @@ public final class PforwardWrapperEnumItemList extends NEnumItemList  {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_dcls();
-		case 1: return this.getChild_db();
+		case i_dcls: return this.getChild_dcls();
+		case i_db: return this.getChild_db();
 		// An out-of-range index yields null rather than throwing.
 		default: return null;
 		}
@@ -103,8 +103,8 @@ public final class PforwardWrapperEnumItemList extends NEnumItemList  {
 		switch(index) {
 		// This returns the field without forcing it, so the caller may get a thunk rather than a
 		// value.
-		case 0: return this.child_dcls;
-		case 1: return this.child_db;
+		case i_dcls: return this.child_dcls;
+		case i_db: return this.child_db;
 		default: return null;
 		}
 	}
@@ -150,7 +150,7 @@ public final class PforwardWrapperEnumItemList extends NEnumItemList  {
 			// This is the fallback for every failed match: forward to the dcls child undecorated,
 			// leaving the list as it was.
 			final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return context.childDecorated(0).undecorate();
+				return context.childDecorated(i_dcls).undecorate();
 			}};
 			return new common.PatternLazy<DecoratedNode,edu.alvetec.cs.melt.ableC.abstractsyntax.host.NEnumItemList>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NEnumItemList eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
 				// If the list node is not a cons, its forward chain is followed until a cons turns
@@ -202,14 +202,14 @@ public final class PforwardWrapperEnumItemList extends NEnumItemList  {
 														// childAsIsLazy(1) passes the same db map, unforced,
 														// to the item wrapper and to the tail wrapper. Every
 														// item in the list sees one shared map.
-														return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperMaybeExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(1));
+														return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperMaybeExpr(common.Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db));
 													}});
 												}}, new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 													// The tail is wrapped again, so the rewrite reaches
 													// every cons in turn. For a list [a, b] this yields
 													// cons(a', wrapper(cons(b, nil))), and that wrapper
 													// then yields cons(b', wrapper(nil)).
-													return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperEnumItemList(common.Thunk.transformUndecorate(t), context.childAsIsLazy(1));
+													return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperEnumItemList(common.Thunk.transformUndecorate(t), context.childAsIsLazy(i_db));
 												}});
 											}}.eval();
 										}}.eval();
@@ -219,7 +219,7 @@ public final class PforwardWrapperEnumItemList extends NEnumItemList  {
 								else { scrutineeIter = scrutineeIter.forward(); } } } }.eval(context, (DecoratedNode) tmpPv.eval());
 					}
 					if(!scrutineeIter.undecorate().hasForward()) { return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NEnumItemList)fail.eval(); }
-					else { scrutineeIter = scrutineeIter.forward(); } } } }.eval(context, context.childDecorated(0));
+					else { scrutineeIter = scrutineeIter.forward(); } } } }.eval(context, context.childDecorated(i_dcls));
 		}}.eval();
 	}
 

@@ -34,7 +34,7 @@ public final class PforwardWrapperExprOrTypeName extends NExprOrTypeName {
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
-	static { childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprOrTypeName.num_inh_attrs]; }
+	static { childInheritedAttributes[i_e] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprOrTypeName.num_inh_attrs]; }
 	private Object child_e;
 	private Object child_db;
 	public PforwardWrapperExprOrTypeName(final Object c_e, final Object c_db) {
@@ -101,7 +101,7 @@ public final class PforwardWrapperExprOrTypeName extends NExprOrTypeName {
 			public final Object doEval(final DecoratedNode context) {
 				// Used when nothing matches. It returns the original child undecorated, with no
 				// wrapper and without the map.
-				return context.childDecorated(0).undecorate();
+				return context.childDecorated(i_e).undecorate();
 		}};
 		return ((new common.PatternLazy<common.DecoratedNode,NExprOrTypeName>() {
 		public final NExprOrTypeName eval(final common.DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -132,7 +132,7 @@ public final class PforwardWrapperExprOrTypeName extends NExprOrTypeName {
 								// position.
 								return (new PforwardWrapperExpr(
 										Thunk.transformUndecorate(exprChild),
-										context.childAsIsLazy(1),
+										context.childAsIsLazy(i_db),
 										new Thunk<Object>(context) {
 											public final Object doEval(final DecoratedNode context) {
 												return 
@@ -159,7 +159,7 @@ public final class PforwardWrapperExprOrTypeName extends NExprOrTypeName {
 							public final Object doEval(final DecoratedNode context) {
 								return (new PforwardWrapperTypeName(
 									Thunk.transformUndecorate(typeName),
-									context.childAsIsLazy(1)));
+									context.childAsIsLazy(i_db)));
 					}});
 			}}).eval());
 		} else {
@@ -173,7 +173,7 @@ public final class PforwardWrapperExprOrTypeName extends NExprOrTypeName {
 		}
 		}
 		}
-	}).eval(context, context.childDecorated(0)));
+	}).eval(context, context.childDecorated(i_e)));
 	}}).eval());
 	}
 	public common.Lazy getForwardInheritedAttributes(final int index) {

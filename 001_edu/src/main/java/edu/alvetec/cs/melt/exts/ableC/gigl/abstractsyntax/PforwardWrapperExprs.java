@@ -28,7 +28,7 @@ public final class PforwardWrapperExprs extends NExprs {
    * entry stays null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static { childInheritedAttributes[0] = new Lazy[num_inh_attrs]; }
+  static { childInheritedAttributes[i_es] = new Lazy[num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   private Object child_es;
@@ -50,8 +50,8 @@ public final class PforwardWrapperExprs extends NExprs {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_es();
-      case 1: return getChild_db();
+      case i_es: return getChild_es();
+      case i_db: return getChild_db();
       // Any index other than 0 or 1 gives null rather than throwing.
       default: return null;
     }
@@ -59,8 +59,8 @@ public final class PforwardWrapperExprs extends NExprs {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_es;
-      case 1: return child_db;
+      case i_es: return child_es;
+      case i_db: return child_db;
       default: return null;
     }
   }

@@ -53,7 +53,7 @@ public final class PforwardWrapperFunctionDecl extends NFunctionDecl {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy [2][];
 	static {
-		childInheritedAttributes[0] = new Lazy [NFunctionDecl.num_inh_attrs];
+		childInheritedAttributes[i_dcl] = new Lazy [NFunctionDecl.num_inh_attrs];
 	}
 	public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
@@ -78,8 +78,8 @@ public final class PforwardWrapperFunctionDecl extends NFunctionDecl {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_dcl();
-			case 1: return this.getChild_db();
+			case i_dcl: return this.getChild_dcl();
+			case i_db: return this.getChild_db();
 			// Any index other than 0 or 1 yields null rather than throwing.
 			default: return null;
 		}
@@ -89,8 +89,8 @@ public final class PforwardWrapperFunctionDecl extends NFunctionDecl {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_dcl;
-			case 1: return this.child_db;
+			case i_dcl: return this.child_dcl;
+			case i_db: return this.child_db;
 			default: return null;
 		}
 	}
@@ -118,7 +118,7 @@ public final class PforwardWrapperFunctionDecl extends NFunctionDecl {
 		// wrapped so that child 1 travels with them. If child 0 is none of the three matched
 		// shapes, even after following its forwards, the forward is child 0 itself, undecorated
 		// and unchanged.
-		return ((NFunctionDecl)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); } };
+		return ((NFunctionDecl)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_dcl).undecorate(); } };
 		
 				// The match starts on the decorated child 0, so its attributes are computed with
 				// the inherited attributes this node supplies.
@@ -159,12 +159,12 @@ return ((NFunctionDecl)(new Thunk<Object>(context) { public final Object doEval(
 return new PfunctionDecl(
 		s1, 
 		Thunk.transformUndecorate(f1), 
-		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperBty(Thunk.transformUndecorate(bt1), (Object)context.childAsIsLazy(1)); } }, 
-		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperMty(Thunk.transformUndecorate(m1), (Object)context.childAsIsLazy(1)); } }, 
+		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperBty(Thunk.transformUndecorate(bt1), (Object)context.childAsIsLazy(i_db)); } }, 
+		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperMty(Thunk.transformUndecorate(m1), (Object)context.childAsIsLazy(i_db)); } }, 
 		Thunk.transformUndecorate(n1), 
 		Thunk.transformUndecorate(a1), 
-		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperDecls(Thunk.transformUndecorate(d1), (Object)context.childAsIsLazy(1)); } }, 
-		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperStmt(Thunk.transformUndecorate(bd1), (Object)context.childAsIsLazy(1)); } }
+		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperDecls(Thunk.transformUndecorate(d1), (Object)context.childAsIsLazy(i_db)); } }, 
+		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperStmt(Thunk.transformUndecorate(bd1), (Object)context.childAsIsLazy(i_db)); } }
 		); } }.eval()));
  } }.eval()));
  } }.eval()));
@@ -187,10 +187,10 @@ return ((NFunctionDecl)(new Thunk<Object>(context) { public final Object doEval(
 return ((NFunctionDecl)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> m1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)m1Lazy.eval()); } };
 // Each wrapper takes the undecorated child plus the unforced db, mirroring the function case.
 return new PclassConstructorDecl(
-		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperMty(Thunk.transformUndecorate(m1), (Object)context.childAsIsLazy(1)); } }, 
+		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperMty(Thunk.transformUndecorate(m1), (Object)context.childAsIsLazy(i_db)); } }, 
 		Thunk.transformUndecorate(n1), 
-		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperMaybeConInit(Thunk.transformUndecorate(c1), (Object)context.childAsIsLazy(1)); } }, 
-		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperStmt(Thunk.transformUndecorate(bd1), (Object)context.childAsIsLazy(1)); } }
+		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperMaybeConInit(Thunk.transformUndecorate(c1), (Object)context.childAsIsLazy(i_db)); } }, 
+		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperStmt(Thunk.transformUndecorate(bd1), (Object)context.childAsIsLazy(i_db)); } }
 		); } }.eval()));
  } }.eval()));
  } }.eval()));
@@ -205,9 +205,9 @@ return ((NFunctionDecl)(new Thunk<Object>(context) { public final Object doEval(
 return ((NFunctionDecl)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> n1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)n1Lazy.eval()); } };
 return ((NFunctionDecl)(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> m1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)m1Lazy.eval()); } };
 return new PclassDestructorDecl(
-		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperMty(Thunk.transformUndecorate(m1), (Object)context.childAsIsLazy(1)); } }, 
+		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperMty(Thunk.transformUndecorate(m1), (Object)context.childAsIsLazy(i_db)); } }, 
 		Thunk.transformUndecorate(n1), 
-		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperStmt(Thunk.transformUndecorate(bd1), (Object)context.childAsIsLazy(1)); } }
+		new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PforwardWrapperStmt(Thunk.transformUndecorate(bd1), (Object)context.childAsIsLazy(i_db)); } }
 		); } }.eval()));
  } }.eval()));
  } }.eval())); } 
@@ -223,7 +223,7 @@ return new PclassDestructorDecl(
 						}
 					}
 
-					}.eval(context, context.childDecorated(0)); } }.eval()));
+					}.eval(context, context.childDecorated(i_dcl)); } }.eval()));
 	}
 	public Lazy getForwardInheritedAttributes(final int index) { return forwardInheritedAttributes[index]; }
 	public Lazy getLocal(final int key) { return localAttributes[key]; }

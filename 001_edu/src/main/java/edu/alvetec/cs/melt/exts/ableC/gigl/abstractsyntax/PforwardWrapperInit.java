@@ -26,7 +26,7 @@ public final class PforwardWrapperInit extends NInit {
    * null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static { childInheritedAttributes[0] = new Lazy[num_inh_attrs]; }
+  static { childInheritedAttributes[i_i] = new Lazy[num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   private Object child_i;
@@ -48,8 +48,8 @@ public final class PforwardWrapperInit extends NInit {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_i();
-      case 1: return getChild_db();
+      case i_i: return getChild_i();
+      case i_db: return getChild_db();
       // Indices other than 0 or 1 give null.
       default: return null;
     }
@@ -57,8 +57,8 @@ public final class PforwardWrapperInit extends NInit {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_i;
-      case 1: return child_db;
+      case i_i: return child_i;
+      case i_db: return child_db;
       default: return null;
     }
   }

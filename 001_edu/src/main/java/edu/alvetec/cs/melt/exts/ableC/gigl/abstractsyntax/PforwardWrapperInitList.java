@@ -51,7 +51,7 @@ public final class PforwardWrapperInitList extends NInitList {
   static {
      // Only child 0 is a decorable InitList; slot 1 stays null because db receives no inherited
      // attributes.
-     childInheritedAttributes[0] = new Lazy[NInitList.num_inh_attrs];
+     childInheritedAttributes[i_i] = new Lazy[NInitList.num_inh_attrs];
   }
 
   /**
@@ -140,7 +140,7 @@ public final class PforwardWrapperInitList extends NInitList {
         final Thunk<Object> fail = new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context2) {
 
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_i).undecorate();
           }
         };
         return (new PatternLazy<DecoratedNode, NInitList>() {
@@ -186,11 +186,11 @@ public final class PforwardWrapperInitList extends NInitList {
                           public final Object doEval(final DecoratedNode context2) {
                             // db is passed via childAsIsLazy, so the same map goes to each new
                             // wrapper without being forced.
-                            return new PforwardWrapperInit(Thunk.transformUndecorate(head), context.childAsIsLazy(1));
+                            return new PforwardWrapperInit(Thunk.transformUndecorate(head), context.childAsIsLazy(i_db));
                           }
                         }, new Thunk<Object>(context) {
                           public final Object doEval(final DecoratedNode context2) {
-                            return new PforwardWrapperInitList(Thunk.transformUndecorate(tail), context.childAsIsLazy(1));
+                            return new PforwardWrapperInitList(Thunk.transformUndecorate(tail), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -208,7 +208,7 @@ public final class PforwardWrapperInitList extends NInitList {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }).eval(context, (context.childDecorated(0)));
+        }).eval(context, (context.childDecorated(i_i)));
       }
     }.eval();
   }

@@ -53,7 +53,7 @@ public final class PforwardWrapperInitializer extends NInitializer {
   static {
      // Only child 0 is a decorable Initializer; slot 1 stays null because db receives no inherited
      // attributes.
-     childInheritedAttributes[0] = new Lazy[NInitializer.num_inh_attrs];
+     childInheritedAttributes[i_i] = new Lazy[NInitializer.num_inh_attrs];
   }
 
   /**
@@ -140,7 +140,7 @@ public final class PforwardWrapperInitializer extends NInitializer {
         final Thunk<Object> fail = new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context2) {
 
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_i).undecorate();
           }
         };
         return (new PatternLazy<DecoratedNode, NInitializer>() {
@@ -169,7 +169,7 @@ public final class PforwardWrapperInitializer extends NInitializer {
                       public final Object doEval(final DecoratedNode context2) {
                         // The wrapper takes the expression, db as is without forcing it, and a
                         // location thunk.
-                        return new PforwardWrapperExpr(Thunk.transformUndecorate(expr), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                        return new PforwardWrapperExpr(Thunk.transformUndecorate(expr), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                           public final Object doEval(final DecoratedNode context2) {
                             // The location is the wrapped expression's own location annotation,
                             // read only when demanded, so the wrapper keeps the original
@@ -201,7 +201,7 @@ public final class PforwardWrapperInitializer extends NInitializer {
                         public final Object doEval(final DecoratedNode context2) {
                           // db is shared via childAsIsLazy; the InitList wrapper then wraps each
                           // list element in turn as it is walked.
-                          return new PforwardWrapperInitList(Thunk.transformUndecorate(init), context.childAsIsLazy(1));
+                          return new PforwardWrapperInitList(Thunk.transformUndecorate(init), context.childAsIsLazy(i_db));
                         }
                       });
                     }
@@ -218,7 +218,7 @@ public final class PforwardWrapperInitializer extends NInitializer {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }).eval(context, (context.childDecorated(0)));
+        }).eval(context, (context.childDecorated(i_i)));
       }
     }.eval();
   }

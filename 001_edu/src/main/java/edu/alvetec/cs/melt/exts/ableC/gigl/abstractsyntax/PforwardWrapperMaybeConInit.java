@@ -43,7 +43,7 @@ public final class PforwardWrapperMaybeConInit extends NMaybeConInit {
   static {
     // Only child 0 is a tree that takes inherited attributes. Slot 1 stays null because db is a
     // map, not a node.
-    PforwardWrapperMaybeConInit.childInheritedAttributes[0] = new Lazy[NMaybeConInit.num_inh_attrs];
+    PforwardWrapperMaybeConInit.childInheritedAttributes[i_ci] = new Lazy[NMaybeConInit.num_inh_attrs];
   }
   
   private Object child_ci;
@@ -71,9 +71,9 @@ public final class PforwardWrapperMaybeConInit extends NMaybeConInit {
    */
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_ci:
       return this.getChild_ci();
-    case 1:
+    case i_db:
       return this.getChild_db();
     default:
       return null;
@@ -85,9 +85,9 @@ public final class PforwardWrapperMaybeConInit extends NMaybeConInit {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_ci:
       return this.child_ci;
-    case 1:
+    case i_db:
       return this.child_db;
     default:
       return null;
@@ -125,7 +125,7 @@ public final class PforwardWrapperMaybeConInit extends NMaybeConInit {
     // undecorated.
     final Thunk<Object> fail = new Thunk<Object>(context) {
   public final Object doEval(final DecoratedNode context){
-    return context.childDecorated(0).undecorate();
+    return context.childDecorated(i_ci).undecorate();
   }
 };
     
@@ -158,7 +158,7 @@ public final class PforwardWrapperMaybeConInit extends NMaybeConInit {
   public final Object doEval(final DecoratedNode context){
     // db is passed through childAsIsLazy, so the map is handed on without being demanded here.
     return new PforwardWrapperConInitList(
-      Thunk.transformUndecorate(c1), context.childAsIsLazy(1));
+      Thunk.transformUndecorate(c1), context.childAsIsLazy(i_db));
   }
 });
   }
@@ -175,7 +175,7 @@ public final class PforwardWrapperMaybeConInit extends NMaybeConInit {
 };
     
     // The search starts at child 0 as decorated by this node.
-    return pastTransTargetVar.eval(context, context.childDecorated(0));
+    return pastTransTargetVar.eval(context, context.childDecorated(i_ci));
   }
 }).eval();
   }

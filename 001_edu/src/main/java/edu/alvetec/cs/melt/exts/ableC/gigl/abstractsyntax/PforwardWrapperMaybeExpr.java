@@ -44,7 +44,7 @@ public final class PforwardWrapperMaybeExpr extends NMaybeExpr {
   static {
     // Only child 0 is a tree that takes inherited attributes. Slot 1 stays null because db is a
     // map, not a node.
-    PforwardWrapperMaybeExpr.childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
+    PforwardWrapperMaybeExpr.childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs];
   }
   
   private Object child_e;
@@ -72,9 +72,9 @@ public final class PforwardWrapperMaybeExpr extends NMaybeExpr {
    */
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_e:
       return this.getChild_e();
-    case 1:
+    case i_db:
       return this.getChild_db();
     default:
       return null;
@@ -86,9 +86,9 @@ public final class PforwardWrapperMaybeExpr extends NMaybeExpr {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_e:
       return this.child_e;
-    case 1:
+    case i_db:
       return this.child_db;
     default:
       return null;
@@ -126,7 +126,7 @@ public final class PforwardWrapperMaybeExpr extends NMaybeExpr {
     // undecorated.
     final Thunk<Object> fail = new Thunk<Object>(context) {
   public final Object doEval(final DecoratedNode context){
-    return context.childDecorated(0).undecorate();
+    return context.childDecorated(i_e).undecorate();
   }
 };
     
@@ -158,7 +158,7 @@ public final class PforwardWrapperMaybeExpr extends NMaybeExpr {
   return new PjustExpr(new Thunk<Object>(context) {
   public final Object doEval(final DecoratedNode context){
     return new PforwardWrapperExpr(
-      Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+      Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
   public final Object doEval(final DecoratedNode context){
     // The location annotation is copied from the matched inner expression, so the wrapper reports
     // the same position.
@@ -180,7 +180,7 @@ public final class PforwardWrapperMaybeExpr extends NMaybeExpr {
   }
 };
     
-    return pastTransTargetVar.eval(context, context.childDecorated(0));
+    return pastTransTargetVar.eval(context, context.childDecorated(i_e));
   }
 }).eval();
   }

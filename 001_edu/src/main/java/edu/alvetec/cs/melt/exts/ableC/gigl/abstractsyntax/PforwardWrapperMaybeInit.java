@@ -37,7 +37,7 @@ public final class PforwardWrapperMaybeInit extends NMaybeInitializer  {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		{ childInheritedAttributes[0] = new Lazy[num_inh_attrs]; }
+		{ childInheritedAttributes[i_i] = new Lazy[num_inh_attrs]; }
 	}
 	private Object child_i;
 	private Object child_db;

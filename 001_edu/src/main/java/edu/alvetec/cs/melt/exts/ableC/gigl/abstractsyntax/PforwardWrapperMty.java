@@ -64,7 +64,7 @@ public final class PforwardWrapperMty extends NTypeModifierExpr {
 	// Only the mty child is a nonterminal that receives inherited attributes
 	static {
 		// Index 1 (db) is left null, so getChildInheritedAttributes(i_db) returns null.
-		childInheritedAttributes[0] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
 	}
 	private Object child_mty;
 

@@ -75,7 +75,7 @@ public final class PforwardWrapperStmt extends NStmt {
   public static final Lazy[] localAttributes = new Lazy[PforwardWrapperStmt.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PforwardWrapperStmt.num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_s] = new Lazy[NStmt.num_inh_attrs];
   }
   /**
    * These fields may hold unevaluated thunks. The getters replace each one with its forced value
@@ -115,8 +115,8 @@ public final class PforwardWrapperStmt extends NStmt {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_s();
-    case 1: return getChild_db();
+    case i_s: return getChild_s();
+    case i_db: return getChild_db();
     default: return null;
     }
   }
@@ -128,8 +128,8 @@ public final class PforwardWrapperStmt extends NStmt {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_s;
-    case 1: return this.child_db;
+    case i_s: return this.child_s;
+    case i_db: return this.child_db;
     default: return null;
     }
   }
@@ -183,7 +183,7 @@ public final class PforwardWrapperStmt extends NStmt {
         final Thunk<Object> fail = new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return context.childDecorated(0).undecorate();
+            return context.childDecorated(i_s).undecorate();
           }
         };
         // Matching starts from the decorated child s (childDecorated(0)). scrutineeIter moves
@@ -243,7 +243,7 @@ public final class PforwardWrapperStmt extends NStmt {
                             // The expression wrapper also needs a location. It is copied from the
                             // original expression, and e1 is forced only when that location is
                             // read.
-                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
@@ -255,7 +255,7 @@ public final class PforwardWrapperStmt extends NStmt {
                           public final Object doEval(final DecoratedNode context) {
                             // The body gets a new wrapper of this class, which repeats the rewrite
                             // one level further down.
-                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -283,7 +283,7 @@ public final class PforwardWrapperStmt extends NStmt {
                     return new PcompoundStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
-                        return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                        return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -310,7 +310,7 @@ public final class PforwardWrapperStmt extends NStmt {
                     return new PdeclStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
-                        return new PforwardWrapperDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1));
+                        return new PforwardWrapperDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -335,7 +335,7 @@ public final class PforwardWrapperStmt extends NStmt {
                     return new PdefaultLabelStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
-                        return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                        return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -377,12 +377,12 @@ public final class PforwardWrapperStmt extends NStmt {
                         return new PdoStmt(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                           }
                         }, new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
@@ -416,7 +416,7 @@ public final class PforwardWrapperStmt extends NStmt {
                     return new PexprStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
-                        return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                        return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
@@ -496,22 +496,22 @@ public final class PforwardWrapperStmt extends NStmt {
                                 return new PforDeclStmt(new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return new PforwardWrapperDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(1));
+                                    return new PforwardWrapperDecl(Thunk.transformUndecorate(d1), context.childAsIsLazy(i_db));
                                   }
                                 }, new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1));
+                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db));
                                   }
                                 }, new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e2), context.childAsIsLazy(1));
+                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e2), context.childAsIsLazy(i_db));
                                   }
                                 }, new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                                    return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                                   }
                                 });
                               }
@@ -590,22 +590,22 @@ public final class PforwardWrapperStmt extends NStmt {
                                 return new PforStmt(new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1));
+                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db));
                                   }
                                 }, new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e2), context.childAsIsLazy(1));
+                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e2), context.childAsIsLazy(i_db));
                                   }
                                 }, new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e3), context.childAsIsLazy(1));
+                                    return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e3), context.childAsIsLazy(i_db));
                                   }
                                 }, new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                                    return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                                   }
                                 });
                               }
@@ -668,7 +668,7 @@ public final class PforwardWrapperStmt extends NStmt {
                             return new PifStmt(new Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
-                                return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                                return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
                                     return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
@@ -678,12 +678,12 @@ public final class PforwardWrapperStmt extends NStmt {
                             }, new Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
-                                return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                                return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                               }
                             }, new Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
-                                return new PforwardWrapperStmt(Thunk.transformUndecorate(s2), context.childAsIsLazy(1));
+                                return new PforwardWrapperStmt(Thunk.transformUndecorate(s2), context.childAsIsLazy(i_db));
                               }
                             });
                           }
@@ -729,7 +729,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return new PifStmtNoElse(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
@@ -739,7 +739,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         }, new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -785,7 +785,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return new PinjectGlobalDeclsStmt(Thunk.transformUndecorate(d1), new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -829,7 +829,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return new PlabelStmt(Thunk.transformUndecorate(n1), new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -858,7 +858,7 @@ public final class PforwardWrapperStmt extends NStmt {
                     return new PreturnStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
-                        return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1));
+                        return new PforwardWrapperMaybeExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db));
                       }
                     });
                   }
@@ -900,12 +900,12 @@ public final class PforwardWrapperStmt extends NStmt {
                         return new PseqStmt(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                           }
                         }, new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s2), context.childAsIsLazy(1));
+                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s2), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -949,7 +949,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return new PswitchStmt(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
@@ -959,7 +959,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         }, new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -1002,7 +1002,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         return new PwhileStmt(new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                            return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                               @Override
                               public final Object doEval(final DecoratedNode context) {
                                 return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
@@ -1012,7 +1012,7 @@ public final class PforwardWrapperStmt extends NStmt {
                         }, new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
-                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(1));
+                            return new PforwardWrapperStmt(Thunk.transformUndecorate(s1), context.childAsIsLazy(i_db));
                           }
                         });
                       }
@@ -1041,7 +1041,7 @@ public final class PforwardWrapperStmt extends NStmt {
                     return new PdeleteSegStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
-                        return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                        return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
@@ -1073,7 +1073,7 @@ public final class PforwardWrapperStmt extends NStmt {
                     return new PdeleteStmt(new Thunk<Object>(context) {
                       @Override
                       public final Object doEval(final DecoratedNode context) {
-                        return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                        return new PforwardWrapperExpr(Thunk.transformUndecorate(e1), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                           @Override
                           public final Object doEval(final DecoratedNode context) {
                             return ((NExpr)((DecoratedNode)e1.eval()).undecorate()).getAnno_core_location();
@@ -1098,7 +1098,7 @@ public final class PforwardWrapperStmt extends NStmt {
               }
             }
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_s));
       }
     }.eval();
   }

@@ -49,7 +49,7 @@ public final class PforwardWrapperStructDecl extends NStructDecl {
   static {
     // Only child 0 gets an inherited-attribute array. Slot 1 (db) stays null, so nothing may be
     // looked up for that child.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[num_inh_attrs];
 
   }
 
@@ -113,7 +113,7 @@ public final class PforwardWrapperStructDecl extends NStructDecl {
   public Node evalForward(final DecoratedNode context) {
     final Thunk<Object> fail = new Thunk<Object>(context) {
       @Override public final Object doEval(final DecoratedNode context) {
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_dcl).undecorate();
       }
     };
     // Follows the forward chain of child 0 until it reaches a PstructDecl, so a declaration that
@@ -163,7 +163,7 @@ return
 // Without this check the loop would never end on a non-struct declaration.
 if(!scrutineeIter.undecorate().hasForward()){return (NStructDecl) fail.eval();}
 scrutineeIter = scrutineeIter.forward();
-}}}.eval(context, context.childDecorated(0));
+}}}.eval(context, context.childDecorated(i_dcl));
   }
 
   @Override

@@ -71,10 +71,10 @@ public final class PforwardWrapperStructDeclarator extends NStructDeclarator {
      */
     public Object getChild(final int index) {
         switch(index) {
-            case 0: {
+            case i_dcl: {
                 return this.getChild_dcl();
             }
-            case 1: {
+            case i_db: {
                 return this.getChild_db();
             }
             default: {
@@ -87,10 +87,10 @@ public final class PforwardWrapperStructDeclarator extends NStructDeclarator {
      */
     public Object getChildLazy(final int index) {
         switch(index) {
-            case 0: {
+            case i_dcl: {
                 return this.child_dcl;
             }
-            case 1: {
+            case i_db: {
                 return this.child_db;
             }
             default: {
@@ -133,7 +133,7 @@ public final class PforwardWrapperStructDeclarator extends NStructDeclarator {
                     public final Object doEval(final DecoratedNode context) {
                         // With no match, the wrapper vanishes: the forward is the plain 'dcl'
                         // tree, and 'db' is not applied to it.
-                        return context.childDecorated(0).undecorate();
+                        return context.childDecorated(i_dcl).undecorate();
                     }
                 };
                 return new PatternLazy<DecoratedNode, NStructDeclarator>() {
@@ -205,13 +205,13 @@ public final class PforwardWrapperStructDeclarator extends NStructDeclarator {
                                                                     public final Object doEval(final DecoratedNode context) {
                                                                         // 'db' is passed with childAsIsLazy, so the map is
                                                                         // shared as-is and not forced here.
-                                                                        return new PforwardWrapperMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(1));
+                                                                        return new PforwardWrapperMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(i_db));
                                                                     }
                                                                 }, new Thunk<Object>(context) {
                                                                     public final Object doEval(final DecoratedNode context) {
                                                                         // The width expression is wrapped as well as the
                                                                         // type, so both see 'db'.
-                                                                        return new PforwardWrapperExpr(Thunk.transformUndecorate(expr), context.childAsIsLazy(1), new Thunk<Object>(context) {
+                                                                        return new PforwardWrapperExpr(Thunk.transformUndecorate(expr), context.childAsIsLazy(i_db), new Thunk<Object>(context) {
                                                                             public final Object doEval(final DecoratedNode context) {
                                                                                 // The wrapper expression reuses the location of the
                                                                                 // original width expression, so messages about it
@@ -271,7 +271,7 @@ public final class PforwardWrapperStructDeclarator extends NStructDeclarator {
                                                         };
                                                         return new PstructField(Thunk.transformUndecorate(name), new Thunk<Object>(context) {
                                                             public final Object doEval(final DecoratedNode context) {
-                                                                return new PforwardWrapperMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(1));
+                                                                return new PforwardWrapperMty(Thunk.transformUndecorate(mty), context.childAsIsLazy(i_db));
                                                             }
                                                         }, Thunk.transformUndecorate(annos));
                                                     }
@@ -291,7 +291,7 @@ public final class PforwardWrapperStructDeclarator extends NStructDeclarator {
                             scrutineeIter = scrutineeIter.forward();
                         }
                     }
-                }.eval(context, context.childDecorated(0));
+                }.eval(context, context.childDecorated(i_dcl));
             }
         }.eval();
     }
@@ -376,7 +376,7 @@ public final class PforwardWrapperStructDeclarator extends NStructDeclarator {
     static {
         // Only 'dcl' gets an inherited-attribute array; slot 1 stays null, so
         // getChildInheritedAttributes(1) returns null.
-        childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+        childInheritedAttributes[i_dcl] = new Lazy[num_inh_attrs];
         factory = new Factory();
     }
 

@@ -56,7 +56,7 @@ public final class PforwardWrapperStructDeclarators extends NStructDeclarators {
     static {
         // Only child 0 gets an inherited-attribute slot; child 1 is a plain map value rather than
         // a tree, so it is never decorated.
-        childInheritedAttributes[0] = new Lazy[NStructDeclarators.num_inh_attrs];
+        childInheritedAttributes[i_dcls] = new Lazy[NStructDeclarators.num_inh_attrs];
     }
 
     public PforwardWrapperStructDeclarators(final Object dcls, final Object db) {
@@ -82,16 +82,16 @@ public final class PforwardWrapperStructDeclarators extends NStructDeclarators {
 
     public Object getChild(final int index) {
         switch (index) {
-            case 0: return getChild_dcls();
-            case 1: return getChild_db();
+            case i_dcls: return getChild_dcls();
+            case i_db: return getChild_db();
         }
         // Any index other than 0 or 1 yields null rather than throwing.
         return null;
     }
     public Object getChildLazy(final int index) {
         switch (index) {
-            case 0: return dcls;
-            case 1: return db;
+            case i_dcls: return dcls;
+            case i_db: return db;
         }
         return null;
     }
@@ -122,7 +122,7 @@ public final class PforwardWrapperStructDeclarators extends NStructDeclarators {
         // share the same lazy db, so the map is neither copied nor forced here. The recursion
         // stops at the first tail that never reaches a cons, such as an empty list; that tail is
         // forwarded unchanged.
-        return (NStructDeclarators)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> failThunk =new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {return context.childDecorated(0).undecorate();}}; return (new PatternLazy<DecoratedNode,NStructDeclarators>(){public final NStructDeclarators eval(final DecoratedNode context, DecoratedNode scrutineeIter) { for(;;){final DecoratedNode scrutinee=scrutineeIter; Node scrutineeNode=scrutinee.undecorate(); if(scrutineeNode instanceof PconsStructDeclarator){Thunk<Object> sm_9_headThunk= new Thunk<Object>(context) {
+        return (NStructDeclarators)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk<Object> failThunk =new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {return context.childDecorated(i_dcls).undecorate();}}; return (new PatternLazy<DecoratedNode,NStructDeclarators>(){public final NStructDeclarators eval(final DecoratedNode context, DecoratedNode scrutineeIter) { for(;;){final DecoratedNode scrutinee=scrutineeIter; Node scrutineeNode=scrutinee.undecorate(); if(scrutineeNode instanceof PconsStructDeclarator){Thunk<Object> sm_9_headThunk= new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
         return scrutinee.childDecorated(0);
         }
@@ -141,9 +141,9 @@ Thunk<Object> sm_9_tailThunk= new Thunk<Object>(context) {
         }
       };return new PconsStructDeclarator(new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return new PforwardWrapperStructDeclarator(
               Thunk.transformUndecorate(sm_14_headNode),
-              context.childAsIsLazy(1));}},new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return new PforwardWrapperStructDeclarators(
+              context.childAsIsLazy(i_db));}},new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return new PforwardWrapperStructDeclarators(
               Thunk.transformUndecorate(sm_12_tailNode),
-              context.childAsIsLazy(1));}});}}.eval();}}.eval();}if(!scrutineeIter.undecorate().hasForward()){return (NStructDeclarators)failThunk.eval();}scrutineeIter=scrutineeIter.forward();}}}).eval(context,context.childDecorated(0)); }}.eval();
+              context.childAsIsLazy(i_db));}});}}.eval();}}.eval();}if(!scrutineeIter.undecorate().hasForward()){return (NStructDeclarators)failThunk.eval();}scrutineeIter=scrutineeIter.forward();}}}).eval(context,context.childDecorated(i_dcls)); }}.eval();
     }
 
     public Lazy getForwardInheritedAttributes(final int index) {

@@ -56,7 +56,7 @@ public final class PforwardWrapperStructItem extends NStructItem {
 	static {
 		// Only child 0 gets an inherited-attribute array. Entry 1 stays null because db is
 		// declared as Object, not a node type.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_dcl] = new Lazy[num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 
@@ -101,8 +101,8 @@ public final class PforwardWrapperStructItem extends NStructItem {
 
 	public final Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_dcl();
-		case 1: return getChild_db();
+		case i_dcl: return getChild_dcl();
+		case i_db: return getChild_db();
 		// Indices other than 0 and 1 yield null rather than throwing.
 		default: return null;
 		}
@@ -113,8 +113,8 @@ public final class PforwardWrapperStructItem extends NStructItem {
 	 */
 	public final Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return dcl;
-		case 1: return db;
+		case i_dcl: return dcl;
+		case i_db: return db;
 		default: return null;
 		}
 	}

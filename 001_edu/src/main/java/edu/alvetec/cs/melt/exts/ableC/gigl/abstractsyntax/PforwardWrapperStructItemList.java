@@ -48,7 +48,7 @@ public final class PforwardWrapperStructItemList extends NStructItemList{
   static {
     // Only child 0 is a nonterminal, so only it gets an inherited-attribute table.
     // getChildInheritedAttributes(1) yields null.
-    PforwardWrapperStructItemList.childInheritedAttributes[0] =
+    PforwardWrapperStructItemList.childInheritedAttributes[i_dcls] =
       new common.Lazy[NStructItemList.num_inh_attrs];
   }
 
@@ -76,8 +76,8 @@ public final class PforwardWrapperStructItemList extends NStructItemList{
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_dcls();
-      case 1: return this.getChild_db();
+      case i_dcls: return this.getChild_dcls();
+      case i_db: return this.getChild_db();
       default: return null;
     }
   }
@@ -87,8 +87,8 @@ public final class PforwardWrapperStructItemList extends NStructItemList{
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_dcls;
-      case 1: return this.child_db;
+      case i_dcls: return this.child_dcls;
+      case i_db: return this.child_db;
       default: return null;
     }
   }
@@ -125,7 +125,7 @@ public final class PforwardWrapperStructItemList extends NStructItemList{
         final common.Thunk<Object> fail =
           new common.Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_dcls).undecorate();
             }
           };
         return new common.PatternLazy<DecoratedNode, NStructItemList>() {
@@ -177,12 +177,12 @@ public final class PforwardWrapperStructItemList extends NStructItemList{
                             // becomes cons(wrap(b), wrapList(nil)) and finally the original nil.
                             return new PconsStructItem(new common.Thunk<Object>(context) {
                               public final Object doEval(final DecoratedNode context) {
-                                return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperStructItem(common.Thunk.transformUndecorate(head),context.childAsIsLazy(1));
+                                return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperStructItem(common.Thunk.transformUndecorate(head),context.childAsIsLazy(i_db));
                               }
                             }
                             , new common.Thunk<Object>(context) {
                               public final Object doEval(final DecoratedNode context) {
-                                return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperStructItemList(common.Thunk.transformUndecorate(tail),context.childAsIsLazy(1));
+                                return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperStructItemList(common.Thunk.transformUndecorate(tail),context.childAsIsLazy(i_db));
                               }
                             }
                             );
@@ -201,7 +201,7 @@ public final class PforwardWrapperStructItemList extends NStructItemList{
               }
           }
         }
-        .eval(context, context.childDecorated(0));
+        .eval(context, context.childDecorated(i_dcls));
       }
     }
     .eval();

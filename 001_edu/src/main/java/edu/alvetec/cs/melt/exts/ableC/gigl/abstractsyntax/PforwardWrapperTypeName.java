@@ -48,7 +48,7 @@ public final class PforwardWrapperTypeName extends NTypeName{
   static {
     // Only tn is a nonterminal, so slot 1 stays null and getChildInheritedAttributes(1) returns
     // null.
-    PforwardWrapperTypeName.childInheritedAttributes[0] =
+    PforwardWrapperTypeName.childInheritedAttributes[i_tn] =
       new common.Lazy[NTypeName.num_inh_attrs];
   }
 
@@ -75,8 +75,8 @@ public final class PforwardWrapperTypeName extends NTypeName{
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_tn();
-      case 1: return this.getChild_db();
+      case i_tn: return this.getChild_tn();
+      case i_db: return this.getChild_db();
       default: return null;
     }
   }
@@ -86,8 +86,8 @@ public final class PforwardWrapperTypeName extends NTypeName{
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_tn;
-      case 1: return this.child_db;
+      case i_tn: return this.child_tn;
+      case i_db: return this.child_db;
       default: return null;
     }
   }
@@ -122,7 +122,7 @@ public final class PforwardWrapperTypeName extends NTypeName{
         final common.Thunk<Object> fail =
           new common.Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_tn).undecorate();
             }
           };
         return new common.PatternLazy<DecoratedNode, NTypeName>() {
@@ -174,12 +174,12 @@ public final class PforwardWrapperTypeName extends NTypeName{
                             // needs it.
                             return new PtypeName(new common.Thunk<Object>(context) {
                               public final Object doEval(final DecoratedNode context) {
-                                return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperBty(common.Thunk.transformUndecorate(base),context.childAsIsLazy(1));
+                                return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperBty(common.Thunk.transformUndecorate(base),context.childAsIsLazy(i_db));
                               }
                             }
                             , new common.Thunk<Object>(context) {
                               public final Object doEval(final DecoratedNode context) {
-                                return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperMty(common.Thunk.transformUndecorate(mty),context.childAsIsLazy(1));
+                                return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardWrapperMty(common.Thunk.transformUndecorate(mty),context.childAsIsLazy(i_db));
                               }
                             }
                             );
@@ -198,7 +198,7 @@ public final class PforwardWrapperTypeName extends NTypeName{
               }
           }
         }
-        .eval(context, context.childDecorated(0));
+        .eval(context, context.childDecorated(i_tn));
       }
     }
     .eval();

@@ -46,7 +46,7 @@ public final class PforwardWrapperUnionDecl extends NUnionDecl {
   static {
     // Only dcl gets inherited-attribute slots. Slot 1 stays null because db is typed Object and is
     // not decorated as a tree.
-    childInheritedAttributes[0] = new Lazy[NUnionDecl.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NUnionDecl.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -74,9 +74,9 @@ public final class PforwardWrapperUnionDecl extends NUnionDecl {
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_dcl:
         return this.getChild_dcl();
-      case 1:
+      case i_db:
         return this.getChild_db();
       default: return null;
     }
@@ -87,9 +87,9 @@ public final class PforwardWrapperUnionDecl extends NUnionDecl {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_dcl:
         return this.child_dcl;
-      case 1:
+      case i_db:
         return this.child_db;
       default: return null;
     }
@@ -124,10 +124,10 @@ public final class PforwardWrapperUnionDecl extends NUnionDecl {
     return (NUnionDecl)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
     // Fallback used when no node in the forward chain is a PunionDecl.
     final Thunk<Object> __SV_LOCAL_18157___fail_18158 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-      return context.childDecorated(0).undecorate();
+      return context.childDecorated(i_dcl).undecorate();
   }};
   
-    final DecoratedNode scrutineeIter_saved0 = context.childDecorated(0);
+    final DecoratedNode scrutineeIter_saved0 = context.childDecorated(i_dcl);
     return new PatternLazy<DecoratedNode, NUnionDecl>() { public final NUnionDecl eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
     // The loop ends either on a match or at the first node with no forward. A forward chain that
     // never ends would loop forever.
@@ -166,11 +166,11 @@ public final class PforwardWrapperUnionDecl extends NUnionDecl {
   }};
     return new PunionDecl(Thunk.transformUndecorate(__SV_LOCAL_18169_a1), Thunk.transformUndecorate(__SV_LOCAL_18168_n1), new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
     // db is passed through childAsIsLazy, so the map is neither forced nor decorated here.
-    return new PforwardWrapperStructItemList(Thunk.transformUndecorate(__SV_LOCAL_18167_d1), context.childAsIsLazy(1));
+    return new PforwardWrapperStructItemList(Thunk.transformUndecorate(__SV_LOCAL_18167_d1), context.childAsIsLazy(i_db));
   }}, new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
     // The location comes from the original dcl child, not from the matched forward and not from
     // this node's own annotation.
-    return ((NUnionDecl)context.childDecorated(0).undecorate()).getAnno_core_location();
+    return ((NUnionDecl)context.childDecorated(i_dcl).undecorate()).getAnno_core_location();
   }}
   );
   }}.eval(); 

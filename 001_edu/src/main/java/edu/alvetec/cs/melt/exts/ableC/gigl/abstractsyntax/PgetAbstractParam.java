@@ -31,7 +31,7 @@ public final class PgetAbstractParam extends FunctionNode {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
     // The single child p gets an inherited-attribute slot array sized for ConcreteParamDecl.
-    childInheritedAttributes[0] = new Lazy[NConcreteParamDecl.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NConcreteParamDecl.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -52,7 +52,7 @@ public final class PgetAbstractParam extends FunctionNode {
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_p:
         return this.getChild_p();
       default: return null;
     }
@@ -60,7 +60,7 @@ public final class PgetAbstractParam extends FunctionNode {
   
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_p:
         return this.child_p;
       default: return null;
     }
@@ -105,7 +105,7 @@ public final class PgetAbstractParam extends FunctionNode {
       final DecoratedNode context = new PgetAbstractParam(c_p).decorate();
       return new PparameterDecl(new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
     return Pnil.invoke();
-  }}, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl), new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
+  }}, context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl), context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl), new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
     return new PnothingName();
   }}, new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
     return new PnilAttribute();

@@ -47,7 +47,7 @@ public final class PgetAbstractParamList extends FunctionNode {
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_ps:
         return this.getChild_ps();
       default: return null;
     }
@@ -55,7 +55,7 @@ public final class PgetAbstractParamList extends FunctionNode {
   
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_ps:
         return this.child_ps;
       default: return null;
     }
@@ -95,7 +95,7 @@ public final class PgetAbstractParamList extends FunctionNode {
       // The list is passed through childAsIsLazy, so it is not forced here. Each element goes
       // through getAbstractParam, so an empty list yields an empty list. An error in one element
       // appears only when that element is demanded.
-      return Pmap.invoke(PgetAbstractParam.factory, context.childAsIsLazy(0));
+      return Pmap.invoke(PgetAbstractParam.factory, context.childAsIsLazy(i_ps));
     } catch (final Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getAbstractParamList", t);
     }

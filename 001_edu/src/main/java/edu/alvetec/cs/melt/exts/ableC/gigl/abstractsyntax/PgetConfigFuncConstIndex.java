@@ -111,15 +111,15 @@ public final class PgetConfigFuncConstIndex extends FunctionNode {
    */
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_bty:
         return getChild_bty();
-      case 1:
+      case i_mty:
         return getChild_mty();
-      case 2:
+      case i_index:
         return getChild_index();
-      case 3:
+      case i_exparams:
         return getChild_exparams();
-      case 4:
+      case i_sl:
         return getChild_sl();
       default:
         return null;
@@ -131,15 +131,15 @@ public final class PgetConfigFuncConstIndex extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_bty:
         return this.child_bty;
-      case 1:
+      case i_mty:
         return this.child_mty;
-      case 2:
+      case i_index:
         return this.child_index;
-      case 3:
+      case i_exparams:
         return this.child_exparams;
-      case 4:
+      case i_sl:
         return this.child_sl;
       default:
         return null;
@@ -183,9 +183,9 @@ public final class PgetConfigFuncConstIndex extends FunctionNode {
       result = new PexplicitCastExpr(
           new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return PmkPointerTypeNameFromTypeExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.funcmty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigFuncConstIndex)));
+              return PmkPointerTypeNameFromTypeExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.funcmty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigFuncConstIndex)));
             }
-          }, Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayentry__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigFuncConstIndex)), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+          }, Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayentry__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigFuncConstIndex)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
       return result;
     } catch (final Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getConfigFuncConstIndex", t);
@@ -209,8 +209,8 @@ public final class PgetConfigFuncConstIndex extends FunctionNode {
 
   static {
     // Array sizes come from each child type's inherited-attribute count.
-    PgetConfigFuncConstIndex.childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    PgetConfigFuncConstIndex.childInheritedAttributes[1] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-    PgetConfigFuncConstIndex.childInheritedAttributes[4] = new Lazy[NLocation.num_inh_attrs];
+    PgetConfigFuncConstIndex.childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    PgetConfigFuncConstIndex.childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    PgetConfigFuncConstIndex.childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
 }

@@ -111,15 +111,15 @@ public final class PgetConfigFuncExprIndex extends FunctionNode {
    */
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_bty:
         return getChild_bty();
-      case 1:
+      case i_mty:
         return getChild_mty();
-      case 2:
+      case i_index:
         return getChild_index();
-      case 3:
+      case i_exparams:
         return getChild_exparams();
-      case 4:
+      case i_sl:
         return getChild_sl();
       default:
         return null;
@@ -131,15 +131,15 @@ public final class PgetConfigFuncExprIndex extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_bty:
         return this.child_bty;
-      case 1:
+      case i_mty:
         return this.child_mty;
-      case 2:
+      case i_index:
         return this.child_index;
-      case 3:
+      case i_exparams:
         return this.child_exparams;
-      case 4:
+      case i_sl:
         return this.child_sl;
       default:
         return null;
@@ -182,9 +182,9 @@ public final class PgetConfigFuncExprIndex extends FunctionNode {
       result = new PexplicitCastExpr(
           new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return PmkPointerTypeNameFromTypeExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.funcmty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigFuncExprIndex)));
+              return PmkPointerTypeNameFromTypeExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.funcmty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigFuncExprIndex)));
             }
-          }, Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayentry__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigFuncExprIndex)), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+          }, Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayentry__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigFuncExprIndex)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
       return result;
     } catch (final Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getConfigFuncExprIndex", t);
@@ -209,9 +209,9 @@ public final class PgetConfigFuncExprIndex extends FunctionNode {
 
   static {
     // Slots 0, 1, 2 and 4 are sized by the inherited-attribute count of their child type.
-    PgetConfigFuncExprIndex.childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    PgetConfigFuncExprIndex.childInheritedAttributes[1] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-    PgetConfigFuncExprIndex.childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
-    PgetConfigFuncExprIndex.childInheritedAttributes[4] = new Lazy[NLocation.num_inh_attrs];
+    PgetConfigFuncExprIndex.childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    PgetConfigFuncExprIndex.childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    PgetConfigFuncExprIndex.childInheritedAttributes[i_index] = new Lazy[NExpr.num_inh_attrs];
+    PgetConfigFuncExprIndex.childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
 }

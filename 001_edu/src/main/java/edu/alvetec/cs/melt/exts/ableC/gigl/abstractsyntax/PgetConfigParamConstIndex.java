@@ -109,15 +109,15 @@ public final class PgetConfigParamConstIndex extends FunctionNode {
    */
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_bty:
         return getChild_bty();
-      case 1:
+      case i_mty:
         return getChild_mty();
-      case 2:
+      case i_index:
         return getChild_index();
-      case 3:
+      case i_exparams:
         return getChild_exparams();
-      case 4:
+      case i_sl:
         return getChild_sl();
       default:
         return null;
@@ -129,15 +129,15 @@ public final class PgetConfigParamConstIndex extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_bty:
         return this.child_bty;
-      case 1:
+      case i_mty:
         return this.child_mty;
-      case 2:
+      case i_index:
         return this.child_index;
-      case 3:
+      case i_exparams:
         return this.child_exparams;
-      case 4:
+      case i_sl:
         return this.child_sl;
       default:
         return null;
@@ -183,9 +183,9 @@ public final class PgetConfigParamConstIndex extends FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // Children 2 and 3 are passed as-is, while children 0, 1 and 4 are passed
               // undecorated.
-              return PgetConfigFuncConstIndex.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+              return PgetConfigFuncConstIndex.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_mty)), context.childAsIsLazy(i_index), context.childAsIsLazy(i_exparams), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
             }
-          }, Thunk.transformUndecorate(context.localDecoratedLazy(Init.args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigParamConstIndex)), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+          }, Thunk.transformUndecorate(context.localDecoratedLazy(Init.args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_getConfigParamConstIndex)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
       return result;
     } catch (final Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getConfigParamConstIndex", t);
@@ -209,8 +209,8 @@ public final class PgetConfigParamConstIndex extends FunctionNode {
 
   static {
     // Each array length is the inherited-attribute count of that child's type.
-    PgetConfigParamConstIndex.childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    PgetConfigParamConstIndex.childInheritedAttributes[1] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-    PgetConfigParamConstIndex.childInheritedAttributes[4] = new Lazy[NLocation.num_inh_attrs];
+    PgetConfigParamConstIndex.childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    PgetConfigParamConstIndex.childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    PgetConfigParamConstIndex.childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
 }

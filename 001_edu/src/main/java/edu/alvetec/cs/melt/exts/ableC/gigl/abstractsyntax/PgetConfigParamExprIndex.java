@@ -39,10 +39,10 @@ public final class PgetConfigParamExprIndex extends FunctionNode {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[5][];
   static {
-    PgetConfigParamExprIndex.childInheritedAttributes[0] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
-    PgetConfigParamExprIndex.childInheritedAttributes[1] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
-    PgetConfigParamExprIndex.childInheritedAttributes[2] = new common.Lazy[NExpr.num_inh_attrs];
-    PgetConfigParamExprIndex.childInheritedAttributes[4] = new common.Lazy[NLocation.num_inh_attrs];
+    PgetConfigParamExprIndex.childInheritedAttributes[i_bty] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
+    PgetConfigParamExprIndex.childInheritedAttributes[i_mty] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
+    PgetConfigParamExprIndex.childInheritedAttributes[i_index] = new common.Lazy[NExpr.num_inh_attrs];
+    PgetConfigParamExprIndex.childInheritedAttributes[i_sl] = new common.Lazy[NLocation.num_inh_attrs];
   }
   /**
    * Static, so one table is shared by every instance of this node; entries are keyed by local

@@ -35,8 +35,8 @@ public final class PgetConfigVarConstIndex extends FunctionNode {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
-    PgetConfigVarConstIndex.childInheritedAttributes[0] = new common.Lazy[NType.num_inh_attrs];
-    PgetConfigVarConstIndex.childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    PgetConfigVarConstIndex.childInheritedAttributes[i_ty] = new common.Lazy[NType.num_inh_attrs];
+    PgetConfigVarConstIndex.childInheritedAttributes[i_sl] = new common.Lazy[NLocation.num_inh_attrs];
   }
   /**
    * Static, so one table is shared by every instance; keys must be below num_local_attrs.

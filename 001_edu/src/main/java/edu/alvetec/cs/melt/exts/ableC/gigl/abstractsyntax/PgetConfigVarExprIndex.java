@@ -35,9 +35,9 @@ public final class PgetConfigVarExprIndex extends FunctionNode {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
-    PgetConfigVarExprIndex.childInheritedAttributes[0] = new common.Lazy[NType.num_inh_attrs];
-    PgetConfigVarExprIndex.childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
-    PgetConfigVarExprIndex.childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    PgetConfigVarExprIndex.childInheritedAttributes[i_ty] = new common.Lazy[NType.num_inh_attrs];
+    PgetConfigVarExprIndex.childInheritedAttributes[i_index] = new common.Lazy[NExpr.num_inh_attrs];
+    PgetConfigVarExprIndex.childInheritedAttributes[i_sl] = new common.Lazy[NLocation.num_inh_attrs];
   }
   /**
    * Static, so one table is shared by every instance; keys must be below num_local_attrs.

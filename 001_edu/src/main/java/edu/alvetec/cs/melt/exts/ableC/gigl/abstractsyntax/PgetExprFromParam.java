@@ -45,7 +45,7 @@ public final class PgetExprFromParam extends FunctionNode {
 
 	static {
 		// Setup child inherited attributes arrays
-		childInheritedAttributes[0] = new Lazy[NParameterDecl.num_inh_attrs];
+		childInheritedAttributes[i_arg] = new Lazy[NParameterDecl.num_inh_attrs];
 	}
 
 	private Object childArg;
@@ -64,7 +64,7 @@ public final class PgetExprFromParam extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_arg();
+		case i_arg: return this.getChild_arg();
 
 		// Only index 0 exists. Any other index yields null rather than throwing.
 		default: return null;
@@ -76,7 +76,7 @@ public final class PgetExprFromParam extends FunctionNode {
 		switch(index) {
 		// Returns the field as stored: an unforced thunk before getChild_arg runs, and the forced
 		// value after.
-		case 0: return this.childArg;
+		case i_arg: return this.childArg;
 
 		default: return null;
 		}
@@ -141,7 +141,7 @@ public final class PgetExprFromParam extends FunctionNode {
 									return Pcons.invoke(new Thunk<Object>(context) {
 										@Override
 										public final Object doEval(final DecoratedNode context) {
-											return new Perr(context.childDecoratedSynthesizedLazy(0,
+											return new Perr(context.childDecoratedSynthesizedLazy(i_arg,
 													edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl),
 													new StringCatter("invalid parameter"));
 										}
@@ -152,7 +152,7 @@ public final class PgetExprFromParam extends FunctionNode {
 										}
 									});
 								}
-							}, context.childDecoratedSynthesizedLazy(0,
+							}, context.childDecoratedSynthesizedLazy(i_arg,
 									edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl));
 						}
 					};
@@ -221,7 +221,7 @@ public final class PgetExprFromParam extends FunctionNode {
 															// is built from the bare name. Its location is the
 															// parameter's, not that of any later use.
 															return new PdeclRefExpr(Thunk.transformUndecorate(nameElemThunk),
-																	context.childDecoratedSynthesizedLazy(0,
+																	context.childDecoratedSynthesizedLazy(i_arg,
 																	edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl));
 														}
 													}.eval();
@@ -247,7 +247,7 @@ public final class PgetExprFromParam extends FunctionNode {
 									return failThunk.eval();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_arg));
 				}
 			}.eval();
 		} catch(Throwable t) {

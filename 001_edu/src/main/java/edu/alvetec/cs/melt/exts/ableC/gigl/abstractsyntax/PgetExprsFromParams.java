@@ -33,7 +33,7 @@ public final class PgetExprsFromParams extends FunctionNode {
 
 	static {
 		// Setup child inherited attributes arrays
-		childInheritedAttributes[0] = new Lazy[NParameters.num_inh_attrs];
+		childInheritedAttributes[i_args] = new Lazy[NParameters.num_inh_attrs];
 	}
 
 	private Object childArgs;
@@ -51,7 +51,7 @@ public final class PgetExprsFromParams extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_args();
+		case i_args: return this.getChild_args();
 
 		default: return null;
 		}
@@ -60,7 +60,7 @@ public final class PgetExprsFromParams extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.childArgs;
+		case i_args: return this.childArgs;
 
 		default: return null;
 		}
@@ -188,7 +188,7 @@ public final class PgetExprsFromParams extends FunctionNode {
 									return failThunk.eval();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_args));
 				}
 			}.eval();
 		} catch(Throwable t) {

@@ -32,7 +32,7 @@ public final class PgetFwdDeclFromClassDecl extends FunctionNode {
 
 	static {
 		// Setup child inherited attributes arrays
-		childInheritedAttributes[0] = new Lazy[NClassDecl.num_inh_attrs];
+		childInheritedAttributes[i_cd] = new Lazy[NClassDecl.num_inh_attrs];
 	}
 
 	private Object childCd;
@@ -50,7 +50,7 @@ public final class PgetFwdDeclFromClassDecl extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_cd();
+		case i_cd: return this.getChild_cd();
 
 		default: return null;
 		}
@@ -59,7 +59,7 @@ public final class PgetFwdDeclFromClassDecl extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.childCd;
+		case i_cd: return this.childCd;
 
 		default: return null;
 		}
@@ -111,7 +111,7 @@ public final class PgetFwdDeclFromClassDecl extends FunctionNode {
 			// forced here. When it is computed depends on mkDeclFromClassDecl.
 			return PmkDeclFromClassDecl.invoke(
 					context.childDecoratedSynthesizedLazy(
-							0,
+							i_cd,
 							Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_fwdDecl__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
 		} catch(Throwable t) {
 			// Only failures during this call are wrapped. If the lazy attribute is forced after

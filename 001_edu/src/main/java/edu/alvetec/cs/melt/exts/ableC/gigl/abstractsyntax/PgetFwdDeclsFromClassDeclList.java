@@ -67,14 +67,14 @@ public final class PgetFwdDeclsFromClassDeclList extends FunctionNode {
 			// An empty input gives an empty result. Otherwise the head and tail are both thunks,
 			// so each forward declaration, and the recursion on the rest of the list, runs only
 			// when that cell is demanded.
-			return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? Pnil.invoke() :
+			return Pnull.invoke(context.childAsIsLazy(i_cds)).booleanValue() ? Pnil.invoke() :
 				Pcons.invoke(
 					new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context) {
 							return PgetFwdDeclFromClassDecl.invoke(
 								new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-										return (NClassDecl) Phead.invoke(context.childAsIsLazy(0));
+										return (NClassDecl) Phead.invoke(context.childAsIsLazy(i_cds));
 									}
 								}
 							);
@@ -85,7 +85,7 @@ public final class PgetFwdDeclsFromClassDeclList extends FunctionNode {
 							return PgetFwdDeclsFromClassDeclList.invoke(
 								new Thunk<Object>(context) {
 									public final Object doEval(final DecoratedNode context) {
-										return Ptail.invoke(context.childAsIsLazy(0));
+										return Ptail.invoke(context.childAsIsLazy(i_cds));
 									}
 								}
 							);

@@ -201,7 +201,7 @@ public final class PgetIdsFromStructDeclarator extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_sd));
 				}
 			}.eval();
 		} catch (final Throwable t) {

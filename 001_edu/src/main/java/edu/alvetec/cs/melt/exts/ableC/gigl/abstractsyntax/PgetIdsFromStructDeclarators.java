@@ -139,7 +139,7 @@ public final class PgetIdsFromStructDeclarators extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_sds));
 				}
 			}.eval();
 		} catch (final Throwable t) {

@@ -31,7 +31,7 @@ public  final class PgetIdsFromStructItem extends FunctionNode {
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NStructItem.num_inh_attrs];
+		childInheritedAttributes[i_si] = new common.Lazy[NStructItem.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -41,13 +41,13 @@ public  final class PgetIdsFromStructItem extends FunctionNode {
 	}
 	public Object getChild(int index) {
 		switch(index) {
-		case 0:return getChild_si();
+		case i_si:return getChild_si();
 		default:return null;
 		}
 	}
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0:return child_si;
+		case i_si:return child_si;
 		default:return null;
 		}
 	}
@@ -137,7 +137,7 @@ public  final class PgetIdsFromStructItem extends FunctionNode {
 			return Pnil.invoke()
 ;
 		}}}
-		.eval(context, context.childDecorated(0));
+		.eval(context, context.childDecorated(i_si));
 			}
 		}
 					.eval();

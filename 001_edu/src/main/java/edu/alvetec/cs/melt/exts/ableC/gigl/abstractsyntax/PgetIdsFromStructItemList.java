@@ -39,13 +39,13 @@ public  final class PgetIdsFromStructItemList extends FunctionNode {
 	}
 	public Object getChild(int index) {
 		switch(index) {
-		case 0:return getChild_sis();
+		case i_sis:return getChild_sis();
 		default:return null;
 		}
 	}
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0:return child_sis;
+		case i_sis:return child_sis;
 		default:return null;
 		}
 	}

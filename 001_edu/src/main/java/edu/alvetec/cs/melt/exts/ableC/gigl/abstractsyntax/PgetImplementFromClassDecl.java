@@ -26,7 +26,7 @@ public  final class PgetImplementFromClassDecl extends FunctionNode {
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NClassDecl.num_inh_attrs];
+		childInheritedAttributes[i_cd] = new common.Lazy[NClassDecl.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -36,13 +36,13 @@ public  final class PgetImplementFromClassDecl extends FunctionNode {
 	}
 	public Object getChild(int index) {
 		switch(index) {
-		case 0:return getChild_cd();
+		case i_cd:return getChild_cd();
 		default:return null;
 		}
 	}
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0:return child_cd;
+		case i_cd:return child_cd;
 		default:return null;
 		}
 	}

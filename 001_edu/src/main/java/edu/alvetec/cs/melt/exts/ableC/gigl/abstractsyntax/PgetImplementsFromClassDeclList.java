@@ -40,13 +40,13 @@ public  final class PgetImplementsFromClassDeclList extends FunctionNode {
 	}
 	public Object getChild(int index) {
 		switch(index) {
-		case 0:return getChild_cds();
+		case i_cds:return getChild_cds();
 		default:return null;
 		}
 	}
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0:return child_cds;
+		case i_cds:return child_cds;
 		default:return null;
 		}
 	}

@@ -79,9 +79,9 @@ public final class PgetNameIndicesInStrList extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_ns:
       return getChild_ns();
-    case 1:
+    case i_ids:
       return getChild_ids();
 
     // Any index other than 0 or 1 yields null rather than throwing.
@@ -94,9 +94,9 @@ public final class PgetNameIndicesInStrList extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_ns:
       return ns;
-    case 1:
+    case i_ids:
       return ids;
 
     // Unlike getChild, this hands back the stored object as is, which may still be an unforced
@@ -152,7 +152,7 @@ public final class PgetNameIndicesInStrList extends FunctionNode {
 
       // Only ns is tested for emptiness. An empty ids with a non-empty ns still produces one entry
       // per name.
-      return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? (Pnil.invoke())
+      return Pnull.invoke(context.childAsIsLazy(i_ns)).booleanValue() ? (Pnil.invoke())
 
           : (Pcons.invoke(new Thunk<Object>(context) {
             @Override
@@ -166,12 +166,12 @@ public final class PgetNameIndicesInStrList extends FunctionNode {
 
                   // The head Name is decorated with no inherited attributes so that its
                   // synthesized name string can be read.
-                  return (StringCatter) ((NName) Phead.invoke(context.childAsIsLazy(0)))
+                  return (StringCatter) ((NName) Phead.invoke(context.childAsIsLazy(i_ns)))
                       .decorate(context, (Lazy[]) null)
                       .synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_ids));
 
             }
           }, new Thunk<Object>(context) {
@@ -183,10 +183,10 @@ public final class PgetNameIndicesInStrList extends FunctionNode {
                 @Override
                 public final Object doEval(final DecoratedNode context) {
 
-                  return Ptail.invoke(context.childAsIsLazy(0));
+                  return Ptail.invoke(context.childAsIsLazy(i_ns));
 
                 }
-              }, context.childAsIsLazy(1));
+              }, context.childAsIsLazy(i_ids));
 
             }
           }));

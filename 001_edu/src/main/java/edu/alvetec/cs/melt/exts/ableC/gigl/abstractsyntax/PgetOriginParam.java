@@ -39,7 +39,7 @@ public final class PgetOriginParam extends FunctionNode {
   static {
     // Reserves one slot for each inherited attribute of ConcreteParamDecl, so the child can be
     // decorated from this node.
-    childInheritedAttributes[0] = new Lazy[NConcreteParamDecl.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NConcreteParamDecl.num_inh_attrs];
   }
 
   private Object p;
@@ -61,7 +61,7 @@ public final class PgetOriginParam extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_p:
       return getChild_p();
 
     default:
@@ -73,7 +73,7 @@ public final class PgetOriginParam extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_p:
       return p;
 
     default:
@@ -133,15 +133,15 @@ public final class PgetOriginParam extends FunctionNode {
 
             }
           },
-          context.childDecoratedSynthesizedLazy(0,
+          context.childDecoratedSynthesizedLazy(i_p,
               Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl),
-          context.childDecoratedSynthesizedLazy(0,
+          context.childDecoratedSynthesizedLazy(i_p,
               Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl),
           new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
 
-              return new PjustName(context.childDecoratedSynthesizedLazy(0,
+              return new PjustName(context.childDecoratedSynthesizedLazy(i_p,
                   Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl));
 
             }

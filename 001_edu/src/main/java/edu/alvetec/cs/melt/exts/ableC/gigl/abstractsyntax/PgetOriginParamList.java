@@ -53,7 +53,7 @@ public final class PgetOriginParamList extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_ps:
       return getChild_ps();
 
     default:
@@ -65,7 +65,7 @@ public final class PgetOriginParamList extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_ps:
       return ps;
 
     default:
@@ -118,7 +118,7 @@ public final class PgetOriginParamList extends FunctionNode {
 
       // The list is passed unforced to map, with getOriginParam's factory applied to each element.
       // The output keeps the input order and length.
-      return Pmap.invoke(PgetOriginParam.factory, context.childAsIsLazy(0));
+      return Pmap.invoke(PgetOriginParam.factory, context.childAsIsLazy(i_ps));
 
     } catch (final Throwable t) {
       // Wraps any error from the mapping, including errors in getOriginParam, under this

@@ -55,7 +55,7 @@ public final class PgetOriginParams extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_ps:
       return getChild_ps();
 
     default:
@@ -67,7 +67,7 @@ public final class PgetOriginParams extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_ps:
       return ps;
 
     default:
@@ -125,7 +125,7 @@ public final class PgetOriginParams extends FunctionNode {
         public final Object doEval(final DecoratedNode context) {
 
           // The original list is passed unforced, so conversion of individual elements stays lazy.
-          return PgetOriginParamList.invoke(context.childAsIsLazy(0));
+          return PgetOriginParamList.invoke(context.childAsIsLazy(i_ps));
 
         }
       });

@@ -33,7 +33,7 @@ public final class PgetParamExpr extends FunctionNode {
 
   static {
     // Sized to ConcreteParamDecl's inherited attribute count, so the child can be decorated here.
-    childInheritedAttributes[0] = new Lazy[NConcreteParamDecl.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NConcreteParamDecl.num_inh_attrs];
   }
 
   private Object p;
@@ -54,7 +54,7 @@ public final class PgetParamExpr extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_p:
       return getChild_p();
 
     default:
@@ -66,7 +66,7 @@ public final class PgetParamExpr extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_p:
       return p;
 
     default:
@@ -120,9 +120,9 @@ public final class PgetParamExpr extends FunctionNode {
 
       // The reference uses the same concretename that getOriginParam wraps in justName, so the two
       // stay in step. The expression carries the parameter's own sourceLocation.
-      return new PdeclRefExpr(context.childDecoratedSynthesizedLazy(0,
+      return new PdeclRefExpr(context.childDecoratedSynthesizedLazy(i_p,
           Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl),
-          context.childDecoratedSynthesizedLazy(0,
+          context.childDecoratedSynthesizedLazy(i_p,
               Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl));
 
     } catch (final Throwable t) {

@@ -47,7 +47,7 @@ public final class PgetParamExprList extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_ps();
+			case i_ps: return getChild_ps();
 			default: return null;
 		}
 	}
@@ -55,7 +55,7 @@ public final class PgetParamExprList extends FunctionNode {
 		switch(i) {
 			// Returns the argument as stored, which may still be unevaluated, so callers can pass
 			// it on without forcing it.
-			case 0: return paramDecls;
+			case i_ps: return paramDecls;
 			default: return null;
 		}
 	}
@@ -80,7 +80,7 @@ public final class PgetParamExprList extends FunctionNode {
 			(new PgetParamExprList(paramDecls)).decorate();
 		// The argument is handed to map through childAsIsLazy, so it is not forced here. Each
 		// element goes through PgetParamExpr's factory.
-		return Pmap.invoke(PgetParamExpr.factory, context.childAsIsLazy(0));
+		return Pmap.invoke(PgetParamExpr.factory, context.childAsIsLazy(i_ps));
 		} catch(Throwable t) {throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getParamExprList", t);}
 	}
 	public static final NodeFactory<ConsCell> factory = new Factory();

@@ -43,14 +43,14 @@ public final class PgetParamExprs extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_ps();
+			case i_ps: return getChild_ps();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int i) {
 		switch(i) {
 			// Unforced access, used when the argument is only passed along.
-			case 0: return paramDecls;
+			case i_ps: return paramDecls;
 			default: return null;
 		}
 	}
@@ -76,7 +76,7 @@ public final class PgetParamExprs extends FunctionNode {
 		// The list is wrapped in a Thunk, so getParamExprList runs only when foldExpr demands its
 		// argument. The thunk captures this node's context, so childAsIsLazy(0) reads the argument
 		// given to this call.
-		return PfoldExpr.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PgetParamExprList.invoke(context.childAsIsLazy(0)); } });
+		return PfoldExpr.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PgetParamExprList.invoke(context.childAsIsLazy(i_ps)); } });
 		} catch(Throwable t) {throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getParamExprs", t);}
 	}
 	public static final NodeFactory<NExprs> factory = new Factory();

@@ -32,7 +32,7 @@ public final class PgetParamId extends FunctionNode {
 	static {
 		// Gives the single child one slot per inherited attribute of ConfigParamDecl. No equations
 		// are stored in the slots, so the child sees none from this function.
-		childInheritedAttributes[0] =
+		childInheritedAttributes[i_p] =
 			new Lazy[NConfigParamDecl.num_inh_attrs];
 	}
 	private Object param;
@@ -47,13 +47,13 @@ public final class PgetParamId extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_p();
+			case i_p: return getChild_p();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return param;
+			case i_p: return param;
 			default: return null;
 		}
 	}
@@ -80,7 +80,7 @@ public final class PgetParamId extends FunctionNode {
 		// decorated before its synthesized name attribute can be read. It is decorated with this
 		// context and a null inherited-attribute array, so it receives no inherited equations. The
 		// result is the StringCatter that backs a String.
-		return (StringCatter)((NName)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+		return (StringCatter)((NName)context.childDecorated(i_p).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 		} catch(Throwable t) {throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getParamId", t);}
 	}
 	public static final NodeFactory<StringCatter> factory = new Factory();

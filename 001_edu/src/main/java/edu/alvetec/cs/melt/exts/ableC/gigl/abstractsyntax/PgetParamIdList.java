@@ -41,7 +41,7 @@ public final class PgetParamIdList extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_ps();
+			case i_ps: return getChild_ps();
 			default: return null;
 		}
 	}
@@ -49,7 +49,7 @@ public final class PgetParamIdList extends FunctionNode {
 		switch(i) {
 			// Returns the possibly unevaluated argument, so it can be passed on without being
 			// forced.
-			case 0: return paramDecls;
+			case i_ps: return paramDecls;
 			default: return null;
 		}
 	}
@@ -74,7 +74,7 @@ public final class PgetParamIdList extends FunctionNode {
 			(new PgetParamIdList(paramDecls)).decorate();
 		// Map receives PgetParamId's factory. Each element is passed as children[0] to
 		// PgetParamId.invoke, and the list itself is passed unforced.
-		return Pmap.invoke(PgetParamId.factory, context.childAsIsLazy(0));
+		return Pmap.invoke(PgetParamId.factory, context.childAsIsLazy(i_ps));
 		} catch(Throwable t) {throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getParamIdList", t);}
 	}
 	public static final NodeFactory<ConsCell> factory = new Factory();

@@ -31,7 +31,7 @@ public final class PgetParamName extends FunctionNode {
 	static {
 		// One inherited-attribute slot per ConcreteParamDecl inherited attribute. All slots are
 		// left empty, so the decorated child gets no inherited equations from here.
-		childInheritedAttributes[0] =
+		childInheritedAttributes[i_p] =
 			new Lazy[NConcreteParamDecl.num_inh_attrs];
 	}
 	private Object param;
@@ -45,13 +45,13 @@ public final class PgetParamName extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_p();
+			case i_p: return getChild_p();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return param;
+			case i_p: return param;
 			default: return null;
 		}
 	}
@@ -76,7 +76,7 @@ public final class PgetParamName extends FunctionNode {
 			(new PgetParamName(param)).decorate();
 		// Returns the concretename attribute as stored, without decorating it. Any use of its
 		// attributes needs a decoration first.
-		return (NName)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl));
+		return (NName)(context.childDecorated(i_p).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConcreteParamDecl));
 		} catch(Throwable t) {throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getParamName", t);}
 	}
 	public static final NodeFactory<NName> factory = new Factory();

@@ -41,14 +41,14 @@ public final class PgetParamNameList extends FunctionNode {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_ps();
+			case i_ps: return getChild_ps();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int i) {
 		switch(i) {
 			// Unforced access to the stored argument.
-			case 0: return paramDecls;
+			case i_ps: return paramDecls;
 			default: return null;
 		}
 	}
@@ -73,7 +73,7 @@ public final class PgetParamNameList extends FunctionNode {
 			(new PgetParamNameList(paramDecls)).decorate();
 		// The argument goes to map unforced, with PgetParamName's factory applied to each element.
 		// The Names in the result are undecorated.
-		return Pmap.invoke(PgetParamName.factory, context.childAsIsLazy(0));
+		return Pmap.invoke(PgetParamName.factory, context.childAsIsLazy(i_ps));
 		} catch(Throwable t) {throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getParamNameList", t);}
 	}
 	public static final NodeFactory<ConsCell> factory = new Factory();

@@ -47,7 +47,7 @@ public final class PgetParamStructItem extends FunctionNode {
 
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0:
+		case i_p:
 			return getChild_p();
 		default:
 			return null;
@@ -55,7 +55,7 @@ public final class PgetParamStructItem extends FunctionNode {
 	}
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0:
+		case i_p:
 			return child_p;
 		default:
 			return null;
@@ -68,7 +68,7 @@ public final class PgetParamStructItem extends FunctionNode {
 	static {
 		// The array has one slot per inherited attribute of ConfigParamDecl. This file sets none
 		// of them.
-		childInheritedAttributes[0] = new Lazy[NConfigParamDecl.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy[NConfigParamDecl.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -96,7 +96,7 @@ public final class PgetParamStructItem extends FunctionNode {
 			// isDynamicBind is forced here to pick the list shape: a dynamically bound parameter
 			// gives [] and any other gives exactly one StructItem. The item itself stays a thunk,
 			// so the struct item is built only when the list head is demanded.
-			return ((Boolean)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isDynamicBind__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).booleanValue() ? Pnil.invoke() : Pcons.invoke(
+			return ((Boolean)context.childDecorated(i_p).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isDynamicBind__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).booleanValue() ? Pnil.invoke() : Pcons.invoke(
 				new Thunk(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
@@ -104,7 +104,7 @@ public final class PgetParamStructItem extends FunctionNode {
 						// synthesized attributes, so none of them is evaluated until the struct
 						// item uses it.
 						return PmkStructItemFromDeclarator.invoke(
-							context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl),
+							context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl),
 	
 							new Thunk(context) {
 								@Override
@@ -115,10 +115,10 @@ public final class PgetParamStructItem extends FunctionNode {
 							},
 	
 							/* required: BaseTypeExpr */
-							context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl),
+							context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl),
 	
 							/* required: TypeModifierExpr */
-							context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl));
+							context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl));
 	
 	 					}
 					},

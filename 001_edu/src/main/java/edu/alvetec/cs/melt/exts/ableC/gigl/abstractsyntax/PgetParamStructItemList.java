@@ -36,7 +36,7 @@ public final class PgetParamStructItemList extends FunctionNode {
 
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0:
+		case i_ps:
 			return getChild_ps();
 		default:
 			return null;
@@ -44,7 +44,7 @@ public final class PgetParamStructItemList extends FunctionNode {
 	}
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0:
+		case i_ps:
 			return child_ps;
 		default:
 			return null;
@@ -84,7 +84,7 @@ public final class PgetParamStructItemList extends FunctionNode {
 			// append are thunks, so the recursion runs only as far as the result is walked.
 			// Example: [a (dynamic), b, c] gives [] ++ [b'] ++ [c'] ++ [], which is two items in
 			// the input order.
-			return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? Pnil.invoke() : Pappend.invoke(
+			return Pnull.invoke(context.childAsIsLazy(i_ps)).booleanValue() ? Pnil.invoke() : Pappend.invoke(
 				new Thunk(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
@@ -94,7 +94,7 @@ public final class PgetParamStructItemList extends FunctionNode {
 								public final Object doEval(final DecoratedNode context) {
 									// This thunk runs only in the non-empty branch, so head is
 									// never taken from an empty list.
-									return (NConfigParamDecl)Phead.invoke(context.childAsIsLazy(0));
+									return (NConfigParamDecl)Phead.invoke(context.childAsIsLazy(i_ps));
 								}
 							});
 	 					}
@@ -109,7 +109,7 @@ public final class PgetParamStructItemList extends FunctionNode {
 									public final Object doEval(final DecoratedNode context) {
 										// The tail is passed as-is without decoration, the same
 										// way the whole list was received.
-										return Ptail.invoke(context.childAsIsLazy(0));
+										return Ptail.invoke(context.childAsIsLazy(i_ps));
 									}
 								});
 						}

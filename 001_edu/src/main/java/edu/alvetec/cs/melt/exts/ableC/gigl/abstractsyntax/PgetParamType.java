@@ -28,7 +28,7 @@ public final class PgetParamType extends FunctionNode {
 
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0:
+		case i_p:
 			return getChild_p();
 		default:
 			return null;
@@ -36,7 +36,7 @@ public final class PgetParamType extends FunctionNode {
 	}
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0:
+		case i_p:
 			return child_p;
 		default:
 			return null;
@@ -49,7 +49,7 @@ public final class PgetParamType extends FunctionNode {
 	static {
 		// The array is sized for every inherited attribute of ConfigParamDecl, and this file fills
 		// none of them.
-		childInheritedAttributes[0] = new Lazy[NConfigParamDecl.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy[NConfigParamDecl.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -78,8 +78,8 @@ public final class PgetParamType extends FunctionNode {
 			// the pair does not compute either type; each is evaluated when its component is
 			// demanded.
 			return /* new: Pair */
-			new Ppair(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl),
-			context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl));
+			new Ppair(context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl),
+			context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl));
 		} catch (final Throwable exception) {
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getParamType", exception);
 		}

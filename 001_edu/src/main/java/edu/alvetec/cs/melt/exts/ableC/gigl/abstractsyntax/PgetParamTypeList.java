@@ -29,7 +29,7 @@ public final class PgetParamTypeList extends FunctionNode {
 
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0:
+		case i_ps:
 			return getChild_ps();
 		default:
 			return null;
@@ -37,7 +37,7 @@ public final class PgetParamTypeList extends FunctionNode {
 	}
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0:
+		case i_ps:
 			return child_ps;
 		default:
 			return null;
@@ -78,7 +78,7 @@ public final class PgetParamTypeList extends FunctionNode {
 			// length as ps. Unlike getParamStructItemList, dynamically bound parameters are kept.
 			// Example: three parameters, one of them dynamic, give three pairs but only two struct
 			// items.
-			return Pmap.invoke(PgetParamType.factory, context.childAsIsLazy(0));
+			return Pmap.invoke(PgetParamType.factory, context.childAsIsLazy(i_ps));
 		} catch (final Throwable exception) {
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getParamTypeList", exception);
 		}

@@ -47,8 +47,8 @@ public final class PgetProbExprFromListHelper extends FunctionNode {
   static {
     // Only nt and l are nonterminals, so only they get inherited-attribute slots. Slots 0 and 1
     // stay null.
-    childInheritedAttributes[2]= new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
-    childInheritedAttributes[3]= new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_nt]= new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_l]= new common.Lazy[NLocation.num_inh_attrs];
   }
   private Object child_rules;
   private Object child_fmap;
@@ -81,13 +81,13 @@ public final class PgetProbExprFromListHelper extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_rules:
       return getChild_rules();
-    case 1:
+    case i_fmap:
       return getChild_fmap();
-    case 2:
+    case i_nt:
       return getChild_nt();
-    case 3:
+    case i_l:
       return getChild_l();
     default:
       // An index outside 0..3 yields null rather than an exception.
@@ -97,14 +97,14 @@ public final class PgetProbExprFromListHelper extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_rules:
       // Returns the stored child as is, which may still be an unevaluated thunk.
       return child_rules;
-    case 1:
+    case i_fmap:
       return child_fmap;
-    case 2:
+    case i_nt:
       return child_nt;
-    case 3:
+    case i_l:
       return child_l;
     default:
       return null;

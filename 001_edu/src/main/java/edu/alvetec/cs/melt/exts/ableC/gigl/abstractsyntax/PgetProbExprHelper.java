@@ -44,8 +44,8 @@ public final class PgetProbExprHelper extends FunctionNode {
   static {
     // Only nt and l are nonterminals and get inherited-attribute slots. The rule string and fmap
     // get none.
-    childInheritedAttributes[2]= new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
-    childInheritedAttributes[3]= new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_nt]= new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_l]= new common.Lazy[NLocation.num_inh_attrs];
   }
   private Object child_rule;
   private Object child_fmap;
@@ -77,13 +77,13 @@ public final class PgetProbExprHelper extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_rule:
       return getChild_rule();
-    case 1:
+    case i_fmap:
       return getChild_fmap();
-    case 2:
+    case i_nt:
       return getChild_nt();
-    case 3:
+    case i_l:
       return getChild_l();
     default:
       return null;
@@ -92,13 +92,13 @@ public final class PgetProbExprHelper extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_rule:
       return child_rule;
-    case 1:
+    case i_fmap:
       return child_fmap;
-    case 2:
+    case i_nt:
       return child_nt;
-    case 3:
+    case i_l:
       return child_l;
     default:
       return null;

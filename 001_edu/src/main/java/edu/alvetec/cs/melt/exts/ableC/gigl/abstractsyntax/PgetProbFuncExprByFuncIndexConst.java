@@ -44,7 +44,7 @@ public final class PgetProbFuncExprByFuncIndexConst extends FunctionNode {
   static {
     // Only the location is a nonterminal child with inherited attributes. index, fmap and the
     // exparams list get no slots.
-    childInheritedAttributes[3]= new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l]= new common.Lazy[NLocation.num_inh_attrs];
   }
   private Object child_index;
   private Object child_fmap;
@@ -77,13 +77,13 @@ public final class PgetProbFuncExprByFuncIndexConst extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_index:
       return getChild_index();
-    case 1:
+    case i_fmap:
       return getChild_fmap();
-    case 2:
+    case i_exparams:
       return getChild_exparams();
-    case 3:
+    case i_l:
       return getChild_l();
     default:
       return null;
@@ -92,13 +92,13 @@ public final class PgetProbFuncExprByFuncIndexConst extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_index:
       return child_index;
-    case 1:
+    case i_fmap:
       return child_fmap;
-    case 2:
+    case i_exparams:
       return child_exparams;
-    case 3:
+    case i_l:
       return child_l;
     default:
       return null;

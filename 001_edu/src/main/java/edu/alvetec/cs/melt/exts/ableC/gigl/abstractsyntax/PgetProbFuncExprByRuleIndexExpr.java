@@ -67,10 +67,10 @@ public final class PgetProbFuncExprByRuleIndexExpr extends FunctionNode {
    */
   public final Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_rule();
-      case 1: return getChild_fmap();
-      case 2: return getChild_nt();
-      case 3: return getChild_l();
+      case i_rule: return getChild_rule();
+      case i_fmap: return getChild_fmap();
+      case i_nt: return getChild_nt();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
@@ -79,10 +79,10 @@ public final class PgetProbFuncExprByRuleIndexExpr extends FunctionNode {
    */
   public final Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_rule;
-      case 1: return child_fmap;
-      case 2: return child_nt;
-      case 3: return child_l;
+      case i_rule: return child_rule;
+      case i_fmap: return child_fmap;
+      case i_nt: return child_nt;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -97,9 +97,9 @@ public final class PgetProbFuncExprByRuleIndexExpr extends FunctionNode {
   static {
     // Slot 1 stays null because fmap is not a node and gets no inherited attributes.
     childInheritedAttributes = new Lazy[4][];
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_rule] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
     localAttributes = new Lazy[num_local_attrs];
     localInheritedAttributes = new Lazy[num_local_attrs][];
     occurs_local = new String[num_local_attrs];

@@ -40,7 +40,7 @@ public final class PgetRangesFromRangeList extends FunctionNode {
   static {
     // Only child slot 0 gets an inherited-attribute array, sized to what GiglIndexRangeList
     // declares.
-    childInheritedAttributes[0] = new Lazy[NGiglIndexRangeList.num_inh_attrs];
+    childInheritedAttributes[i_irl] = new Lazy[NGiglIndexRangeList.num_inh_attrs];
   }
 
   private Object irl;
@@ -162,7 +162,7 @@ public final class PgetRangesFromRangeList extends FunctionNode {
             if (!scrutineeIter.undecorate().hasForward()) return (ConsCell)(fail.eval());
             scrutineeIter = scrutineeIter.forward();
           }
-        }}.eval(context, context.childDecorated(0)));
+        }}.eval(context, context.childDecorated(i_irl)));
       }}.eval());
     } catch (final Throwable t) {
       // Every Throwable is wrapped so the trace names this function. Failures in lazily evaluated

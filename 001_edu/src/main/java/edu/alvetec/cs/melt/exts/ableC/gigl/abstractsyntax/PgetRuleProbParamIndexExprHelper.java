@@ -50,7 +50,7 @@ public final class PgetRuleProbParamIndexExprHelper extends FunctionNode {
   static {
     // Only l (slot 2) gets an inherited-attribute array. rule is a string and rmap a map, and
     // neither is decorated.
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   private Object rule;

@@ -38,8 +38,8 @@ public final class PgetRuleProbParamIndexExprList extends FunctionNode {
 
   static {
     // Both children are decorated: nt for its synthesized attributes, and l for passing on.
-    childInheritedAttributes[0] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   private Object nt;

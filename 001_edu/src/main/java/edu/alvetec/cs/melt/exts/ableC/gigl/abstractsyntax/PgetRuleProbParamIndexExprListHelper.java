@@ -46,7 +46,7 @@ public final class PgetRuleProbParamIndexExprListHelper extends FunctionNode {
 
   static {
     // Only l (slot 2) gets an inherited-attribute array. The rule list and map are plain values.
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   private Object rules;

@@ -40,7 +40,7 @@ public final class PgetSpecFromSpec extends FunctionNode {
 	static {
 		// The inherited-attribute slots for the single child are sized by the child type's own
 		// attribute count.
-		childInheritedAttributes[0] = new Lazy[NGiglIndexSpec.num_inh_attrs];
+		childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpec.num_inh_attrs];
 	}
 
 	private Object indexSpec;
@@ -56,13 +56,13 @@ public final class PgetSpecFromSpec extends FunctionNode {
 	}
 	public Object getChild(int index) {
 		switch(index) {
-		case 0: return getChild_is();
+		case i_is: return getChild_is();
 		}
 		return null;
 	}
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0: return indexSpec;
+		case i_is: return indexSpec;
 		}
 		return null;
 	}
@@ -178,7 +178,7 @@ public final class PgetSpecFromSpec extends FunctionNode {
 									scrutineeIter = scrutineeIter.forward();
 								}
 							}
-						}.eval(context, context.childDecorated(0));
+						}.eval(context, context.childDecorated(i_is));
 					}
 				}.eval();
 		} catch(final Throwable t) {

@@ -30,7 +30,7 @@ public final class PgetSpecListLength extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
+		childInheritedAttributes[i_isl] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
 	}
 
 	private Object indexSpecList;
@@ -46,13 +46,13 @@ public final class PgetSpecListLength extends FunctionNode {
 	}
 	public Object getChild(int index) {
 		switch(index) {
-		case 0: return getChild_isl();
+		case i_isl: return getChild_isl();
 		}
 		return null;
 	}
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0: return indexSpecList;
+		case i_isl: return indexSpecList;
 		}
 		return null;
 	}
@@ -148,7 +148,7 @@ public final class PgetSpecListLength extends FunctionNode {
 									scrutineeIter = scrutineeIter.forward();
 								}
 							}
-						}.eval(context, context.childDecorated(0));
+						}.eval(context, context.childDecorated(i_isl));
 					}
 				}.eval();
 		} catch(final Throwable t) {

@@ -26,8 +26,8 @@ public final class PgetSpecifiedProbExprFromListHelper extends common.FunctionNo
 	static {
 		// Only children 2 and 3 get inherited-attribute slots, since they are nonterminal types;
 		// the list and the map children have none.
-		PgetSpecifiedProbExprFromListHelper.childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
-		PgetSpecifiedProbExprFromListHelper.childInheritedAttributes[3] = new common.Lazy[core.NLocation.num_inh_attrs];
+		PgetSpecifiedProbExprFromListHelper.childInheritedAttributes[i_nt] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
+		PgetSpecifiedProbExprFromListHelper.childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
 	}
 	private Object child_rules;
 	private Object child_fmap;
@@ -60,10 +60,10 @@ public final class PgetSpecifiedProbExprFromListHelper extends common.FunctionNo
 	}
 	@Override public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_rules();
-			case 1: return this.getChild_fmap();
-			case 2: return this.getChild_nt();
-			case 3: return this.getChild_l();
+			case i_rules: return this.getChild_rules();
+			case i_fmap: return this.getChild_fmap();
+			case i_nt: return this.getChild_nt();
+			case i_l: return this.getChild_l();
 			default: return null;
 		}
 	}
@@ -72,10 +72,10 @@ public final class PgetSpecifiedProbExprFromListHelper extends common.FunctionNo
 	 */
 	@Override public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_rules;
-			case 1: return this.child_fmap;
-			case 2: return this.child_nt;
-			case 3: return this.child_l;
+			case i_rules: return this.child_rules;
+			case i_fmap: return this.child_fmap;
+			case i_nt: return this.child_nt;
+			case i_l: return this.child_l;
 			default: return null;
 		}
 	}
@@ -144,7 +144,7 @@ public final class PgetSpecifiedProbExprFromListHelper extends common.FunctionNo
 																	public final Object doEval(final common.DecoratedNode context) {
 																		return core.Pcons.invoke((new common.Thunk<Object>(context) {
 																			public final Object doEval(final common.DecoratedNode context) {
-																				return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PgetSpecifiedProbExprHelper.invoke(ruleName, context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)), common.Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+																				return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PgetSpecifiedProbExprHelper.invoke(ruleName, context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 																			}
 																		}), (new common.Thunk<Object>(context) {
 																			public final Object doEval(final common.DecoratedNode context) {
@@ -153,7 +153,7 @@ public final class PgetSpecifiedProbExprFromListHelper extends common.FunctionNo
 																						// The recursion is wrapped in a thunk, so its depth
 																						// equals the number of remaining rules and it runs
 																						// only when catMaybes reaches that entry.
-																						return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PgetSpecifiedProbExprFromListHelper.invoke(rest, context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)), common.Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+																						return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PgetSpecifiedProbExprFromListHelper.invoke(rest, context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 																					}
 																				}), (new common.Thunk<Object>(context) {
 																					public final Object doEval(final common.DecoratedNode context) {
@@ -187,7 +187,7 @@ public final class PgetSpecifiedProbExprFromListHelper extends common.FunctionNo
 													// the helper's own result for the single rule.
 													return core.PorElse.invoke((new common.Thunk<Object>(context) {
 														public final Object doEval(final common.DecoratedNode context) {
-															return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PgetSpecifiedProbExprHelper.invoke(emptyRuleName, context.childAsIsLazy(1), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)), common.Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+															return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PgetSpecifiedProbExprHelper.invoke(emptyRuleName, context.childAsIsLazy(i_fmap), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 														}
 													}), (new common.Thunk<Object>(context) {
 														public final Object doEval(final common.DecoratedNode context) {
@@ -212,7 +212,7 @@ public final class PgetSpecifiedProbExprFromListHelper extends common.FunctionNo
 					// argument.
 					return (core.NMaybe) core.Perror.invoke(new common.StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'GiglconfigHelpers.sv', 277, 16, 284, 19, 9208, 9480\n"));
 				}
-			}).eval(context, (common.ConsCell) context.childAsIs(0));
+			}).eval(context, (common.ConsCell) context.childAsIs(i_rules));
 		} catch (final Throwable e) {
 			// Any failure is rethrown with this function's name added to the trace.
 			throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:getSpecifiedProbExprFromListHelper", e);

@@ -22,8 +22,8 @@ public final class PgetSpecifiedProbExprHelper extends common.FunctionNode {
 	static {
 		// Only the nonterminal children, the env item and the location, carry inherited
 		// attributes.
-		PgetSpecifiedProbExprHelper.childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
-		PgetSpecifiedProbExprHelper.childInheritedAttributes[3] = new common.Lazy[core.NLocation.num_inh_attrs];
+		PgetSpecifiedProbExprHelper.childInheritedAttributes[i_nt] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
+		PgetSpecifiedProbExprHelper.childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
 	}
 	private Object child_rule;
 	private Object child_fmap;
@@ -55,19 +55,19 @@ public final class PgetSpecifiedProbExprHelper extends common.FunctionNode {
 	}
 	@Override public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_rule();
-			case 1: return this.getChild_fmap();
-			case 2: return this.getChild_nt();
-			case 3: return this.getChild_l();
+			case i_rule: return this.getChild_rule();
+			case i_fmap: return this.getChild_fmap();
+			case i_nt: return this.getChild_nt();
+			case i_l: return this.getChild_l();
 			default: return null;
 		}
 	}
 	@Override public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_rule;
-			case 1: return this.child_fmap;
-			case 2: return this.child_nt;
-			case 3: return this.child_l;
+			case i_rule: return this.child_rule;
+			case i_fmap: return this.child_fmap;
+			case i_nt: return this.child_nt;
+			case i_l: return this.child_l;
 			default: return null;
 		}
 	}
@@ -117,9 +117,9 @@ public final class PgetSpecifiedProbExprHelper extends common.FunctionNode {
 						public final Object doEval(final common.DecoratedNode context) {
 							// The entry names the rule by its own string and uses the same
 							// location l as the entry expression.
-							return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(context.childAsIsLazy(0), common.Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+							return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(context.childAsIsLazy(i_rule), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 						}
-					}), common.Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+					}), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 				}
 			}))) : (new core.Pnothing());
 		} catch (final Throwable e) {

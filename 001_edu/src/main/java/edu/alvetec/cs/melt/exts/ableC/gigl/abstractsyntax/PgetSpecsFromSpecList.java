@@ -36,7 +36,7 @@ public final class PgetSpecsFromSpecList extends FunctionNode
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
     // Only child 0 exists. Its slot is sized to the inherited attributes of GiglIndexSpecList.
-    childInheritedAttributes[0] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
+    childInheritedAttributes[i_isl] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
   }
   /**
    * Factory for {@code getSpecsFromSpecList} nodes.
@@ -233,7 +233,7 @@ public final class PgetSpecsFromSpecList extends FunctionNode
             }
             return (ConsCell)fail.eval();
           }
-        }.eval(context, context.childDecorated(0));
+        }.eval(context, context.childDecorated(i_isl));
           
         }
       }).eval()));

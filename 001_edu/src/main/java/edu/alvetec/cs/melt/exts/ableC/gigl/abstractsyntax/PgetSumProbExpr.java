@@ -39,8 +39,8 @@ public final class PgetSumProbExpr extends FunctionNode
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[1] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   /**
    * Factory for {@code getSumProbExpr} nodes.
@@ -172,7 +172,7 @@ public final class PgetSumProbExpr extends FunctionNode
         public final Object doEval(final DecoratedNode context)
         {
           // The zero constant carries location l, the third child.
-          return PmkDoubleConst.invoke(0.0F, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+          return PmkDoubleConst.invoke(0.0F, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
         }
       }, new Thunk<Object>(context) {
         @Override
@@ -181,7 +181,7 @@ public final class PgetSumProbExpr extends FunctionNode
           // Passes the ruleList attribute of nt and fmap exactly as given, since fmap is a raw map
           // and not a node. It also passes nt and l undecorated, so the helper decorates them
           // itself.
-          return PgetProbExprFromListHelper.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem), context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+          return PgetProbExprFromListHelper.invoke(context.childDecoratedSynthesizedLazy(i_nt, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
           
         }
       })));

@@ -40,8 +40,8 @@ public final class PgetSumSpecifiedProbExpr extends FunctionNode
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[1] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   /**
    * Factory for {@code getSumSpecifiedProbExpr} nodes.
@@ -172,7 +172,7 @@ public final class PgetSumSpecifiedProbExpr extends FunctionNode
         public final Object doEval(final DecoratedNode context)
         {
           // The zero constant is placed at location l, child 2.
-          return PmkDoubleConst.invoke(0.0F, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+          return PmkDoubleConst.invoke(0.0F, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
         }
       }, new Thunk<Object>(context) {
         @Override
@@ -180,7 +180,7 @@ public final class PgetSumSpecifiedProbExpr extends FunctionNode
         {
           // Hands the helper the ruleList attribute of nt and fmap as given, since fmap is a raw
           // map rather than a node. nt and l are passed undecorated, for the helper to decorate.
-          return PgetSpecifiedProbExprFromListHelper.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem), context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+          return PgetSpecifiedProbExprFromListHelper.invoke(context.childDecoratedSynthesizedLazy(i_nt, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
           
         }
       })));

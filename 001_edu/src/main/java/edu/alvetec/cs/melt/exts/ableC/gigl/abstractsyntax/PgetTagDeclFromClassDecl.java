@@ -32,7 +32,7 @@ public final class PgetTagDeclFromClassDecl extends FunctionNode
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
     // Only child 0 exists. Its slot is sized to the inherited attributes of ClassDecl.
-    childInheritedAttributes[0] = new Lazy[NClassDecl.num_inh_attrs];
+    childInheritedAttributes[i_cd] = new Lazy[NClassDecl.num_inh_attrs];
   }
   /**
    * Factory for {@code getTagDeclFromClassDecl} nodes.
@@ -131,7 +131,7 @@ public final class PgetTagDeclFromClassDecl extends FunctionNode
       final DecoratedNode context = new PgetTagDeclFromClassDecl(cd).decorate();
       // The classTagDecl attribute is passed as a lazy value. It is computed only when the decls
       // node's child is demanded, not when this function returns.
-      return new Pdecls(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_classTagDecl__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
+      return new Pdecls(context.childDecoratedSynthesizedLazy(i_cd, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_classTagDecl__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
     
     } catch (final Throwable t) {
       // Any failure, including one raised while decorating cd, is wrapped with this function's

@@ -109,11 +109,11 @@ public final class PgetTagDeclsFromClassDeclList extends FunctionNode {
       // An empty input yields an empty list. Otherwise the head entry and the recursive call on
       // the tail both sit in thunks, so each element, and the rest of the list, is computed only
       // when a consumer demands it.
-      return (Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? Pnil.invoke() : Pcons.invoke((new Thunk<Object>(context) {
+      return (Pnull.invoke(context.childAsIsLazy(i_cds)).booleanValue() ? Pnil.invoke() : Pcons.invoke((new Thunk<Object>(context) {
         public final Object doEval(final DecoratedNode context) {
           return PgetTagDeclFromClassDecl.invoke(new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return ((NClassDecl)(Phead.invoke(context.childAsIsLazy(0))));
+              return ((NClassDecl)(Phead.invoke(context.childAsIsLazy(i_cds))));
             }
           });
         }
@@ -121,7 +121,7 @@ public final class PgetTagDeclsFromClassDeclList extends FunctionNode {
         public final Object doEval(final DecoratedNode context) {
           return PgetTagDeclsFromClassDeclList.invoke((new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
-              return Ptail.invoke(context.childAsIsLazy(0));
+              return Ptail.invoke(context.childAsIsLazy(i_cds));
             }
           }));
         }

@@ -167,13 +167,13 @@ public final class PgiglArrayFillExprPostFwd extends NGiglArrayFillExpr {
         return ((NExpr)(context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
       }
     };
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The child is told no config variables come before it, so its count starts at 0 here.
         return 0;
       }
     };
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The child is evaluated with execTimeEvalType as its parent expression type.
         return new PexecTimeEvalType();
@@ -198,7 +198,7 @@ public final class PgiglArrayFillExprPostFwd extends NGiglArrayFillExpr {
           })}));
       }
     };
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The child's exec-time environment is locenv extended with the decorated parameters'
         // defs, so lookups made at execution time can see the origin's parameters.
@@ -209,7 +209,7 @@ public final class PgiglArrayFillExprPostFwd extends NGiglArrayFillExpr {
         }), context.localAsIsLazy(Init.locenv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_giglArrayFillExprPostFwd));
       }
     };
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The child's ordinary env is locenv without the parameter defs. Only givenExecTimeEnv
         // adds them.

@@ -130,7 +130,7 @@ public final class PgiglArrayFillExprPreFwd extends NGiglArrayFillExpr {
 			new common.Lazy() {
 				@Override
 				public final Object eval(final common.DecoratedNode context) {
-					return (common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+					return (common.ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 				}
 			}
 		);

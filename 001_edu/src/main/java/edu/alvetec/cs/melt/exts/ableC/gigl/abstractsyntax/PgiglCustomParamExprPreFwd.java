@@ -37,7 +37,7 @@ public final class PgiglCustomParamExprPreFwd extends NGiglCustomParamExpr {
  public static final Lazy [][] localInheritedAttributes = new Lazy [PgiglCustomParamExprPreFwd.num_local_attrs] [];
  static {
   // Child 0 is an Expr, so its inherited-attribute table is sized by Expr's count.
-  childInheritedAttributes[0] = new Lazy [NExpr.num_inh_attrs];
+  childInheritedAttributes[i_e] = new Lazy [NExpr.num_inh_attrs];
  }
  private Object child_e;
  public PgiglCustomParamExprPreFwd(final Object c_e) {
@@ -53,7 +53,7 @@ public final class PgiglCustomParamExprPreFwd extends NGiglCustomParamExpr {
                                            }
  public Object getChild(final int index) {
   switch (index) {
-   case 0: return (Object)this.getChild_e();
+   case i_e: return (Object)this.getChild_e();
    // Any index other than 0 yields null rather than throwing.
    default  : {
               return null;
@@ -62,7 +62,7 @@ public final class PgiglCustomParamExprPreFwd extends NGiglCustomParamExpr {
  }
  public Object getChildLazy(final int index) {
   switch (index) {
-   case 0: return child_e;
+   case i_e: return child_e;
    default  : {
               return null;
    }
@@ -90,7 +90,7 @@ public final class PgiglCustomParamExprPreFwd extends NGiglCustomParamExpr {
   // PgiglCustomParamExprPostFwd.
   return new PgiglCustomParamExprPostFwd(new Thunk<Object>(context) {
     public final Object doEval(DecoratedNode context) {
-                                                               return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconfigSettingExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                                               return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconfigSettingExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)));
                                                               }
   }
   );
@@ -131,7 +131,7 @@ public final class PgiglCustomParamExprPreFwd extends NGiglCustomParamExpr {
   if (PgiglCustomParamExprPreFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] == null) { PgiglCustomParamExprPreFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr); }
   ((CollectionAttribute) PgiglCustomParamExprPreFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr]).setBase(new Lazy() {
     public final Object eval(final DecoratedNode context) {
-                                                                                          return (ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+                                                                                          return (ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                                                                                          }
     });
  }

@@ -57,9 +57,9 @@ public final class PgiglEnvItem extends NGiglEnvItem {
                                                           }
  public Object getChild(final int index) {
   switch (index) {
-   case 0: return (Object)this.getChild_tys();
-   case 1: return this.getChild_ntmap();
-   case 2: return (Object)this.getChild_ntids();
+   case i_tys: return (Object)this.getChild_tys();
+   case i_ntmap: return this.getChild_ntmap();
+   case i_ntids: return (Object)this.getChild_ntids();
    default  : {
               return null;
    }
@@ -67,9 +67,9 @@ public final class PgiglEnvItem extends NGiglEnvItem {
  }
  public Object getChildLazy(final int index) {
   switch (index) {
-   case 0: return child_tys;
-   case 1: return child_ntmap;
-   case 2: return child_ntids;
+   case i_tys: return child_tys;
+   case i_ntmap: return child_ntmap;
+   case i_ntids: return child_ntids;
    default  : {
               return null;
    }
@@ -153,7 +153,7 @@ public final class PgiglEnvItem extends NGiglEnvItem {
     public final Object eval(final DecoratedNode context) {
                                                                                               // paramTypes is the list of (BaseTypeExpr,
                                                                                               // TypeModifierExpr) pairs given as child 0.
-                                                                                              return (ConsCell)context.childAsIs(0);
+                                                                                              return (ConsCell)context.childAsIs(i_tys);
                                                                                              }
   };
   PgiglEnvItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ntMap__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglEnvItem] = new Lazy() {
@@ -161,13 +161,13 @@ public final class PgiglEnvItem extends NGiglEnvItem {
                                                                                               // ntMap is the String-keyed treemap of GiglNtEnvItem
                                                                                               // from child 1. It is left uncast because it is
                                                                                               // neither a node nor a list.
-                                                                                              return context.childAsIs(1);
+                                                                                              return context.childAsIs(i_ntmap);
                                                                                              }
   };
   PgiglEnvItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ntList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglEnvItem] = new Lazy() {
     public final Object eval(final DecoratedNode context) {
                                                                                               // ntList is the String list from child 2.
-                                                                                              return (ConsCell)context.childAsIs(2);
+                                                                                              return (ConsCell)context.childAsIs(i_ntids);
                                                                                              }
   };
  }

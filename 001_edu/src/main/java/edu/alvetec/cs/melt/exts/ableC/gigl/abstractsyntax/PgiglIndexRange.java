@@ -25,8 +25,8 @@ public final class PgiglIndexRange extends NGiglIndexRange {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NMaybeExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NMaybeExpr.num_inh_attrs];
+    childInheritedAttributes[i_starting] = new common.Lazy[NMaybeExpr.num_inh_attrs];
+    childInheritedAttributes[i_ending] = new common.Lazy[NMaybeExpr.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[PgiglIndexRange.num_local_attrs];
   
@@ -57,8 +57,8 @@ public final class PgiglIndexRange extends NGiglIndexRange {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_starting();
-      case 1: return this.getChild_ending();
+      case i_starting: return this.getChild_starting();
+      case i_ending: return this.getChild_ending();
       default: return null;
     }
   }
@@ -67,8 +67,8 @@ public final class PgiglIndexRange extends NGiglIndexRange {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_starting;
-      case 1: return this.child_ending;
+      case i_starting: return this.child_starting;
+      case i_ending: return this.child_ending;
       default: return null;
     }
   }
@@ -178,7 +178,7 @@ public final class PgiglIndexRange extends NGiglIndexRange {
     // The end child sees the parent's env extended with the names the start child defines, so a
     // name introduced in the start expression resolves in the end expression. No env equation is
     // set here for child 0.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_ending][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_starting, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexRange));
     }};
   }

@@ -88,8 +88,8 @@ public final class PgiglIndexSpec extends NGiglIndexSpec {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_n();
-      case 1: return this.getChild_l();
+      case i_n: return this.getChild_n();
+      case i_l: return this.getChild_l();
       // Any index other than 0 or 1 yields null rather than throwing.
       default: return null;
     }
@@ -98,8 +98,8 @@ public final class PgiglIndexSpec extends NGiglIndexSpec {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Returns the stored value without forcing it, unlike getChild.
-      case 0: return this.child_n;
-      case 1: return this.child_l;
+      case i_n: return this.child_n;
+      case i_l: return this.child_l;
       default: return null;
     }
   }

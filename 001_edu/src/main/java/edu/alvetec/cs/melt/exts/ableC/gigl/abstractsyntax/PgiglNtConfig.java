@@ -39,7 +39,7 @@ public final class PgiglNtConfig extends NGiglNtConfig {
 	static {
 		// Only child 1 (rls) gets an inherited-attribute table; child 0 is a String and has none,
 		// so entry 0 stays null.
-		PgiglNtConfig.childInheritedAttributes[1] = new common.Lazy[NGiglRuleConfigList.num_inh_attrs];
+		PgiglNtConfig.childInheritedAttributes[i_rls] = new common.Lazy[NGiglRuleConfigList.num_inh_attrs];
 	}
 	private Object child_id;
 		/**
@@ -63,8 +63,8 @@ public final class PgiglNtConfig extends NGiglNtConfig {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_id();
-			case 1: return getChild_rls();
+			case i_id: return getChild_id();
+			case i_rls: return getChild_rls();
 			default: return null;
 		}
 	}
@@ -72,8 +72,8 @@ public final class PgiglNtConfig extends NGiglNtConfig {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_id;
-			case 1: return child_rls;
+			case i_id: return child_id;
+			case i_rls: return child_rls;
 			default: return null;
 		}
 	}
@@ -194,7 +194,7 @@ public final class PgiglNtConfig extends NGiglNtConfig {
 		}});
 		// `rls` receives nt through givenNtEnvItem; because this is lazy, nts must be non-empty
 		// only if the rule list actually uses it.
-		PgiglNtConfig.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenNtEnvItem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfigList] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		PgiglNtConfig.childInheritedAttributes[i_rls][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenNtEnvItem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfigList] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				return context.localDecorated(Init.nt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_giglNtConfig).undecorate();
 		}};
 	}

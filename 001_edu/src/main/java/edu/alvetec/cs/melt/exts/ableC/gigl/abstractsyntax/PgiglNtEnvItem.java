@@ -210,19 +210,19 @@ public final class PgiglNtEnvItem extends NGiglNtEnvItem {
 			public final Object eval(final DecoratedNode context) {
 				// childAsIs returns the child undecorated. ruleMap and ruleList expose children 1
 				// and 2 the same way, so ruleList is backed by rlids.
-				return (ConsCell) context.childAsIs(0);
+				return (ConsCell) context.childAsIs(i_args);
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleMap__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return context.childAsIs(1);
+				return context.childAsIs(i_rlmap);
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell) context.childAsIs(2);
+				return (ConsCell) context.childAsIs(i_rlids);
 			}
 		};
 	}

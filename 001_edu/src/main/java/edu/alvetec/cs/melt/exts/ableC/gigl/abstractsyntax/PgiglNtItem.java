@@ -48,7 +48,7 @@ public final class PgiglNtItem extends NGiglNtItem {
 		// Only the Name child gets an inherited-attribute table, sized to what NName declares. The
 		// entries for the two list children stay null, so getChildInheritedAttributes(1) and (2)
 		// return null.
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -213,7 +213,7 @@ public final class PgiglNtItem extends NGiglNtItem {
 			public final Object eval(final DecoratedNode context) {
 				// The name is taken from the lazily decorated child and undecorated before the
 				// type expression is built from it.
-				return PmkTypeExprFromName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+				return PmkTypeExprFromName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_n)));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtItem] = new Lazy() {
@@ -221,20 +221,20 @@ public final class PgiglNtItem extends NGiglNtItem {
 			public final Object eval(final DecoratedNode context) {
 				// The parameter list is handed over in its lazy form rather than being forced
 				// here.
-				return PmkNtGenModifier.invoke(context.childAsIsLazy(1));
+				return PmkNtGenModifier.invoke(context.childAsIsLazy(i_ps));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtItem] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// args is child 1 (ps) here, whereas in giglNtEnvItem args is child 0.
-				return (ConsCell) context.childAsIs(1);
+				return (ConsCell) context.childAsIs(i_ps);
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_inhs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtItem] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell) context.childAsIs(2);
+				return (ConsCell) context.childAsIs(i_ihs);
 			}
 		};
 	}

@@ -237,29 +237,29 @@ public final class PgiglRuleConfig extends NGiglRuleConfig {
         }
       });
     // Both children receive the same argument list from nt.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new Lazy() {
+    childInheritedAttributes[i_args][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (ConsCell)context.localDecorated(Init.nt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_giglRuleConfig).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem);
       }
     };
     // args takes its parameter index from customArgParamIndex and prob takes its index from
     // customProbParamIndex, both read from rl.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenCustomParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new Lazy() {
+    childInheritedAttributes[i_args][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenCustomParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (Integer)context.localDecorated(Init.rl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_giglRuleConfig).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_customArgParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleEnvItem);
       }
     };
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] = new Lazy() {
+    childInheritedAttributes[i_prob][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (ConsCell)context.localDecorated(Init.nt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_giglRuleConfig).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglNtEnvItem);
       }
     };
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenCustomParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] = new Lazy() {
+    childInheritedAttributes[i_prob][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenCustomParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (Integer)context.localDecorated(Init.rl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_giglRuleConfig).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_customProbParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleEnvItem);
       }
     };
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] = new Lazy() {
+    childInheritedAttributes[i_prob][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // prob's count starts after every config var before this node plus those args produced.
         // For example, 2 inherited and 3 from args give prob a count of 5. This must follow the
@@ -267,7 +267,7 @@ public final class PgiglRuleConfig extends NGiglRuleConfig {
         return (Integer)(((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglRuleConfig)).intValue() + (PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_args, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExprs))).intValue());
       }
     };
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] = new Lazy() {
+    childInheritedAttributes[i_prob][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglCustomParamExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // prob sees args' definitions, which are added to this node's environment, so names
         // defined in args resolve inside prob.

@@ -71,9 +71,9 @@ public final class PgiglRuleEnvItem extends NGiglRuleEnvItem {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_probindex:
         return this.getChild_probindex();
-      case 1:
+      case i_argindex:
         return this.getChild_argindex();
       default:
         return null;
@@ -85,9 +85,9 @@ public final class PgiglRuleEnvItem extends NGiglRuleEnvItem {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_probindex:
         return this.child_probindex;
-      case 1:
+      case i_argindex:
         return this.child_argindex;
       default:
         return null;

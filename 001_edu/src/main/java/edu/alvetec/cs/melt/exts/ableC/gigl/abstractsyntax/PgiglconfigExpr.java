@@ -67,8 +67,8 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 public static final Lazy[] localAttributes = new Lazy[PgiglconfigExpr.num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[PgiglconfigExpr.num_local_attrs][];
 static {
-childInheritedAttributes[1] = new Lazy[NGiglItemConfig.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NGiglNtConfigList.num_inh_attrs];
+childInheritedAttributes[i_item] = new Lazy[NGiglItemConfig.num_inh_attrs];
+childInheritedAttributes[i_nts] = new Lazy[NGiglNtConfigList.num_inh_attrs];
 }
 /**
  * Children may be passed unevaluated and are only forced through the getters.
@@ -97,9 +97,9 @@ return (NGiglNtConfigList) (child_nts = Util.demand(child_nts));
 @Override
 public Object getChild(final int index) {
 switch (index) {
-case 0: return getChild_id();
-case 1: return getChild_item();
-case 2: return getChild_nts();
+case i_id: return getChild_id();
+case i_item: return getChild_item();
+case i_nts: return getChild_nts();
 default: return null;
 }
 }
@@ -107,9 +107,9 @@ default: return null;
 public Object getChildLazy(final int index) {
 // Returns children without forcing them.
 switch (index) {
-case 0: return child_id;
-case 1: return child_item;
-case 2: return child_nts;
+case i_id: return child_id;
+case i_item: return child_item;
+case i_nts: return child_nts;
 default: return null;
 }
 }
@@ -138,7 +138,7 @@ return ((NExpr) context.undecorate()).getAnno_core_location();
 }
 }, new Thunk<Object /* String */>(context) {
 @Override public final Object /* String */ doEval(final DecoratedNode context) {
-return new StringCatter(new StringCatter("Gigl type name not found: "), (StringCatter)context.childAsIs(0));
+return new StringCatter(new StringCatter("Gigl type name not found: "), (StringCatter)context.childAsIs(i_id));
 }
 });
 }
@@ -165,7 +165,7 @@ return ((NExpr) context.undecorate()).getAnno_core_location();
 }
 }, new Thunk<Object /* String */>(context) {
 @Override public final Object /* String */ doEval(final DecoratedNode context) {
-return new StringCatter(new StringCatter("Invalid gigl type name: "), (StringCatter)context.childAsIs(0));
+return new StringCatter(new StringCatter("Invalid gigl type name: "), (StringCatter)context.childAsIs(i_id));
 }
 });
 }

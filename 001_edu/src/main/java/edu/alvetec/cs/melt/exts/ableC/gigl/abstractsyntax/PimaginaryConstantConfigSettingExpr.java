@@ -31,8 +31,8 @@ public final class PimaginaryConstantConfigSettingExpr extends NConfigSettingExp
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NNumericConstant.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_c] = new common.Lazy[NNumericConstant.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -59,8 +59,8 @@ public final class PimaginaryConstantConfigSettingExpr extends NConfigSettingExp
 
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_c();
-    case 1: return getChild_l();
+    case i_c: return getChild_c();
+    case i_l: return getChild_l();
     // An out-of-range index gives null instead of throwing.
     default: return null;
     }
@@ -70,8 +70,8 @@ public final class PimaginaryConstantConfigSettingExpr extends NConfigSettingExp
     switch (i) {
     // This returns whatever the field holds now, which may still be an unforced thunk if
     // getChild_c has not run yet.
-    case 0: return this.child_c;
-    case 1: return this.child_l;
+    case i_c: return this.child_c;
+    case i_l: return this.child_l;
     default: return null;
     }
   }

@@ -100,12 +100,12 @@ public final class PinitNonNtRuleChildItem extends NRuleChildItem {
 	 */
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_v();
-			case 1: return this.getChild_bty();
-			case 2: return this.getChild_mty();
-			case 3: return this.getChild_dims();
-			case 4: return this.getChild_ptr();
-			case 5: return this.getChild_opt();
+			case i_v: return this.getChild_v();
+			case i_bty: return this.getChild_bty();
+			case i_mty: return this.getChild_mty();
+			case i_dims: return this.getChild_dims();
+			case i_ptr: return this.getChild_ptr();
+			case i_opt: return this.getChild_opt();
 		}
 		return null;
 	}
@@ -116,12 +116,12 @@ public final class PinitNonNtRuleChildItem extends NRuleChildItem {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return this.child_v;
-			case 1: return this.child_bty;
-			case 2: return this.child_mty;
-			case 3: return this.child_dims;
-			case 4: return this.child_ptr;
-			case 5: return this.child_opt;
+			case i_v: return this.child_v;
+			case i_bty: return this.child_bty;
+			case i_mty: return this.child_mty;
+			case i_dims: return this.child_dims;
+			case i_ptr: return this.child_ptr;
+			case i_opt: return this.child_opt;
 		}
 		return null;
 	}

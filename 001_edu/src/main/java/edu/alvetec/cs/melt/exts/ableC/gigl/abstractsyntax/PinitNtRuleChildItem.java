@@ -53,11 +53,11 @@ public final class PinitNtRuleChildItem extends NRuleChildItem {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
   static {
-    PinitNtRuleChildItem.childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    PinitNtRuleChildItem.childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-    PinitNtRuleChildItem.childInheritedAttributes[2] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    PinitNtRuleChildItem.childInheritedAttributes[3] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-    PinitNtRuleChildItem.childInheritedAttributes[5] = new Lazy[NRuleChildOption.num_inh_attrs];
+    PinitNtRuleChildItem.childInheritedAttributes[i_v] = new Lazy[NName.num_inh_attrs];
+    PinitNtRuleChildItem.childInheritedAttributes[i_nt] = new Lazy[NName.num_inh_attrs];
+    PinitNtRuleChildItem.childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    PinitNtRuleChildItem.childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    PinitNtRuleChildItem.childInheritedAttributes[i_opt] = new Lazy[NRuleChildOption.num_inh_attrs];
   }
   /**
    * These static tables are shared by every instance. Filling them affects all nodes of this
@@ -115,12 +115,12 @@ public final class PinitNtRuleChildItem extends NRuleChildItem {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_v();
-    case 1: return this.getChild_nt();
-    case 2: return this.getChild_bty();
-    case 3: return this.getChild_mty();
-    case 4: return this.getChild_dims();
-    case 5: return this.getChild_opt();
+    case i_v: return this.getChild_v();
+    case i_nt: return this.getChild_nt();
+    case i_bty: return this.getChild_bty();
+    case i_mty: return this.getChild_mty();
+    case i_dims: return this.getChild_dims();
+    case i_opt: return this.getChild_opt();
     default: return null;
     }
   }
@@ -131,12 +131,12 @@ public final class PinitNtRuleChildItem extends NRuleChildItem {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_v;
-    case 1: return this.child_nt;
-    case 2: return this.child_bty;
-    case 3: return this.child_mty;
-    case 4: return this.child_dims;
-    case 5: return this.child_opt;
+    case i_v: return this.child_v;
+    case i_nt: return this.child_nt;
+    case i_bty: return this.child_bty;
+    case i_mty: return this.child_mty;
+    case i_dims: return this.child_dims;
+    case i_opt: return this.child_opt;
     default: return null;
     }
   }
@@ -172,7 +172,7 @@ public final class PinitNtRuleChildItem extends NRuleChildItem {
    */
   @Override
   public Node evalForward(final DecoratedNode context) {
-    return new PntRuleChildItem(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)), Thunk.transformUndecorate(context.childDecoratedLazy(3)), context.childAsIsLazy(4), context.childDecoratedSynthesizedLazy(5, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption), context.childDecoratedSynthesizedLazy(5, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption), context.childDecoratedSynthesizedLazy(5, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption), context.childDecoratedSynthesizedLazy(5, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption), context.childDecoratedSynthesizedLazy(5, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
+    return new PntRuleChildItem(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_mty)), context.childAsIsLazy(i_dims), context.childDecoratedSynthesizedLazy(i_opt, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption), context.childDecoratedSynthesizedLazy(i_opt, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption), context.childDecoratedSynthesizedLazy(i_opt, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption), context.childDecoratedSynthesizedLazy(i_opt, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption), context.childDecoratedSynthesizedLazy(i_opt, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildOption));
   }
   @Override
   public Lazy getForwardInheritedAttributes(final int index) {

@@ -97,7 +97,7 @@ public final class PintEq extends FunctionNode {
 		
 		
 		// Integer.equals compares values, not references, so two separately boxed 1000s are equal.
-		return ((java.lang.Integer)context.childAsIs(0)).equals((java.lang.Integer)context.childAsIs(1));
+		return ((java.lang.Integer)context.childAsIs(i_a)).equals((java.lang.Integer)context.childAsIs(i_b));
 		
 		
 		

@@ -37,8 +37,8 @@ public final class PisBasicNtType extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_bty();
-    case 1: return this.getChild_ntids();
+    case i_bty: return this.getChild_bty();
+    case i_ntids: return this.getChild_ntids();
     default: return null;
     }
   }
@@ -46,8 +46,8 @@ public final class PisBasicNtType extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_bty;
-    case 1: return this.child_ntids;
+    case i_bty: return this.child_bty;
+    case i_ntids: return this.child_ntids;
     default: return null;
     }
   }
@@ -124,7 +124,7 @@ public final class PisBasicNtType extends FunctionNode {
   
   static {
     // Only bty gets an inherited-attribute slot array; the entry for ntids stays null.
-    childInheritedAttributes[0] =
+    childInheritedAttributes[i_bty] =
     new Lazy[NBaseTypeExpr.num_inh_attrs];
   }
   
@@ -204,7 +204,7 @@ public final class PisBasicNtType extends FunctionNode {
                             return (StringCatter) ((DecoratedNode) n.eval())
                                 .synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                           }
-                        }, context.childAsIsLazy(1));
+                        }, context.childAsIsLazy(i_ntids));
                       }
                     }.eval();
                   }
@@ -214,7 +214,7 @@ public final class PisBasicNtType extends FunctionNode {
                   scrutineeIter = scrutineeIter.forward();
                 }
               }
-            }.eval(context, context.childDecorated(0));
+            }.eval(context, context.childDecorated(i_bty));
           }
         }.eval()
       );

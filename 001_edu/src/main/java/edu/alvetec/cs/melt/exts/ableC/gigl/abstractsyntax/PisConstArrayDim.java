@@ -1592,7 +1592,7 @@ public final class PisConstArrayDim extends FunctionNode {
                             // neither it nor anything in its forward chain matches.
                             scrutineeIter = scrutineeIter.forward();
                         }
-                    }}.eval(context, context.childDecorated(0));
+                    }}.eval(context, context.childDecorated(i_e));
                 }}.eval();
         } catch (Throwable t) {
             // Wraps every Throwable, including a TraceException from a nested call, so each level
@@ -1605,7 +1605,7 @@ public final class PisConstArrayDim extends FunctionNode {
         // Child slot 0 gets one entry per NExpr inherited attribute, and this class fills none of
         // them. The Expr decorated under this node is given no inherited attribute values from
         // here, and the cases below only inspect production classes and children.
-        childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+        childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
     }
 
     /**

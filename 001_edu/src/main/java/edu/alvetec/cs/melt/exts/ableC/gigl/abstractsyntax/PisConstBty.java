@@ -38,7 +38,7 @@ public final class PisConstBty extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_bty();
+    case i_bty: return this.getChild_bty();
     default: return null;
     }
   }
@@ -46,7 +46,7 @@ public final class PisConstBty extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_bty;
+    case i_bty: return this.child_bty;
     default: return null;
     }
   }
@@ -115,7 +115,7 @@ public final class PisConstBty extends FunctionNode {
   static {
     // Slot array for the single child's inherited attributes, sized to the count that BaseTypeExpr
     // declares.
-    childInheritedAttributes[0] =
+    childInheritedAttributes[i_bty] =
     new Lazy[NBaseTypeExpr.num_inh_attrs];
   }
   
@@ -436,7 +436,7 @@ public final class PisConstBty extends FunctionNode {
                   scrutineeIter = scrutineeIter.forward();
                 }
               }
-            }.eval(context, context.childDecorated(0));
+            }.eval(context, context.childDecorated(i_bty));
           }
         }.eval()
       );

@@ -240,7 +240,7 @@ public final class PisConstQualifiers extends FunctionNode {
 						}
 
 					}
-					return new lambda_inner0_19().eval(context, context.childDecorated(0));
+					return new lambda_inner0_19().eval(context, context.childDecorated(i_q));
 				}
 
 			}

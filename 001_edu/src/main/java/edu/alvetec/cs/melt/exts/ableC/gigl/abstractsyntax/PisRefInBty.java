@@ -209,7 +209,7 @@ public final class PisRefInBty extends FunctionNode {
 						}
 					}
 					// The scrutinee is the decorated bty child at index 0.
-					return new lambda_inner0_5().eval(context, context.childDecorated(0));
+					return new lambda_inner0_5().eval(context, context.childDecorated(i_bty));
 				}
 
 			}

@@ -201,7 +201,7 @@ public final class PisRefMty extends FunctionNode {
 						}
 					}
 					// The scrutinee is the decorated mty child at index 0.
-					return new lambda_inner2_9().eval(context, context.childDecorated(0));
+					return new lambda_inner2_9().eval(context, context.childDecorated(i_mty));
 				}
 
 			}

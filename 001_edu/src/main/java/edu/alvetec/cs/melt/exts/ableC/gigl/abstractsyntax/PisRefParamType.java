@@ -25,7 +25,7 @@ public final class PisRefParamType extends FunctionNode {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigParamDecl.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NConfigParamDecl.num_inh_attrs];
   }
   private Object child_p;
 
@@ -41,7 +41,7 @@ public final class PisRefParamType extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_p:
         return getChild_p();
       default:
         return null;
@@ -50,7 +50,7 @@ public final class PisRefParamType extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_p:
         return child_p;
       default:
         return null;
@@ -90,8 +90,8 @@ public final class PisRefParamType extends FunctionNode {
       final DecoratedNode context = new PisRefParamType(p).decorate();
       // The || short-circuits, so mty is only requested when the bty check returns false. Each
       // attribute is read lazily from the decorated child.
-      return PisRefInBty.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)) ||
-          PisRefMty.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl));
+      return PisRefInBty.invoke(context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)) ||
+          PisRefMty.invoke(context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl));
     } catch (Throwable t) {
       // Any failure, including a cast error from a child of the wrong type, is rethrown with this
       // function's name so the trace shows where evaluation broke.

@@ -523,7 +523,7 @@ if(!scrutineeIter.undecorate().hasForward()) { return (Boolean) fail.eval();}
 // no production matched: retry on the forwarded tree
 scrutineeIter = scrutineeIter.forward();
 }
-}};return match.eval(context,context.childDecorated(0)); }}.eval();
+}};return match.eval(context,context.childDecorated(i_s)); }}.eval();
 	} catch(Throwable t) {
 		// The name in this message matches getName, so traces can be tied to this function.
 		throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:isRootDesInStmt", t);
@@ -556,7 +556,7 @@ public final FunctionTypeRep getType() {
 static {
 	// The child's row is sized to every inherited attribute a statement can take. The entries stay
 	// null unless set elsewhere.
-	childInheritedAttributes[0] = new Lazy[NStmt.num_inh_attrs];	
+	childInheritedAttributes[i_s] = new Lazy[NStmt.num_inh_attrs];	
 }
 	@Override
 	public Lazy[] getLocalInheritedAttributes(final int key) {

@@ -110,7 +110,7 @@ public final class PisRootInExpr extends FunctionNode {
 	{
 		// The expression child gets a table with one slot per inherited attribute of NExpr. No
 		// entry of it is set in this class.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	
 	/**
@@ -150,9 +150,9 @@ public final class PisRootInExpr extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			return this.getChild_e();
-		case 1:
+		case i_ptrdepth:
 			return this.getChild_ptrdepth();
 		default:
 			return null;
@@ -165,9 +165,9 @@ public final class PisRootInExpr extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			return this.child_e;
-		case 1:
+		case i_ptrdepth:
 			return this.child_ptrdepth;
 		default:
 			return null;

@@ -37,7 +37,7 @@ public final class PisRootInitInDecl extends FunctionNode {
   static {
     // Sized by NDecl's inherited-attribute count, so each slot index lines up with an attribute
     // index of the child.
-    childInheritedAttributes[0] = new Lazy[NDecl.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NDecl.num_inh_attrs];
   }
   private Object child_dcl;
 
@@ -54,7 +54,7 @@ public final class PisRootInitInDecl extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_dcl:
         return getChild_dcl();
       default:
         return null;
@@ -66,7 +66,7 @@ public final class PisRootInitInDecl extends FunctionNode {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_dcl:
         return child_dcl;
       default:
         return null;
@@ -302,7 +302,7 @@ public final class PisRootInitInDecl extends FunctionNode {
                           }
                         }
                       }
-                    }.eval(context, context.childDecorated(0));
+                    }.eval(context, context.childDecorated(i_dcl));
               }
             }
           }.eval();

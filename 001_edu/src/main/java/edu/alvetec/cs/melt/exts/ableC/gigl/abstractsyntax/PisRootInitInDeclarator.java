@@ -34,7 +34,7 @@ public final class PisRootInitInDeclarator extends FunctionNode {
   static {
     // Sized by NDeclarator's inherited-attribute count, so slot indices match the child's
     // attribute indices.
-    childInheritedAttributes[0] = new Lazy[NDeclarator.num_inh_attrs];
+    childInheritedAttributes[i_dcl] = new Lazy[NDeclarator.num_inh_attrs];
   }
   private Object child_dcl;
 
@@ -51,7 +51,7 @@ public final class PisRootInitInDeclarator extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_dcl:
         return getChild_dcl();
       default:
         return null;
@@ -60,7 +60,7 @@ public final class PisRootInitInDeclarator extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_dcl:
         return child_dcl;
       default:
         return null;
@@ -209,7 +209,7 @@ public final class PisRootInitInDeclarator extends FunctionNode {
                           }
                         }
                       }
-                    }.eval(context, context.childDecorated(0));
+                    }.eval(context, context.childDecorated(i_dcl));
               }
             }
           }.eval();

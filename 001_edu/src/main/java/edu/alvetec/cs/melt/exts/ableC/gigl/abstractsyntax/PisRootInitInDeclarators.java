@@ -21,7 +21,7 @@ public final class PisRootInitInDeclarators extends FunctionNode {
 	static {
 		// Holds one slot per inherited attribute of the child's type. Slot 0 belongs to the only
 		// child, matching i_dcls.
-		childInheritedAttributes[0] = new common.Lazy[NDeclarators.num_inh_attrs];
+		childInheritedAttributes[i_dcls] = new common.Lazy[NDeclarators.num_inh_attrs];
 	}
 	private Object child_dcls;
 	
@@ -158,7 +158,7 @@ public final class PisRootInitInDeclarators extends FunctionNode {
 							}
 						}
 					}
-					.eval(context, context.childDecorated(0));
+					.eval(context, context.childDecorated(i_dcls));
 				}
 			}
 			).eval())

@@ -20,7 +20,7 @@ public final class PisRootInitInDecls extends FunctionNode {
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
 		// Sized by the inherited attribute count of NDecls; index 0 is i_dcls, the only child.
-		childInheritedAttributes[0] = new common.Lazy[NDecls.num_inh_attrs];
+		childInheritedAttributes[i_dcls] = new common.Lazy[NDecls.num_inh_attrs];
 	}
 	private Object child_dcls;
 	
@@ -157,7 +157,7 @@ public final class PisRootInitInDecls extends FunctionNode {
 							}
 						}
 					}
-					.eval(context, context.childDecorated(0));
+					.eval(context, context.childDecorated(i_dcls));
 				}
 			}
 			).eval())

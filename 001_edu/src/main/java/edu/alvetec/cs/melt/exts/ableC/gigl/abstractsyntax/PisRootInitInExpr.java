@@ -83,7 +83,7 @@ public final class PisRootInitInExpr extends FunctionNode {
    */
   public static final Class<?>[] childTypes = new Class<?>[]{ NExpr.class };
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static { childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs]; }
   /**
    * Size of the local-attribute tables, taken from Init. occurs_local, localAttributes and
    * localInheritedAttributes all share this length and are indexed by the same key.
@@ -105,7 +105,7 @@ public final class PisRootInitInExpr extends FunctionNode {
   @SuppressWarnings("unchecked")
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
@@ -115,7 +115,7 @@ public final class PisRootInitInExpr extends FunctionNode {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_e;
+      case i_e: return child_e;
       default: return null;
     }
   }

@@ -20,7 +20,7 @@ public final class PisRootInitInExprs extends FunctionNode {
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
 		// One slot for each inherited attribute of NExprs, kept for the single child at i_es.
-		childInheritedAttributes[0] = new common.Lazy[NExprs.num_inh_attrs];
+		childInheritedAttributes[i_es] = new common.Lazy[NExprs.num_inh_attrs];
 	}
 	private Object child_es;
 	
@@ -157,7 +157,7 @@ public final class PisRootInitInExprs extends FunctionNode {
 							}
 						}
 					}
-					.eval(context, context.childDecorated(0));
+					.eval(context, context.childDecorated(i_es));
 				}
 			}
 			).eval())

@@ -38,7 +38,7 @@ public final class PisRootInitInInit extends FunctionNode {
 
 	static {
 			// The one child slot gets room for every inherited attribute NInit declares.
-			childInheritedAttributes[0] = new Lazy[NInit.num_inh_attrs];
+			childInheritedAttributes[i_i] = new Lazy[NInit.num_inh_attrs];
 	}
 
 
@@ -60,14 +60,14 @@ public final class PisRootInitInInit extends FunctionNode {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_i();
+			case i_i: return getChild_i();
 			// Index 0 is the only child. Any other index yields null rather than throwing.
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child;
+			case i_i: return child;
 			default: return null;
 		}
 	}
@@ -149,7 +149,7 @@ public final class PisRootInitInInit extends FunctionNode {
 								else scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_i));
 				}
 			}.eval();
 		} catch(Throwable t) {

@@ -37,7 +37,7 @@ public final class PisRootInitInInitList extends FunctionNode {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-			childInheritedAttributes[0] = new Lazy[NInitList.num_inh_attrs];
+			childInheritedAttributes[i_i] = new Lazy[NInitList.num_inh_attrs];
 	}
 
 
@@ -59,13 +59,13 @@ public final class PisRootInitInInitList extends FunctionNode {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_i();
+			case i_i: return getChild_i();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child;
+			case i_i: return child;
 			default: return null;
 		}
 	}
@@ -170,7 +170,7 @@ public final class PisRootInitInInitList extends FunctionNode {
 								else scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_i));
 				}
 			}.eval();
 		} catch(Throwable t) {

@@ -35,7 +35,7 @@ public final class PisRootInitInInitializer extends FunctionNode {
 
 	static {
 			// The one child slot gets room for every inherited attribute NInitializer declares.
-			childInheritedAttributes[0] = new Lazy[NInitializer.num_inh_attrs];
+			childInheritedAttributes[i_i] = new Lazy[NInitializer.num_inh_attrs];
 	}
 
 
@@ -56,13 +56,13 @@ public final class PisRootInitInInitializer extends FunctionNode {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_i();
+			case i_i: return getChild_i();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child;
+			case i_i: return child;
 			default: return null;
 		}
 	}
@@ -166,7 +166,7 @@ public final class PisRootInitInInitializer extends FunctionNode {
 								else scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_i));
 				}
 			}.eval();
 		} catch(Throwable t) {

@@ -40,7 +40,7 @@ public final class PisRootInitInMaybeExpr extends FunctionNode {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-			childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
+			childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs];
 	}
 
 
@@ -61,13 +61,13 @@ public final class PisRootInitInMaybeExpr extends FunctionNode {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_e();
+			case i_e: return getChild_e();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child;
+			case i_e: return child;
 			default: return null;
 		}
 	}
@@ -150,7 +150,7 @@ public final class PisRootInitInMaybeExpr extends FunctionNode {
 								else scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_e));
 				}
 			}.eval();
 		} catch(Throwable t) {

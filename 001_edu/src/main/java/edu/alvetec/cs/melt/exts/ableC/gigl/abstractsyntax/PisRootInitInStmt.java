@@ -59,7 +59,7 @@ public final class PisRootInitInStmt extends FunctionNode {
 		// Slot 0 holds inherited-attribute equations for the single statement child. It is sized
 		// by the statement nonterminal's inherited-attribute count and left empty, so the child
 		// gets no inherited equations from here.
-		childInheritedAttributes[0] = new Lazy[NStmt.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NStmt.num_inh_attrs];
 	}
 	private Object child_s;
 	public PisRootInitInStmt(final Object child_s) {
@@ -733,7 +733,7 @@ public final class PisRootInitInStmt extends FunctionNode {
 								}
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_s));
 
 				}
 			}.eval();

@@ -72,9 +72,9 @@ public final class PitemConExprWithConfig extends NExpr  {
 	static {
 		// These sizes must follow childTypes, since entries are indexed by the child's own
 		// attribute numbering.
-		PitemConExprWithConfig.childInheritedAttributes[0] = new common.Lazy [NName.num_inh_attrs];
-		PitemConExprWithConfig.childInheritedAttributes[1] = new common.Lazy [NExpr.num_inh_attrs];
-		PitemConExprWithConfig.childInheritedAttributes[2] = new common.Lazy [NExpr.num_inh_attrs];
+		PitemConExprWithConfig.childInheritedAttributes[i_n] = new common.Lazy [NName.num_inh_attrs];
+		PitemConExprWithConfig.childInheritedAttributes[i_re] = new common.Lazy [NExpr.num_inh_attrs];
+		PitemConExprWithConfig.childInheritedAttributes[i_ce] = new common.Lazy [NExpr.num_inh_attrs];
 	}
 	private Object child_n;
 	private Object child_re;
@@ -99,11 +99,11 @@ public final class PitemConExprWithConfig extends NExpr  {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_n:
 				return this.getChild_n();
-			case 1:
+			case i_re:
 				return this.getChild_re();
-			case 2:
+			case i_ce:
 				return this.getChild_ce();
 		};
 		// Indices other than 0 to 2 give null rather than an exception. getChildLazy does the
@@ -113,11 +113,11 @@ public final class PitemConExprWithConfig extends NExpr  {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_n:
 				return this.child_n;
-			case 1:
+			case i_re:
 				return this.child_re;
-			case 2:
+			case i_ce:
 				return this.child_ce;
 		};
 		return null;
@@ -151,7 +151,7 @@ public final class PitemConExprWithConfig extends NExpr  {
 		// therefore yields "Gigl type name not found" rather than a failed head.
 		return (Pnull.invoke(context.localAsIsLazy(Init.miscs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)).booleanValue()
 			? new PerrorExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new Perr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((NExpr) context.undecorate()).getAnno_core_location();
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new StringCatter(new StringCatter("Gigl type name not found: "), (StringCatter)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new StringCatter(new StringCatter("Gigl type name not found: "), (StringCatter)context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 		}});
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pnil.invoke();
 		}});
@@ -160,7 +160,7 @@ public final class PitemConExprWithConfig extends NExpr  {
 		// Used when misc is found but is not a gigl item even after following its forwards. It
 		// reports the name as an invalid gigl type name, at this node's location.
 		public final Object doEval(final common.DecoratedNode context) {return new PerrorExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new Perr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((NExpr) context.undecorate()).getAnno_core_location();
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new StringCatter(new StringCatter("Invalid gigl type name: "), (StringCatter)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new StringCatter(new StringCatter("Invalid gigl type name: "), (StringCatter)context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 		}});
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return Pnil.invoke();
 		}});
@@ -178,25 +178,25 @@ public final class PitemConExprWithConfig extends NExpr  {
 	// right side calls Item__Constructor through the variable, passing re wrapped with the same
 	// reference. The comma order matters: the variable is assigned before the constructor call
 	// reads it.
-	return new PforwardGiglConParamExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PinjectGlobalDeclsExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsDecl(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkCustomVarDecl.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkSimplePointerModifier.invoke();
+	return new PforwardGiglConParamExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PinjectGlobalDeclsExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsDecl(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkCustomVarDecl.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkSimplePointerModifier.invoke();
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnothingInitializer();
 		}});
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnilDecl();
 		}});
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PcommaExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkEqAssign.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnewExprConstruct(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkTypeExprFromName.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(2)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnilExpr();
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PcommaExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkEqAssign.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnewExprConstruct(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PmkTypeExprFromName.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_n)));
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_ce)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnilExpr();
 		}});
 		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PcallExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PmemberExpr(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), Boolean.TRUE.booleanValue(), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new Pname(new StringCatter("Item__Constructor"), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
-		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PforwardConParamExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PconsExpr(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PforwardConParamExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_re)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return new PnilExpr();
 		}});
 		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
-		}}, common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.localAsIs(Init.giglitem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ntList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglEnvItem));
+		}}, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.localAsIs(Init.giglitem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ntList__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglEnvItem));
 		}}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {return PgetAllNtRuleList.invoke(context.localAsIsLazy(Init.giglitem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig));
 		}}, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}else if (!scrutineeIter.undecorate().hasForward()) {
@@ -266,7 +266,7 @@ public final class PitemConExprWithConfig extends NExpr  {
 	// miscs holds all misc entries bound to the name of n in the inherited environment. It may be
 	// empty, and evalForward checks for that first.
 	PitemConExprWithConfig.localAttributes[Init.miscs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return PlookupMisc.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+			return PlookupMisc.invoke(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 		}
 	};
 	// Only the first entry is used, so when a name has several misc bindings the earlier one in
@@ -300,7 +300,7 @@ public final class PitemConExprWithConfig extends NExpr  {
 	// expression come from one local, so the declaration, the assignment and the member call all
 	// refer to the same variable.
 	PitemConExprWithConfig.localAttributes[Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return PmkInjectedItemRefName.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
+			return PmkInjectedItemRefName.invoke(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithConfig)));
 		}
 	};
 	// Built from injectitemrefName rather than rebuilt from n, so it cannot drift from the

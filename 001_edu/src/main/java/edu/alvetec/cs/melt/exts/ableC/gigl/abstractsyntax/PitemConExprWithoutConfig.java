@@ -32,8 +32,8 @@ public final class PitemConExprWithoutConfig extends NExpr {
   static {
     // Each child gets a slot array sized for its own nonterminal's inherited attributes: child 0
     // is a Name, child 1 an Expr.
-    childInheritedAttributes[0] = new common.Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_re] = new common.Lazy[NExpr.num_inh_attrs];
   }
   private Object child_n;
   private Object child_re;
@@ -53,8 +53,8 @@ public final class PitemConExprWithoutConfig extends NExpr {
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_n();
-    case 1: return getChild_re();
+    case i_n: return getChild_n();
+    case i_re: return getChild_re();
     default: return null;
     }
   }
@@ -64,8 +64,8 @@ public final class PitemConExprWithoutConfig extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_n;
-    case 1: return child_re;
+    case i_n: return child_n;
+    case i_re: return child_re;
     default: return null;
     }
   }
@@ -101,7 +101,7 @@ public final class PitemConExprWithoutConfig extends NExpr {
                 public final Object doEval(final common.DecoratedNode context) {
                   // The message appends the name of n as written, so the user sees which type name
                   // failed the lookup.
-                  return new common.StringCatter(new common.StringCatter("Gigl type name not found: "), (common.StringCatter) (context.childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+                  return new common.StringCatter(new common.StringCatter("Gigl type name not found: "), (common.StringCatter) (context.childDecorated(i_n)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
                 }
               });
             }
@@ -128,7 +128,7 @@ public final class PitemConExprWithoutConfig extends NExpr {
                         }
                       }, new common.Thunk<Object>(context) {
                         public final Object doEval(final common.DecoratedNode context) {
-                          return new common.StringCatter(new common.StringCatter("Invalid gigl type name: "), (common.StringCatter) (context.childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+                          return new common.StringCatter(new common.StringCatter("Invalid gigl type name: "), (common.StringCatter) (context.childDecorated(i_n)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
                         }
                       });
                     }
@@ -166,7 +166,7 @@ public final class PitemConExprWithoutConfig extends NExpr {
                         public final Object doEval(final common.DecoratedNode context) {
                           return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDecl(new common.Thunk<Object>(context) {
                             public final Object doEval(final common.DecoratedNode context) {
-                              return PmkCustomVarDecl.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) {
+                              return PmkCustomVarDecl.invoke(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), new common.Thunk<Object>(context) {
                                 public final Object doEval(final common.DecoratedNode context) {
                                   return PmkSimplePointerModifier.invoke();
                                 }
@@ -193,7 +193,7 @@ public final class PitemConExprWithoutConfig extends NExpr {
                                 public final Object doEval(final common.DecoratedNode context) {
                                   return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PnewExprPlain(new common.Thunk<Object>(context) {
                                     public final Object doEval(final common.DecoratedNode context) {
-                                      return PmkTypeExprFromName.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                      return PmkTypeExprFromName.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_n)));
                                     }
                                   }, new common.Thunk<Object>(context) {
                                     public final Object doEval(final common.DecoratedNode context) {
@@ -221,7 +221,7 @@ public final class PitemConExprWithoutConfig extends NExpr {
                                     public final Object doEval(final common.DecoratedNode context) {
                                       // The call takes exactly one argument: re, wrapped together
                                       // with the injected item reference.
-                                      return new PforwardConParamExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)));
+                                      return new PforwardConParamExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_re)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.injectitemrefExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)));
                                     }
                                   }, new common.Thunk<Object>(context) {
                                     public final Object doEval(final common.DecoratedNode context) {
@@ -235,7 +235,7 @@ public final class PitemConExprWithoutConfig extends NExpr {
                         }
                       }, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)));
                     }
-                  }, common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) {
+                  }, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), new common.Thunk<Object>(context) {
                     public final Object doEval(final common.DecoratedNode context) {
                       // Both lists are read from the matched gigl item through giglitem, so they
                       // describe the same item that chose this branch.
@@ -307,7 +307,7 @@ public final class PitemConExprWithoutConfig extends NExpr {
     // means the name is unknown.
     localAttributes[Init.miscs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig] = new common.Lazy() {
         public final Object eval(final common.DecoratedNode context) {
-          return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupMisc.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupMisc.invoke(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }
       };
     // Precondition: miscs is non-empty, which evalForward checks before demanding this. Only the
@@ -358,7 +358,7 @@ public final class PitemConExprWithoutConfig extends NExpr {
       };
     localAttributes[Init.injectitemrefName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig] = new common.Lazy() {
         public final Object eval(final common.DecoratedNode context) {
-          return PmkInjectedItemRefName.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)));
+          return PmkInjectedItemRefName.invoke(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_itemConExprWithoutConfig)));
         }
       };
     // Refers to the injected variable. It is used both as the assignment target and as the

@@ -73,10 +73,10 @@ public final class PiterateArrayStmt extends NStmt {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglArrayOption.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NStmt.num_inh_attrs];
+		childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
+		childInheritedAttributes[i_body] = new Lazy[NStmt.num_inh_attrs];
 	}
 
 	private Object child_o;

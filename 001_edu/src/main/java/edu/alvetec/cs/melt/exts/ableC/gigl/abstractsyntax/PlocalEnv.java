@@ -36,14 +36,14 @@ public final DecoratedNode getChild_e() {
 @Override
 public Object getChild(final int index) {
   switch (index) {
-  case 0: return this.getChild_e();
+  case i_e: return this.getChild_e();
   default: return null;
   }
 }
 @Override
 public Object getChildLazy(final int index) {
   switch (index) {
-  case 0: return this.childE;
+  case i_e: return this.childE;
   default: return null;
   }
 }
@@ -81,7 +81,7 @@ public static DecoratedNode invoke(final Object e) {
     // result is decorated with that context as parent and with no inherited attributes. Any
     // failure is rethrown with the function name in the trace.
     DecoratedNode context = new PlocalEnv(e).decorate();
-    return new PlocalEnv_i(context.childAsIsLazy(0)).decorate(context, (Lazy[]) null);
+    return new PlocalEnv_i(context.childAsIsLazy(i_e)).decorate(context, (Lazy[]) null);
   } catch (final Throwable t) {
     throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:localEnv", t);
   }

@@ -49,14 +49,14 @@ public final DecoratedNode getChild_e() {
 @Override
 public Object getChild(final int index) {
   switch (index) {
-  case 0: return this.getChild_e();
+  case i_e: return this.getChild_e();
   default: return null;
   }
 }
 @Override
 public Object getChildLazy(final int index) {
   switch (index) {
-  case 0: return this.childE;
+  case i_e: return this.childE;
   default: return null;
   }
 }
@@ -134,7 +134,7 @@ static void initProductionAttributeDefinitions() {
               public final Object doEval(final DecoratedNode context) {
                 // Reads e's labels attribute. The other four blocks differ only in the attribute
                 // index they read.
-                return core.Phead.invoke(context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+                return core.Phead.invoke(context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
               }
               }, new Thunk<Object>(context) {
                   @Override
@@ -150,7 +150,7 @@ static void initProductionAttributeDefinitions() {
           return core.Pcons.invoke(new Thunk<Object>(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
-                return core.Phead.invoke(context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+                return core.Phead.invoke(context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
               }
               }, new Thunk<Object>(context) {
                   @Override
@@ -166,7 +166,7 @@ static void initProductionAttributeDefinitions() {
           return core.Pcons.invoke(new Thunk<Object>(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
-                return core.Phead.invoke(context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+                return core.Phead.invoke(context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
               }
               }, new Thunk<Object>(context) {
                   @Override
@@ -182,7 +182,7 @@ static void initProductionAttributeDefinitions() {
           return core.Pcons.invoke(new Thunk<Object>(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
-                return core.Phead.invoke(context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+                return core.Phead.invoke(context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
               }
               }, new Thunk<Object>(context) {
                   @Override
@@ -198,7 +198,7 @@ static void initProductionAttributeDefinitions() {
           return core.Pcons.invoke(new Thunk<Object>(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
-                return core.Phead.invoke(context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+                return core.Phead.invoke(context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
               }
               }, new Thunk<Object>(context) {
                   @Override

@@ -52,9 +52,9 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -92,11 +92,11 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 	public Object getChild(final int index) {
 		// Any index outside 0..2 returns null instead of throwing.
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return this.getChild_lhs();
-		case 1:
+		case i_rhs:
 			return this.getChild_rhs();
-		case 2:
+		case i_l:
 			return this.getChild_l();
 		default:
 			return null;
@@ -109,11 +109,11 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return child_lhs;
-		case 1:
+		case i_rhs:
 			return child_rhs;
-		case 2:
+		case i_l:
 			return child_l;
 		default:
 			return null;
@@ -324,12 +324,12 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 					public final Object eval(final DecoratedNode context) {
 						return new PlshExpr(
 								context.childDecoratedSynthesizedLazy(
-										0,
+										i_lhs,
 										Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 										context.childDecoratedSynthesizedLazy(
-										1,
+										i_rhs,
 										Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-										Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+										Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 					}
 				};
 
@@ -340,10 +340,10 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 					public final Object eval(final DecoratedNode context) {
 						return core.Pappend.invoke(
 								context.childDecoratedSynthesizedLazy(
-										0,
+										i_lhs,
 										Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 										context.childDecoratedSynthesizedLazy(
-										1,
+										i_rhs,
 										Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 					}
 				};
@@ -354,10 +354,10 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 					public final Object eval(final DecoratedNode context) {
 						return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PbinaryMergeTypes.invoke(
 								context.childDecoratedSynthesizedLazy(
-										0,
+										i_lhs,
 										Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 										context.childDecoratedSynthesizedLazy(
-										1,
+										i_rhs,
 										Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 					}
 				};
@@ -365,7 +365,7 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 		// Children take this node's own exprType as their parentExprType, except when that type is
 		// a PnearExecTimeEvalType. In that case the parentExprType this node inherited is passed
 		// on unchanged.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
 				new Lazy () {
 					public final Object eval(final DecoratedNode context) {
 						return (NConfigExprType) new Thunk<Object>(context) {
@@ -408,7 +408,7 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 				};
 
 		// Same rule as for lhs. Both children must get the same parentExprType.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
 				new Lazy () {
 					public final Object eval(final DecoratedNode context) {
 						return (NConfigExprType) new Thunk<Object>(context) {
@@ -447,25 +447,25 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 		// Only rhs gets an offset. It is the inherited count plus the number of lhs config vars,
 		// so rhs numbering continues after lhs. Example: inherited 2 and lhs with 3 vars gives rhs
 		// 5.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
 				new Lazy () {
 					public final Object eval(final DecoratedNode context) {
 						return ((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 								.intValue()
 								+ core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(
-										0,
+										i_lhs,
 										Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
 					}
 				};
 
 		// Names defined in lhs become visible to rhs by layering lhs defs over the inherited env.
 		// No env is set for lhs here.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
 				new Lazy () {
 					public final Object eval(final DecoratedNode context) {
 						return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(
 								context.childDecoratedSynthesizedLazy(
-										0,
+										i_lhs,
 										Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 										context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 					}
@@ -473,12 +473,12 @@ public final class PlshConfigSettingExpr extends NConfigSettingExpr {
 
 		// Extends the exec-time env the same way as env, so both environments seen by rhs include
 		// lhs defs.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
 				new Lazy () {
 					public final Object eval(final DecoratedNode context) {
 						return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(
 								context.childDecoratedSynthesizedLazy(
-										0,
+										i_lhs,
 										Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 										context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 					}

@@ -38,9 +38,9 @@ public final class PlshEqConfigSettingExprPostFwd extends NConfigSettingExpr {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
   
   private Object child_lhs;
@@ -76,9 +76,9 @@ public final class PlshEqConfigSettingExprPostFwd extends NConfigSettingExpr {
   public Object getChild(final int index) {
     // Indexes follow i_lhs, i_rhs and i_l. Any other index yields null rather than an exception.
     switch(index) {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
-      case 2: return this.getChild_l();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
+      case i_l: return this.getChild_l();
       default: return null;
     }
   }
@@ -86,9 +86,9 @@ public final class PlshEqConfigSettingExprPostFwd extends NConfigSettingExpr {
   public Object getChildLazy(final int index) {
     // Unlike getChild, this returns the stored object without forcing it.
     switch(index) {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
-      case 2: return this.child_l;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
+      case i_l: return this.child_l;
       default: return null;
     }
   }

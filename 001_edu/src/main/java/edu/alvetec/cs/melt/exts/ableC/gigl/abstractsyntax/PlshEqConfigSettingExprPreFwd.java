@@ -50,10 +50,10 @@ public final class PlshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 		// The Location child uses NLocation's inherited-attribute count, not this nonterminal's.
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	private Object child_lhs;
 	private Object child_rhs;
@@ -123,7 +123,7 @@ public final class PlshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 					public final Object doEval(final DecoratedNode context) {
 						// When either type check fails, the forward keeps all three children as
 						// they are and only switches to the PostFwd production.
-						return new PlshEqConfigSettingExprPostFwd(transformUndecorate(context.childDecoratedLazy(0)), transformUndecorate(context.childDecoratedLazy(1)), transformUndecorate(context.childDecoratedLazy(2)));
+						return new PlshEqConfigSettingExprPostFwd(transformUndecorate(context.childDecoratedLazy(i_lhs)), transformUndecorate(context.childDecoratedLazy(i_rhs)), transformUndecorate(context.childDecoratedLazy(i_l)));
 					}
 				};
 				return new PatternLazy<DecoratedNode, NConfigSettingExpr>() {
@@ -143,9 +143,9 @@ public final class PlshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 												// node demands its lhs.
 												return new PlshEqConfigSettingExprPostFwd(new Thunk<Object>(context) {
 														public final Object doEval(final DecoratedNode context) {
-															return PconvertSeConfigExpr.invoke(transformUndecorate(context.childDecoratedLazy(0)));
+															return PconvertSeConfigExpr.invoke(transformUndecorate(context.childDecoratedLazy(i_lhs)));
 														}
-													}, transformUndecorate(context.childDecoratedLazy(1)), transformUndecorate(context.childDecoratedLazy(2)));
+													}, transformUndecorate(context.childDecoratedLazy(i_rhs)), transformUndecorate(context.childDecoratedLazy(i_l)));
 											}
 											else {
 												// A type that does not match is followed along its
@@ -159,7 +159,7 @@ public final class PlshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 											}
 										}
 									}
-								}.eval(context, ((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
+								}.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
 							}
 							else {
 								if(!scrutineeIter.undecorate().hasForward()) {
@@ -169,7 +169,7 @@ public final class PlshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 							}
 						}
 					}
-				}.eval(context, ((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
+				}.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
 			}
 		}.eval();
 	}
@@ -232,11 +232,11 @@ public final class PlshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 				public final Object eval(final DecoratedNode context){
 					// This node's exprType merges the lhs and rhs exprTypes; child attributes that
 					// fall back to this value depend on both sides.
-					return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+					return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 				}
 			};
 		// Children see the parent's expected type only when this expression is near-exec-time.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
 			new Lazy() {
 				public final Object eval(final DecoratedNode context){
 					return (NConfigExprType)new Thunk<Object>(context) {
@@ -272,7 +272,7 @@ public final class PlshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 			};
 		// The rhs follows the same rule as the lhs: the parent's type is passed down only when
 		// this node's exprType is near-exec-time.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
 			new Lazy() {
 				public final Object eval(final DecoratedNode context){
 					return (NConfigExprType)new Thunk<Object>(context) {
@@ -303,30 +303,30 @@ public final class PlshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 					}.eval();
 				}
 			};
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
 			new Lazy() {
 				public final Object eval(final DecoratedNode context){
 					// The rhs counts every config variable that precedes it: the inherited count
 					// plus the length of the lhs's configVars list. For example, an inherited
 					// count of 2 and an lhs with 3 config vars gives the rhs a count of 5. Only
 					// the rhs gets this value here.
-					return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
+					return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
 				}
 			};
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
 			new Lazy() {
 				public final Object eval(final DecoratedNode context){
 					// The rhs is evaluated in the parent env extended with the lhs's defs, so
 					// names the lhs defines are visible on the right but not the other way round.
-					return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+					return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 				}
 			};
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = 
 			new Lazy() {
 				public final Object eval(final DecoratedNode context){
 					// The exec-time env is extended with the lhs's defs in the same way as env
 					// above, so both environments agree on what the lhs introduced.
-					return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+					return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 				}
 			};
 	}

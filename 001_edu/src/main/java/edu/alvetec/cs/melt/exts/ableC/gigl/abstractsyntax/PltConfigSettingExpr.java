@@ -66,13 +66,13 @@ public final class PltConfigSettingExpr extends NConfigSettingExpr {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: {
+      case i_lhs: {
         return this.getChild_lhs();
       }
-      case 1: {
+      case i_rhs: {
         return this.getChild_rhs();
       }
-      case 2: {
+      case i_l: {
         return this.getChild_l();
       }
       default: {
@@ -85,13 +85,13 @@ public final class PltConfigSettingExpr extends NConfigSettingExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: {
+      case i_lhs: {
         return this.child_lhs;
       }
-      case 1: {
+      case i_rhs: {
         return this.child_rhs;
       }
-      case 2: {
+      case i_l: {
         return this.child_l;
       }
       default: {

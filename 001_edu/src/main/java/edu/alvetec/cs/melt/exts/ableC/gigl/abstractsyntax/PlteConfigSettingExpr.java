@@ -64,9 +64,9 @@ public final class PlteConfigSettingExpr extends NConfigSettingExpr {
         static {
                 // The location child gets a table sized for NLocation's inherited attributes, not
                 // ConfigSettingExpr's.
-                childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-                childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-                childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+                childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+                childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+                childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
         }
 
 	public PlteConfigSettingExpr(final Object c_lhs, final Object c_rhs, final Object c_l) {
@@ -102,9 +102,9 @@ public final NLocation  getChild_l() {
 	 */
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
-			case 2: return getChild_l();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
@@ -116,9 +116,9 @@ public final NLocation  getChild_l() {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_lhs;
-			case 1: return child_rhs;
-			case 2: return child_l;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}
@@ -249,7 +249,7 @@ public final NLocation  getChild_l() {
 		// This node's own exprType is decorated and matched against nearExecTimeEvalType,
 		// following forwards. On a match, the lhs gets this node's inherited parentExprType.
 		// Otherwise it falls back to this node's exprType.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				
@@ -305,7 +305,7 @@ public final NLocation  getChild_l() {
 
 		// This rule must stay identical to the lhs rule, so that both operands get the same parent
 		// type.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				
@@ -359,7 +359,7 @@ public final NLocation  getChild_l() {
 		// The rhs numbering continues after the lhs: it starts from the inherited count plus the
 		// number of config vars the lhs defines. For example, an inherited 2 and a lhs configVars
 		// list of 3 entries give the rhs a starting count of 5.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				
@@ -371,7 +371,7 @@ public final NLocation  getChild_l() {
 
 		// The rhs sees the lhs definitions added to the enclosing env, but the lhs never sees the
 		// rhs. Swapping the children changes which names each side can resolve.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				
@@ -384,7 +384,7 @@ public final NLocation  getChild_l() {
 		;
 
 		// The exec-time env follows the same rule as env: lhs defs are added for the rhs only.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { 
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				

@@ -105,7 +105,7 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
 // Sized by the number of inherited attributes NExpr declares, so each slot lines up with one
 // inherited attribute of the child.
-childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_val] = new Lazy[NExpr.num_inh_attrs];
  }
 
 /**
@@ -129,7 +129,7 @@ return (NExpr)(this.child_val = Util.demand(this.child_val));
  */
 public Object getChild(final int i) {
 switch (i) {
-case 0:
+case i_val:
 return this.getChild_val();
 default:
 return null;
@@ -141,7 +141,7 @@ return null;
  */
 public Object getChildLazy(final int i) {
 switch (i) {
-case 0:
+case i_val:
 return this.child_val;
 default:
 return null;
@@ -4050,7 +4050,7 @@ return (Boolean)fail.eval();
 scrutineeIter = scrutineeIter.forward();
 }
 }
-}.eval(context, context.childDecorated(0));
+}.eval(context, context.childDecorated(i_val));
 }
 }.eval();
 } catch (final Throwable t) {throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:maybeSafeChildVal", t);}

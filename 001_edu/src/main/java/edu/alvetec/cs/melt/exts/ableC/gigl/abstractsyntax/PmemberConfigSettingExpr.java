@@ -108,10 +108,10 @@ public final class PmemberConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int index){
 		switch(index){
-			case 0: return getChild_lhs();
-			case 1: return getChild_deref();
-			case 2: return getChild_rhs();
-			case 3: return getChild_l();
+			case i_lhs: return getChild_lhs();
+			case i_deref: return getChild_deref();
+			case i_rhs: return getChild_rhs();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
@@ -120,10 +120,10 @@ public final class PmemberConfigSettingExpr extends NConfigSettingExpr {
 	public Object getChildLazy(final int index){
 		switch(index){
 			// This may return an unevaluated thunk; use getChild when the value itself is needed.
-			case 0: return child_lhs;
-			case 1: return child_deref;
-			case 2: return child_rhs;
-			case 3: return child_l;
+			case i_lhs: return child_lhs;
+			case i_deref: return child_deref;
+			case i_rhs: return child_rhs;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}
@@ -279,7 +279,7 @@ public final class PmemberConfigSettingExpr extends NConfigSettingExpr {
 		// is, or forwards to, PnearExecTimeEvalType, lhs gets this node's own inherited
 		// parentExprType; otherwise lhs gets that exprType itself. Since exprType is copied from
 		// lhs, lhs can see its own type here.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType)new Thunk(context) {

@@ -61,7 +61,7 @@ public final class PmkAbsConfigConstRefParam extends FunctionNode {
 	@Override
 	public Object getChild(final int index){
 		switch(index){
-			case 0: return getChild_sl();
+			case i_sl: return getChild_sl();
 			default: return null;
 		}
 	}
@@ -69,7 +69,7 @@ public final class PmkAbsConfigConstRefParam extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index){
 		switch(index){
-			case 0: return child_sl;
+			case i_sl: return child_sl;
 			default: return null;
 		}
 	}

@@ -73,11 +73,11 @@ public final class PmkAddEqAssign extends FunctionNode {
   public Object getChild(final int i) {
     // Forces the child. Any index outside 0..2 gives null instead of throwing.
     switch(i) {
-    case 0 : 
+    case i_left : 
       return this.getChild_left();
-    case 1 : 
+    case i_right : 
       return this.getChild_right();
-    case 2 : 
+    case i_l : 
       return this.getChild_l();
     default : 
       return null;
@@ -88,11 +88,11 @@ public final class PmkAddEqAssign extends FunctionNode {
     // Returns the child as stored, which may still be an unevaluated thunk. Unlike getChild, this
     // never forces it.
     switch(i) {
-    case 0 : 
+    case i_left : 
       return this.child_left;
-    case 1 : 
+    case i_right : 
       return this.child_right;
-    case 2 : 
+    case i_l : 
       return this.child_l;
     default : 
       return null;
@@ -131,7 +131,7 @@ public final class PmkAddEqAssign extends FunctionNode {
       // The children are taken back out lazily and undecorated. Building the addEqExpr therefore
       // forces none of the arguments.
       final DecoratedNode context = new PmkAddEqAssign(c_left, c_right, c_l).decorate();
-      return new PaddEqExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+      return new PaddEqExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_left)), Thunk.transformUndecorate(context.childDecoratedLazy(i_right)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     } catch (final Throwable t) {
       // Any failure, including one raised while a child thunk is forced here, is wrapped with this
       // function's name so the trace shows where it came from.

@@ -117,19 +117,19 @@ public final class PmkAllocArrayStmt extends FunctionNode {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0 : 
+    case i_o : 
       return this.getChild_o();
-    case 1 : 
+    case i_v : 
       return this.getChild_v();
-    case 2 : 
+    case i_dims : 
       return this.getChild_dims();
-    case 3 : 
+    case i_specs : 
       return this.getChild_specs();
-    case 4 : 
+    case i_bty : 
       return this.getChild_bty();
-    case 5 : 
+    case i_mt : 
       return this.getChild_mt();
-    case 6 : 
+    case i_sl : 
       return this.getChild_sl();
     default : 
       return null;
@@ -138,19 +138,19 @@ public final class PmkAllocArrayStmt extends FunctionNode {
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0 : 
+    case i_o : 
       return this.child_o;
-    case 1 : 
+    case i_v : 
       return this.child_v;
-    case 2 : 
+    case i_dims : 
       return this.child_dims;
-    case 3 : 
+    case i_specs : 
       return this.child_specs;
-    case 4 : 
+    case i_bty : 
       return this.child_bty;
-    case 5 : 
+    case i_mt : 
       return this.child_mt;
-    case 6 : 
+    case i_sl : 
       return this.child_sl;
     default : 
       return null;
@@ -195,7 +195,7 @@ public final class PmkAllocArrayStmt extends FunctionNode {
     try {
       final DecoratedNode context = new PmkAllocArrayStmt(c_o, c_v, c_dims, c_specs, c_bty, c_mt, c_sl).decorate();
       // No specs left: "all"/"downfrom" allocate the remaining dimensions, otherwise only the first dimension is allocated
-      return Pnull.invoke(context.childAsIsLazy(3)).booleanValue() ? (NStmt) new Thunk<Object>(context) {
+      return Pnull.invoke(context.childAsIsLazy(i_specs)).booleanValue() ? (NStmt) new Thunk<Object>(context) {
         @Override
         public final Object doEval(final DecoratedNode context) {
           // Evaluated only when the option is neither "all" nor "downfrom", even after following
@@ -205,13 +205,13 @@ public final class PmkAllocArrayStmt extends FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // With both specs and dims empty there is no dimension left to allocate. In that
               // case only a warning is produced, and no assignment.
-              return Pnull.invoke(context.childAsIsLazy(2)).booleanValue() ? new PwarnStmt(new Thunk<Object>(context) {
+              return Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue() ? new PwarnStmt(new Thunk<Object>(context) {
                 @Override
                 public final Object doEval(final DecoratedNode context) {
                   return Pcons.invoke(new Thunk<Object>(context) {
                     @Override
                     public final Object doEval(final DecoratedNode context) {
-                      return new Pwrn(Thunk.transformUndecorate(context.childDecoratedLazy(6)), new StringCatter("\"alloc\" is only for allocating array space."));
+                      return new Pwrn(Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), new StringCatter("\"alloc\" is only for allocating array space."));
                     }
                   }, new Thunk<Object>(context) {
                     @Override
@@ -223,18 +223,18 @@ public final class PmkAllocArrayStmt extends FunctionNode {
               }) : new PexprStmt(new Thunk<Object>(context) {
                 @Override
                 public final Object doEval(final DecoratedNode context) {
-                  return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) {
+                  return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
                     @Override
                     public final Object doEval(final DecoratedNode context) {
-                      return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(4)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocArrayStmt)), new Thunk<Object>(context) {
+                      return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocArrayStmt)), new Thunk<Object>(context) {
                         @Override
                         public final Object doEval(final DecoratedNode context) {
                           // Safe here: this branch is reached only when dims is non-empty.
-                          return (NExpr) Phead.invoke(context.childAsIsLazy(2));
+                          return (NExpr) Phead.invoke(context.childAsIsLazy(i_dims));
                         }
-                      }, Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+                      }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                     }
-                  }, Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+                  }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                 }
               });
             }
@@ -249,10 +249,10 @@ public final class PmkAllocArrayStmt extends FunctionNode {
                 final DecoratedNode scrutinee = scrutineeIter;
                 final Node scrutineeNode = scrutinee.undecorate();
                 if (scrutineeNode instanceof PallArrayOption) {
-                  return PmkAllocRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), Thunk.transformUndecorate(context.childDecoratedLazy(4)), Thunk.transformUndecorate(context.childDecoratedLazy(5)), Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+                  return PmkAllocRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), context.childAsIsLazy(i_dims), Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_mt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                 }
                 if (scrutineeNode instanceof PdownfromArrayOption) {
-                  return PmkAllocRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), Thunk.transformUndecorate(context.childDecoratedLazy(4)), Thunk.transformUndecorate(context.childDecoratedLazy(5)), Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+                  return PmkAllocRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), context.childAsIsLazy(i_dims), Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_mt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                 }
                 if (!scrutineeIter.undecorate().hasForward()) {
                   return (NStmt) fail.eval();
@@ -260,9 +260,9 @@ public final class PmkAllocArrayStmt extends FunctionNode {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_o));
         }
-      }.eval() : Pnull.invoke(context.childAsIsLazy(2)).booleanValue() ? new PwarnStmt(new Thunk<Object>(context) {
+      }.eval() : Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue() ? new PwarnStmt(new Thunk<Object>(context) {
         @Override
         public final Object doEval(final DecoratedNode context) {
           return Pcons.invoke(new Thunk<Object>(context) {
@@ -270,7 +270,7 @@ public final class PmkAllocArrayStmt extends FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // Reached when specs still has entries but dims is empty, so there are more specs
               // than dimensions. The result carries an error message and no allocation code.
-              return new Perr(Thunk.transformUndecorate(context.childDecoratedLazy(6)), new StringCatter("Exceeding array dimensionality."));
+              return new Perr(Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), new StringCatter("Exceeding array dimensionality."));
             }
           }, new Thunk<Object>(context) {
             @Override
@@ -301,18 +301,18 @@ public final class PmkAllocArrayStmt extends FunctionNode {
                   return new PexprStmt(new Thunk<Object>(context) {
                     @Override
                     public final Object doEval(final DecoratedNode context) {
-                      return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) {
+                      return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
                         @Override
                         public final Object doEval(final DecoratedNode context) {
-                          return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(4)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocArrayStmt)), new Thunk<Object>(context) {
+                          return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocArrayStmt)), new Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
                               // dims is non-empty in this branch, so taking its head cannot fail.
-                              return (NExpr) Phead.invoke(context.childAsIsLazy(2));
+                              return (NExpr) Phead.invoke(context.childAsIsLazy(i_dims));
                             }
-                          }, Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+                          }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                         }
-                      }, Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+                      }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                     }
                   });
                 }
@@ -320,17 +320,17 @@ public final class PmkAllocArrayStmt extends FunctionNode {
                   return new PexprStmt(new Thunk<Object>(context) {
                     @Override
                     public final Object doEval(final DecoratedNode context) {
-                      return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) {
+                      return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
                         @Override
                         public final Object doEval(final DecoratedNode context) {
-                          return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(4)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocArrayStmt)), new Thunk<Object>(context) {
+                          return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocArrayStmt)), new Thunk<Object>(context) {
                             @Override
                             public final Object doEval(final DecoratedNode context) {
-                              return (NExpr) Phead.invoke(context.childAsIsLazy(2));
+                              return (NExpr) Phead.invoke(context.childAsIsLazy(i_dims));
                             }
-                          }, Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+                          }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                         }
-                      }, Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+                      }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                     }
                   });
                 }
@@ -340,7 +340,7 @@ public final class PmkAllocArrayStmt extends FunctionNode {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_o));
         }
       }, new Thunk<Object>(context) {
         @Override
@@ -349,12 +349,12 @@ public final class PmkAllocArrayStmt extends FunctionNode {
           return PmkSeqForLoop.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocArrayStmt)), new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+              return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
             }
           }, new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return (NExpr) Phead.invoke(context.childAsIsLazy(2));
+              return (NExpr) Phead.invoke(context.childAsIsLazy(i_dims));
             }
           }, new Thunk<Object>(context) {
             @Override
@@ -369,19 +369,19 @@ public final class PmkAllocArrayStmt extends FunctionNode {
               // The recursive call continues with the local arrayVisit as the target. dims and
               // specs both lose their head, so each call shrinks specs until the empty-specs case
               // ends the recursion.
-              return PmkAllocArrayStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocArrayStmt)), new Thunk<Object>(context) {
+              return PmkAllocArrayStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_o)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocArrayStmt)), new Thunk<Object>(context) {
                 @Override
                 public final Object doEval(final DecoratedNode context) {
-                  return Ptail.invoke(context.childAsIsLazy(2));
+                  return Ptail.invoke(context.childAsIsLazy(i_dims));
                 }
               }, new Thunk<Object>(context) {
                 @Override
                 public final Object doEval(final DecoratedNode context) {
-                  return Ptail.invoke(context.childAsIsLazy(3));
+                  return Ptail.invoke(context.childAsIsLazy(i_specs));
                 }
-              }, Thunk.transformUndecorate(context.childDecoratedLazy(4)), Thunk.transformUndecorate(context.childDecoratedLazy(5)), Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+              }, Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_mt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
             }
-          }, Thunk.transformUndecorate(context.childDecoratedLazy(6)));
+          }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
         }
       });
     } catch (final Throwable t) {

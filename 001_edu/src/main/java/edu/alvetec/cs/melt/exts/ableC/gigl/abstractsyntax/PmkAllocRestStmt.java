@@ -64,10 +64,10 @@ public final class PmkAllocRestStmt extends FunctionNode
   public static final NodeFactory<NStmt> factory;
 
   static {
-    childInheritedAttributes[0] = new Lazy [NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy [NBaseTypeExpr.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy [NTypeModifierExpr.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy [NLocation.num_inh_attrs];
+    childInheritedAttributes[i_v] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new Lazy [NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_mt] = new Lazy [NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy [NLocation.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -110,15 +110,15 @@ public final class PmkAllocRestStmt extends FunctionNode
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_v:
       return getChild_v();
-    case 1:
+    case i_dims:
       return getChild_dims();
-    case 2:
+    case i_bty:
       return getChild_bty();
-    case 3:
+    case i_mt:
       return getChild_mt();
-    case 4:
+    case i_sl:
       return getChild_sl();
     default:
       // Indices outside 0..4 give null instead of throwing.
@@ -129,15 +129,15 @@ public final class PmkAllocRestStmt extends FunctionNode
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_v:
       return value;
-    case 1:
+    case i_dims:
       return dims;
-    case 2:
+    case i_bty:
       return baseType;
-    case 3:
+    case i_mt:
       return modifiers;
-    case 4:
+    case i_sl:
       return location;
     default:
       return null;
@@ -186,15 +186,15 @@ public final class PmkAllocRestStmt extends FunctionNode
     return new PexprStmt(new Thunk<Object>(context) {
       @Override
       public final Object doEval(final DecoratedNode context) {
-        return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+        return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(2)),
+            return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)),
                                    Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocRestStmt)),
                                    dim,
-                                   Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                                   Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
           }
-        }, Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+        }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
       }
     });
   }
@@ -243,7 +243,7 @@ public final class PmkAllocRestStmt extends FunctionNode
                                                new Thunk<Object>(context) {
                   @Override
                   public final Object doEval(final DecoratedNode context) {
-                    return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                    return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                   }
                 }, head, new Thunk<Object>(context) {
                   @Override
@@ -253,11 +253,11 @@ public final class PmkAllocRestStmt extends FunctionNode
                     // level per remaining dimension and never reaches the warning.
                     return PmkAllocRestStmt.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAllocRestStmt)),
                                                    tail,
-                                                   Thunk.transformUndecorate(context.childDecoratedLazy(2)),
-                                                   Thunk.transformUndecorate(context.childDecoratedLazy(3)),
-                                                   Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                                                   Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)),
+                                                   Thunk.transformUndecorate(context.childDecoratedLazy(i_mt)),
+                                                   Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                   }
-                }, Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
               }
             });
           }
@@ -270,7 +270,7 @@ public final class PmkAllocRestStmt extends FunctionNode
                 return Pcons.invoke(new Thunk<Object>(context) {
                   @Override
                   public final Object doEval(final DecoratedNode context) {
-                    return new Pwrn(Thunk.transformUndecorate(context.childDecoratedLazy(4)), new StringCatter("\"alloc\" is only for allocating array space."));
+                    return new Pwrn(Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), new StringCatter("\"alloc\" is only for allocating array space."));
                   }
                 }, new Thunk<Object>(context) {
                   @Override
@@ -283,7 +283,7 @@ public final class PmkAllocRestStmt extends FunctionNode
           }
           return (NStmt)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'RuleChildHelpers.sv', 600, 16, 608, 19, 20285, 20670\n"));
         }
-      }.eval(context, (ConsCell)context.childAsIs(1));
+      }.eval(context, (ConsCell)context.childAsIs(i_dims));
     }
     catch (Throwable t) {
       // Failures raised while building the statement are rethrown with the function name. Thunks

@@ -38,8 +38,8 @@ public final class PmkAppendedClassName extends FunctionNode
 
   static {
     // Both children are Names, so each gets an inherited-attribute array of Name's size.
-    childInheritedAttributes[0] = new Lazy [NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy [NName.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy [NName.num_inh_attrs];
+    childInheritedAttributes[i_ex] = new Lazy [NName.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -62,9 +62,9 @@ public final class PmkAppendedClassName extends FunctionNode
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       return getChild_n();
-    case 1:
+    case i_ex:
       return getChild_ex();
     default:
       return null;
@@ -74,9 +74,9 @@ public final class PmkAppendedClassName extends FunctionNode
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       return n;
-    case 1:
+    case i_ex:
       return ex;
     default:
       return null;
@@ -127,14 +127,14 @@ public final class PmkAppendedClassName extends FunctionNode
         public final Object doEval(final DecoratedNode context) {
           // The text is built from the name attribute of each decorated child, not from the raw
           // nodes.
-          return PmkAppendedClassNameStr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+          return PmkAppendedClassNameStr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), Thunk.transformUndecorate(context.childDecoratedLazy(i_ex)));
         }
       }, new Thunk<Object>(context) {
         @Override
         public final Object doEval(final DecoratedNode context) {
           // The location is read as an annotation on the undecorated ex. The location of n is
           // never used, so anything reported against the result points at ex.
-          return ((NName)context.childDecorated(1).undecorate()).getAnno_core_location();
+          return ((NName)context.childDecorated(i_ex).undecorate()).getAnno_core_location();
         }
       });
     }

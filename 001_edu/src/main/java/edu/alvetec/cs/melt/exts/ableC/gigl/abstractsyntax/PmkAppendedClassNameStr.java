@@ -32,8 +32,8 @@ public final class PmkAppendedClassNameStr extends FunctionNode
   public static final NodeFactory<StringCatter> factory;
 
   static {
-    childInheritedAttributes[0] = new Lazy [NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy [NName.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy [NName.num_inh_attrs];
+    childInheritedAttributes[i_ex] = new Lazy [NName.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -56,9 +56,9 @@ public final class PmkAppendedClassNameStr extends FunctionNode
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       return getChild_n();
-    case 1:
+    case i_ex:
       return getChild_ex();
     default:
       return null;
@@ -68,9 +68,9 @@ public final class PmkAppendedClassNameStr extends FunctionNode
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       return n;
-    case 1:
+    case i_ex:
       return ex;
     default:
       return null;
@@ -121,9 +121,9 @@ public final class PmkAppendedClassNameStr extends FunctionNode
       final DecoratedNode context = new PmkAppendedClassNameStr(n, ex).decorate();
       // Both children are decorated here because name is read as a synthesized attribute of a
       // decorated Name.
-      return new StringCatter((StringCatter)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
+      return new StringCatter((StringCatter)context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
                               new StringCatter(new StringCatter("__"),
-                                               (StringCatter)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)));
+                                               (StringCatter)context.childDecorated(i_ex).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)));
     }
     catch (Throwable t) {
       // Failures are rethrown with this function's name, so the trace shows where the join failed.

@@ -18,7 +18,7 @@ public final class PmkArrayDimItems extends common.FunctionNode {
 	public static final common.Lazy[][] childInheritedAttributes;
 	static { childInheritedAttributes = new common.Lazy[2][]; 
 		// Only chid, at index 0, needs inherited attributes. Index 1 stays null.
-		childInheritedAttributes[0] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_chid] = new common.Lazy[NName.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes;
@@ -37,15 +37,15 @@ public final class PmkArrayDimItems extends common.FunctionNode {
 	
 	public final Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_chid();
-			case 1: return getChild_dims();
+			case i_chid: return getChild_chid();
+			case i_dims: return getChild_dims();
 			default: return null;
 		}
 	}
 	public final Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_chid;
-			case 1: return child_dims;
+			case i_chid: return child_chid;
+			case i_dims: return child_dims;
 			default: return null;
 		}
 	}
@@ -76,7 +76,7 @@ public final class PmkArrayDimItems extends common.FunctionNode {
 			common.DecoratedNode context = new PmkArrayDimItems(p1, p2).decorate(); 
 			// mkArrayDimItemsHelper(chid, dims, 0)
 			return PmkArrayDimItemsHelper
-						.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), 0); 
+						.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)), context.childAsIsLazy(i_dims), 0); 
 		}
 		catch (Throwable t) { 
 			throw new common.exceptions.TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkArrayDimItems", t);

@@ -24,7 +24,7 @@ public final class PmkArrayDimItemsHelper extends common.FunctionNode {
 	public static final String[] occurs_local = new String[num_local_attrs];
 	public static final common.Lazy[][] childInheritedAttributes;
 	static { childInheritedAttributes = new common.Lazy[3][]; 
-		childInheritedAttributes[0] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_chid] = new common.Lazy[NName.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes;
@@ -45,17 +45,17 @@ public final class PmkArrayDimItemsHelper extends common.FunctionNode {
 	
 	public final Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_chid();
-			case 1: return getChild_dims();
-			case 2: return getChild_depth();
+			case i_chid: return getChild_chid();
+			case i_dims: return getChild_dims();
+			case i_depth: return getChild_depth();
 			default: return null;
 		}
 	}
 	public final Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_chid;
-			case 1: return child_dims;
-			case 2: return child_depth;
+			case i_chid: return child_chid;
+			case i_dims: return child_dims;
+			case i_depth: return child_depth;
 			default: return null;
 		}
 	}
@@ -89,22 +89,22 @@ public final class PmkArrayDimItemsHelper extends common.FunctionNode {
 		try {
 			common.DecoratedNode context = new PmkArrayDimItemsHelper(p1, p2, p3).decorate(); 
 			// if null(dims) then [] else mkArrayDimItem(chid, head(dims), depth) ++ mkArrayDimItemsHelper(chid, tail(dims), depth + 1)
-			return Pnull.invoke(context.childAsIsLazy(1))
+			return Pnull.invoke(context.childAsIsLazy(i_dims))
 					.booleanValue() ? core.Pnil.invoke() : Pappend.invoke(new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
 						// mkArrayDimItem(chid, head(dims), depth)
 						return PmkArrayDimItem
-									.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
+									.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)), new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
 										// head(dims)::Expr
-										return (NExpr)Phead.invoke(context.childAsIsLazy(1)); 
-									} }, context.childAsIsLazy(2));
+										return (NExpr)Phead.invoke(context.childAsIsLazy(i_dims)); 
+									} }, context.childAsIsLazy(i_depth));
 					}}, new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
 									// mkArrayDimItemsHelper(chid, tail(dims), depth + 1)
-									return PmkArrayDimItemsHelper.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
+									return PmkArrayDimItemsHelper.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)), new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
 										// tail(dims)
-										return Ptail.invoke(context.childAsIsLazy(1)); 
+										return Ptail.invoke(context.childAsIsLazy(i_dims)); 
 									} }, new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
 									// depth + 1
-									return ((Integer)context.childAsIs(2)).intValue() + Integer.valueOf(1).intValue(); 
+									return ((Integer)context.childAsIs(i_depth)).intValue() + Integer.valueOf(1).intValue(); 
 									} }); }}); 
 		}
 		catch (Throwable t) { 

@@ -23,8 +23,8 @@ public final class PmkArrayDimMember extends common.FunctionNode {
 	static { childInheritedAttributes = new common.Lazy[3][]; 
 		// Only the Name and Expr children get inherited-attribute slots. The Integer depth slot
 		// stays null.
-		childInheritedAttributes[0] = new common.Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_chid] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_dim] = new common.Lazy[NExpr.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes;
@@ -45,17 +45,17 @@ public final class PmkArrayDimMember extends common.FunctionNode {
 	
 	public final Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_chid();
-			case 1: return getChild_dim();
-			case 2: return getChild_depth();
+			case i_chid: return getChild_chid();
+			case i_dim: return getChild_dim();
+			case i_depth: return getChild_depth();
 			default: return null;
 		}
 	}
 	public final Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_chid;
-			case 1: return child_dim;
-			case 2: return child_depth;
+			case i_chid: return child_chid;
+			case i_dim: return child_dim;
+			case i_depth: return child_depth;
 			default: return null;
 		}
 	}
@@ -91,17 +91,17 @@ public final class PmkArrayDimMember extends common.FunctionNode {
 			common.DecoratedNode context = new PmkArrayDimMember(p1, p2, p3).decorate(); 
 			// if isConstArrayDim(dim) then [] else [mkStructItemFromDeclarator(mkArrayDimMemberNameNoCheck(chid, dim.location, depth), nilAttribute(), mkIntBty(), baseTypeExpr())]
 			return PisConstArrayDim
-						.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(1)))
+						.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_dim)))
 							.booleanValue() ? core.Pnil.invoke() : core.Pcons.invoke(new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
 								// mkStructItemFromDeclarator(mkArrayDimMemberNameNoCheck(chid, dim.location, depth), nilAttribute(), mkIntBty(), baseTypeExpr())
 								return PmkStructItemFromDeclarator
 											.invoke(new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
 												// mkArrayDimMemberNameNoCheck(chid, dim.location, depth)
 												return PmkArrayDimMemberNameNoCheck
-															.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
+															.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)), new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
 																// dim.location
-																return ((NExpr)context.childDecorated(1).undecorate()).getAnno_core_location(); 
-															} }, context.childAsIsLazy(2)); 
+																return ((NExpr)context.childDecorated(i_dim).undecorate()).getAnno_core_location(); 
+															} }, context.childAsIsLazy(i_depth)); 
 											} }, new common.Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) { 
 											// nilAttribute()
 											return new PnilAttribute(); 

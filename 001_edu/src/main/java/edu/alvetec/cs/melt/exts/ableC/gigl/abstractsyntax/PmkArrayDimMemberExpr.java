@@ -68,9 +68,9 @@ public final class PmkArrayDimMemberExpr extends FunctionNode {
 	
 	public Object getChild(int i) {
 		switch(i) {
-			case 0: return this.getChild_chid();
-			case 1: return this.getChild_dim();
-			case 2: return this.getChild_depth();
+			case i_chid: return this.getChild_chid();
+			case i_dim: return this.getChild_dim();
+			case i_depth: return this.getChild_depth();
 		}
 		// An index outside 0..2 yields null rather than throwing.
 		return null;
@@ -78,9 +78,9 @@ public final class PmkArrayDimMemberExpr extends FunctionNode {
 	
 	public Object getChildLazy(int i) {
 		switch(i) {
-			case 0: return child_chid;
-			case 1: return child_dim;
-			case 2: return child_depth;
+			case i_chid: return child_chid;
+			case i_dim: return child_dim;
+			case i_depth: return child_depth;
 		}
 		return null;
 	}
@@ -116,19 +116,19 @@ public final class PmkArrayDimMemberExpr extends FunctionNode {
 	  try {
 		  final DecoratedNode context = new PmkArrayDimMemberExpr(e_chid,e_dim,e_depth).decorate();
 		  // a constant dimension is used as is; otherwise it is read from the generated member
-		  return (NExpr) (PisConstArrayDim.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1))).booleanValue()
-				  ? context.childDecorated(1).undecorate()
+		  return (NExpr) (PisConstArrayDim.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_dim))).booleanValue()
+				  ? context.childDecorated(i_dim).undecorate()
 				  : PmkExprFromName.invoke(new Thunk<Object>(context) {
 			  // This thunk only runs when the non-constant branch is taken, so no member name is
 			  // built for a constant dimension.
 			  public final Object doEval(DecoratedNode context) {
-				  return PmkArrayDimMemberNameNoCheck.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+				  return PmkArrayDimMemberNameNoCheck.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)),
 						  new Thunk<Object>(context) {
 					  public final Object doEval(DecoratedNode context) {
 						  // The generated name is given the dimension expression's own location.
-						  return ((NExpr) context.childDecorated(1).undecorate()).getAnno_core_location();
+						  return ((NExpr) context.childDecorated(i_dim).undecorate()).getAnno_core_location();
 					  }
-				  }, context.childAsIsLazy(2));
+				  }, context.childAsIsLazy(i_depth));
 			  }
 		  }));
 	  } catch(Throwable _t) {throw new TraceException("Error while evaluating function "+"edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkArrayDimMemberExpr",_t);}

@@ -60,8 +60,8 @@ public final class PmkArrayDimMemberExprs extends FunctionNode {
 	
 	public Object getChild(int i) {
 		switch(i) {
-			case 0: return this.getChild_chid();
-			case 1: return this.getChild_dims();
+			case i_chid: return this.getChild_chid();
+			case i_dims: return this.getChild_dims();
 		}
 		// An index outside 0..1 yields null.
 		return null;
@@ -69,8 +69,8 @@ public final class PmkArrayDimMemberExprs extends FunctionNode {
 	
 	public Object getChildLazy(int i) {
 		switch(i) {
-			case 0: return child_chid;
-			case 1: return child_dims;
+			case i_chid: return child_chid;
+			case i_dims: return child_dims;
 		}
 		return null;
 	}
@@ -107,8 +107,8 @@ public final class PmkArrayDimMemberExprs extends FunctionNode {
 		  // With dims [a, b], a is handled at depth 0 and b at depth 1.
 		  final DecoratedNode context = new PmkArrayDimMemberExprs(e_chid,e_dims).decorate();
 		  // dimensions are numbered from depth 0
-		  return PmkArrayDimMemberExprsHelper.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-				  context.childAsIsLazy(1), 0);
+		  return PmkArrayDimMemberExprsHelper.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)),
+				  context.childAsIsLazy(i_dims), 0);
 	  } catch(Throwable _t) {throw new TraceException("Error while evaluating function "+"edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkArrayDimMemberExprs",_t);}
 	}
 	

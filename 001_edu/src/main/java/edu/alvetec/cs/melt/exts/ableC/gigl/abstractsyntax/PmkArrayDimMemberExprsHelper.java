@@ -73,9 +73,9 @@ public final class PmkArrayDimMemberExprsHelper extends FunctionNode {
 	
 	public Object getChild(int i) {
 		switch(i) {
-			case 0: return this.getChild_chid();
-			case 1: return this.getChild_dims();
-			case 2: return this.getChild_depth();
+			case i_chid: return this.getChild_chid();
+			case i_dims: return this.getChild_dims();
+			case i_depth: return this.getChild_depth();
 		}
 		// An index outside 0..2 yields null.
 		return null;
@@ -83,9 +83,9 @@ public final class PmkArrayDimMemberExprsHelper extends FunctionNode {
 	
 	public Object getChildLazy(int i) {
 		switch(i) {
-			case 0: return child_chid;
-			case 1: return child_dims;
-			case 2: return child_depth;
+			case i_chid: return child_chid;
+			case i_dims: return child_dims;
+			case i_depth: return child_depth;
 		}
 		return null;
 	}
@@ -121,34 +121,34 @@ public final class PmkArrayDimMemberExprsHelper extends FunctionNode {
 	  try {
 		  final DecoratedNode context = new PmkArrayDimMemberExprsHelper(e_chid,e_dims,e_depth).decorate();
 		  // map each dimension to its member expression, increasing the depth along the list
-		  return Pnull.invoke(context.childAsIsLazy(1)).booleanValue() ? Pnil.invoke()
+		  return Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue() ? Pnil.invoke()
 				  : Pcons.invoke(new Thunk<Object>(context) {
 			  // Head and tail are both passed as thunks. Each element and the rest of the list are
 			  // computed only when demanded, not by eager recursion over the whole list.
 			  public final Object doEval(DecoratedNode context) {
-				  return PmkArrayDimMemberExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+				  return PmkArrayDimMemberExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)),
 						  new Thunk<Object>(context) {
 					  public final Object doEval(DecoratedNode context) {
 						  // Safe to take the head here because the null test above already routed
 						  // the empty list to Pnil.
-						  return (NExpr) Phead.invoke(context.childAsIsLazy(1));
+						  return (NExpr) Phead.invoke(context.childAsIsLazy(i_dims));
 					  }
-				  }, context.childAsIsLazy(2));
+				  }, context.childAsIsLazy(i_depth));
 			  }
 		  }, new Thunk<Object>(context) {
 			  public final Object doEval(DecoratedNode context) {
 				  // The same name is passed down unchanged. Only the list and the depth change per
 				  // step.
-				  return PmkArrayDimMemberExprsHelper.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+				  return PmkArrayDimMemberExprsHelper.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)),
 						  new Thunk<Object>(context) {
 					  public final Object doEval(DecoratedNode context) {
-						  return Ptail.invoke(context.childAsIsLazy(1));
+						  return Ptail.invoke(context.childAsIsLazy(i_dims));
 					  }
 				  }, new Thunk<Object>(context) {
 					  public final Object doEval(DecoratedNode context) {
 						  // Starting from depth 0, [a, b, c] gets depths 0, 1, 2. This is plain
 						  // int addition, so it would wrap past Integer.MAX_VALUE.
-						  return ((Integer) context.childAsIs(2)).intValue() + Integer.valueOf(1).intValue();
+						  return ((Integer) context.childAsIs(i_depth)).intValue() + Integer.valueOf(1).intValue();
 					  }
 				  });
 			  }

@@ -72,9 +72,9 @@ public final class PmkArrayDimMemberId extends FunctionNode {
 	
 	public Object getChild(int i) {
 		switch(i) {
-			case 0: return this.getChild_chid();
-			case 1: return this.getChild_dim();
-			case 2: return this.getChild_depth();
+			case i_chid: return this.getChild_chid();
+			case i_dim: return this.getChild_dim();
+			case i_depth: return this.getChild_depth();
 		}
 		// An index outside 0..2 yields null.
 		return null;
@@ -82,9 +82,9 @@ public final class PmkArrayDimMemberId extends FunctionNode {
 	
 	public Object getChildLazy(int i) {
 		switch(i) {
-			case 0: return child_chid;
-			case 1: return child_dim;
-			case 2: return child_depth;
+			case i_chid: return child_chid;
+			case i_dim: return child_dim;
+			case i_depth: return child_depth;
 		}
 		return null;
 	}
@@ -120,13 +120,13 @@ public final class PmkArrayDimMemberId extends FunctionNode {
 	  try {
 		  final DecoratedNode context = new PmkArrayDimMemberId(e_chid,e_dim,e_depth).decorate();
 		  // constant dimensions need no member; others yield a single member id
-		  return PisConstArrayDim.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1))).booleanValue()
+		  return PisConstArrayDim.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_dim))).booleanValue()
 				  ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) {
 			  // Deferred, so no id is computed for a constant dimension. The id depends only on
 			  // the name and the depth, not on the dimension expression.
 			  public final Object doEval(DecoratedNode context) {
-				  return PmkArrayDimMemberIdNoCheck.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-						  context.childAsIsLazy(2));
+				  return PmkArrayDimMemberIdNoCheck.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)),
+						  context.childAsIsLazy(i_depth));
 			  }
 		  }, new Thunk<Object>(context) {
 			  public final Object doEval(DecoratedNode context) {

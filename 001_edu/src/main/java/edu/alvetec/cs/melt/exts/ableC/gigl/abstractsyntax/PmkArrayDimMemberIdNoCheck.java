@@ -24,7 +24,7 @@ public final class PmkArrayDimMemberIdNoCheck extends common.FunctionNode {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_chid] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
   }
   private Object child_chid;
   private Object child_depth;
@@ -98,11 +98,11 @@ public final class PmkArrayDimMemberIdNoCheck extends common.FunctionNode {
       // "m_Array_Dim_2". Depth is printed as given with no range check here, so -1 gives
       // "m_Array_Dim_-1".
       return new common.StringCatter(
-          (common.StringCatter)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)),
+          (common.StringCatter)(context.childDecorated(i_chid).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)),
           new common.StringCatter(
             new common.StringCatter("_Array_Dim_"),
             new common.StringCatter(
-              String.valueOf((java.lang.Integer)(context.childAsIs(1))))))
+              String.valueOf((java.lang.Integer)(context.childAsIs(i_depth))))))
       ;
     } catch (final Throwable t) {
       // Any failure, including a bad cast or an error inside the name attribute, is rethrown with

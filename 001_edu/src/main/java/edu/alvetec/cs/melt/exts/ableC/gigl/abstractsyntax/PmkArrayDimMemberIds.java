@@ -19,7 +19,7 @@ public final class PmkArrayDimMemberIds extends common.FunctionNode {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_chid] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
   }
   private Object child_chid;
   private Object child_dims;
@@ -93,8 +93,8 @@ public final class PmkArrayDimMemberIds extends common.FunctionNode {
       // one counts up. The name is passed undecorated so the helper can decorate it itself. The
       // dims list is handed on unevaluated. An empty list yields an empty result.
       return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberIdsHelper.invoke(
-        common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-        context.childAsIsLazy(1),
+        common.Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)),
+        context.childAsIsLazy(i_dims),
         (Integer)(0))
       );
     } catch (final Throwable t) {

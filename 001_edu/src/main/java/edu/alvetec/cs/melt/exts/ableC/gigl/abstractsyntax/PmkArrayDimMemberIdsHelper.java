@@ -22,7 +22,7 @@ public final class PmkArrayDimMemberIdsHelper extends common.FunctionNode {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_chid] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
   }
   private Object child_chid;
   private Object child_dims;
@@ -99,7 +99,7 @@ public final class PmkArrayDimMemberIdsHelper extends common.FunctionNode {
       // An empty dims list ends the recursion with nil. Otherwise the id for the head dimension
       // and the ids for the tail are combined by append. Both operands are thunks, so neither is
       // built until append forces it.
-      return (boolean)(core.Pnull.invoke(context.childAsIsLazy(1)))?
+      return (boolean)(core.Pnull.invoke(context.childAsIsLazy(i_dims)))?
           core.Pnil.invoke():
           (core.Pappend.invoke(
           new common.Thunk<Object>(context) {
@@ -107,27 +107,27 @@ public final class PmkArrayDimMemberIdsHelper extends common.FunctionNode {
             // this call's name, dims and depth, not the caller's.
             public final Object doEval(common.DecoratedNode context) {
               return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberId.invoke(
-                common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+                common.Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)),
                 new common.Thunk<Object>(context) {
                   public final Object doEval(common.DecoratedNode context) {
                     // Head is only taken inside this branch, after the null test has shown the
                     // list is non-empty.
-                    return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)(core.Phead.invoke(context.childAsIsLazy(1))));
+                    return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)(core.Phead.invoke(context.childAsIsLazy(i_dims))));
                   }
                 },
-                context.childAsIsLazy(2)
+                context.childAsIsLazy(i_depth)
               ));
             }
           },
           new common.Thunk<Object>(context) {
             public final Object doEval(common.DecoratedNode context) {
               return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberIdsHelper.invoke(
-                common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+                common.Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)),
                 new common.Thunk<Object>(context) {
                   public final Object doEval(common.DecoratedNode context) {
                     // Each recursive call gets the tail, so the list shrinks by one per call. The
                     // recursion ends at the null case after one call per element.
-                    return (core.Ptail.invoke(context.childAsIsLazy(1)));
+                    return (core.Ptail.invoke(context.childAsIsLazy(i_dims)));
                   }
                 },
                 new common.Thunk<Object>(context) {
@@ -135,7 +135,7 @@ public final class PmkArrayDimMemberIdsHelper extends common.FunctionNode {
                     // Depth rises by one per element. Starting at 0 with three dimensions gives
                     // depths 0, 1 and 2. The Integer is unboxed here, so a null depth throws, and
                     // the error is wrapped below.
-                    return ((java.lang.Integer)(context.childAsIs(2))) + (java.lang.Integer.valueOf(1));
+                    return ((java.lang.Integer)(context.childAsIs(i_depth))) + (java.lang.Integer.valueOf(1));
                   }
                 }
               ));

@@ -23,8 +23,8 @@ public final class PmkArrayDimMemberNameNoCheck extends common.FunctionNode {
   static {
     // Both the Name and the Location children get inherited-attribute slot arrays. The Integer
     // child at index 2 keeps a null entry.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_chid] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
   private Object child_chid;
   private Object child_l;
@@ -106,12 +106,12 @@ public final class PmkArrayDimMemberNameNoCheck extends common.FunctionNode {
             // Passes children 0 and 2, skipping the location at index 1. For example, name "m"
             // with depth 1 gives a Name "m_Array_Dim_1" located at l.
             return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkArrayDimMemberIdNoCheck.invoke(
-              common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-              context.childAsIsLazy(2)
+              common.Thunk.transformUndecorate(context.childDecoratedLazy(i_chid)),
+              context.childAsIsLazy(i_depth)
             ));
           }
         },
-        common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+        common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     } catch (final Throwable t) {
       // Errors from building the Name are wrapped here. Errors from computing its text arise
       // later, when the thunk is forced.

@@ -40,7 +40,7 @@ public final class PmkArrayDimMembers extends FunctionNode {
   static {
     // Only the Name child gets an inherited-attribute slot array. The entry for the dims list
     // stays null.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_chid] = new Lazy[NName.num_inh_attrs];
   }
 
   private Object child_chid;
@@ -65,8 +65,8 @@ public final class PmkArrayDimMembers extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_chid();
-      case 1: return getChild_dims();
+      case i_chid: return getChild_chid();
+      case i_dims: return getChild_dims();
       // Any index other than 0 or 1 gives null instead of throwing.
       default: return null;
     }
@@ -74,8 +74,8 @@ public final class PmkArrayDimMembers extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch(index) {
       // This returns the stored value unforced, so it may still be a thunk.
-      case 0: return child_chid;
-      case 1: return child_dims;
+      case i_chid: return child_chid;
+      case i_dims: return child_dims;
       default: return null;
     }
   }

@@ -46,7 +46,7 @@ public final class PmkArrayDimMembersHelper extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
     // Only the Name child has inherited-attribute slots. Dims and depth have none.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_chid] = new Lazy[NName.num_inh_attrs];
   }
 
   private Object child_chid;
@@ -77,17 +77,17 @@ public final class PmkArrayDimMembersHelper extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_chid();
-      case 1: return getChild_dims();
-      case 2: return getChild_depth();
+      case i_chid: return getChild_chid();
+      case i_dims: return getChild_dims();
+      case i_depth: return getChild_depth();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_chid;
-      case 1: return child_dims;
-      case 2: return child_depth;
+      case i_chid: return child_chid;
+      case i_dims: return child_dims;
+      case i_depth: return child_depth;
       default: return null;
     }
   }
@@ -138,7 +138,7 @@ public final class PmkArrayDimMembersHelper extends FunctionNode {
                   public final Object doEval(final DecoratedNode context) {
                       // This reads the depth child by its raw index 2 and adds 1. Starting from 0,
                       // the depth of each element equals its position in the original list.
-                      int intVal = ((java.lang.Integer) context.childAsIs(2)).intValue();
+                      int intVal = ((java.lang.Integer) context.childAsIs(i_depth)).intValue();
                       int intRHS = java.lang.Integer.valueOf(1).intValue();
                       return java.lang.Integer.valueOf(intVal + intRHS);
                     }

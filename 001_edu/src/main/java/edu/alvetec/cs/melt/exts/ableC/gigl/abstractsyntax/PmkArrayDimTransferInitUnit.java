@@ -36,7 +36,7 @@ public final class PmkArrayDimTransferInitUnit extends FunctionNode {
   static {
     // The pair child needs inherited-attribute slots because its fst and snd are read as
     // synthesized attributes of the decorated pair.
-    childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs];
+    childInheritedAttributes[i_dimitem] = new Lazy[NPair.num_inh_attrs];
   }
 
   private Object child_dimitem;
@@ -53,13 +53,13 @@ public final class PmkArrayDimTransferInitUnit extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_dimitem();
+      case i_dimitem: return getChild_dimitem();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_dimitem;
+      case i_dimitem: return child_dimitem;
       default: return null;
     }
   }

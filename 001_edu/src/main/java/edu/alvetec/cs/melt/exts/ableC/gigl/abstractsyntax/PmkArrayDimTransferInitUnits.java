@@ -50,13 +50,13 @@ public final class PmkArrayDimTransferInitUnits extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_dimitems();
+      case i_dimitems: return getChild_dimitems();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_dimitems;
+      case i_dimitems: return child_dimitems;
       default: return null;
     }
   }

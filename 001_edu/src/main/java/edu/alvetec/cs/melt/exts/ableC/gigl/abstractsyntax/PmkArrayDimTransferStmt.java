@@ -35,7 +35,7 @@ public final class PmkArrayDimTransferStmt extends FunctionNode {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs];
+    childInheritedAttributes[i_dimitem] = new Lazy[NPair.num_inh_attrs];
   }
 
   private Object child_dimitem;
@@ -52,13 +52,13 @@ public final class PmkArrayDimTransferStmt extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_dimitem();
+      case i_dimitem: return getChild_dimitem();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_dimitem;
+      case i_dimitem: return child_dimitem;
       default: return null;
     }
   }

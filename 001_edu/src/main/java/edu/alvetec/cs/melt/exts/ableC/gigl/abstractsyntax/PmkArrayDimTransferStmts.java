@@ -47,14 +47,14 @@ public final class PmkArrayDimTransferStmts extends FunctionNode {
   
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_dimitems();
+    case i_dimitems: return getChild_dimitems();
     default: return null;
     }
   }
   
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_dimitems;
+    case i_dimitems: return child_dimitems;
     default: return null;
     }
   }
@@ -98,7 +98,7 @@ public final class PmkArrayDimTransferStmts extends FunctionNode {
       
       // The list is handed to Pmap lazily (as-is), so it is not forced here. Each element is only
       // turned into a statement when Pmap demands it.
-      return Pmap.invoke(PmkArrayDimTransferStmt.factory, context.childAsIsLazy(0));
+      return Pmap.invoke(PmkArrayDimTransferStmt.factory, context.childAsIsLazy(i_dimitems));
     } catch(Throwable t) {
       // Any failure is rethrown with this function's name so the evaluation trace shows where it
       // happened.

@@ -39,8 +39,8 @@ public final class PmkAssignChildStmtWithItem extends FunctionNode {
   static {
     // Only the two Expr children get arrays sized to NExpr's inherited attributes. The Boolean
     // children at 2 and 3 take none.
-    childInheritedAttributes[0] = new Lazy [NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ch] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_val] = new Lazy [NExpr.num_inh_attrs];
     
   }
   private Object child_ch;
@@ -74,20 +74,20 @@ public final class PmkAssignChildStmtWithItem extends FunctionNode {
   
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_ch();
-    case 1: return getChild_val();
-    case 2: return getChild_nt();
-    case 3: return getChild_parent();
+    case i_ch: return getChild_ch();
+    case i_val: return getChild_val();
+    case i_nt: return getChild_nt();
+    case i_parent: return getChild_parent();
     default: return null;
     }
   }
   
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_ch;
-    case 1: return child_val;
-    case 2: return child_nt;
-    case 3: return child_parent;
+    case i_ch: return child_ch;
+    case i_val: return child_val;
+    case i_nt: return child_nt;
+    case i_parent: return child_parent;
     default: return null;
     }
   }
@@ -137,7 +137,7 @@ public final class PmkAssignChildStmtWithItem extends FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // The third argument comes from this node's own local attribute, decorated in this
               // context, not from a child.
-              return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAssignChildStmtWithItem)));
+              return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_ch)), Thunk.transformUndecorate(context.childDecoratedLazy(i_val)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAssignChildStmtWithItem)));
             }
           });
         }
@@ -148,7 +148,7 @@ public final class PmkAssignChildStmtWithItem extends FunctionNode {
           // picks item-and-parent versus item-only. For example, nt=true, safe=true, parent=false
           // gives PmkAssignItemStmt(ch). Any failed test yields a null statement, so the sequence
           // always has two parts.
-          return (((Boolean)context.childAsIs(2)).booleanValue() && PmaybeSafeChildVal.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1))).booleanValue()) ? (((Boolean)context.childAsIs(3)).booleanValue() ? PmkAssignItemAndParentStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0))) : PmkAssignItemStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)))) : new PnullStmt();
+          return (((Boolean)context.childAsIs(i_nt)).booleanValue() && PmaybeSafeChildVal.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_val))).booleanValue()) ? (((Boolean)context.childAsIs(i_parent)).booleanValue() ? PmkAssignItemAndParentStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_ch))) : PmkAssignItemStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_ch)))) : new PnullStmt();
         }
       });
     } catch(Throwable t) {

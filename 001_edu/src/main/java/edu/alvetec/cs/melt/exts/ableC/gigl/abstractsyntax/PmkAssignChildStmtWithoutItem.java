@@ -38,8 +38,8 @@ public final class PmkAssignChildStmtWithoutItem extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
   static {
     // Only the Expr children at 0 and 1 get inherited-attribute arrays.
-    childInheritedAttributes[0] = new Lazy [NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ch] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_val] = new Lazy [NExpr.num_inh_attrs];
     
   }
   private Object child_ch;
@@ -73,20 +73,20 @@ public final class PmkAssignChildStmtWithoutItem extends FunctionNode {
   
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_ch();
-    case 1: return getChild_val();
-    case 2: return getChild_nt();
-    case 3: return getChild_parent();
+    case i_ch: return getChild_ch();
+    case i_val: return getChild_val();
+    case i_nt: return getChild_nt();
+    case i_parent: return getChild_parent();
     default: return null;
     }
   }
   
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_ch;
-    case 1: return child_val;
-    case 2: return child_nt;
-    case 3: return child_parent;
+    case i_ch: return child_ch;
+    case i_val: return child_val;
+    case i_nt: return child_nt;
+    case i_parent: return child_parent;
     default: return null;
     }
   }
@@ -134,7 +134,7 @@ public final class PmkAssignChildStmtWithoutItem extends FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // The third argument to PmkEqAssign is this node's own local attribute, not the one
               // used by the with-item variant.
-              return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAssignChildStmtWithoutItem)));
+              return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_ch)), Thunk.transformUndecorate(context.childDecoratedLazy(i_val)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkAssignChildStmtWithoutItem)));
             }
           });
         }
@@ -144,7 +144,7 @@ public final class PmkAssignChildStmtWithoutItem extends FunctionNode {
           // checked left to right with short-circuiting, so when parent is false neither of the
           // other two is evaluated. Unlike the with-item variant, nt=true with parent=false yields
           // only a null statement.
-          return (((Boolean)context.childAsIs(3)).booleanValue() && ((Boolean)context.childAsIs(2)).booleanValue() && PmaybeSafeChildVal.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1))).booleanValue()) ? PmkAssignParentStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0))) : new PnullStmt();
+          return (((Boolean)context.childAsIs(i_parent)).booleanValue() && ((Boolean)context.childAsIs(i_nt)).booleanValue() && PmaybeSafeChildVal.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_val))).booleanValue()) ? PmkAssignParentStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_ch))) : new PnullStmt();
         }
       });
     } catch(Throwable t) {

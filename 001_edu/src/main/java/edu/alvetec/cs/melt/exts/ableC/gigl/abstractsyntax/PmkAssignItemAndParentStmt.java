@@ -31,7 +31,7 @@ public final class PmkAssignItemAndParentStmt extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
   static {
     // The single Expr child gets an inherited-attribute array sized to NExpr.
-    childInheritedAttributes[0] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ch] = new Lazy [NExpr.num_inh_attrs];
     
   }
   private Object child_ch;
@@ -50,14 +50,14 @@ public final class PmkAssignItemAndParentStmt extends FunctionNode {
   
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_ch();
+    case i_ch: return getChild_ch();
     default: return null;
     }
   }
   
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_ch;
+    case i_ch: return child_ch;
     default: return null;
     }
   }
@@ -101,7 +101,7 @@ public final class PmkAssignItemAndParentStmt extends FunctionNode {
       
       // The condition is ch itself, undecorated. There is no else branch, so nothing runs when it
       // does not hold.
-      return new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+      return new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(i_ch)), new Thunk<Object>(context) {
         public final Object doEval(final DecoratedNode context) {
           // The order is fixed: the item assignment comes before the parent assignment inside the
           // branch.
@@ -111,7 +111,7 @@ public final class PmkAssignItemAndParentStmt extends FunctionNode {
                 public final Object doEval(final DecoratedNode context) {
                   // The branch body is built lazily. Neither assignment expression exists until
                   // the if statement's body is demanded.
-                  return PmkDirectItemAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                  return PmkDirectItemAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_ch)));
                 }
               });
             }
@@ -119,7 +119,7 @@ public final class PmkAssignItemAndParentStmt extends FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               return new PexprStmt(new Thunk<Object>(context) {
                 public final Object doEval(final DecoratedNode context) {
-                  return PmkDirectParentAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                  return PmkDirectParentAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_ch)));
                 }
               });
             }

@@ -37,7 +37,7 @@ public final class PmkAssignItemStmt extends FunctionNode {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ch] = new Lazy[NExpr.num_inh_attrs];
   }
   /**
    * Holds either a deferred value or the forced NExpr. getChild_ch overwrites it with the forced

@@ -36,7 +36,7 @@ public final class PmkAssignParentStmt extends FunctionNode {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ch] = new Lazy[NExpr.num_inh_attrs];
   }
   /**
    * Starts out as whatever the caller passed, possibly a deferred value. After getChild_ch runs,

@@ -46,10 +46,10 @@ public final class PmkBuiltInDeclStmt extends FunctionNode {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NBuiltinType.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NMaybeInitializer.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_typ] = new Lazy[NBuiltinType.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_init] = new Lazy[NMaybeInitializer.num_inh_attrs];
   }
   /**
    * Each field holds the caller's value, possibly deferred, until its getter forces it and stores

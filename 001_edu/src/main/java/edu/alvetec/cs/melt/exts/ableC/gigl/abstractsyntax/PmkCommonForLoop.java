@@ -47,11 +47,11 @@ public final class PmkCommonForLoop extends FunctionNode {
   static {
     // There is one slot array per child, sized by that child type's inherited attribute count. The
     // order must match the i_ indices above.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NStmt.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_starting] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ending] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_body] = new Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   // array of local attributes on this production
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -95,11 +95,11 @@ public final class PmkCommonForLoop extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_n();
-      case 1: return this.getChild_starting();
-      case 2: return this.getChild_ending();
-      case 3: return this.getChild_body();
-      case 4: return this.getChild_l();
+      case i_n: return this.getChild_n();
+      case i_starting: return this.getChild_starting();
+      case i_ending: return this.getChild_ending();
+      case i_body: return this.getChild_body();
+      case i_l: return this.getChild_l();
       // An out-of-range index yields null rather than an exception, so callers must check for it.
       default: return null;
     }
@@ -110,11 +110,11 @@ public final class PmkCommonForLoop extends FunctionNode {
     switch (index) {
       // Unlike getChild, this never forces anything. The value may still be a thunk or may already
       // have been demanded.
-      case 0: return this.child_n;
-      case 1: return this.child_starting;
-      case 2: return this.child_ending;
-      case 3: return this.child_body;
-      case 4: return this.child_l;
+      case i_n: return this.child_n;
+      case i_starting: return this.child_starting;
+      case i_ending: return this.child_ending;
+      case i_body: return this.child_body;
+      case i_l: return this.child_l;
       default: return null;
     }
   }
@@ -168,7 +168,7 @@ public final class PmkCommonForLoop extends FunctionNode {
       public final Object doEval(final DecoratedNode context) {
         return new PjustExpr(Thunk.transformUndecorate(context.localDecoratedLazy(Init.update__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkCommonForLoop)));
       }
-    }, Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+    }, Thunk.transformUndecorate(context.childDecoratedLazy(i_body)));
     } catch (Throwable t) {
       // This only wraps failures raised while building the statement. Thunks demanded after invoke
       // returns fail outside this try.

@@ -41,7 +41,7 @@ public final class PmkConfigConstRefParam extends FunctionNode {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
     // The only child is the location, so there is a single inherited-attribute slot array.
-    childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
   // array of local attributes on this production
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -65,7 +65,7 @@ public final class PmkConfigConstRefParam extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_sl();
+      case i_sl: return this.getChild_sl();
       default: return null;
     }
   }
@@ -73,7 +73,7 @@ public final class PmkConfigConstRefParam extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_sl;
+      case i_sl: return this.child_sl;
       default: return null;
     }
   }
@@ -139,7 +139,7 @@ public final class PmkConfigConstRefParam extends FunctionNode {
           public final Object doEval(final DecoratedNode context) {
             // The name is tagged with child 0, the location passed in, not a fixed location.
             // mkConfigCopyInitUnit and mkConfigEmptyInitUnit build the same literal name.
-            return new Pname(new StringCatter("config"), Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+            return new Pname(new StringCatter("config"), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
           }
         });
       }

@@ -37,7 +37,7 @@ public final class PmkConfigEmptyInitUnit extends FunctionNode {
   static {
     // One child, the location, so there is a single slot array sized by NLocation's inherited
     // attribute count.
-    childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
   // array of local attributes on this production
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -60,7 +60,7 @@ public final class PmkConfigEmptyInitUnit extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_sl();
+      case i_sl: return this.getChild_sl();
       default: return null;
     }
   }
@@ -68,7 +68,7 @@ public final class PmkConfigEmptyInitUnit extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_sl;
+      case i_sl: return this.child_sl;
       default: return null;
     }
   }
@@ -113,7 +113,7 @@ public final class PmkConfigEmptyInitUnit extends FunctionNode {
       @Override
       public final Object doEval(final DecoratedNode context) {
         // The name "config" is tagged with child 0, the caller's location.
-        return new Pname(new StringCatter("config"), Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+        return new Pname(new StringCatter("config"), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
       }
     });
     } catch (Throwable t) {

@@ -31,7 +31,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static {
-childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs];
+childInheritedAttributes[i_v] = new Lazy[NPair.num_inh_attrs];
 }
 private Object child_v;
 public final NPair getChild_v() { return (NPair)(child_v = Util.demand(child_v)); }
@@ -44,14 +44,14 @@ this.child_index = index;
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_v();
-case 1: return getChild_index();
+case i_v: return getChild_v();
+case i_index: return getChild_index();
 default: return null;
 }}
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return child_v;
-case 1: return child_index;
+case i_v: return child_v;
+case i_index: return child_index;
 default: return null;
 }
 }

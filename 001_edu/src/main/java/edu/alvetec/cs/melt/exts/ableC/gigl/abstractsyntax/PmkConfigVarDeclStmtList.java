@@ -41,14 +41,14 @@ this.child_index = index;
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_vs();
-case 1: return getChild_index();
+case i_vs: return getChild_vs();
+case i_index: return getChild_index();
 default: return null;
 }}
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return child_vs;
-case 1: return child_index;
+case i_vs: return child_vs;
+case i_index: return child_index;
 default: return null;
 }
 }
@@ -79,7 +79,7 @@ new TypeRep[] { new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type"
 public static ConsCell invoke(final Object vs, final Object index) {
 try {
 	final DecoratedNode context = new PmkConfigVarDeclStmtList(vs, index).decorate();
-	return ((Pnull.invoke(((Lazy)context.childAsIsLazy(0))).booleanValue())?  Pnil.invoke()  : Pcons.invoke(new Thunk<Object>(context){
+	return ((Pnull.invoke(((Lazy)context.childAsIsLazy(i_vs))).booleanValue())?  Pnil.invoke()  : Pcons.invoke(new Thunk<Object>(context){
   public final Object doEval(DecoratedNode __context) {
   return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkConfigVarDeclStmt.invoke(new Thunk<Object>(__context){
   public final Object doEval(DecoratedNode __context) {

@@ -29,10 +29,10 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static {
-childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-childInheritedAttributes[3] = new Lazy[NMaybeInitializer.num_inh_attrs];
+childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+childInheritedAttributes[i_tyn] = new Lazy[NName.num_inh_attrs];
+childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+childInheritedAttributes[i_init] = new Lazy[NMaybeInitializer.num_inh_attrs];
 }
 private Object child_n;
 public final NName getChild_n() { return (NName)(child_n = Util.demand(child_n)); }
@@ -51,18 +51,18 @@ this.child_init = init;
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_n();
-case 1: return getChild_tyn();
-case 2: return getChild_mty();
-case 3: return getChild_init();
+case i_n: return getChild_n();
+case i_tyn: return getChild_tyn();
+case i_mty: return getChild_mty();
+case i_init: return getChild_init();
 default: return null;
 }}
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return child_n;
-case 1: return child_tyn;
-case 2: return child_mty;
-case 3: return child_init;
+case i_n: return child_n;
+case i_tyn: return child_tyn;
+case i_mty: return child_mty;
+case i_init: return child_init;
 default: return null;
 }
 }
@@ -93,12 +93,12 @@ new TypeRep[] { new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"
 public static NStmt invoke(final Object n, final Object tyn, final Object mty, final Object init) {
 try {
 	final DecoratedNode context = new PmkCustomDeclStmt(n, tyn, mty, init).decorate();
-	return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkDeclStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context){
+	return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkDeclStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), new Thunk<Object>(context){
   public final Object doEval(DecoratedNode __context) {
   return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkTypeExprFromName.invoke(Thunk.transformUndecorate(__context.childDecoratedLazy(1)))  ;
   }
   }
-, Thunk.transformUndecorate(context.childDecoratedLazy(2)), Thunk.transformUndecorate(context.childDecoratedLazy(3)))  ;
+, Thunk.transformUndecorate(context.childDecoratedLazy(i_mty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_init)))  ;
 } catch(Throwable t) {  throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkCustomDeclStmt", t);
 }
 }

@@ -41,13 +41,13 @@ public final class PmkCustomVarDecl extends FunctionNode {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
      
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_tyn] = new Lazy[NName.num_inh_attrs];
      
-    childInheritedAttributes[2] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
      
-    childInheritedAttributes[3] = new Lazy[NMaybeInitializer.num_inh_attrs];
+    childInheritedAttributes[i_init] = new Lazy[NMaybeInitializer.num_inh_attrs];
      
   }
   private Object child_n;
@@ -86,10 +86,10 @@ public final class PmkCustomVarDecl extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_n();
-      case 1: return this.getChild_tyn();
-      case 2: return this.getChild_mty();
-      case 3: return this.getChild_init();
+      case i_n: return this.getChild_n();
+      case i_tyn: return this.getChild_tyn();
+      case i_mty: return this.getChild_mty();
+      case i_init: return this.getChild_init();
       // An out-of-range index yields null here, while the attribute getters below index arrays
       // directly and throw.
       default: return null;
@@ -98,10 +98,10 @@ public final class PmkCustomVarDecl extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_n;
-      case 1: return this.child_tyn;
-      case 2: return this.child_mty;
-      case 3: return this.child_init;
+      case i_n: return this.child_n;
+      case i_tyn: return this.child_tyn;
+      case i_mty: return this.child_mty;
+      case i_init: return this.child_init;
       default: return null;
     }
   }
@@ -148,12 +148,12 @@ public final class PmkCustomVarDecl extends FunctionNode {
     try {
       final DecoratedNode context = new PmkCustomVarDecl(a0,a1,a2,a3).decorate();
       return PmkVarDecl.invoke(
-          Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+          Thunk.transformUndecorate(context.childDecoratedLazy(i_n)),
           new Thunk(context) {public final Object doEval(final DecoratedNode context) {
           return PmkTypeExprFromName.invoke(
-                Thunk.transformUndecorate(context.childDecoratedLazy(1)));}},
-          Thunk.transformUndecorate(context.childDecoratedLazy(2)),
-          Thunk.transformUndecorate(context.childDecoratedLazy(3))
+                Thunk.transformUndecorate(context.childDecoratedLazy(i_tyn)));}},
+          Thunk.transformUndecorate(context.childDecoratedLazy(i_mty)),
+          Thunk.transformUndecorate(context.childDecoratedLazy(i_init))
         );
       } catch (final Throwable t) {
       throw new TraceException( "Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkCustomVarDecl" , t );

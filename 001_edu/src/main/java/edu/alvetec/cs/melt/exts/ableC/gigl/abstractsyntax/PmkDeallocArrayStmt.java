@@ -62,11 +62,11 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
   static {
     // Only the option, the expression and the location get inherited-attribute slots, so slots 2,
     // 3 and 5 stay null.
-    childInheritedAttributes[0] = new Lazy[NGiglArrayOption.num_inh_attrs];
+    childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption.num_inh_attrs];
      
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_v] = new Lazy[NExpr.num_inh_attrs];
      
-    childInheritedAttributes[4] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
      
   }
   private Object child_o;
@@ -115,24 +115,24 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_o();
-      case 1: return this.getChild_v();
-      case 2: return this.getChild_dims();
-      case 3: return this.getChild_specs();
-      case 4: return this.getChild_sl();
-      case 5: return this.getChild_init();
+      case i_o: return this.getChild_o();
+      case i_v: return this.getChild_v();
+      case i_dims: return this.getChild_dims();
+      case i_specs: return this.getChild_specs();
+      case i_sl: return this.getChild_sl();
+      case i_init: return this.getChild_init();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_o;
-      case 1: return this.child_v;
-      case 2: return this.child_dims;
-      case 3: return this.child_specs;
-      case 4: return this.child_sl;
-      case 5: return this.child_init;
+      case i_o: return this.child_o;
+      case i_v: return this.child_v;
+      case i_dims: return this.child_dims;
+      case i_specs: return this.child_specs;
+      case i_sl: return this.child_sl;
+      case i_init: return this.child_init;
       default: return null;
     }
   }
@@ -179,31 +179,31 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
       final DecoratedNode context = new PmkDeallocArrayStmt(a0,a1,a2,a3,a4,a5).decorate();
       // No spec is left, so the option decides what is freed at this level. With all or downfrom,
       // the remaining dimensions go to PmkDeallocRestStmt.
-      return Pnull.invoke(context.childAsIsLazy(3)).booleanValue()?
+      return Pnull.invoke(context.childAsIsLazy(i_specs)).booleanValue()?
         (NStmt) new Thunk(context) {public final Object doEval(final DecoratedNode context) {
         // This is the fallback when no spec remains and the option is neither all nor downfrom. If
         // dims is also empty, there is no array dimension to free, so only a warning at sl is
         // produced. Otherwise the segment at v is deleted and zeroAssign runs. Both steps are
         // guarded by v, so a zero or null v does nothing.
         final Thunk fail = new Thunk(context) {public final Object doEval(final DecoratedNode context) {
-          return Pnull.invoke(context.childAsIsLazy(2)).booleanValue()?
+          return Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue()?
             new PwarnStmt(new Thunk(context) {public final Object doEval(final DecoratedNode context) {
             return Pcons.invoke(
                 new Thunk(context) {public final Object doEval(final DecoratedNode context) {
                 return new Pwrn(
-                    Thunk.transformUndecorate(context.childDecoratedLazy(4)),
+                    Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)),
                     new StringCatter("\"dealloc\" is only for deallocating array space."));}},
                 new Thunk(context) {public final Object doEval(final DecoratedNode context) {
                 return Pnil.invoke();}}
               );}}
             ):
             new PifStmtNoElse(
-              Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+              Thunk.transformUndecorate(context.childDecoratedLazy(i_v)),
               new Thunk(context) {public final Object doEval(final DecoratedNode context) {
               return new PseqStmt(
                   new Thunk(context) {public final Object doEval(final DecoratedNode context) {
                   return new PdeleteSegStmt(
-                      Thunk.transformUndecorate(context.childDecoratedLazy(1)));}},
+                      Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));}},
                   Thunk.transformUndecorate(context.localDecoratedLazy(Init.zeroAssign__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt))
                 );}}
             );}};
@@ -217,15 +217,15 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
               final Node __matchExprNode = __matchExpr.undecorate();
               if ( __matchExprNode instanceof PallArrayOption ) {
                 return PmkDeallocRestStmt.invoke(
-                    Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                    context.childAsIsLazy(2),
-                    Thunk.transformUndecorate(context.childDecoratedLazy(4)),
+                    Thunk.transformUndecorate(context.childDecoratedLazy(i_v)),
+                    context.childAsIsLazy(i_dims),
+                    Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)),
                     context.localAsIsLazy(Init.recurInit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt));
               } else if ( __matchExprNode instanceof PdownfromArrayOption ) {
                 return PmkDeallocRestStmt.invoke(
-                    Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                    context.childAsIsLazy(2),
-                    Thunk.transformUndecorate(context.childDecoratedLazy(4)),
+                    Thunk.transformUndecorate(context.childDecoratedLazy(i_v)),
+                    context.childAsIsLazy(i_dims),
+                    Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)),
                     context.localAsIsLazy(Init.recurInit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt));
               } else if ( ! __matchExprIter.undecorate().hasForward()) {
                 return  (NStmt) fail.eval();
@@ -233,14 +233,14 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
                 __matchExprIter = __matchExpr.forward();
               }
             }
-          }}.eval(context, context.childDecorated(0));}}.eval()
+          }}.eval(context, context.childDecorated(i_o));}}.eval()
         :
-        Pnull.invoke(context.childAsIsLazy(2)).booleanValue()?
+        Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue()?
           new PwarnStmt(new Thunk(context) {public final Object doEval(final DecoratedNode context) {
           return Pcons.invoke(
               new Thunk(context) {public final Object doEval(final DecoratedNode context) {
               return new Perr(
-                  Thunk.transformUndecorate(context.childDecoratedLazy(4)),
+                  Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)),
                   new StringCatter("Exceeding array dimensionality."));}},
               new Thunk(context) {public final Object doEval(final DecoratedNode context) {
               return Pnil.invoke();}}
@@ -250,7 +250,7 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
         new PseqStmt(
           new Thunk(context) {public final Object doEval(final DecoratedNode context) {
           return new PifStmtNoElse(
-              Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+              Thunk.transformUndecorate(context.childDecoratedLazy(i_v)),
               new Thunk(context) {public final Object doEval(final DecoratedNode context) {
               // The loop counter is iterName, running from 0 with the head of dims as its bound
               // and the second part of the local spec pair as its spec. The body repeats this
@@ -260,23 +260,23 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
               return PmkSeqForLoop.invoke(
                   Thunk.transformUndecorate(context.localDecoratedLazy(Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt)),
                   new Thunk(context) {public final Object doEval(final DecoratedNode context) {
-                  return PmkIntConst.invoke(0,Thunk.transformUndecorate(context.childDecoratedLazy(4)));}},
+                  return PmkIntConst.invoke(0,Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));}},
                   new Thunk(context) {public final Object doEval(final DecoratedNode context) {
-                  return  (NExpr) Phead.invoke(context.childAsIsLazy(2));}},
+                  return  (NExpr) Phead.invoke(context.childAsIsLazy(i_dims));}},
                   new Thunk(context) {public final Object doEval(final DecoratedNode context) {
                   return  context.localDecorated(Init.spec__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt).<ConsCell>synthesized(core.Init.core_snd__ON__core_Pair);}},
                   new Thunk(context) {public final Object doEval(final DecoratedNode context) {
                   return PmkDeallocArrayStmt.invoke(
-                        Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+                        Thunk.transformUndecorate(context.childDecoratedLazy(i_o)),
                         Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt)),
                         new Thunk(context) {public final Object doEval(final DecoratedNode context) {
-                        return Ptail.invoke(context.childAsIsLazy(2));}},
+                        return Ptail.invoke(context.childAsIsLazy(i_dims));}},
                         new Thunk(context) {public final Object doEval(final DecoratedNode context) {
-                        return Ptail.invoke(context.childAsIsLazy(3));}},
-                        Thunk.transformUndecorate(context.childDecoratedLazy(4)),
+                        return Ptail.invoke(context.childAsIsLazy(i_specs));}},
+                        Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)),
                         context.localAsIsLazy(Init.recurInit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt)
                         );}},
-                  Thunk.transformUndecorate(context.childDecoratedLazy(4))
+                  Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))
                   );}}
             );}},
         new Thunk(context) {public final Object doEval(final DecoratedNode context) {
@@ -293,14 +293,14 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
                 return new PseqStmt(
                     new Thunk(context) {public final Object doEval(final DecoratedNode context) {
                     return new PdeleteSegStmt(
-                        Thunk.transformUndecorate(context.childDecoratedLazy(1)));}},
+                        Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));}},
                     Thunk.transformUndecorate(context.localDecoratedLazy(Init.zeroAssign__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt))
                   );
               } else if ( __matchExprNode instanceof PuptoArrayOption ) {
                 return new PseqStmt(
                     new Thunk(context) {public final Object doEval(final DecoratedNode context) {
                     return new PdeleteSegStmt(
-                        Thunk.transformUndecorate(context.childDecoratedLazy(1)));}},
+                        Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));}},
                     Thunk.transformUndecorate(context.localDecoratedLazy(Init.zeroAssign__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocArrayStmt))
                   );
               } else if ( ! __matchExprIter.undecorate().hasForward()) {
@@ -309,7 +309,7 @@ public final class PmkDeallocArrayStmt extends FunctionNode {
                 __matchExprIter = __matchExpr.forward();
               }
             }
-          }}.eval(context, context.childDecorated(0));}}
+          }}.eval(context, context.childDecorated(i_o));}}
         )        ;
       } catch (final Throwable t) {
       throw new TraceException( "Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkDeallocArrayStmt" , t );

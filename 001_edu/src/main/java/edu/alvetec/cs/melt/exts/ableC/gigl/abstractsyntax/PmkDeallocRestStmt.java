@@ -41,8 +41,8 @@ public final class PmkDeallocRestStmt extends FunctionNode {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_v] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new common.Lazy[NLocation.num_inh_attrs];
   }
   public PmkDeallocRestStmt(final Object c_v, final Object c_dims, final Object c_sl, final Object c_init) {
     super();
@@ -69,13 +69,13 @@ public final class PmkDeallocRestStmt extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_v:
       return getChild_v();
-      case 1:
+      case i_dims:
       return getChild_dims();
-      case 2:
+      case i_sl:
       return getChild_sl();
-      case 3:
+      case i_init:
       return getChild_init();
       default:
       return null;
@@ -84,15 +84,15 @@ public final class PmkDeallocRestStmt extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_v:
       // Returns the field as it stands, which may still be unforced if getChild_v has never been
       // called.
       return child_v;
-      case 1:
+      case i_dims:
       return child_dims;
-      case 2:
+      case i_sl:
       return child_sl;
-      case 3:
+      case i_init:
       return child_init;
       default:
       return null;
@@ -174,7 +174,7 @@ public final class PmkDeallocRestStmt extends FunctionNode {
                             // Everything is guarded by v as a condition, so nothing runs when v is
                             // false in C terms, such as a null pointer.
                             return new PifStmtNoElse(
-                                  Thunk.transformUndecorate(context.childDecoratedLazy(0))
+                                  Thunk.transformUndecorate(context.childDecoratedLazy(i_v))
                                 , new Thunk<Object>(context) {
                                   @Override public final Object doEval(common.DecoratedNode context) {
                                     return PfoldStmt.invoke(new Thunk<Object>(context) {
@@ -192,7 +192,7 @@ public final class PmkDeallocRestStmt extends FunctionNode {
                                                     // reusing sl as the source location.
                                                     return PmkIntConst.invoke(
                                                           0
-                                                        , Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                                        , Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                                                   }
                                                 }
                                                 , h
@@ -206,17 +206,17 @@ public final class PmkDeallocRestStmt extends FunctionNode {
                                                     return PmkDeallocRestStmt.invoke(
                                                           Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocRestStmt))
                                                         , t
-                                                        , Thunk.transformUndecorate(context.childDecoratedLazy(2))
+                                                        , Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))
                                                         , false);
                                                   }
                                                 }
-                                                , Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                                , Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                                           }
                                         }, new Thunk<Object>(context) {
                                           @Override public final Object doEval(common.DecoratedNode context) {
                                             return Pcons.invoke(new Thunk<Object>(context) {
                                               @Override public final Object doEval(common.DecoratedNode context) {
-                                                return new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                                return new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));
                                               }
                                             }, new Thunk<Object>(context) {
                                               @Override public final Object doEval(common.DecoratedNode context) {
@@ -258,12 +258,12 @@ public final class PmkDeallocRestStmt extends FunctionNode {
                             }
                           };
                           return new PifStmtNoElse(
-                                Thunk.transformUndecorate(context.childDecoratedLazy(0))
+                                Thunk.transformUndecorate(context.childDecoratedLazy(i_v))
                               , new Thunk<Object>(context) {
                                 @Override public final Object doEval(common.DecoratedNode context) {
                                   return new PseqStmt(new Thunk<Object>(context) {
                                     @Override public final Object doEval(common.DecoratedNode context) {
-                                      return new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                      return new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));
                                     }
                                   }, Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.zeroAssign__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDeallocRestStmt)));
                                 }
@@ -284,7 +284,7 @@ public final class PmkDeallocRestStmt extends FunctionNode {
                 return Pcons.invoke(new Thunk<Object>(context) {
                   @Override public final Object doEval(common.DecoratedNode context) {
                     return new Pwrn(
-                          Thunk.transformUndecorate(context.childDecoratedLazy(2))
+                          Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))
                         , new StringCatter("\"dealloc\" is only for deallocating array space."));
                   }
                 }, new Thunk<Object>(context) {
@@ -299,7 +299,7 @@ public final class PmkDeallocRestStmt extends FunctionNode {
           // this line is not reached for a well-formed list.
           return (NStmt)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'RuleChildHelpers.sv', 661, 16, 668, 19, 22676, 23028\n"));
         }
-      }.eval(context, (ConsCell)context.childAsIs(1));
+      }.eval(context, (ConsCell)context.childAsIs(i_dims));
     } catch (Throwable t) {
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkDeallocRestStmt", t);
     }

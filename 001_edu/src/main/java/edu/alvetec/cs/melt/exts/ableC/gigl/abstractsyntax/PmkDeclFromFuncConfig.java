@@ -22,7 +22,7 @@ public final class PmkDeclFromFuncConfig extends FunctionNode {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NPair.num_inh_attrs];
+    childInheritedAttributes[i_f] = new common.Lazy[NPair.num_inh_attrs];
   }
   public PmkDeclFromFuncConfig(final Object c_f) {
     super();
@@ -35,7 +35,7 @@ public final class PmkDeclFromFuncConfig extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_f:
       return getChild_f();
       default:
       return null;
@@ -44,7 +44,7 @@ public final class PmkDeclFromFuncConfig extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_f:
       return child_f;
       default:
       return null;
@@ -84,7 +84,7 @@ public final class PmkDeclFromFuncConfig extends FunctionNode {
     try {
       final common.DecoratedNode context = new PmkDeclFromFuncConfig(c_f).decorate();
     
-      return new PfunctionDeclaration(context.childDecoratedSynthesizedLazy(0, core.Init.core_snd__ON__core_Pair));
+      return new PfunctionDeclaration(context.childDecoratedSynthesizedLazy(i_f, core.Init.core_snd__ON__core_Pair));
     } catch (Throwable t) {
       throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkDeclFromFuncConfig", t);
     }

@@ -28,10 +28,10 @@ public final class PmkDeclStmt extends FunctionNode {
   static {
     // All four children are tree nodes, so each gets an inherited-attribute array sized by its own
     // type.
-    childInheritedAttributes[0] = new common.Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
-    childInheritedAttributes[3] = new common.Lazy[NMaybeInitializer.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_init] = new common.Lazy[NMaybeInitializer.num_inh_attrs];
   }
   public PmkDeclStmt(final Object c_n, final Object c_bty, final Object c_mty, final Object c_init) {
     super();
@@ -56,13 +56,13 @@ public final class PmkDeclStmt extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
       return getChild_n();
-      case 1:
+      case i_bty:
       return getChild_bty();
-      case 2:
+      case i_mty:
       return getChild_mty();
-      case 3:
+      case i_init:
       return getChild_init();
       default:
       return null;
@@ -71,13 +71,13 @@ public final class PmkDeclStmt extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
       return child_n;
-      case 1:
+      case i_bty:
       return child_bty;
-      case 2:
+      case i_mty:
       return child_mty;
-      case 3:
+      case i_init:
       return child_init;
       default:
       return null;
@@ -120,10 +120,10 @@ public final class PmkDeclStmt extends FunctionNode {
           // base type, modifier, initializer. Reordering them here would mismatch PmkVarDecl's
           // parameters.
           return PmkVarDecl.invoke(
-                Thunk.transformUndecorate(context.childDecoratedLazy(0))
-              , Thunk.transformUndecorate(context.childDecoratedLazy(1))
-              , Thunk.transformUndecorate(context.childDecoratedLazy(2))
-              , Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                Thunk.transformUndecorate(context.childDecoratedLazy(i_n))
+              , Thunk.transformUndecorate(context.childDecoratedLazy(i_bty))
+              , Thunk.transformUndecorate(context.childDecoratedLazy(i_mty))
+              , Thunk.transformUndecorate(context.childDecoratedLazy(i_init)));
         }
       });
     } catch (Throwable t) {

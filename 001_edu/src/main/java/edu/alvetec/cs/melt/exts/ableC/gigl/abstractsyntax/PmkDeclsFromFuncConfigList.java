@@ -48,14 +48,14 @@ public final class PmkDeclsFromFuncConfigList extends FunctionNode {
 	
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_fs();
+		case i_fs: return this.getChild_fs();
 		default: return null;
 		}
 	}
 	
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_fs;
+		case i_fs: return this.child_fs;
 		default: return null;
 		}
 	}
@@ -86,7 +86,7 @@ public final class PmkDeclsFromFuncConfigList extends FunctionNode {
 			final DecoratedNode context = new PmkDeclsFromFuncConfigList(p_fs).decorate();
 			// The list is passed without being forced, so Pmap is what forces it. An empty list
 			// yields an empty list, and the result keeps the input order.
-			return Pmap.invoke(PmkDeclFromFuncConfig.factory, context.childAsIsLazy(0));
+			return Pmap.invoke(PmkDeclFromFuncConfig.factory, context.childAsIsLazy(i_fs));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkDeclsFromFuncConfigList", t);
 		}

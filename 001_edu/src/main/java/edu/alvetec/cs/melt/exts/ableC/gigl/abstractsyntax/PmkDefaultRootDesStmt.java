@@ -34,7 +34,7 @@ public final class PmkDefaultRootDesStmt extends FunctionNode {
 	
 	static {
 		// The slot for child 0 is sized to Location's inherited attributes.
-		PmkDefaultRootDesStmt.childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+		PmkDefaultRootDesStmt.childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
 	}
 	
 	private Object child_sl;
@@ -52,14 +52,14 @@ public final class PmkDefaultRootDesStmt extends FunctionNode {
 	
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_sl();
+		case i_sl: return this.getChild_sl();
 		default: return null;
 		}
 	}
 	
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_sl;
+		case i_sl: return this.child_sl;
 		default: return null;
 		}
 	}

@@ -41,8 +41,8 @@ public final class PmkDefaultRootGenAssignStmt extends FunctionNode {
 	static {
 		// Each slot is sized to the inherited attribute count of that child's type, in the same
 		// order as childTypes.
-		PmkDefaultRootGenAssignStmt.childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-		PmkDefaultRootGenAssignStmt.childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		PmkDefaultRootGenAssignStmt.childInheritedAttributes[i_startnt] = new Lazy[NName.num_inh_attrs];
+		PmkDefaultRootGenAssignStmt.childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
 	}
 	
 	private Object child_startnt;
@@ -65,16 +65,16 @@ public final class PmkDefaultRootGenAssignStmt extends FunctionNode {
 	
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_startnt();
-		case 1: return this.getChild_sl();
+		case i_startnt: return this.getChild_startnt();
+		case i_sl: return this.getChild_sl();
 		default: return null;
 		}
 	}
 	
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_startnt;
-		case 1: return this.child_sl;
+		case i_startnt: return this.child_startnt;
+		case i_sl: return this.child_sl;
 		default: return null;
 		}
 	}
@@ -114,9 +114,9 @@ public final class PmkDefaultRootGenAssignStmt extends FunctionNode {
 								// The left-hand expression is made from the literal "root" at the
 								// location in child 1 (sl), the same location given to the
 								// assignment itself.
-								return PmkExprFromStr.invoke(new StringCatter("root"), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+								return PmkExprFromStr.invoke(new StringCatter("root"), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 							}
-						}, Thunk.transformUndecorate(context.localDecoratedLazy(Init.rootGenExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDefaultRootGenAssignStmt)), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+						}, Thunk.transformUndecorate(context.localDecoratedLazy(Init.rootGenExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkDefaultRootGenAssignStmt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 					}
 				});
 		} catch(final Throwable t) {

@@ -49,9 +49,9 @@ public final class PmkDestroyArrayStmt extends FunctionNode {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NGiglArrayOption.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[4] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_o] = new common.Lazy[NGiglArrayOption.num_inh_attrs];
+    childInheritedAttributes[i_v] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new common.Lazy[NLocation.num_inh_attrs];
   }
 
   private Object child_o;
@@ -95,12 +95,12 @@ public final class PmkDestroyArrayStmt extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_o();
-      case 1: return this.getChild_v();
-      case 2: return this.getChild_dims();
-      case 3: return this.getChild_specs();
-      case 4: return this.getChild_sl();
-      case 5: return this.getChild_init();
+      case i_o: return this.getChild_o();
+      case i_v: return this.getChild_v();
+      case i_dims: return this.getChild_dims();
+      case i_specs: return this.getChild_specs();
+      case i_sl: return this.getChild_sl();
+      case i_init: return this.getChild_init();
       // An index outside 0..5 yields null rather than throwing.
       default: return null;
     }
@@ -109,12 +109,12 @@ public final class PmkDestroyArrayStmt extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_o;
-      case 1: return child_v;
-      case 2: return child_dims;
-      case 3: return child_specs;
-      case 4: return child_sl;
-      case 5: return child_init;
+      case i_o: return child_o;
+      case i_v: return child_v;
+      case i_dims: return child_dims;
+      case i_specs: return child_specs;
+      case i_sl: return child_sl;
+      case i_init: return child_init;
       default: return null;
     }
   }

@@ -32,9 +32,9 @@ public final class PmkDiv extends FunctionNode {
    */
   public final Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_left();
-      case 1: return this.getChild_right();
-      case 2: return this.getChild_l();
+      case i_left: return this.getChild_left();
+      case i_right: return this.getChild_right();
+      case i_l: return this.getChild_l();
       default: return null;
     }
   }
@@ -45,9 +45,9 @@ public final class PmkDiv extends FunctionNode {
    */
   public final Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_left;
-      case 1: return this.child_right;
-      case 2: return this.child_l;
+      case i_left: return this.child_left;
+      case i_right: return this.child_right;
+      case i_l: return this.child_l;
       default: return null;
     }
   }
@@ -101,7 +101,7 @@ public final class PmkDiv extends FunctionNode {
       // Both operands and the location are handed to PdivExpr lazily, so an error inside a child
       // surfaces when that child is demanded, outside this try.
       final DecoratedNode context = new PmkDiv(c_left, c_right, c_l).decorate();
-      return new PdivExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+      return new PdivExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_left)), Thunk.transformUndecorate(context.childDecoratedLazy(i_right)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     } catch (final Throwable t) {
       // Any Throwable is wrapped so the trace names this function.
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkDiv", t);

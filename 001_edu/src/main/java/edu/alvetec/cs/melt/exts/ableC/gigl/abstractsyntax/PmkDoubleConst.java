@@ -33,16 +33,16 @@ public final class PmkDoubleConst extends FunctionNode {
    */
   public final Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_v();
-      case 1: return this.getChild_l();
+      case i_v: return this.getChild_v();
+      case i_l: return this.getChild_l();
       default: return null;
     }
   }
 
   public final Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_v;
-      case 1: return this.child_l;
+      case i_v: return this.child_v;
+      case i_l: return this.child_l;
       default: return null;
     }
   }
@@ -99,15 +99,15 @@ public final class PmkDoubleConst extends FunctionNode {
             public final Object doEval(final DecoratedNode context) {
               // The literal text comes from Float's toString, e.g. 1.5f becomes "1.5" and 1e10f
               // becomes "1.0E10"; it is combined with the suffix below.
-              return new StringCatter(String.valueOf((Float)context.childAsIs(0)));
+              return new StringCatter(String.valueOf((Float)context.childAsIs(i_v)));
             }
           }, new Thunk<Object>(context) {
             public final Object doEval(final DecoratedNode context) {
               return new PdoubleFloatSuffix();
             }
-          }, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+          }, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
         }
-      }, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+      }, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     } catch (final Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkDoubleConst", t);
     }

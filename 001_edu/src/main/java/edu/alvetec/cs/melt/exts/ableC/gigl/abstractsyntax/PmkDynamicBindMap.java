@@ -31,14 +31,14 @@ public final class PmkDynamicBindMap extends FunctionNode {
    */
   public final Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_params();
+      case i_params: return this.getChild_params();
       default: return null;
     }
   }
 
   public final Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_params;
+      case i_params: return this.child_params;
       default: return null;
     }
   }
@@ -83,7 +83,7 @@ public final class PmkDynamicBindMap extends FunctionNode {
       final DecoratedNode context = new PmkDynamicBindMap(c_params).decorate();
       // Folds the parameter list into a map that starts empty and is ordered by string comparison.
       // The list goes in undecorated and lazy, so it is not walked here.
-      return PaddToDynamicBindMap.invoke(context.childAsIsLazy(0), new Thunk<Object>(context) {
+      return PaddToDynamicBindMap.invoke(context.childAsIsLazy(i_params), new Thunk<Object>(context) {
         public final Object doEval(final DecoratedNode context) {
           // PcompareString.factory sets the key ordering that every later insert and lookup relies
           // on.

@@ -61,12 +61,12 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 	static {
 		// Slots 3, 4, 8 and 9 stay null because the list and Boolean children take no inherited
 		// attributes.
-		childInheritedAttributes[0] = new common.Lazy[NGiglArrayOption.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[5] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
-		childInheritedAttributes[6] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
-		childInheritedAttributes[7] = new common.Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_o] = new common.Lazy[NGiglArrayOption.num_inh_attrs];
+		childInheritedAttributes[i_v] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_val] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_bty] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_mt] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_sl] = new common.Lazy[NLocation.num_inh_attrs];
 		factory = new Factory();
 	}
 
@@ -130,16 +130,16 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_o();
-			case 1: return getChild_v();
-			case 2: return getChild_val();
-			case 3: return getChild_dims();
-			case 4: return getChild_specs();
-			case 5: return getChild_bty();
-			case 6: return getChild_mt();
-			case 7: return getChild_sl();
-			case 8: return getChild_nt();
-			case 9: return getChild_parent();
+			case i_o: return getChild_o();
+			case i_v: return getChild_v();
+			case i_val: return getChild_val();
+			case i_dims: return getChild_dims();
+			case i_specs: return getChild_specs();
+			case i_bty: return getChild_bty();
+			case i_mt: return getChild_mt();
+			case i_sl: return getChild_sl();
+			case i_nt: return getChild_nt();
+			case i_parent: return getChild_parent();
 			default: return null;
 		}
 	}
@@ -147,16 +147,16 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_o;
-			case 1: return this.child_v;
-			case 2: return this.child_val;
-			case 3: return this.child_dims;
-			case 4: return this.child_specs;
-			case 5: return this.child_bty;
-			case 6: return this.child_mt;
-			case 7: return this.child_sl;
-			case 8: return this.child_nt;
-			case 9: return this.child_parent;
+			case i_o: return this.child_o;
+			case i_v: return this.child_v;
+			case i_val: return this.child_val;
+			case i_dims: return this.child_dims;
+			case i_specs: return this.child_specs;
+			case i_bty: return this.child_bty;
+			case i_mt: return this.child_mt;
+			case i_sl: return this.child_sl;
+			case i_nt: return this.child_nt;
+			case i_parent: return this.child_parent;
 			default: return null;
 		}
 	}
@@ -207,21 +207,21 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 	
 		{ 
 			// No specs left: "all" and "downfrom" expand the rest, anything else assigns the child directly
-			return Pnull.invoke(context.childAsIsLazy(4)).booleanValue() ? (NStmt) new Thunk<Object>(context) {
+			return Pnull.invoke(context.childAsIsLazy(i_specs)).booleanValue() ? (NStmt) new Thunk<Object>(context) {
 				@Override
 				public final Object doEval(final DecoratedNode context) {
 					final Thunk<Object> failCase = new Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return PmkAssignChildStmtWithoutItem.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)), new Thunk<Object>(context) {
+							return PmkAssignChildStmtWithoutItem.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), Thunk.transformUndecorate(context.childDecoratedLazy(i_val)), new Thunk<Object>(context) {
 								@Override
 								public final Object doEval(final DecoratedNode context) {
 									// The flag passed on is true only when nt is set and every
 									// dimension has been consumed. With dimensions still left it
 									// is false, whatever nt says.
-									return (Boolean) context.childAsIs(8) && Pnull.invoke(context.childAsIsLazy(3));
+									return (Boolean) context.childAsIs(i_nt) && Pnull.invoke(context.childAsIsLazy(i_dims));
 								}
-							}, context.childAsIsLazy(9));
+							}, context.childAsIsLazy(i_parent));
 						}
 					};
 					return new PatternLazy<DecoratedNode, NStmt>() {
@@ -233,10 +233,10 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 								// Here "all" and "downfrom" behave the same. In the allocation
 								// step below, "all" pairs with "upto" instead.
 								if (scrutineeNode instanceof PallArrayOption) {
-									return PmkExpandRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(5)), Thunk.transformUndecorate(context.childDecoratedLazy(6)), Thunk.transformUndecorate(context.childDecoratedLazy(7)), context.childAsIsLazy(8), context.childAsIsLazy(9));
+									return PmkExpandRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), Thunk.transformUndecorate(context.childDecoratedLazy(i_val)), context.childAsIsLazy(i_dims), Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_mt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_parent));
 								}
 								if (scrutineeNode instanceof PdownfromArrayOption) {
-									return PmkExpandRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(5)), Thunk.transformUndecorate(context.childDecoratedLazy(6)), Thunk.transformUndecorate(context.childDecoratedLazy(7)), context.childAsIsLazy(8), context.childAsIsLazy(9));
+									return PmkExpandRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), Thunk.transformUndecorate(context.childDecoratedLazy(i_val)), context.childAsIsLazy(i_dims), Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_mt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_parent));
 								}
 								// A node that matches no case is retried along its forward chain.
 								// Only a node with nothing left to forward to falls back to the
@@ -247,9 +247,9 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_o));
 				}
-			}.eval() : Pnull.invoke(context.childAsIsLazy(3)).booleanValue()
+			}.eval() : Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue()
 				// Specs remain but no dimensions are left
 				? new PwarnStmt(new Thunk<Object>(context) {
 				@Override
@@ -259,7 +259,7 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 						public final Object doEval(final DecoratedNode context) {
 							// The error is tied to sl, the statement's own location, and is
 							// returned inside a warning statement rather than thrown.
-							return new Perr(Thunk.transformUndecorate(context.childDecoratedLazy(7)), new StringCatter("Exceeding array dimensionality."));
+							return new Perr(Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), new StringCatter("Exceeding array dimensionality."));
 						}
 					}, new Thunk<Object>(context) {
 						@Override
@@ -288,20 +288,20 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 									return new PexprStmt(new Thunk<Object>(context) {
 										@Override
 										public final Object doEval(final DecoratedNode context) {
-											return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) {
+											return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
 												@Override
 												public final Object doEval(final DecoratedNode context) {
-													return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(5)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkExpandArrayStmt)), new Thunk<Object>(context) {
+													return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkExpandArrayStmt)), new Thunk<Object>(context) {
 														@Override
 														public final Object doEval(final DecoratedNode context) {
 															// The segment length is the head dimension, the same
 															// expression that bounds the loop below, so the
 															// allocation and the iteration count agree.
-															return (NExpr) Phead.invoke(context.childAsIsLazy(3));
+															return (NExpr) Phead.invoke(context.childAsIsLazy(i_dims));
 														}
-													}, Thunk.transformUndecorate(context.childDecoratedLazy(7)));
+													}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 												}
-											}, Thunk.transformUndecorate(context.childDecoratedLazy(7)));
+											}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 										}
 									});
 								}
@@ -309,17 +309,17 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 									return new PexprStmt(new Thunk<Object>(context) {
 										@Override
 										public final Object doEval(final DecoratedNode context) {
-											return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) {
+											return PmkEqAssign.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
 												@Override
 												public final Object doEval(final DecoratedNode context) {
-													return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(5)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkExpandArrayStmt)), new Thunk<Object>(context) {
+													return new PnewSegExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkExpandArrayStmt)), new Thunk<Object>(context) {
 														@Override
 														public final Object doEval(final DecoratedNode context) {
-															return (NExpr) Phead.invoke(context.childAsIsLazy(3));
+															return (NExpr) Phead.invoke(context.childAsIsLazy(i_dims));
 														}
-													}, Thunk.transformUndecorate(context.childDecoratedLazy(7)));
+													}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 												}
-											}, Thunk.transformUndecorate(context.childDecoratedLazy(7)));
+											}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 										}
 									});
 								}
@@ -333,7 +333,7 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_o));
 				}
 			}, new Thunk<Object>(context) {
 				// Loop over the current dimension and recurse on the remaining dimensions and specs
@@ -345,12 +345,12 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 					return PmkSeqForLoop.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkExpandArrayStmt)), new Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(7)));
+							return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 						}
 					}, new Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return (NExpr) Phead.invoke(context.childAsIsLazy(3));
+							return (NExpr) Phead.invoke(context.childAsIsLazy(i_dims));
 						}
 					}, new Thunk<Object>(context) {
 						@Override
@@ -366,19 +366,19 @@ public final class PmkExpandArrayStmt extends common.FunctionNode {
 							// n. The next level sees no specs and dims [m], so the option decides
 							// the rest. The element expression switches to the local arrayVisit,
 							// and every other child passes through unchanged.
-							return PmkExpandArrayStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkExpandArrayStmt)), Thunk.transformUndecorate(context.childDecoratedLazy(2)), new Thunk<Object>(context) {
+							return PmkExpandArrayStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_o)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkExpandArrayStmt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_val)), new Thunk<Object>(context) {
 								@Override
 								public final Object doEval(final DecoratedNode context) {
-									return Ptail.invoke(context.childAsIsLazy(3));
+									return Ptail.invoke(context.childAsIsLazy(i_dims));
 								}
 							}, new Thunk<Object>(context) {
 								@Override
 								public final Object doEval(final DecoratedNode context) {
-									return Ptail.invoke(context.childAsIsLazy(4));
+									return Ptail.invoke(context.childAsIsLazy(i_specs));
 								}
-							}, Thunk.transformUndecorate(context.childDecoratedLazy(5)), Thunk.transformUndecorate(context.childDecoratedLazy(6)), Thunk.transformUndecorate(context.childDecoratedLazy(7)), context.childAsIsLazy(8), context.childAsIsLazy(9));
+							}, Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_mt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), context.childAsIsLazy(i_nt), context.childAsIsLazy(i_parent));
 						}
-					}, Thunk.transformUndecorate(context.childDecoratedLazy(7)));
+					}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 				}
 			});
 		}

@@ -70,10 +70,10 @@ public final class PmkFillArrayStmt extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglArrayOption.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[5] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption.num_inh_attrs];
+    childInheritedAttributes[i_v] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_val] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
   private Object child_o;
   private Object child_v;
@@ -139,21 +139,21 @@ public final class PmkFillArrayStmt extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_o:
       return getChild_o();
-    case 1:
+    case i_v:
       return getChild_v();
-    case 2:
+    case i_val:
       return getChild_val();
-    case 3:
+    case i_dims:
       return getChild_dims();
-    case 4:
+    case i_specs:
       return getChild_specs();
-    case 5:
+    case i_sl:
       return getChild_sl();
-    case 6:
+    case i_nt:
       return getChild_nt();
-    case 7:
+    case i_parent:
       return getChild_parent();
     default:
       return null;
@@ -163,21 +163,21 @@ public final class PmkFillArrayStmt extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_o:
       return child_o;
-    case 1:
+    case i_v:
       return child_v;
-    case 2:
+    case i_val:
       return child_val;
-    case 3:
+    case i_dims:
       return child_dims;
-    case 4:
+    case i_specs:
       return child_specs;
-    case 5:
+    case i_sl:
       return child_sl;
-    case 6:
+    case i_nt:
       return child_nt;
-    case 7:
+    case i_parent:
       return child_parent;
     default:
       return null;

@@ -58,9 +58,9 @@ public final class PmkFillRestStmt extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_v] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_val] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
   private Object child_v;
   private Object child_val;
@@ -110,17 +110,17 @@ public final class PmkFillRestStmt extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_v:
       return getChild_v();
-    case 1:
+    case i_val:
       return getChild_val();
-    case 2:
+    case i_dims:
       return getChild_dims();
-    case 3:
+    case i_sl:
       return getChild_sl();
-    case 4:
+    case i_nt:
       return getChild_nt();
-    case 5:
+    case i_parent:
       return getChild_parent();
     default:
       return null;
@@ -130,17 +130,17 @@ public final class PmkFillRestStmt extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_v:
       return child_v;
-    case 1:
+    case i_val:
       return child_val;
-    case 2:
+    case i_dims:
       return child_dims;
-    case 3:
+    case i_sl:
       return child_sl;
-    case 4:
+    case i_nt:
       return child_nt;
-    case 5:
+    case i_parent:
       return child_parent;
     default:
       return null;

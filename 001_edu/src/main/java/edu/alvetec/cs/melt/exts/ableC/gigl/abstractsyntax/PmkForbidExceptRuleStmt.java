@@ -42,8 +42,8 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
 static {
 	// Only the nonterminal children (option and location) get inherited-attribute slots; the two
 	// list children at 0 and 1 get none.
-	childInheritedAttributes[2] = new Lazy[NForbidOption.num_inh_attrs];
-	childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs];
+	childInheritedAttributes[i_o] = new Lazy[NForbidOption.num_inh_attrs];
+	childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 }
 
 public PmkForbidExceptRuleStmt(final Object c_ns, final Object c_ids, final Object c_o, final Object c_l) {
@@ -82,10 +82,10 @@ private Object child_l;
 
 public Object getChild(final int index) {
 	switch (index) {
-	case 0: return this.getChild_ns();
-	case 1: return this.getChild_ids();
-	case 2: return this.getChild_o();
-	case 3: return this.getChild_l();
+	case i_ns: return this.getChild_ns();
+	case i_ids: return this.getChild_ids();
+	case i_o: return this.getChild_o();
+	case i_l: return this.getChild_l();
 	// An index outside 0..3 yields null instead of throwing.
 	default: return null;
 	}
@@ -93,10 +93,10 @@ public Object getChild(final int index) {
 
 public Object getChildLazy(final int index) {
 	switch (index) {
-	case 0: return child_ns;
-	case 1: return child_ids;
-	case 2: return child_o;
-	case 3: return child_l;
+	case i_ns: return child_ns;
+	case i_ids: return child_ids;
+	case i_o: return child_o;
+	case i_l: return child_l;
 	default: return null;
 	}
 }

@@ -43,8 +43,8 @@ public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
 public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_attrs][];
 
 static {
-	childInheritedAttributes[2] = new Lazy[NForbidOption.num_inh_attrs];
-	childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs];
+	childInheritedAttributes[i_o] = new Lazy[NForbidOption.num_inh_attrs];
+	childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 }
 
 public PmkForbidExceptRuleStmtByIndices(final Object c_indices, final Object c_ids, final Object c_o, final Object c_l) {
@@ -81,20 +81,20 @@ private Object child_l;
 
 public Object getChild(final int index) {
 	switch (index) {
-	case 0: return this.getChild_indices();
-	case 1: return this.getChild_ids();
-	case 2: return this.getChild_o();
-	case 3: return this.getChild_l();
+	case i_indices: return this.getChild_indices();
+	case i_ids: return this.getChild_ids();
+	case i_o: return this.getChild_o();
+	case i_l: return this.getChild_l();
 	default: return null;
 	}
 }
 
 public Object getChildLazy(final int index) {
 	switch (index) {
-	case 0: return child_indices;
-	case 1: return child_ids;
-	case 2: return child_o;
-	case 3: return child_l;
+	case i_indices: return child_indices;
+	case i_ids: return child_ids;
+	case i_o: return child_o;
+	case i_l: return child_l;
 	default: return null;
 	}
 }

@@ -32,8 +32,8 @@ public final class PmkForbidExceptRuleStmtByIndicesHelper extends FunctionNode {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
   static {
-    childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-    childInheritedAttributes[3] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_transdest] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
 
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -81,13 +81,13 @@ public final class PmkForbidExceptRuleStmtByIndicesHelper extends FunctionNode {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0 :
+      case i_len :
       return getChild_len();
-      case 1 :
+      case i_indices :
       return getChild_indices();
-      case 2 :
+      case i_transdest :
       return getChild_transdest();
-      case 3 :
+      case i_l :
       return getChild_l();
       default :
       return null;
@@ -99,13 +99,13 @@ public final class PmkForbidExceptRuleStmtByIndicesHelper extends FunctionNode {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 :
+      case i_len :
       return this.child_len;
-      case 1 :
+      case i_indices :
       return this.child_indices;
-      case 2 :
+      case i_transdest :
       return this.child_transdest;
-      case 3 :
+      case i_l :
       return this.child_l;
       default :
       return null;
@@ -156,7 +156,7 @@ public final class PmkForbidExceptRuleStmtByIndicesHelper extends FunctionNode {
             return (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdirectCallExpr(new common.Thunk<Object>(context) {
                 public final Object doEval(final common.DecoratedNode context) {
                   // Slot 3 is l, and the same location is attached to every node built here.
-                  return (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname((new StringCatter("ForbidProbsExcept")), common.Thunk.transformUndecorate(context.childDecoratedLazy(3))));
+                  return (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname((new StringCatter("ForbidProbsExcept")), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l))));
                 }
               }, new common.Thunk<Object>(context) {
                 public final Object doEval(final common.DecoratedNode context) {
@@ -166,13 +166,13 @@ public final class PmkForbidExceptRuleStmtByIndicesHelper extends FunctionNode {
                       public final Object doEval(final common.DecoratedNode context) {
                         return core.Pcons.invoke(new common.Thunk<Object>(context) {
                             public final Object doEval(final common.DecoratedNode context) {
-                              return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkExprFromStr.invoke((new StringCatter("probs")), common.Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                              return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkExprFromStr.invoke((new StringCatter("probs")), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                             }
                           }, new common.Thunk<Object>(context) {
                             public final Object doEval(final common.DecoratedNode context) {
                               return core.Pcons.invoke(new common.Thunk<Object>(context) {
                                   public final Object doEval(final common.DecoratedNode context) {
-                                    return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(context.childAsIsLazy(i_len), common.Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                                    return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(context.childAsIsLazy(i_len), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   public final Object doEval(final common.DecoratedNode context) {
@@ -194,7 +194,7 @@ public final class PmkForbidExceptRuleStmtByIndicesHelper extends FunctionNode {
                       }
                     });
                 }
-              }, common.Thunk.transformUndecorate(context.childDecoratedLazy(3))));
+              }, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l))));
           }
         }));
     } catch (final Throwable t) {

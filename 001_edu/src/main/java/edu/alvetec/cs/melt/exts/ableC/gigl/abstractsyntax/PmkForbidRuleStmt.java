@@ -29,8 +29,8 @@ public final class PmkForbidRuleStmt extends FunctionNode {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
   static {
-    childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NForbidOption.num_inh_attrs];
-    childInheritedAttributes[3] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_o] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NForbidOption.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
 
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -74,13 +74,13 @@ public final class PmkForbidRuleStmt extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0 :
+      case i_ns :
       return getChild_ns();
-      case 1 :
+      case i_ids :
       return getChild_ids();
-      case 2 :
+      case i_o :
       return getChild_o();
-      case 3 :
+      case i_l :
       return getChild_l();
       default :
       return null;
@@ -89,13 +89,13 @@ public final class PmkForbidRuleStmt extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 :
+      case i_ns :
       return this.child_ns;
-      case 1 :
+      case i_ids :
       return this.child_ids;
-      case 2 :
+      case i_o :
       return this.child_o;
-      case 3 :
+      case i_l :
       return this.child_l;
       default :
       return null;

@@ -22,7 +22,7 @@ public final class PmkForbidRuleStmtByConstIndex extends FunctionNode {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
   static {
-    childInheritedAttributes[1] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
 
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -52,9 +52,9 @@ public final class PmkForbidRuleStmtByConstIndex extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0 :
+      case i_index :
       return getChild_index();
-      case 1 :
+      case i_l :
       return getChild_l();
       default :
       return null;
@@ -63,9 +63,9 @@ public final class PmkForbidRuleStmtByConstIndex extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 :
+      case i_index :
       return this.child_index;
-      case 1 :
+      case i_l :
       return this.child_l;
       default :
       return null;

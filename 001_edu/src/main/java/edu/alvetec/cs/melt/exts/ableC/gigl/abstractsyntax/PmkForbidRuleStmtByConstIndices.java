@@ -35,7 +35,7 @@ public final class PmkForbidRuleStmtByConstIndices extends FunctionNode {
 	static {
 		// Only slot 1, the location, gets an inherited-attribute array sized for NLocation. Slot 0
 		// holds a plain list (its child type is DecoratedNode) and stays null.
-		PmkForbidRuleStmtByConstIndices.childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		PmkForbidRuleStmtByConstIndices.childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	private Object child_indices;
 	private Object child_l;
@@ -57,8 +57,8 @@ public final class PmkForbidRuleStmtByConstIndices extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild_indices();
-			case 1 : return this.getChild_l();
+			case i_indices : return this.getChild_indices();
+			case i_l : return this.getChild_l();
 			default: return null;
 		}
 	}
@@ -67,8 +67,8 @@ public final class PmkForbidRuleStmtByConstIndices extends FunctionNode {
 		switch (index) {
 			// Returns the stored value as is, possibly still deferred, unlike getChild which
 			// forces it.
-			case 0 : return this.child_indices;
-			case 1 : return this.child_l;
+			case i_indices : return this.child_indices;
+			case i_l : return this.child_l;
 			default: return null;
 		}
 	}
@@ -114,16 +114,16 @@ public final class PmkForbidRuleStmtByConstIndices extends FunctionNode {
 			// Only the emptiness test runs here. Head and tail sit inside thunks, so neither is
 			// taken until the seqStmt demands that part, and a non-empty check always precedes
 			// them.
-			edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt result = Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt() : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.Thunk<Object>(context) {
+			edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt result = Pnull.invoke(context.childAsIsLazy(i_indices)).booleanValue() ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt() : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.Thunk<Object>(context) {
 				@Override
 				public final Object doEval(final DecoratedNode context) {
 					// Every per-index statement gets the same location, passed undecorated.
 					return PmkForbidRuleStmtByConstIndex.invoke(new common.Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return (Integer)Phead.invoke(context.childAsIsLazy(0));
+							return (Integer)Phead.invoke(context.childAsIsLazy(i_indices));
 						}
-					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(1)));
+					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 				}
 			}, new common.Thunk<Object>(context) {
 				@Override
@@ -131,9 +131,9 @@ public final class PmkForbidRuleStmtByConstIndices extends FunctionNode {
 					return PmkForbidRuleStmtByConstIndices.invoke(new common.Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return Ptail.invoke(context.childAsIsLazy(0));
+							return Ptail.invoke(context.childAsIsLazy(i_indices));
 						}
-					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(1)));
+					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 				}
 			});
 			return result;

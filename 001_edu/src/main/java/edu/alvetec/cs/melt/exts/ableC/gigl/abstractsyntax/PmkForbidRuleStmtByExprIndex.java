@@ -30,8 +30,8 @@ public final class PmkForbidRuleStmtByExprIndex extends FunctionNode {
 	static {
 		// Both children are nonterminals here, so both slots get inherited-attribute arrays, each
 		// sized by its own type's count. Indices 0 and 1 match i_index and i_l.
-		PmkForbidRuleStmtByExprIndex.childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-		PmkForbidRuleStmtByExprIndex.childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		PmkForbidRuleStmtByExprIndex.childInheritedAttributes[i_index] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		PmkForbidRuleStmtByExprIndex.childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	private Object child_index;
 	private Object child_l;
@@ -51,8 +51,8 @@ public final class PmkForbidRuleStmtByExprIndex extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild_index();
-			case 1 : return this.getChild_l();
+			case i_index : return this.getChild_index();
+			case i_l : return this.getChild_l();
 			default: return null;
 		}
 	}
@@ -60,8 +60,8 @@ public final class PmkForbidRuleStmtByExprIndex extends FunctionNode {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// Returns the stored value without forcing it.
-			case 0 : return this.child_index;
-			case 1 : return this.child_l;
+			case i_index : return this.child_index;
+			case i_l : return this.child_l;
 			default: return null;
 		}
 	}
@@ -114,16 +114,16 @@ public final class PmkForbidRuleStmtByExprIndex extends FunctionNode {
 						public final Object doEval(final DecoratedNode context) {
 							// The index expression is passed undecorated, so it is decorated anew
 							// in the tree that mkProbEntryExpr builds.
-							return PmkProbEntryExpr.invoke(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>childDecoratedLazy(0)), common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(1)));
+							return PmkProbEntryExpr.invoke(common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>childDecoratedLazy(i_index)), common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 						}
 					}, new common.Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
 							// A float literal is passed. Zero is exact in both float and double,
 							// so no precision is lost whatever width mkDoubleConst uses.
-							return PmkDoubleConst.invoke(0.0f, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(1)));
+							return PmkDoubleConst.invoke(0.0f, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 						}
-					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(1)));
+					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 				}
 			});
 			return result;

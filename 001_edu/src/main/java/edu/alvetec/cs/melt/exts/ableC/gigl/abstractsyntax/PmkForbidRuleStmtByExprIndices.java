@@ -35,7 +35,7 @@ public final class PmkForbidRuleStmtByExprIndices extends FunctionNode {
 	static {
 		// Slot 0 holds a list, not an Expr nonterminal, so only the location slot gets an
 		// inherited-attribute array.
-		PmkForbidRuleStmtByExprIndices.childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		PmkForbidRuleStmtByExprIndices.childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	private Object child_indices;
 	private Object child_l;
@@ -56,16 +56,16 @@ public final class PmkForbidRuleStmtByExprIndices extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild_indices();
-			case 1 : return this.getChild_l();
+			case i_indices : return this.getChild_indices();
+			case i_l : return this.getChild_l();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 : return this.child_indices;
-			case 1 : return this.child_l;
+			case i_indices : return this.child_indices;
+			case i_l : return this.child_l;
 			default: return null;
 		}
 	}
@@ -110,7 +110,7 @@ public final class PmkForbidRuleStmtByExprIndices extends FunctionNode {
 			final DecoratedNode context = new PmkForbidRuleStmtByExprIndices(c_indices, c_l).decorate();
 			// Only the emptiness test is eager. Head and tail are deferred in thunks and are taken
 			// only after the list is known to be non-empty.
-			edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt result = Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt() : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.Thunk<Object>(context) {
+			edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt result = Pnull.invoke(context.childAsIsLazy(i_indices)).booleanValue() ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt() : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.Thunk<Object>(context) {
 				@Override
 				public final Object doEval(final DecoratedNode context) {
 					return PmkForbidRuleStmtByExprIndex.invoke(new common.Thunk<Object>(context) {
@@ -118,9 +118,9 @@ public final class PmkForbidRuleStmtByExprIndices extends FunctionNode {
 						public final Object doEval(final DecoratedNode context) {
 							// The cast assumes every list element is an Expr. An element of
 							// another type fails only when this head is forced.
-							return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)Phead.invoke(context.childAsIsLazy(0));
+							return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)Phead.invoke(context.childAsIsLazy(i_indices));
 						}
-					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(1)));
+					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 				}
 			}, new common.Thunk<Object>(context) {
 				@Override
@@ -130,9 +130,9 @@ public final class PmkForbidRuleStmtByExprIndices extends FunctionNode {
 					return PmkForbidRuleStmtByExprIndices.invoke(new common.Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return Ptail.invoke(context.childAsIsLazy(0));
+							return Ptail.invoke(context.childAsIsLazy(i_indices));
 						}
-					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(1)));
+					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 				}
 			});
 			return result;

@@ -87,13 +87,13 @@ public static final int i_l = 3;
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_indices:
         return getChild_indices();
-      case 1:
+      case i_ids:
         return getChild_ids();
-      case 2:
+      case i_o:
         return getChild_o();
-      case 3:
+      case i_l:
         return getChild_l();
     }// end switch
     return null;
@@ -101,13 +101,13 @@ public static final int i_l = 3;
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_indices:
         return child_indices;
-      case 1:
+      case i_ids:
         return child_ids;
-      case 2:
+      case i_o:
         return child_o;
-      case 3:
+      case i_l:
         return child_l;
     }// end switch
     return null;
@@ -120,8 +120,8 @@ public static final int i_l = 3;
    static {
     // Only the option and location children get inherited attribute slots; the two list children
     // have none and stay null.
-    childInheritedAttributes[2] = new Lazy[ NForbidOption.num_inh_attrs ];
-    childInheritedAttributes[3] = new Lazy[ NLocation.num_inh_attrs ];
+    childInheritedAttributes[i_o] = new Lazy[ NForbidOption.num_inh_attrs ];
+    childInheritedAttributes[i_l] = new Lazy[ NLocation.num_inh_attrs ];
 
   }
   public Lazy[] getLocalInheritedAttributes(int key) {
@@ -156,7 +156,7 @@ public static final int i_l = 3;
         // just the forbid-rule statement.
         final Thunk<Object> fail = new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+            return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(i_indices), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
           }};
         return new PatternLazy<DecoratedNode, NStmt>() {
           public final NStmt eval(final DecoratedNode context, DecoratedNode scrutineeIter ) {
@@ -170,15 +170,15 @@ public static final int i_l = 3;
               if (scrutineeNode instanceof PnormalizeForbidOption) {
                 return  new PseqStmt(new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                    return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(i_indices), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                   }}, new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
                     return  PmkNormalizeProbStmt.invoke(new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
                         // The normalization count is the length of the identifier list, so for
                         // example three ids give three.
-                        return  PlistLength.invoke(context.childAsIsLazy(1));
-                      }}, Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                        return  PlistLength.invoke(context.childAsIsLazy(i_ids));
+                      }}, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                   }});
 
               }
@@ -199,13 +199,13 @@ public static final int i_l = 3;
 
                     return  new PseqStmt(new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                        return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(i_indices), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                       }}, new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
                         return  PmkNormalizeProbToStmt.invoke(new Thunk<Object>(context) {
                           public final Object doEval(final DecoratedNode context) {
-                            return  PlistLength.invoke(context.childAsIsLazy(1));
-                          }}, Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                            return  PlistLength.invoke(context.childAsIsLazy(i_ids));
+                          }}, Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                       }});
 
                   }}.eval();
@@ -229,10 +229,10 @@ public static final int i_l = 3;
                       public final Object doEval(final DecoratedNode context) {
                         // Unlike the other cases, this one also passes the identifier list along
                         // unchanged.
-                        return  PmkTransferProbExprIndicesToStmt.invoke(context.childAsIsLazy(0), Thunk.transformUndecorate(n1), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                        return  PmkTransferProbExprIndicesToStmt.invoke(context.childAsIsLazy(i_indices), Thunk.transformUndecorate(n1), context.childAsIsLazy(i_ids), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                       }}, new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                        return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(i_indices), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                       }});
 
                   }}.eval();
@@ -252,10 +252,10 @@ public static final int i_l = 3;
 
                     return  new PseqStmt(new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return  PmkTransferProbExprIndicesToStmtByIndex.invoke(context.childAsIsLazy(0), Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                        return  PmkTransferProbExprIndicesToStmtByIndex.invoke(context.childAsIsLazy(i_indices), Thunk.transformUndecorate(e1), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                       }}, new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                        return  PmkForbidRuleStmtByExprIndices.invoke(context.childAsIsLazy(i_indices), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                       }});
 
                   }}.eval();
@@ -266,7 +266,7 @@ public static final int i_l = 3;
             return (NStmt) fail.eval();
           }//end eval
         }//end new
-          .eval(context, context.childDecorated(2));
+          .eval(context, context.childDecorated(i_o));
       }}.eval();
      } catch (Throwable t) {
       // Any failure, including one from a nested call, is wrapped so the trace names this

@@ -43,8 +43,8 @@ public final class PmkForbidRuleStmtConstIndiceHelper extends FunctionNode {
 	
 	static {
 		// Slots 0 and 1 stay null because list children take no inherited attributes.
-		childInheritedAttributes[2] = new Lazy[NForbidOption.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_o] = new Lazy[NForbidOption.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

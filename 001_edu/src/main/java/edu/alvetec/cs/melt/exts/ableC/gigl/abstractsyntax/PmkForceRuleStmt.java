@@ -42,8 +42,8 @@ public final class PmkForceRuleStmt extends FunctionNode {
 	
 	static {
 		// Slot 1 is the args list and stays null.
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -40,7 +40,7 @@ public final class PmkFuncIndexExpr extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_f();
+      case i_f: return getChild_f();
     }
     // Any index other than 0 returns null, because this node has exactly one child.
     return null;
@@ -51,7 +51,7 @@ public final class PmkFuncIndexExpr extends FunctionNode {
     switch (index) {
       // Returns f without forcing it. The result may still be an unevaluated thunk, or the cached
       // value if getChild_f already ran.
-      case 0: return f;
+      case i_f: return f;
     }
     return null;
   }
@@ -72,7 +72,7 @@ public final class PmkFuncIndexExpr extends FunctionNode {
   public static final String[] occurs_local = new String[num_local_attrs];
   
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static { childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs]; }
+  static { childInheritedAttributes[i_f] = new Lazy[NPair.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   /**
@@ -90,7 +90,7 @@ public final class PmkFuncIndexExpr extends FunctionNode {
       // FunctionDecl. The declaration is decorated with no inherited attributes only when the
       // location is demanded. For example, the pair (3, decl) yields the integer constant 3
       // located at decl's sourceLocation.
-      return PmkIntConst.invoke(context.childDecoratedSynthesizedLazy(0, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {  return (NLocation) ((NFunctionDecl) context.childDecorated(0).synthesized(core.Init.core_snd__ON__core_Pair)).decorate(context, (Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);}});
+      return PmkIntConst.invoke(context.childDecoratedSynthesizedLazy(i_f, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {  return (NLocation) ((NFunctionDecl) context.childDecorated(i_f).synthesized(core.Init.core_snd__ON__core_Pair)).decorate(context, (Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);}});
     
     // Resume the stack trace
     } catch(Throwable t) {

@@ -35,7 +35,7 @@ public final class PmkFuncIndexExprList extends FunctionNode {
   public Object getChild(final int index) {
     switch (index) {
       // Only index 0 exists; every other index falls through to null.
-      case 0: return getChild_fs();
+      case i_fs: return getChild_fs();
     }
     return null;
   }
@@ -44,7 +44,7 @@ public final class PmkFuncIndexExprList extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Hands back the list unforced, so callers may receive a thunk.
-      case 0: return fs;
+      case i_fs: return fs;
     }
     return null;
   }
@@ -76,7 +76,7 @@ public final class PmkFuncIndexExprList extends FunctionNode {
       // Applies mkFuncIndexExpr to each pair through its factory and keeps the list order. The
       // list goes in as-is and lazily, so its elements are not forced here, and an empty list maps
       // to an empty list.
-      return Pmap.invoke(PmkFuncIndexExpr.factory, context.childAsIsLazy(0));
+      return Pmap.invoke(PmkFuncIndexExpr.factory, context.childAsIsLazy(i_fs));
     
     // Resume the stack trace
     } catch(Throwable t) {

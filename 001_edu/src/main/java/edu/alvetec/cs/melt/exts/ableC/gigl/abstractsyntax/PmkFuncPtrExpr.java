@@ -38,7 +38,7 @@ public final class PmkFuncPtrExpr extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_f();
+      case i_f: return getChild_f();
     }
     // Only one child exists, so any other index returns null.
     return null;
@@ -47,7 +47,7 @@ public final class PmkFuncPtrExpr extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return f;
+      case i_f: return f;
     }
     return null;
   }
@@ -64,7 +64,7 @@ public final class PmkFuncPtrExpr extends FunctionNode {
   public static final String[] occurs_local = new String[num_local_attrs];
   
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static { childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs]; }
+  static { childInheritedAttributes[i_f] = new Lazy[NPair.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   /**

@@ -34,7 +34,7 @@ public final class PmkFuncPtrExprList extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_fs();
+      case i_fs: return getChild_fs();
     }
     // Indexes other than 0 have no child and return null.
     return null;
@@ -44,7 +44,7 @@ public final class PmkFuncPtrExprList extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Returns the stored list as it is, without evaluating it.
-      case 0: return fs;
+      case i_fs: return fs;
     }
     return null;
   }
@@ -75,7 +75,7 @@ public final class PmkFuncPtrExprList extends FunctionNode {
       
       // Applies mkFuncPtrExpr to each pair in order. Elements stay unevaluated until read, and an
       // empty list gives an empty result.
-      return Pmap.invoke(PmkFuncPtrExpr.factory, context.childAsIsLazy(0));
+      return Pmap.invoke(PmkFuncPtrExpr.factory, context.childAsIsLazy(i_fs));
     
     // Resume the stack trace
     } catch(Throwable t) {

@@ -122,7 +122,7 @@ public final class PmkFunctionForwardDecl extends common.FunctionNode
                     public final Object doEval(final common.DecoratedNode context) {
                       // The message reports "not a regular function" at the source location of
                       // child f. It is the only entry in the message list.
-                      return new silver.langutil.Perr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl), new common.StringCatter("not a regular function"));
+                      return new silver.langutil.Perr(context.childDecoratedSynthesizedLazy(i_f, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl), new common.StringCatter("not a regular function"));
                     }
                   }, new common.Thunk<Object>(context) {
                     public final Object doEval(final common.DecoratedNode context) {

@@ -53,8 +53,8 @@ public final class PmkGiglNtClassDecl extends FunctionNode {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
 		
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_pname] = new Lazy[NName.num_inh_attrs];
 		
 	}
 	
@@ -105,13 +105,13 @@ public final class PmkGiglNtClassDecl extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
-		case 1: return getChild_pname();
-		case 2: return getChild_ihs();
-		case 3: return getChild_db();
-		case 4: return getChild_items();
-		case 5: return getChild_wpids();
-		case 6: return getChild_mbids();
+		case i_n: return getChild_n();
+		case i_pname: return getChild_pname();
+		case i_ihs: return getChild_ihs();
+		case i_db: return getChild_db();
+		case i_items: return getChild_items();
+		case i_wpids: return getChild_wpids();
+		case i_mbids: return getChild_mbids();
 		// Out-of-range indexes return null here, while getChildInheritedAttributes throws for
 		// them.
 		default: return null;
@@ -124,13 +124,13 @@ public final class PmkGiglNtClassDecl extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_n;
-		case 1: return this.child_pname;
-		case 2: return this.child_ihs;
-		case 3: return this.child_db;
-		case 4: return this.child_items;
-		case 5: return this.child_wpids;
-		case 6: return this.child_mbids;
+		case i_n: return this.child_n;
+		case i_pname: return this.child_pname;
+		case i_ihs: return this.child_ihs;
+		case i_db: return this.child_db;
+		case i_items: return this.child_items;
+		case i_wpids: return this.child_wpids;
+		case i_mbids: return this.child_mbids;
 		default: return null;
 		}	
 	
@@ -199,7 +199,7 @@ public final class PmkGiglNtClassDecl extends FunctionNode {
 						// The class items are ntGenConItem, then ntConConItem, then child 4's
 						// items, in that order. For example, three given items give five class
 						// members.
-						return PmkClassDeclFromClassItems.invoke(Thunk.<Object>transformUndecorate(context.childDecoratedLazy(0)), 
+						return PmkClassDeclFromClassItems.invoke(Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_n)), 
 							new common.Thunk<Object>(context) {
 								@Override public final Object doEval(final DecoratedNode context) {
 									return Pcons.invoke(
@@ -208,7 +208,7 @@ public final class PmkGiglNtClassDecl extends FunctionNode {
 											@Override public final Object doEval(final DecoratedNode context) {
 												return Pcons.invoke(
 													Thunk.<Object>transformUndecorate(context.localDecoratedLazy(Init.ntConConItem__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkGiglNtClassDecl)), 
-													context.childAsIsLazy(4));
+													context.childAsIsLazy(i_items));
 											}
 										});
 								}
@@ -229,16 +229,16 @@ public final class PmkGiglNtClassDecl extends FunctionNode {
 																Thunk.<Object>transformUndecorate(context.localDecoratedLazy(Init.nodeName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkGiglNtClassDecl)));
 														}
 													}, 
-													context.childAsIsLazy(2));
+													context.childAsIsLazy(i_ihs));
 											}
 										});
 								}
 							});
 					}
 				}, 
-				context.childAsIsLazy(5), 
-				context.childAsIsLazy(6), 
-				context.childAsIsLazy(3), 
+				context.childAsIsLazy(i_wpids), 
+				context.childAsIsLazy(i_mbids), 
+				context.childAsIsLazy(i_db), 
 				Thunk.<Object>transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkGiglNtClassDecl)));
 		} catch (final Throwable __t) {
 			// Any Throwable raised while building the result is rethrown with this function's name

@@ -60,10 +60,10 @@ public final class PmkGiglRuleClassDecl extends FunctionNode {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
 		
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[5] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[14] = new Lazy[NGiglOption.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_ntname] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_gg] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_os] = new Lazy[NGiglOption.num_inh_attrs];
 		
 	}
 	
@@ -154,21 +154,21 @@ public final class PmkGiglRuleClassDecl extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
-		case 1: return getChild_confargs();
-		case 2: return getChild_db();
-		case 3: return getChild_ntargs();
-		case 4: return getChild_ntname();
-		case 5: return getChild_gg();
-		case 6: return getChild_childmap();
-		case 7: return getChild_childlist();
-		case 8: return getChild_dimitems();
-		case 9: return getChild_items();
-		case 10: return getChild_constmts();
-		case 11: return getChild_desstmts();
-		case 12: return getChild_wpids();
-		case 13: return getChild_mbids();
-		case 14: return getChild_os();
+		case i_n: return getChild_n();
+		case i_confargs: return getChild_confargs();
+		case i_db: return getChild_db();
+		case i_ntargs: return getChild_ntargs();
+		case i_ntname: return getChild_ntname();
+		case i_gg: return getChild_gg();
+		case i_childmap: return getChild_childmap();
+		case i_childlist: return getChild_childlist();
+		case i_dimitems: return getChild_dimitems();
+		case i_items: return getChild_items();
+		case i_constmts: return getChild_constmts();
+		case i_desstmts: return getChild_desstmts();
+		case i_wpids: return getChild_wpids();
+		case i_mbids: return getChild_mbids();
+		case i_os: return getChild_os();
 		// Returns null for any index outside 0 to 14, while getChildInheritedAttributes throws for
 		// those.
 		default: return null;
@@ -181,21 +181,21 @@ public final class PmkGiglRuleClassDecl extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_n;
-		case 1: return this.child_confargs;
-		case 2: return this.child_db;
-		case 3: return this.child_ntargs;
-		case 4: return this.child_ntname;
-		case 5: return this.child_gg;
-		case 6: return this.child_childmap;
-		case 7: return this.child_childlist;
-		case 8: return this.child_dimitems;
-		case 9: return this.child_items;
-		case 10: return this.child_constmts;
-		case 11: return this.child_desstmts;
-		case 12: return this.child_wpids;
-		case 13: return this.child_mbids;
-		case 14: return this.child_os;
+		case i_n: return this.child_n;
+		case i_confargs: return this.child_confargs;
+		case i_db: return this.child_db;
+		case i_ntargs: return this.child_ntargs;
+		case i_ntname: return this.child_ntname;
+		case i_gg: return this.child_gg;
+		case i_childmap: return this.child_childmap;
+		case i_childlist: return this.child_childlist;
+		case i_dimitems: return this.child_dimitems;
+		case i_items: return this.child_items;
+		case i_constmts: return this.child_constmts;
+		case i_desstmts: return this.child_desstmts;
+		case i_wpids: return this.child_wpids;
+		case i_mbids: return this.child_mbids;
+		case i_os: return this.child_os;
 		default: return null;
 		}	
 	
@@ -264,20 +264,20 @@ public final class PmkGiglRuleClassDecl extends FunctionNode {
 					@Override public final Object doEval(final DecoratedNode context) {
 						// Child 0 names the class, and the members are the allRuleMembItems local
 						// as a whole. Child 9's items are not passed here directly.
-						return PmkClassDeclFromClassItems.invoke(Thunk.<Object>transformUndecorate(context.childDecoratedLazy(0)), 
+						return PmkClassDeclFromClassItems.invoke(Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_n)), 
 							context.localAsIsLazy(Init.allRuleMembItems__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkGiglRuleClassDecl), 
 							new common.Thunk<Object>(context) {
 								@Override public final Object doEval(final DecoratedNode context) {
 									// There is exactly one base, built from child 4 (ntname).
 									// Child 5 (gg) plays no part in the inheritance.
-									return PmkJustSingleInheritFromName.invoke(Thunk.<Object>transformUndecorate(context.childDecoratedLazy(4)));
+									return PmkJustSingleInheritFromName.invoke(Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_ntname)));
 								}
 							});
 					}
 				}, 
-				context.childAsIsLazy(12), 
-				context.childAsIsLazy(13), 
-				context.childAsIsLazy(2), 
+				context.childAsIsLazy(i_wpids), 
+				context.childAsIsLazy(i_mbids), 
+				context.childAsIsLazy(i_db), 
 				Thunk.<Object>transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkGiglRuleClassDecl)));
 		} catch (final Throwable __t) {
 			// Any Throwable raised while building the result is rethrown with this function's name

@@ -70,9 +70,9 @@ public final class PmkGigltypeDecl extends common.FunctionNode {
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   public static final common.NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl> factory;
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
-    childInheritedAttributes[11] = new common.Lazy[core.NMaybe.num_inh_attrs];
-    childInheritedAttributes[18] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglOption.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_defstartnt] = new common.Lazy[core.NMaybe.num_inh_attrs];
+    childInheritedAttributes[i_os] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglOption.num_inh_attrs];
     factory = new Factory();
   }
   

@@ -29,7 +29,7 @@ public final class PmkImplicitProbConfig extends common.FunctionNode {
   public static final common.NodeFactory<core.NPair> factory;
   static {
     // Only child 3 (l) gets an inherited-attribute array. Slots 0, 1, 2 and 4 stay null.
-    childInheritedAttributes[3] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
     factory = new Factory();
   }
   

@@ -48,13 +48,13 @@ return (NExpr) this.child_e;
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild_e();
+case i_e: return this.getChild_e();
 default: return null;
 }
 }
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return this.child_e;
+case i_e: return this.child_e;
 default: return null;
 }
 }
@@ -109,7 +109,7 @@ public static final NodeFactory<NInit> factory;
 static {
  // Child 0 is a tree, so it gets one inherited-attribute slot per NExpr inherited attribute. This
  // array index must stay equal to i_e.
- PmkInitFromExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+ PmkInitFromExpr.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
  factory = new Factory();
 }
 }

@@ -50,13 +50,13 @@ return (ConsCell) this.child_es;
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild_es();
+case i_es: return this.getChild_es();
 default: return null;
 }
 }
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return this.child_es;
+case i_es: return this.child_es;
 default: return null;
 }
 }

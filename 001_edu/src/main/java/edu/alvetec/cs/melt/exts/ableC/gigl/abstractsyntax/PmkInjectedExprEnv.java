@@ -58,15 +58,15 @@ return (ConsCell) this.child_args;
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild_en();
-case 1: return this.getChild_args();
+case i_en: return this.getChild_en();
+case i_args: return this.getChild_args();
 default: return null;
 }
 }
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return this.child_en;
-case 1: return this.child_args;
+case i_en: return this.child_en;
+case i_args: return this.child_args;
 default: return null;
 }
 }

@@ -109,21 +109,21 @@ return (NExpr) this.child_e;
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild_typeid();
-case 1: return this.getChild_bty();
-case 2: return this.getChild_mty();
-case 3: return this.getChild_args();
-case 4: return this.getChild_e();
+case i_typeid: return this.getChild_typeid();
+case i_bty: return this.getChild_bty();
+case i_mty: return this.getChild_mty();
+case i_args: return this.getChild_args();
+case i_e: return this.getChild_e();
 default: return null;
 }
 }
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return this.child_typeid;
-case 1: return this.child_bty;
-case 2: return this.child_mty;
-case 3: return this.child_args;
-case 4: return this.child_e;
+case i_typeid: return this.child_typeid;
+case i_bty: return this.child_bty;
+case i_mty: return this.child_mty;
+case i_args: return this.child_args;
+case i_e: return this.child_e;
 default: return null;
 }
 }
@@ -207,9 +207,9 @@ public static final NodeFactory<NFunctionDecl> factory;
 static {
  // Only children 1, 2 and 4 are trees, so only they get inherited-attribute slots. typeid, a
  // string, and args, a list, stay null.
- PmkInjectedFuncDecl.childInheritedAttributes[1] = new Lazy[NBaseTypeExpr.num_inh_attrs];
- PmkInjectedFuncDecl.childInheritedAttributes[2] = new Lazy[NTypeModifierExpr.num_inh_attrs];
- PmkInjectedFuncDecl.childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs];
+ PmkInjectedFuncDecl.childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+ PmkInjectedFuncDecl.childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+ PmkInjectedFuncDecl.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
  factory = new Factory();
 }
 }

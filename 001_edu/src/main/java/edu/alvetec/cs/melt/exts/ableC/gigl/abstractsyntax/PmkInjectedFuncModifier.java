@@ -41,8 +41,8 @@ public final class PmkInjectedFuncModifier extends FunctionNode {
   public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[core.NLocation.num_inh_attrs];
   }
   public PmkInjectedFuncModifier(final Object c_mty, final Object c_params, final Object c_sl) {
     mty = c_mty;
@@ -66,9 +66,9 @@ public final class PmkInjectedFuncModifier extends FunctionNode {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_mty();
-      case 1: return getChild_params();
-      case 2: return getChild_sl();
+      case i_mty: return getChild_mty();
+      case i_params: return getChild_params();
+      case i_sl: return getChild_sl();
       // Indices outside 0..2 yield null rather than throwing.
       default: return null;
     }
@@ -76,9 +76,9 @@ public final class PmkInjectedFuncModifier extends FunctionNode {
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return mty;
-      case 1: return params;
-      case 2: return sl;
+      case i_mty: return mty;
+      case i_params: return params;
+      case i_sl: return sl;
       default: return null;
     }
   }
@@ -116,18 +116,18 @@ public final class PmkInjectedFuncModifier extends FunctionNode {
     
     // Every argument is a thunk over context. Nothing about mty, params or sl is computed until
     // the resulting node is inspected.
-    return new PfunctionTypeExprWithArgs(Thunk.<NTypeModifierExpr>transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+    return new PfunctionTypeExprWithArgs(Thunk.<NTypeModifierExpr>transformUndecorate(context.childDecoratedLazy(i_mty)), new Thunk<Object>(context) {
           @Override public final Object doEval(final DecoratedNode context) {
             // The config parameter is consed at the head, so it always comes before everything
             // getOriginParams returns.
             return new PconsParameters(new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                    return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkConfigConstRefParam.invoke(Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(2)));
+                    return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkConfigConstRefParam.invoke(Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(i_sl)));
                   }
                 },
                 new Thunk<Object>(context) {
                   @Override public final Object doEval(final DecoratedNode context) {
-                    return PgetOriginParams.invoke(context.childAsIsLazy(1));
+                    return PgetOriginParams.invoke(context.childAsIsLazy(i_params));
                   }
                 }
             );

@@ -35,7 +35,7 @@ public final class PmkInjectedItemRefName extends FunctionNode {
   public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[1] = new Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[core.NLocation.num_inh_attrs];
   }
   public PmkInjectedItemRefName(final Object c_typeid, final Object c_sl) {
     typeid = c_typeid;
@@ -52,16 +52,16 @@ public final class PmkInjectedItemRefName extends FunctionNode {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_typeid();
-      case 1: return getChild_sl();
+      case i_typeid: return getChild_typeid();
+      case i_sl: return getChild_sl();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return typeid;
-      case 1: return sl;
+      case i_typeid: return typeid;
+      case i_sl: return sl;
       default: return null;
     }
   }
@@ -103,9 +103,9 @@ public final class PmkInjectedItemRefName extends FunctionNode {
             // "Node" at line 12, column 5 gives "Node__ItemRef__12__5". The same typeid at the
             // same line and column always yields the same name, so distinct references depend on
             // distinct positions.
-            return new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter("__ItemRef__"), new StringCatter(new StringCatter(String.valueOf((Integer) context.childDecorated(1).synthesized(core.Init.core_line__ON__core_Location))), new StringCatter(new StringCatter("__"), new StringCatter(String.valueOf((Integer) context.childDecorated(1).synthesized(core.Init.core_column__ON__core_Location)))))));
+            return new StringCatter((StringCatter) context.childAsIs(i_typeid), new StringCatter(new StringCatter("__ItemRef__"), new StringCatter(new StringCatter(String.valueOf((Integer) context.childDecorated(i_sl).synthesized(core.Init.core_line__ON__core_Location))), new StringCatter(new StringCatter("__"), new StringCatter(String.valueOf((Integer) context.childDecorated(i_sl).synthesized(core.Init.core_column__ON__core_Location)))))));
           }
-        }, Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(1)))
+        }, Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(i_sl)))
     ;
     } catch (Throwable t) { throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkInjectedItemRefName", t);
     }

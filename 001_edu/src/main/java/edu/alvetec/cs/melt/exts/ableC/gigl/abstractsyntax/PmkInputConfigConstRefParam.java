@@ -42,7 +42,7 @@ public final class PmkInputConfigConstRefParam extends FunctionNode {
   public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[core.NLocation.num_inh_attrs];
   }
   public PmkInputConfigConstRefParam(final Object c_sl) {
     sl = c_sl;
@@ -54,14 +54,14 @@ public final class PmkInputConfigConstRefParam extends FunctionNode {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_sl();
+      case i_sl: return getChild_sl();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return sl;
+      case i_sl: return sl;
       default: return null;
     }
   }
@@ -120,7 +120,7 @@ public final class PmkInputConfigConstRefParam extends FunctionNode {
                   @Override public final Object doEval(final DecoratedNode context) {
                     // The name text is fixed. Only its location varies with sl, so two of these
                     // parameters in one list would share the name "input__config".
-                    return new Pname(new StringCatter("input__config"), Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(0)));
+                    return new Pname(new StringCatter("input__config"), Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(i_sl)));
                   }
                 }
             );

@@ -43,7 +43,7 @@ public final class PmkInputConfigRvalRefParam extends FunctionNode {
   static {
     // The location child is decorated (childDecoratedLazy(0)), so its inherited-attribute slots
     // must exist. It supplies the location for both the type and the name.
-    childInheritedAttributes[0] = new Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[core.NLocation.num_inh_attrs];
   }
   public PmkInputConfigRvalRefParam(final Object c_sl) {
     sl = c_sl;
@@ -55,14 +55,14 @@ public final class PmkInputConfigRvalRefParam extends FunctionNode {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_sl();
+      case i_sl: return getChild_sl();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return sl;
+      case i_sl: return sl;
       default: return null;
     }
   }
@@ -106,7 +106,7 @@ public final class PmkInputConfigRvalRefParam extends FunctionNode {
           @Override public final Object doEval(final DecoratedNode context) {
             // The type is built from the string "GiglConfig" at sl, so this string must match the
             // name the type is declared under.
-            return PmkTypeExprFromStr.invoke(new StringCatter("GiglConfig"), Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(0)));
+            return PmkTypeExprFromStr.invoke(new StringCatter("GiglConfig"), Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(i_sl)));
           }
         }, new Thunk<Object>(context) {
           @Override public final Object doEval(final DecoratedNode context) {
@@ -125,7 +125,7 @@ public final class PmkInputConfigRvalRefParam extends FunctionNode {
                   @Override public final Object doEval(final DecoratedNode context) {
                     // This is the same fixed name as the const-reference form. sl gives the
                     // location of the name just as it does for the type.
-                    return new Pname(new StringCatter("input__config"), Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(0)));
+                    return new Pname(new StringCatter("input__config"), Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(i_sl)));
                   }
                 }
             );

@@ -32,14 +32,14 @@ NName.class
 
 public Object getChild(final int i) {
 switch(i) {
-case 0: return getChild_n();
+case i_n: return getChild_n();
 default: return null;
 }
 }
 
 public Object getChildLazy(final int i) {
 switch(i) {
-case 0: return child_n;
+case i_n: return child_n;
 default: return null;
 }
 }
@@ -58,7 +58,7 @@ private Object child_n;
 public static final int i_n = 0;
 public static final Lazy[][] childInheritedAttributes = new Lazy[childTypes.length][];
 static {
-childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
 }
 
 public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
@@ -97,7 +97,7 @@ return (Pnil.invoke());
 public final Object doEval(final DecoratedNode context) {
 // transformUndecorate passes n lazily and undecorated, so n is forced only when the type
 // expression is needed.
-return (PmkTypeExprFromName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0))));
+return (PmkTypeExprFromName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_n))));
 }
 }, new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
@@ -111,7 +111,7 @@ return (new Pname(new StringCatter("input__item"), new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 // The generated name carries n's location annotation, so messages about this parameter point at
 // where n was written.
-return ((NName) context.childDecorated(0).undecorate()).getAnno_core_location();
+return ((NName) context.childDecorated(i_n).undecorate()).getAnno_core_location();
 }
 }));
 }

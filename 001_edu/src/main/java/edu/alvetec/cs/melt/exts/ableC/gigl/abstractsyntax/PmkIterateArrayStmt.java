@@ -45,22 +45,22 @@ NLocation.class
 
 public Object getChild(final int i) {
 switch(i) {
-case 0: return getChild_o();
-case 1: return getChild_body();
-case 2: return getChild_dims();
-case 3: return getChild_specs();
-case 4: return getChild_sl();
+case i_o: return getChild_o();
+case i_body: return getChild_body();
+case i_dims: return getChild_dims();
+case i_specs: return getChild_specs();
+case i_sl: return getChild_sl();
 default: return null;
 }
 }
 
 public Object getChildLazy(final int i) {
 switch(i) {
-case 0: return child_o;
-case 1: return child_body;
-case 2: return child_dims;
-case 3: return child_specs;
-case 4: return child_sl;
+case i_o: return child_o;
+case i_body: return child_body;
+case i_dims: return child_dims;
+case i_specs: return child_specs;
+case i_sl: return child_sl;
 default: return null;
 }
 }
@@ -105,7 +105,7 @@ public static final int i_specs = 3;
 public static final int i_sl = 4;
 public static final Lazy[][] childInheritedAttributes = new Lazy[childTypes.length][];
 static {
-childInheritedAttributes[0] = new Lazy[NGiglArrayOption.num_inh_attrs];
+childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption.num_inh_attrs];
 childInheritedAttributes[i_body] = new Lazy[NStmt.num_inh_attrs];
 // dims and specs are lists, not nonterminals, so slots 2 and 3 get no inherited attribute array
 // and stay null.

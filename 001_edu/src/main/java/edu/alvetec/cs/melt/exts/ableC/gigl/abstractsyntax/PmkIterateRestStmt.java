@@ -32,8 +32,8 @@ public final class PmkIterateRestStmt extends common.FunctionNode {
 	{
 		// Slot 1 stays null because the dims list child is given no inherited attributes here.
 		childInheritedAttributes = new common.Lazy[3][];
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_body] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.num_inh_attrs];
+		childInheritedAttributes[i_sl] = new common.Lazy[core.NLocation.num_inh_attrs];
 		localAttributes = new common.Lazy[num_local_attrs];
 		localInheritedAttributes= new common.Lazy[num_local_attrs][];
 	}
@@ -83,9 +83,9 @@ public final class PmkIterateRestStmt extends common.FunctionNode {
 	public Object getChildLazy(final int index) {
 		switch(index) {
 		// Returns the stored value as is, which may still be an unforced thunk.
-		case 0: return child_body;
-		case 1: return child_dims;
-		case 2: return child_sl;
+		case i_body: return child_body;
+		case i_dims: return child_dims;
+		case i_sl: return child_sl;
 		default:
 			return null;
 		}

@@ -71,8 +71,8 @@ public final class PmkLiftedExpr extends common.FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_e;
-		case 1: return child_index;
+		case i_e: return child_e;
+		case i_index: return child_index;
 		default:
 			return null;
 		}

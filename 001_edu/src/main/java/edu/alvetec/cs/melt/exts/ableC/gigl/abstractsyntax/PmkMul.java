@@ -32,9 +32,9 @@ public final class PmkMul extends common.FunctionNode {
 		childInheritedAttributes = new common.Lazy[3][];
 		// Each child gets an inherited attribute array sized for its own nonterminal. A change to
 		// a child's type must change the size here too.
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_left] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_right] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
 		localAttributes = new common.Lazy[num_local_attrs];
 		localInheritedAttributes= new common.Lazy[num_local_attrs][];
 	}
@@ -83,9 +83,9 @@ public final class PmkMul extends common.FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_left;
-		case 1: return child_right;
-		case 2: return child_l;
+		case i_left: return child_left;
+		case i_right: return child_right;
+		case i_l: return child_l;
 		default:
 			return null;
 		}

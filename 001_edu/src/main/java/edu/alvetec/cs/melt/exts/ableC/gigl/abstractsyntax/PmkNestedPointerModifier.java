@@ -29,7 +29,7 @@ public final class PmkNestedPointerModifier extends common.FunctionNode {
 	{
 		childInheritedAttributes = new common.Lazy[2][];
 		// Only base gets an inherited attribute array. The Integer layers child has none.
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_base] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr.num_inh_attrs];
 		localAttributes = new common.Lazy[num_local_attrs];
 		localInheritedAttributes= new common.Lazy[num_local_attrs][];
 	}
@@ -68,8 +68,8 @@ public final class PmkNestedPointerModifier extends common.FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_base;
-		case 1: return child_layers;
+		case i_base: return child_base;
+		case i_layers: return child_layers;
 		default:
 			return null;
 		}

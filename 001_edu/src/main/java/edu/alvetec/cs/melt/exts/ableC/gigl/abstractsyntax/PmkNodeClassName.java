@@ -30,7 +30,7 @@ public final class PmkNodeClassName extends FunctionNode {
   static {
     // This holds one slot per inherited attribute of the Name child. It fills the outer array
     // allocated above, so it must stay in a static block after that field.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
   }
 
   private Object child_n;

@@ -27,7 +27,7 @@ public final class PmkNodeClassNameStr extends FunctionNode {
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[PmkNodeClassNameStr.num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
   }
 
   private Object child_n;

@@ -29,7 +29,7 @@ public final class PmkNodeGenModifier extends FunctionNode {
   static {
     // This holds one slot per inherited attribute of the Name child. It fills the outer array
     // allocated above.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_gg] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
   }
 
   private Object child_gg;

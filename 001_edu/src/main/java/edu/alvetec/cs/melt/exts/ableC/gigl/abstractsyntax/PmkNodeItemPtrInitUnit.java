@@ -15,7 +15,7 @@ public final class PmkNodeItemPtrInitUnit extends FunctionNode {
 	static {
 		// There is one child, so there is one slot. Its length is the number of inherited
 		// attributes Location declares.
-		childInheritedAttributes[0] = new common.Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_sl] = new common.Lazy[core.NLocation.num_inh_attrs];
 	}
 	private Object child_sl;
 	public PmkNodeItemPtrInitUnit(final Object sl) {
@@ -31,7 +31,7 @@ public final class PmkNodeItemPtrInitUnit extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_sl();
+		case i_sl: return this.getChild_sl();
 		default: return null;
 		}
 	}
@@ -40,7 +40,7 @@ public final class PmkNodeItemPtrInitUnit extends FunctionNode {
 		switch(index) {
 		// The stored child is returned without forcing it, so it may still be unevaluated. Any
 		// index other than 0 yields null.
-		case 0: return this.child_sl;
+		case i_sl: return this.child_sl;
 		default: return null;
 		}
 	}
@@ -82,11 +82,11 @@ public final class PmkNodeItemPtrInitUnit extends FunctionNode {
 					// The member named "item" gets the expression PmkExprFromStr builds from
 					// "input__item". The two strings are independent, so renaming one does not
 					// rename the other.
-					return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("item"), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+					return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("item"), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 				}
 			}, new common.Thunk<Object>(context) {
 				public final Object doEval(common.DecoratedNode context) {
-					return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkExprFromStr.invoke(new common.StringCatter("input__item"), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+					return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkExprFromStr.invoke(new common.StringCatter("input__item"), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 				}
 			});
 				

@@ -15,7 +15,7 @@ public final class PmkNodeParentPtrInitUnit extends FunctionNode {
 	static {
 		// Location is the only child, so there is a single slot sized to Location's inherited
 		// attribute count.
-		childInheritedAttributes[0] = new common.Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_sl] = new common.Lazy[core.NLocation.num_inh_attrs];
 	}
 	private Object child_sl;
 	public PmkNodeParentPtrInitUnit(final Object sl) {
@@ -31,7 +31,7 @@ public final class PmkNodeParentPtrInitUnit extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_sl();
+		case i_sl: return this.getChild_sl();
 		default: return null;
 		}
 	}
@@ -40,7 +40,7 @@ public final class PmkNodeParentPtrInitUnit extends FunctionNode {
 		switch(index) {
 		// The child is handed back unforced and may still be a thunk. Indices other than 0 yield
 		// null.
-		case 0: return this.child_sl;
+		case i_sl: return this.child_sl;
 		default: return null;
 		}
 	}
@@ -81,11 +81,11 @@ public final class PmkNodeParentPtrInitUnit extends FunctionNode {
 				public final Object doEval(common.DecoratedNode context) {
 					// The member named "parent" is initialised with the integer constant 0. Unlike
 					// the item initialiser, no expression string is involved.
-					return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("parent"), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+					return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("parent"), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 				}
 			}, new common.Thunk<Object>(context) {
 				public final Object doEval(common.DecoratedNode context) {
-					return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(0, common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+					return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(0, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 				}
 			});
 				

@@ -16,7 +16,7 @@ public final class PmkNonegativeProbStmt extends FunctionNode {
 	static {
 		// Only index 1 gets a slot array. Child 0 is a plain Integer with no inherited attributes,
 		// so childInheritedAttributes[0] stays null.
-		childInheritedAttributes[1] = new common.Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
 	}
 	private Object child_len;
 	private Object child_l;
@@ -37,8 +37,8 @@ public final class PmkNonegativeProbStmt extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_len();
-		case 1: return this.getChild_l();
+		case i_len: return this.getChild_len();
+		case i_l: return this.getChild_l();
 		default: return null;
 		}
 	}
@@ -47,8 +47,8 @@ public final class PmkNonegativeProbStmt extends FunctionNode {
 		switch(index) {
 		// These return the children unforced and may hand back thunks. Any index past 1 yields
 		// null.
-		case 0: return this.child_len;
-		case 1: return this.child_l;
+		case i_len: return this.child_len;
+		case i_l: return this.child_l;
 		default: return null;
 		}
 	}
@@ -89,7 +89,7 @@ public final class PmkNonegativeProbStmt extends FunctionNode {
 				public final Object doEval(common.DecoratedNode context) {
 					return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdirectCallExpr(new common.Thunk<Object>(context) {
 						public final Object doEval(common.DecoratedNode context) {
-							return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("NonegativeProbs"), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+							return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("NonegativeProbs"), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 						}
 					}, new common.Thunk<Object>(context) {
 						public final Object doEval(common.DecoratedNode context) {
@@ -100,7 +100,7 @@ public final class PmkNonegativeProbStmt extends FunctionNode {
 									// call's arguments.
 									return core.Pcons.invoke(new common.Thunk<Object>(context) {
 										public final Object doEval(common.DecoratedNode context) {
-											return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkExprFromStr.invoke(new common.StringCatter("probs"), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+											return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkExprFromStr.invoke(new common.StringCatter("probs"), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 										}
 									}, new common.Thunk<Object>(context) {
 										public final Object doEval(common.DecoratedNode context) {
@@ -109,7 +109,7 @@ public final class PmkNonegativeProbStmt extends FunctionNode {
 													// childAsIsLazy passes len through undecorated
 													// because an Integer is not a tree node. With len 4,
 													// the arguments become probs and the constant 4.
-													return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(context.childAsIsLazy(0), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+													return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(context.childAsIsLazy(i_len), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 												}
 											}, new common.Thunk<Object>(context) {
 												public final Object doEval(common.DecoratedNode context) {
@@ -121,7 +121,7 @@ public final class PmkNonegativeProbStmt extends FunctionNode {
 								}
 							});
 						}
-					}, common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+					}, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 				}
 			});
 				

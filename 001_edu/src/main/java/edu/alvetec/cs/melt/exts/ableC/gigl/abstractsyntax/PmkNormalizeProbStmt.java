@@ -16,7 +16,7 @@ public final class PmkNormalizeProbStmt extends FunctionNode {
 	static {
 		// Only the Location child at index 1 has inherited attributes. The Integer child at index
 		// 0 leaves its entry null.
-		childInheritedAttributes[1] = new common.Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
 	}
 	private Object child_len;
 	private Object child_l;
@@ -37,8 +37,8 @@ public final class PmkNormalizeProbStmt extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_len();
-		case 1: return this.getChild_l();
+		case i_len: return this.getChild_len();
+		case i_l: return this.getChild_l();
 		default: return null;
 		}
 	}
@@ -46,8 +46,8 @@ public final class PmkNormalizeProbStmt extends FunctionNode {
 	public Object getChildLazy(final int index) {
 		switch(index) {
 		// The stored children are returned without forcing them. Indices beyond 1 yield null.
-		case 0: return this.child_len;
-		case 1: return this.child_l;
+		case i_len: return this.child_len;
+		case i_l: return this.child_l;
 		default: return null;
 		}
 	}
@@ -88,7 +88,7 @@ public final class PmkNormalizeProbStmt extends FunctionNode {
 				public final Object doEval(common.DecoratedNode context) {
 					return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdirectCallExpr(new common.Thunk<Object>(context) {
 						public final Object doEval(common.DecoratedNode context) {
-							return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("NormalizeProbs"), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+							return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("NormalizeProbs"), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 						}
 					}, new common.Thunk<Object>(context) {
 						public final Object doEval(common.DecoratedNode context) {
@@ -99,7 +99,7 @@ public final class PmkNormalizeProbStmt extends FunctionNode {
 									// arguments.
 									return core.Pcons.invoke(new common.Thunk<Object>(context) {
 										public final Object doEval(common.DecoratedNode context) {
-											return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkExprFromStr.invoke(new common.StringCatter("probs"), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+											return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkExprFromStr.invoke(new common.StringCatter("probs"), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 										}
 									}, new common.Thunk<Object>(context) {
 										public final Object doEval(common.DecoratedNode context) {
@@ -108,7 +108,7 @@ public final class PmkNormalizeProbStmt extends FunctionNode {
 													// len is passed as-is because an Integer is not
 													// decorated. With len 3, the arguments become probs
 													// and the constant 3.
-													return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(context.childAsIsLazy(0), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+													return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkIntConst.invoke(context.childAsIsLazy(i_len), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 												}
 											}, new common.Thunk<Object>(context) {
 												public final Object doEval(common.DecoratedNode context) {
@@ -120,7 +120,7 @@ public final class PmkNormalizeProbStmt extends FunctionNode {
 								}
 							});
 						}
-					}, common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+					}, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 				}
 			});
 				

@@ -52,8 +52,8 @@ public final class PmkNormalizeProbToStmt extends FunctionNode {
   static {
     // Slot 0 stays null because the Integer length child carries no inherited attributes. Only the
     // tree-valued children e and l get arrays, sized by their own inherited-attribute counts.
-    childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -87,9 +87,9 @@ public final class PmkNormalizeProbToStmt extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_len();
-      case 1: return getChild_e();
-      case 2: return getChild_l();
+      case i_len: return getChild_len();
+      case i_e: return getChild_e();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
@@ -100,9 +100,9 @@ public final class PmkNormalizeProbToStmt extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_len;
-      case 1: return this.child_e;
-      case 2: return this.child_l;
+      case i_len: return this.child_len;
+      case i_e: return this.child_e;
+      case i_l: return this.child_l;
       default: return null;
     }
   }

@@ -64,10 +64,10 @@ public final class PmkNtGenClassItem extends FunctionNode {
   static {
     // Slots 3 to 7 stay null because those children are lists or the Integer index, which have no
     // inherited attributes. Only n, bty, mty and os get arrays.
-    childInheritedAttributes[0] = new common.Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
-    childInheritedAttributes[8] = new common.Lazy[NGiglOption.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_os] = new common.Lazy[NGiglOption.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -139,15 +139,15 @@ public final class PmkNtGenClassItem extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_n();
-      case 1: return getChild_bty();
-      case 2: return getChild_mty();
-      case 3: return getChild_ntargs();
-      case 4: return getChild_presel();
-      case 5: return getChild_rls();
-      case 6: return getChild_rulegencalls();
-      case 7: return getChild_index();
-      case 8: return getChild_os();
+      case i_n: return getChild_n();
+      case i_bty: return getChild_bty();
+      case i_mty: return getChild_mty();
+      case i_ntargs: return getChild_ntargs();
+      case i_presel: return getChild_presel();
+      case i_rls: return getChild_rls();
+      case i_rulegencalls: return getChild_rulegencalls();
+      case i_index: return getChild_index();
+      case i_os: return getChild_os();
       default: return null;
     }
   }
@@ -158,15 +158,15 @@ public final class PmkNtGenClassItem extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_n;
-      case 1: return this.child_bty;
-      case 2: return this.child_mty;
-      case 3: return this.child_ntargs;
-      case 4: return this.child_presel;
-      case 5: return this.child_rls;
-      case 6: return this.child_rulegencalls;
-      case 7: return this.child_index;
-      case 8: return this.child_os;
+      case i_n: return this.child_n;
+      case i_bty: return this.child_bty;
+      case i_mty: return this.child_mty;
+      case i_ntargs: return this.child_ntargs;
+      case i_presel: return this.child_presel;
+      case i_rls: return this.child_rls;
+      case i_rulegencalls: return this.child_rulegencalls;
+      case i_index: return this.child_index;
+      case i_os: return this.child_os;
       default: return null;
     }
   }

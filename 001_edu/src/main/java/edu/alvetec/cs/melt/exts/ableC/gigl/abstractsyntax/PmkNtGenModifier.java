@@ -52,7 +52,7 @@ public final class PmkNtGenModifier extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_params();
+      case i_params: return getChild_params();
       default: return null;
     }
   }
@@ -60,7 +60,7 @@ public final class PmkNtGenModifier extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_params;
+      case i_params: return this.child_params;
       default: return null;
     }
   }

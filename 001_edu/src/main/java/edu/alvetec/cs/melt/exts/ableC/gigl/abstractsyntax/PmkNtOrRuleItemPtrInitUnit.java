@@ -30,7 +30,7 @@ public final class PmkNtOrRuleItemPtrInitUnit extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy[PmkNtOrRuleItemPtrInitUnit.num_local_attrs][];
   static {
     // no local inh attributes to init
-    PmkNtOrRuleItemPtrInitUnit.childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    PmkNtOrRuleItemPtrInitUnit.childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
   }
   
   private Object child_n;
@@ -49,7 +49,7 @@ public final class PmkNtOrRuleItemPtrInitUnit extends FunctionNode {
   
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_n();
+      case i_n: return this.getChild_n();
       // Any index other than 0 yields null instead of throwing.
       default: return null;
     }
@@ -57,7 +57,7 @@ public final class PmkNtOrRuleItemPtrInitUnit extends FunctionNode {
   
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_n;
+      case i_n: return this.child_n;
       default: return null;
     }
   }
@@ -97,7 +97,7 @@ public final class PmkNtOrRuleItemPtrInitUnit extends FunctionNode {
       // child itself stays lazy until a thunk demands it.
       context = (new PmkNtOrRuleItemPtrInitUnit(c_n)).decorate();
       return
-        PmkSimpleConInitUnit.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+        PmkSimpleConInitUnit.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return
               PmkExprFromStr.invoke(new StringCatter("input__item"), new Thunk<Object>(context) {
@@ -105,7 +105,7 @@ public final class PmkNtOrRuleItemPtrInitUnit extends FunctionNode {
                   // The location comes from the undecorated Name's core location annotation, so
                   // the synthesized expression reports at the name's source position.
                   return
-                    ((NName) context.childDecorated(0).undecorate()).getAnno_core_location();
+                    ((NName) context.childDecorated(i_n).undecorate()).getAnno_core_location();
                 }
               });
           }

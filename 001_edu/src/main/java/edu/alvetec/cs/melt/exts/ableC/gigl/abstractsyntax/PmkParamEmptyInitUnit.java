@@ -31,7 +31,7 @@ public final class PmkParamEmptyInitUnit extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy[PmkParamEmptyInitUnit.num_local_attrs][];
   static {
     // no local inh attributes to init
-    PmkParamEmptyInitUnit.childInheritedAttributes[0] = new Lazy[NConfigParamDecl.num_inh_attrs];
+    PmkParamEmptyInitUnit.childInheritedAttributes[i_param] = new Lazy[NConfigParamDecl.num_inh_attrs];
   }
   
   private Object child_param;
@@ -49,14 +49,14 @@ public final class PmkParamEmptyInitUnit extends FunctionNode {
   
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_param();
+      case i_param: return this.getChild_param();
       default: return null;
     }
   }
   
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_param;
+      case i_param: return this.child_param;
       default: return null;
     }
   }
@@ -98,11 +98,11 @@ public final class PmkParamEmptyInitUnit extends FunctionNode {
       // one empty init unit. Because isDynamicBind is tested first, a dynamic-bind reference
       // parameter still yields an empty list.
       return 
-        ((Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isDynamicBind__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).booleanValue() ? Pnil.invoke()
-          : PisRefParamType.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0))).booleanValue() ? Pcons.invoke(new Thunk<Object>(context) {
+        ((Boolean) context.childDecorated(i_param).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isDynamicBind__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).booleanValue() ? Pnil.invoke()
+          : PisRefParamType.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_param))).booleanValue() ? Pcons.invoke(new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
                 return 
-                  PmkRefParamEmptyInitUnit.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                  PmkRefParamEmptyInitUnit.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_param)));
               }
             }, new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
@@ -114,7 +114,7 @@ public final class PmkParamEmptyInitUnit extends FunctionNode {
                 // concretename is passed as a lazy synthesized attribute of the child. It is not
                 // read until the init unit needs it.
                 return 
-                  PmkEmptyConInitUnit.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl));
+                  PmkEmptyConInitUnit.invoke(context.childDecoratedSynthesizedLazy(i_param, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl));
               }
             }, new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {

@@ -38,9 +38,9 @@ public final class PmkParamInitUnit extends FunctionNode {
   public static final Lazy[][] localInheritedAttributes = new Lazy[PmkParamInitUnit.num_local_attrs][];
   static {
     // no local inh attributes to init
-    PmkParamInitUnit.childInheritedAttributes[0] = new Lazy[NConfigParamDecl.num_inh_attrs];
+    PmkParamInitUnit.childInheritedAttributes[i_param] = new Lazy[NConfigParamDecl.num_inh_attrs];
     // The second slot holds inherited attributes for the Location child at index 1.
-    PmkParamInitUnit.childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+    PmkParamInitUnit.childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
   
   private Object child_param;
@@ -64,8 +64,8 @@ public final class PmkParamInitUnit extends FunctionNode {
   
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_param();
-      case 1: return this.getChild_sl();
+      case i_param: return this.getChild_param();
+      case i_sl: return this.getChild_sl();
       // Indices outside 0..1 yield null.
       default: return null;
     }
@@ -76,8 +76,8 @@ public final class PmkParamInitUnit extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_param;
-      case 1: return this.child_sl;
+      case i_param: return this.child_param;
+      case i_sl: return this.child_sl;
       default: return null;
     }
   }
@@ -117,13 +117,13 @@ public final class PmkParamInitUnit extends FunctionNode {
       // A dynamic-bind parameter yields an empty list. Every other parameter yields exactly one
       // simple init unit.
       return 
-        ((Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isDynamicBind__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) {
+        ((Boolean) context.childDecorated(i_param).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isDynamicBind__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             // The unit pairs the parameter's concretename with the local attribute paramConExpr,
             // read lazily and undecorated. That local's definition sits in localAttributes at its
             // Init index, not in this method.
             return 
-              PmkSimpleConInitUnit.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl), Thunk.transformUndecorate(context.localDecoratedLazy(Init.paramConExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkParamInitUnit)));
+              PmkSimpleConInitUnit.invoke(context.childDecoratedSynthesizedLazy(i_param, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl), Thunk.transformUndecorate(context.localDecoratedLazy(Init.paramConExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkParamInitUnit)));
           }
         }, new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {

@@ -51,14 +51,14 @@ public final class PmkParamListEmptyInitUnits extends FunctionNode {
   
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_params();
+      case i_params: return this.getChild_params();
       default: return null;
     }
   }
   
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_params;
+      case i_params: return this.child_params;
       default: return null;
     }
   }
@@ -99,14 +99,14 @@ public final class PmkParamListEmptyInitUnits extends FunctionNode {
       // one) are appended in front of the units for the tail. Output order therefore follows
       // parameter order. For example, params [a (dynamic bind), b (ref), c] give [ref-empty(b),
       // empty(c)]. Recursion depth equals the list length.
-      return Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? Pnil.invoke() : 
+      return Pnull.invoke(context.childAsIsLazy(i_params)).booleanValue() ? Pnil.invoke() : 
                Pappend.invoke(new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
                     return 
                       PmkParamEmptyInitUnit.invoke(new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               return 
-                                (NConfigParamDecl) Phead.invoke(context.childAsIsLazy(0));
+                                (NConfigParamDecl) Phead.invoke(context.childAsIsLazy(i_params));
                             }
                           });
                   }
@@ -116,7 +116,7 @@ public final class PmkParamListEmptyInitUnits extends FunctionNode {
                          PmkParamListEmptyInitUnits.invoke(new Thunk<Object>(context) {
                                public final Object doEval(final DecoratedNode context) {
                                  return 
-                                   Ptail.invoke(context.childAsIsLazy(0));
+                                   Ptail.invoke(context.childAsIsLazy(i_params));
                                }
                              });
                      }

@@ -29,7 +29,7 @@ public final class PmkParamListTransferStmts extends FunctionNode {
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   public static final Lazy[] localAttributes = new Lazy[PmkParamListTransferStmts.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PmkParamListTransferStmts.num_local_attrs][];
-  static { childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs]; }
+  static { childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs]; }
   private Object child_params;
   private Object child_sl;
   public PmkParamListTransferStmts(final Object c_params, final Object c_sl) {

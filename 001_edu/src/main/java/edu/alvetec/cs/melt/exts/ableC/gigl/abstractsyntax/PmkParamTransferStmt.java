@@ -32,8 +32,8 @@ public final class PmkParamTransferStmt extends FunctionNode {
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   public static final Lazy[] localAttributes = new Lazy[PmkParamTransferStmt.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PmkParamTransferStmt.num_local_attrs][];
-  static { childInheritedAttributes[0] = new Lazy[NConfigParamDecl.num_inh_attrs]; }
-  static { childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs]; }
+  static { childInheritedAttributes[i_param] = new Lazy[NConfigParamDecl.num_inh_attrs]; }
+  static { childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs]; }
   private Object child_param;
   private Object child_sl;
   public PmkParamTransferStmt(final Object c_param, final Object c_sl) {

@@ -21,7 +21,7 @@ public final class PmkPointerTypeNameFromTy extends FunctionNode {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   public static final Lazy[] localAttributes = new Lazy[PmkPointerTypeNameFromTy.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PmkPointerTypeNameFromTy.num_local_attrs][];
-  static { childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs]; }
+  static { childInheritedAttributes[i_ty] = new Lazy[NType.num_inh_attrs]; }
   private Object child_ty;
   public PmkPointerTypeNameFromTy(final Object c_ty) {
     super();

@@ -47,7 +47,7 @@ public final class PmkProbInitList extends FunctionNode {
 
 
   static {
-      childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs];
+      childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
 
   // ----------- Children and Forwarding -----------
@@ -97,20 +97,20 @@ public final class PmkProbInitList extends FunctionNode {
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_num();
-    case 1: return getChild_index();
-    case 2: return getChild_exparams();
-    case 3: return getChild_sl();
+    case i_num: return getChild_num();
+    case i_index: return getChild_index();
+    case i_exparams: return getChild_exparams();
+    case i_sl: return getChild_sl();
     default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_num;
-    case 1: return this.child_index;
-    case 2: return this.child_exparams;
-    case 3: return this.child_sl;
+    case i_num: return this.child_num;
+    case i_index: return this.child_index;
+    case i_exparams: return this.child_exparams;
+    case i_sl: return this.child_sl;
     default: return null;
     }
   }
@@ -155,22 +155,22 @@ public final class PmkProbInitList extends FunctionNode {
           // Any num of zero or below, negative included, yields an empty list. This is the only
           // stop for the recursion. Head and tail are thunks, so each further entry is built only
           // when the list is walked that far.
-          return (((java.lang.Integer)context.childAsIs(0)).intValue() <= Integer.valueOf(0).intValue()) ? new PnilInit() : new PconsInit(new common.Thunk<java.lang.Object>(context) {
+          return (((java.lang.Integer)context.childAsIs(i_num)).intValue() <= Integer.valueOf(0).intValue()) ? new PnilInit() : new PconsInit(new common.Thunk<java.lang.Object>(context) {
             public final java.lang.Object doEval(final DecoratedNode context) {
                 // The location is passed back undecorated so that the callee gets it as a plain
                 // constructor argument. exparams is handed on lazily without being forced.
-                return PmkProbInit.invoke(context.childAsIsLazy(1), context.childAsIsLazy(2), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                return PmkProbInit.invoke(context.childAsIsLazy(i_index), context.childAsIsLazy(i_exparams), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
           }}, new common.Thunk<java.lang.Object>(context) {
             public final java.lang.Object doEval(final DecoratedNode context) {
                 return PmkProbInitList.invoke(new common.Thunk<java.lang.Object>(context) {
                     public final java.lang.Object doEval(final DecoratedNode context) {
                         // Each step lowers num by one, so a walk of the whole list recurses num
                         // times.
-                        return ((java.lang.Integer)context.childAsIs(0)).intValue() - Integer.valueOf(1).intValue();
+                        return ((java.lang.Integer)context.childAsIs(i_num)).intValue() - Integer.valueOf(1).intValue();
                 }}, new common.Thunk<java.lang.Object>(context) {
                     public final java.lang.Object doEval(final DecoratedNode context) {
-                        return ((java.lang.Integer)context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue();
-                }}, context.childAsIsLazy(2), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+                        return ((java.lang.Integer)context.childAsIs(i_index)).intValue() + Integer.valueOf(1).intValue();
+                }}, context.childAsIsLazy(i_exparams), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
           }});
       } catch (final Throwable t) {
           // This catches only failures raised while building the top cell. Thunks forced after

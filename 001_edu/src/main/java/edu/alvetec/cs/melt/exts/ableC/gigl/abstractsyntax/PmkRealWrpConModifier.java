@@ -42,7 +42,7 @@ public final class PmkRealWrpConModifier extends FunctionNode {
 
   static {
       // The sole child is the location, so slot 0 is sized to NLocation's inherited attributes.
-      childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+      childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
   }
 
   // ----------- Children and Forwarding -----------
@@ -66,14 +66,14 @@ public final class PmkRealWrpConModifier extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_sl();
+    case i_sl: return getChild_sl();
     default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_sl;
+    case i_sl: return this.child_sl;
     default: return null;
     }
   }
@@ -127,7 +127,7 @@ public final class PmkRealWrpConModifier extends FunctionNode {
                     public final java.lang.Object doEval(final DecoratedNode context) {
                         // The location is undecorated before it reaches PmkRootPtrParam, so the
                         // callee receives it as a plain constructor argument.
-                        return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRootPtrParam.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                        return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRootPtrParam.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                 }}, new common.Thunk<java.lang.Object>(context) {
                     public final java.lang.Object doEval(final DecoratedNode context) {
                         return new PnilParameters();

@@ -41,7 +41,7 @@ public final class PmkRefParamEmptyInitUnit extends FunctionNode {
   static {
       // The param child is decorated with inherited attributes taken from this array, sized to
       // ConfigParamDecl's count.
-      childInheritedAttributes[0] = new Lazy[NConfigParamDecl.num_inh_attrs];
+      childInheritedAttributes[i_param] = new Lazy[NConfigParamDecl.num_inh_attrs];
   }
 
   // ----------- Children and Forwarding -----------
@@ -62,14 +62,14 @@ public final class PmkRefParamEmptyInitUnit extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_param();
+    case i_param: return getChild_param();
     default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_param;
+    case i_param: return this.child_param;
     default: return null;
     }
   }
@@ -114,7 +114,7 @@ public final class PmkRefParamEmptyInitUnit extends FunctionNode {
           // Both arguments stay lazy. concretename is a synthesized attribute of the decorated
           // param, and paramConExpr is undecorated before it is passed on. Neither is computed
           // unless PmkSimpleConInitUnit demands it.
-          return PmkSimpleConInitUnit.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl), Thunk.transformUndecorate(context.localDecoratedLazy(Init.paramConExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRefParamEmptyInitUnit)));
+          return PmkSimpleConInitUnit.invoke(context.childDecoratedSynthesizedLazy(i_param, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_concretename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigParamDecl), Thunk.transformUndecorate(context.localDecoratedLazy(Init.paramConExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRefParamEmptyInitUnit)));
       } catch (final Throwable t) {
           // Only failures raised while decorating and calling PmkSimpleConInitUnit are wrapped
           // here. Lazy arguments forced later throw elsewhere.

@@ -52,9 +52,9 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 	static {
 		// Slots 2 and 3 get no array because dims and specs are plain lists, not nodes that take
 		// inherited attributes.
-		PmkReleaseArrayStmt.childInheritedAttributes[0] = new common.Lazy [NGiglArrayOption.num_inh_attrs];
-		PmkReleaseArrayStmt.childInheritedAttributes[1] = new common.Lazy [NExpr.num_inh_attrs];
-		PmkReleaseArrayStmt.childInheritedAttributes[4] = new common.Lazy [core.NLocation.num_inh_attrs];
+		PmkReleaseArrayStmt.childInheritedAttributes[i_o] = new common.Lazy [NGiglArrayOption.num_inh_attrs];
+		PmkReleaseArrayStmt.childInheritedAttributes[i_v] = new common.Lazy [NExpr.num_inh_attrs];
+		PmkReleaseArrayStmt.childInheritedAttributes[i_sl] = new common.Lazy [core.NLocation.num_inh_attrs];
 		factory = new Factory();
 	}
 	private Object o;
@@ -94,11 +94,11 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_o();
-		case 1: return this.getChild_v();
-		case 2: return this.getChild_dims();
-		case 3: return this.getChild_specs();
-		case 4: return this.getChild_sl();
+		case i_o: return this.getChild_o();
+		case i_v: return this.getChild_v();
+		case i_dims: return this.getChild_dims();
+		case i_specs: return this.getChild_specs();
+		case i_sl: return this.getChild_sl();
 		// Indices outside 0..4 return null rather than throwing.
 		default: return null;
 		}
@@ -106,11 +106,11 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.o;
-		case 1: return this.v;
-		case 2: return this.dims;
-		case 3: return this.specs;
-		case 4: return this.sl;
+		case i_o: return this.o;
+		case i_v: return this.v;
+		case i_dims: return this.dims;
+		case i_specs: return this.specs;
+		case i_sl: return this.sl;
 		default: return null;
 		}
 	}
@@ -151,7 +151,7 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 		// TraceException that names this function.
 		try {DecoratedNode context = new PmkReleaseArrayStmt(o,v,dims,specs,sl).decorate();
 		// No specs left: match on the array option, otherwise fall back to deleting the value
-		return Pnull.invoke(context.childAsIsLazy(3)).booleanValue()? (NStmt) new Thunk<Object>(context) {
+		return Pnull.invoke(context.childAsIsLazy(i_specs)).booleanValue()? (NStmt) new Thunk<Object>(context) {
 			@Override
 			public final Object doEval(final DecoratedNode context) {
 				final Thunk<Object> fail = new Thunk<Object>(context) {
@@ -159,10 +159,10 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 					public final Object doEval(final DecoratedNode context) {
 						// fail uses v as the if condition. An empty dims gives a single delete,
 						// and a non-empty dims gives a segment delete.
-						return new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) {
+						return new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
 							@Override
 							public final Object doEval(final DecoratedNode context) {
-								return Pnull.invoke(context.childAsIsLazy(2)).booleanValue()? new PdeleteStmt(Thunk.transformUndecorate(context.childDecoratedLazy(1))): new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+								return Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue()? new PdeleteStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_v))): new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));
 							}
 						});
 					}
@@ -176,9 +176,9 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 							// allArrayOption and downfromArrayOption both pass the leftover dims
 							// to mkReleaseRestStmt, which loops over them without specs.
 							if(scrutineeNode instanceof PallArrayOption)
-							return PmkReleaseRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+							return PmkReleaseRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), context.childAsIsLazy(i_dims), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 							if(scrutineeNode instanceof PdownfromArrayOption)
-							return PmkReleaseRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(2), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+							return PmkReleaseRestStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), context.childAsIsLazy(i_dims), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 							// An option that matches neither case is retried on its forward. Only
 							// an option with no forward left reaches fail.
 							if(scrutineeIter.undecorate().hasForward()) {
@@ -188,9 +188,9 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 							}
 						}
 					}
-				}.eval(context, context.childDecorated(0));
+				}.eval(context, context.childDecorated(i_o));
 			}
-		}.eval(): Pnull.invoke(context.childAsIsLazy(2)).booleanValue()? new PwarnStmt(new Thunk<Object>(context) {
+		}.eval(): Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue()? new PwarnStmt(new Thunk<Object>(context) {
 			@Override
 			public final Object doEval(final DecoratedNode context) {
 				return Pcons.invoke(new Thunk<Object>(context) {
@@ -199,7 +199,7 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 						// Reached when specs still has entries after dims has run out, e.g. dims
 						// [n] with specs [s1, s2]. A warning statement is emitted in place of a
 						// loop.
-						return new Perr(Thunk.transformUndecorate(context.childDecoratedLazy(4)), new StringCatter("Exceeding array dimensionality."));
+						return new Perr(Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), new StringCatter("Exceeding array dimensionality."));
 					}
 				}, new Thunk<Object>(context) {
 					@Override
@@ -214,12 +214,12 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 				// One sequential loop runs from 0 to head(dims), using the second half of the
 				// current spec pair. For example, dims [n, m] with specs [s1] gives a loop over n
 				// whose body handles dims [m] with no specs left.
-				return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 			}
 		}, new Thunk<Object>(context) {
 			@Override
 			public final Object doEval(final DecoratedNode context) {
-				return (NExpr)(Phead.invoke(context.childAsIsLazy(2)));
+				return (NExpr)(Phead.invoke(context.childAsIsLazy(i_dims)));
 			}
 		}, new Thunk<Object>(context) {
 			@Override
@@ -231,19 +231,19 @@ public final class PmkReleaseArrayStmt extends FunctionNode {
 			public final Object doEval(final DecoratedNode context) {
 				// The option o is passed down unchanged, so the final match sees the caller's
 				// option at every depth. The body works on the element from arrayVisit, not on v.
-				return PmkReleaseArrayStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkReleaseArrayStmt)), new Thunk<Object>(context) {
+				return PmkReleaseArrayStmt.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_o)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkReleaseArrayStmt)), new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return Ptail.invoke(context.childAsIsLazy(2));
+						return Ptail.invoke(context.childAsIsLazy(i_dims));
 					}
 				}, new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return Ptail.invoke(context.childAsIsLazy(3));
+						return Ptail.invoke(context.childAsIsLazy(i_specs));
 					}
-				}, Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+				}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 			}
-		}, Thunk.transformUndecorate(context.childDecoratedLazy(4)));} catch(final Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkReleaseArrayStmt", t); }}
+		}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));} catch(final Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkReleaseArrayStmt", t); }}
 	public static final class Factory extends NodeFactory<NStmt> {
 		public Factory() {}
 		@Override

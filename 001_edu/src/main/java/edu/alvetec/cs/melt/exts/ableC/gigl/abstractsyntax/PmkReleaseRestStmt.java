@@ -36,8 +36,8 @@ public final class PmkReleaseRestStmt extends FunctionNode {
 	public static final NodeFactory<NStmt> factory;
 	static {
 		// Slot 1 gets no array because dims is a list.
-		PmkReleaseRestStmt.childInheritedAttributes[0] = new common.Lazy [NExpr.num_inh_attrs];
-		PmkReleaseRestStmt.childInheritedAttributes[2] = new common.Lazy [core.NLocation.num_inh_attrs];
+		PmkReleaseRestStmt.childInheritedAttributes[i_v] = new common.Lazy [NExpr.num_inh_attrs];
+		PmkReleaseRestStmt.childInheritedAttributes[i_sl] = new common.Lazy [core.NLocation.num_inh_attrs];
 		factory = new Factory();
 	}
 	private Object v;
@@ -66,18 +66,18 @@ public final class PmkReleaseRestStmt extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_v();
-		case 1: return this.getChild_dims();
-		case 2: return this.getChild_sl();
+		case i_v: return this.getChild_v();
+		case i_dims: return this.getChild_dims();
+		case i_sl: return this.getChild_sl();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.v;
-		case 1: return this.dims;
-		case 2: return this.sl;
+		case i_v: return this.v;
+		case i_dims: return this.dims;
+		case i_sl: return this.sl;
 		default: return null;
 		}
 	}
@@ -117,23 +117,23 @@ public final class PmkReleaseRestStmt extends FunctionNode {
 		// function.
 		try {DecoratedNode context = new PmkReleaseRestStmt(v,dims,sl).decorate();
 		// No dimensions left: delete the element, otherwise loop over the next dimension
-		return Pnull.invoke(context.childAsIsLazy(1)).booleanValue()? new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+		return Pnull.invoke(context.childAsIsLazy(i_dims)).booleanValue()? new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
 			@Override
 			public final Object doEval(final DecoratedNode context) {
 				// The delete is wrapped in if (v), so it runs only when v is non-zero in C.
-				return new PdeleteStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+				return new PdeleteStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));
 			}
 		}): PmkCommonForLoop.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkReleaseRestStmt)), new Thunk<Object>(context) {
 			@Override
 			public final Object doEval(final DecoratedNode context) {
 				// Each loop runs from 0 to head(dims). For example, dims [n, m] gives an outer
 				// loop over n, an inner loop over m, and the guarded delete inside the inner one.
-				return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+				return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 			}
 		}, new Thunk<Object>(context) {
 			@Override
 			public final Object doEval(final DecoratedNode context) {
-				return (NExpr)(Phead.invoke(context.childAsIsLazy(1)));
+				return (NExpr)(Phead.invoke(context.childAsIsLazy(i_dims)));
 			}
 		}, new Thunk<Object>(context) {
 			@Override
@@ -143,11 +143,11 @@ public final class PmkReleaseRestStmt extends FunctionNode {
 				return PmkReleaseRestStmt.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkReleaseRestStmt)), new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return Ptail.invoke(context.childAsIsLazy(1));
+						return Ptail.invoke(context.childAsIsLazy(i_dims));
 					}
-				}, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+				}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
 			}
-		}, Thunk.transformUndecorate(context.childDecoratedLazy(2)));} catch(final Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkReleaseRestStmt", t); }}
+		}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));} catch(final Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkReleaseRestStmt", t); }}
 	public static final class Factory extends NodeFactory<NStmt> {
 		public Factory() {}
 		@Override

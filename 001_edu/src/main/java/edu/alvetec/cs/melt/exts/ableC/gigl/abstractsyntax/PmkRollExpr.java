@@ -28,7 +28,7 @@ public final class PmkRollExpr extends FunctionNode {
 	public static final common.Lazy [][] localInheritedAttributes = new common.Lazy [PmkRollExpr.num_local_attrs][];
 	public static final NodeFactory<NExpr> factory;
 	static {
-		PmkRollExpr.childInheritedAttributes[0] = new common.Lazy [NExpr.num_inh_attrs];
+		PmkRollExpr.childInheritedAttributes[i_e] = new common.Lazy [NExpr.num_inh_attrs];
 		factory = new Factory();
 	}
 	private Object e;
@@ -45,14 +45,14 @@ public final class PmkRollExpr extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_e();
+		case i_e: return this.getChild_e();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.e;
+		case i_e: return this.e;
 		default: return null;
 		}
 	}
@@ -102,7 +102,7 @@ public final class PmkRollExpr extends FunctionNode {
 			public final Object doEval(final DecoratedNode context) {
 				// The argument list is e followed by an empty tail, so the call always has exactly
 				// one argument.
-				return new PconsExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+				return new PconsExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
 						return new PnilExpr();

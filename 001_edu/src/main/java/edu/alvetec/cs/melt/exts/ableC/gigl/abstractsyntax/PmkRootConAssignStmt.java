@@ -30,7 +30,7 @@ public final class PmkRootConAssignStmt extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public PmkRootConAssignStmt(final Object c_sl) {
 		super();
@@ -44,7 +44,7 @@ public final class PmkRootConAssignStmt extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_sl();
+			case i_sl: return getChild_sl();
 			default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class PmkRootConAssignStmt extends FunctionNode {
 		switch(index) {
 			// Returns the stored value without forcing it, so it may still be an unevaluated
 			// thunk.
-			case 0: return this.child_sl;
+			case i_sl: return this.child_sl;
 			default: return null;
 		}
 	}
@@ -84,7 +84,7 @@ public final class PmkRootConAssignStmt extends FunctionNode {
 		final DecoratedNode context = new PmkRootConAssignStmt(c_sl).decorate();
 		// Builds roughly `root = <inputRootExpr>;`. The right side is the local attribute keyed by
 		// Init.inputRootExpr. Nothing is built until the statement's parts are demanded.
-		return new PexprStmt(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkEqAssign.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkExprFromStr.invoke(new common.StringCatter("root"), Thunk.transformUndecorate(context.childDecoratedLazy(0))); }}, Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.inputRootExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRootConAssignStmt)), Thunk.transformUndecorate(context.childDecoratedLazy(0)));}});
+		return new PexprStmt(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkEqAssign.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkExprFromStr.invoke(new common.StringCatter("root"), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))); }}, Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.inputRootExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRootConAssignStmt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));}});
 
 		} catch (final Throwable t) {
 			// This only catches failures raised while decorating and wrapping. Errors inside the

@@ -39,7 +39,7 @@ public final class PmkRootPtrParam extends FunctionNode {
 	static {
 		// The single child is a Location, so its inherited-attribute slots are sized by
 		// NLocation.num_inh_attrs.
-		childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public PmkRootPtrParam(final Object c_sl) {
 		super();
@@ -51,13 +51,13 @@ public final class PmkRootPtrParam extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_sl();
+			case i_sl: return getChild_sl();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_sl;
+			case i_sl: return this.child_sl;
 			default: return null;
 		}
 	}
@@ -88,7 +88,7 @@ public final class PmkRootPtrParam extends FunctionNode {
 		// Arguments in order: an empty storage-class list, the base type parsed from "Node", one
 		// pointer level, the name "input__root" and no attributes. The same location is attached
 		// to both the type and the name.
-		return new PparameterDecl(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return Pnil.invoke(); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkTypeExprFromStr.invoke(new common.StringCatter("Node"), Thunk.transformUndecorate(context.childDecoratedLazy(0))); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkSimplePointerModifier.invoke(); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new PjustName(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new Pname(new common.StringCatter("input__root"), Thunk.transformUndecorate(context.childDecoratedLazy(0))); }});}}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new PnilAttribute(); }});
+		return new PparameterDecl(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return Pnil.invoke(); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkTypeExprFromStr.invoke(new common.StringCatter("Node"), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkSimplePointerModifier.invoke(); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new PjustName(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new Pname(new common.StringCatter("input__root"), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))); }});}}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new PnilAttribute(); }});
 
 		} catch (final Throwable t) {
 			// Errors thrown later by the lazily built parts are not wrapped by this handler.

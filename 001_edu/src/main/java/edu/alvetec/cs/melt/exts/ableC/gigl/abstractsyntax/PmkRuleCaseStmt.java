@@ -40,10 +40,10 @@ public final class PmkRuleCaseStmt extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rulegencall] = new Lazy[NExpr.num_inh_attrs];
 		// Slot 1 stays null because the Integer child is not a tree and has no inherited
 		// attributes. getChildInheritedAttributes(1) therefore returns null.
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public PmkRuleCaseStmt(final Object c_rulegencall, final Object c_index, final Object c_sl) {
 		super();
@@ -68,17 +68,17 @@ public final class PmkRuleCaseStmt extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_rulegencall();
-			case 1: return getChild_index();
-			case 2: return getChild_sl();
+			case i_rulegencall: return getChild_rulegencall();
+			case i_index: return getChild_index();
+			case i_sl: return getChild_sl();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_rulegencall;
-			case 1: return this.child_index;
-			case 2: return this.child_sl;
+			case i_rulegencall: return this.child_rulegencall;
+			case i_index: return this.child_index;
+			case i_sl: return this.child_sl;
 			default: return null;
 		}
 	}
@@ -108,7 +108,7 @@ public final class PmkRuleCaseStmt extends FunctionNode {
 		final DecoratedNode context = new PmkRuleCaseStmt(c_rulegencall, c_index, c_sl).decorate();
 		// Example: index 3 with call f(x) gives `case 3: return f(x);`. The index is read as-is,
 		// not decorated. The call expression is handed on undecorated and placed inside a return.
-		return new PcaseLabelStmt(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkIntConst.invoke(context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2))); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new PreturnStmt(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new PjustExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0))); }});}});
+		return new PcaseLabelStmt(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkIntConst.invoke(context.childAsIsLazy(i_index), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new PreturnStmt(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return new PjustExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_rulegencall))); }});}});
 
 		} catch (final Throwable t) {
 			// Only failures during decoration and construction are reported under this name.

@@ -42,7 +42,7 @@ public final class PmkRuleCaseStmtList extends FunctionNode {
 	static {
 		// Only the Location child gets inherited-attribute slots. The list and the Integer are
 		// passed as-is and never decorated.
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public PmkRuleCaseStmtList(final Object c_rulegencalls, final Object c_index, final Object c_sl) {
 		super();
@@ -68,17 +68,17 @@ public final class PmkRuleCaseStmtList extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_rulegencalls();
-			case 1: return getChild_index();
-			case 2: return getChild_sl();
+			case i_rulegencalls: return getChild_rulegencalls();
+			case i_index: return getChild_index();
+			case i_sl: return getChild_sl();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_rulegencalls;
-			case 1: return this.child_index;
-			case 2: return this.child_sl;
+			case i_rulegencalls: return this.child_rulegencalls;
+			case i_index: return this.child_index;
+			case i_sl: return this.child_sl;
 			default: return null;
 		}
 	}
@@ -111,7 +111,7 @@ public final class PmkRuleCaseStmtList extends FunctionNode {
 		// 6, case 7. Each cell and the tail are thunks, so the recursion advances only as far as
 		// the result is walked. Past Integer.MAX_VALUE the index wraps, following Java int
 		// addition.
-		return (Pnull.invoke(context.childAsIsLazy(0))).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkRuleCaseStmt.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (NExpr)Phead.invoke(context.childAsIsLazy(0)); }}, context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2))); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkRuleCaseStmtList.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return Ptail.invoke(context.childAsIsLazy(0)); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return ((Integer)context.childAsIs(1)).intValue() + Integer.valueOf(1).intValue(); }}, Thunk.transformUndecorate(context.childDecoratedLazy(2))); }});
+		return (Pnull.invoke(context.childAsIsLazy(i_rulegencalls))).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkRuleCaseStmt.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return (NExpr)Phead.invoke(context.childAsIsLazy(i_rulegencalls)); }}, context.childAsIsLazy(i_index), Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PmkRuleCaseStmtList.invoke(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return Ptail.invoke(context.childAsIsLazy(i_rulegencalls)); }}, new Thunk(context) { public final Object doEval(final DecoratedNode context) { return ((Integer)context.childAsIs(i_index)).intValue() + Integer.valueOf(1).intValue(); }}, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl))); }});
 
 		} catch (final Throwable t) {
 			// Errors in the deferred head or tail are raised when forced, outside this handler.

@@ -50,7 +50,7 @@ public final class PmkRuleChildConStmt extends FunctionNode {
     static {
         // Only rc, a nonterminal, gets slots for inherited attributes. parent is a Boolean with
         // none, so slot 1 stays null.
-        childInheritedAttributes[0] = new Lazy[NRuleChildItem.num_inh_attrs];
+        childInheritedAttributes[i_rc] = new Lazy[NRuleChildItem.num_inh_attrs];
     }
     public static final NodeFactory<NStmt> factory = new Factory();
 

@@ -60,12 +60,12 @@ public final class PmkRuleChildConStmtHelper extends FunctionNode {
     public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
     public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
     static {
-        childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-        childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
-        childInheritedAttributes[3] = new Lazy[NExpr.num_inh_attrs];
-        childInheritedAttributes[4] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-        childInheritedAttributes[5] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-        childInheritedAttributes[6] = new Lazy[NLocation.num_inh_attrs];
+        childInheritedAttributes[i_v] = new Lazy[NExpr.num_inh_attrs];
+        childInheritedAttributes[i_inputv] = new Lazy[NExpr.num_inh_attrs];
+        childInheritedAttributes[i_inputiter] = new Lazy[NExpr.num_inh_attrs];
+        childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+        childInheritedAttributes[i_mt] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+        childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
     }
     public static final NodeFactory<NStmt> factory = new Factory();
 

@@ -40,7 +40,7 @@ public final class  PmkRuleChildGenStmt extends FunctionNode {
 		static {
 		// Only child 0 gets an inherited-attribute slot. The Boolean child at index 1 is never
 		// decorated, so its entry stays null.
-		childInheritedAttributes[0] = new Lazy[NRuleChildItem.num_inh_attrs];
+		childInheritedAttributes[i_rc] = new Lazy[NRuleChildItem.num_inh_attrs];
 		
 	
 	}
@@ -67,8 +67,8 @@ public final class  PmkRuleChildGenStmt extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_rc();
-		case 1: return getChild_parent();
+		case i_rc: return getChild_rc();
+		case i_parent: return getChild_parent();
 		
 		default: return null;
 		}
@@ -77,8 +77,8 @@ public final class  PmkRuleChildGenStmt extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return rc;
-		case 1: return parent;
+		case i_rc: return rc;
+		case i_parent: return parent;
 		
 		default: return null;
 		}
@@ -113,51 +113,51 @@ public final class  PmkRuleChildGenStmt extends FunctionNode {
 			// array dimensions) gets an empty statement, and a pointer or array gets an assignment
 			// of 0. For example, a non-static, non-expanded child with arraydims of length 1
 			// produces "name = 0".
-			return (Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
-			? (Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
-				&& (Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
+			return (Boolean) context.childDecorated(i_rc).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
+			? (Boolean) context.childDecorated(i_rc).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
+				&& (Boolean) context.childDecorated(i_rc).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
 					? PruleChildGenStmtHelper.invoke(
 						new Thunk<Object>(context) {
 							// Wrapped in a thunk so the name expression is built only if the
 							// helper uses it.
 							public final Object doEval(final DecoratedNode context) {
-								return PmkExprFromName.invoke( context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_varname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)) ;
+								return PmkExprFromName.invoke( context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_varname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)) ;
 							}
 						} ,
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+						context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+						context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+						context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
 						Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRuleChildGenStmt)),
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+						context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+						context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
 						Thunk.transformUndecorate(context.localDecoratedLazy(Init.autofillExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRuleChildGenStmt)),
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
-						context.childAsIsLazy(1)) : new PnullStmt()
-							: (Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
+						context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+						context.childAsIsLazy(i_parent)) : new PnullStmt()
+							: (Boolean) context.childDecorated(i_rc).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
 			? PruleChildGenStmtHelper.invoke(
 				new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
-						return PmkExprFromName.invoke( context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_varname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)) ;
+						return PmkExprFromName.invoke( context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_varname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)) ;
 					}
 				} ,
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+				context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+				context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+				context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
 				Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRuleChildGenStmt)),
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+				context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+				context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
 				Thunk.transformUndecorate(context.localDecoratedLazy(Init.autofillExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRuleChildGenStmt)),
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
-				context.childAsIsLazy(1))
-			: !(Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
-				&& PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)) <= Integer.valueOf(0)? new PnullStmt()
+				context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem),
+				context.childAsIsLazy(i_parent))
+			: !(Boolean) context.childDecorated(i_rc).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)
+				&& PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)) <= Integer.valueOf(0)? new PnullStmt()
 					: new PexprStmt(new Thunk<Object>(context) {
 						// Only non-static, non-auto-expanded children reach this branch, and only
 						// when they are a pointer or have at least one array dimension.
 						public final Object doEval(final DecoratedNode context) {
 							return PmkEqAssign.invoke(new Thunk<Object>(context) {
 								public final Object doEval(final DecoratedNode context) {
-									return PmkExprFromName.invoke( context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_varname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)) ;
+									return PmkExprFromName.invoke( context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_varname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)) ;
 								}
 							} , new Thunk<Object>(context) {
 								public final Object doEval(final DecoratedNode context) {

@@ -58,8 +58,8 @@ public final class PmkRuleChildGenStmtList extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_rcs();
-		case 1: return getChild_parent();
+		case i_rcs: return getChild_rcs();
+		case i_parent: return getChild_parent();
 		
 		default: return null;
 		}
@@ -68,8 +68,8 @@ public final class PmkRuleChildGenStmtList extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return rcs;
-		case 1: return parent;
+		case i_rcs: return rcs;
+		case i_parent: return parent;
 		
 		default: return null;
 		}
@@ -100,7 +100,7 @@ public final class PmkRuleChildGenStmtList extends FunctionNode {
 			DecoratedNode context = new PmkRuleChildGenStmtList(rcs, parent).decorate();
 			// An empty input list gives an empty result. Otherwise the head is mapped and the tail
 			// is recursed on, so the output length always equals the input length.
-			return (Pnull.invoke( context.childAsIsLazy(0)))
+			return (Pnull.invoke( context.childAsIsLazy(i_rcs)))
 			? Pnil .invoke( )
 				: Pcons .invoke( new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
@@ -108,9 +108,9 @@ public final class PmkRuleChildGenStmtList extends FunctionNode {
 						// only when the consumer reads it.
 						return PmkRuleChildGenStmt.invoke( new Thunk<Object>(context) {
 							public final Object doEval(final DecoratedNode context) {
-								return (NRuleChildItem)(Phead.invoke( context.childAsIsLazy(0))) ;
+								return (NRuleChildItem)(Phead.invoke( context.childAsIsLazy(i_rcs))) ;
 							}
-						} ,  context.childAsIsLazy(1)) ;
+						} ,  context.childAsIsLazy(i_parent)) ;
 					}
 				} , new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
@@ -118,9 +118,9 @@ public final class PmkRuleChildGenStmtList extends FunctionNode {
 					// it one cell at a time, which keeps stack depth bounded on long lists.
 					return PmkRuleChildGenStmtList.invoke( new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context) {
-							return Ptail.invoke( context.childAsIsLazy(0)) ;
+							return Ptail.invoke( context.childAsIsLazy(i_rcs)) ;
 						}
-					} , context.childAsIsLazy(1)) ;
+					} , context.childAsIsLazy(i_parent)) ;
 				}
 			}) ;
 		

@@ -34,7 +34,7 @@ public final class  PmkRuleChildInitUnit extends FunctionNode {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 		static {
 		// Only one child exists, so the inherited-attribute table has a single slot.
-		childInheritedAttributes[0] = new Lazy[NRuleChildItem.num_inh_attrs];
+		childInheritedAttributes[i_rc] = new Lazy[NRuleChildItem.num_inh_attrs];
 		}
 	
 	private Object rc;
@@ -52,7 +52,7 @@ public final class  PmkRuleChildInitUnit extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_rc();
+		case i_rc: return getChild_rc();
 		
 		default: return null;
 		}
@@ -61,7 +61,7 @@ public final class  PmkRuleChildInitUnit extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return rc;
+		case i_rc: return rc;
 		
 		default: return null;
 		}
@@ -97,12 +97,12 @@ public final class  PmkRuleChildInitUnit extends FunctionNode {
 			DecoratedNode context = new PmkRuleChildInitUnit(rc).decorate();
 			// Compares with equals rather than <=, so only an exact length of 0 counts as a
 			// scalar.
-			return (Boolean)(PlistLength.invoke( context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).equals( Integer.valueOf(0)))
+			return (Boolean)(PlistLength.invoke( context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)).equals( Integer.valueOf(0)))
 			? Pcons .invoke( new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
 					// The unit pairs the child's variable name with the local inputChildExpr,
 					// which is evaluated only when this element is read.
-					return PmkSimpleConInitUnit.invoke( context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_varname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem) ,  Thunk.transformUndecorate(context.localDecoratedLazy(Init.inputChildExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRuleChildInitUnit))) ;
+					return PmkSimpleConInitUnit.invoke( context.childDecoratedSynthesizedLazy(i_rc, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_varname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem) ,  Thunk.transformUndecorate(context.localDecoratedLazy(Init.inputChildExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRuleChildInitUnit))) ;
 				}
 			} , new Thunk<Object>(context) {
 			public final Object doEval(final DecoratedNode context) {

@@ -49,7 +49,7 @@ public final class PmkRuleChildInitUnits extends common.FunctionNode {
 
     @Override public Object getChild(final int index) {
         switch (index) {
-            case 0: return getChild_rcs();
+            case i_rcs: return getChild_rcs();
             default: return null;
         }
     }
@@ -57,7 +57,7 @@ public final class PmkRuleChildInitUnits extends common.FunctionNode {
     @Override public Object getChildLazy(final int index) {
         switch (index) {
             // Returns the stored value as it is, without forcing it.
-            case 0: return this.rcs;
+            case i_rcs: return this.rcs;
             default: return null;
         }
     }
@@ -98,14 +98,14 @@ public final class PmkRuleChildInitUnits extends common.FunctionNode {
             final common.DecoratedNode context = new PmkRuleChildInitUnits(rcs).decorate();
             // The list is tested through the lazy child, and head and tail are wrapped in thunks,
             // so each is only evaluated when append demands it.
-            return ((core.Pnull.invoke(context.childAsIsLazy(0))).booleanValue() ? core.Pnil.invoke() : 
+            return ((core.Pnull.invoke(context.childAsIsLazy(i_rcs))).booleanValue() ? core.Pnil.invoke() : 
                                                                                                                       core.Pappend.invoke(new common.Thunk<Object>(context) {
                 @Override
                 public final Object doEval(common.DecoratedNode context) {
                     return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRuleChildInitUnit.invoke(new common.Thunk<Object>(context) {
                         @Override
                         public final Object doEval(common.DecoratedNode context) {
-                            return ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NRuleChildItem) (core.Phead.invoke(context.childAsIsLazy(0))));
+                            return ((edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NRuleChildItem) (core.Phead.invoke(context.childAsIsLazy(i_rcs))));
                         }
                     }));}}, new common.Thunk<Object>(context) {
                         @Override
@@ -113,7 +113,7 @@ public final class PmkRuleChildInitUnits extends common.FunctionNode {
                             return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRuleChildInitUnits.invoke(new common.Thunk<Object>(context) {
                                 @Override
                                 public final Object doEval(common.DecoratedNode context) {
-                                    return (core.Ptail.invoke(context.childAsIsLazy(0)));
+                                    return (core.Ptail.invoke(context.childAsIsLazy(i_rcs)));
                                 }
                             }));
                         }}));

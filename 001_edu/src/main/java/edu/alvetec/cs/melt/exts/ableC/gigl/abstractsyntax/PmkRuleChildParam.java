@@ -16,7 +16,7 @@ public final class PmkRuleChildParam extends common.FunctionNode {
     static {
         // Gives the child one slot per RuleChildItem inherited attribute. The slots stay empty
         // here.
-        childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NRuleChildItem.num_inh_attrs];
+        childInheritedAttributes[i_rc] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NRuleChildItem.num_inh_attrs];
     }
     
     private Object rc;
@@ -45,14 +45,14 @@ public final class PmkRuleChildParam extends common.FunctionNode {
 
     @Override public Object getChild(final int index) {
         switch (index) {
-            case 0: return getChild_rc();
+            case i_rc: return getChild_rc();
             default: return null;
         }
     }
 
     @Override public Object getChildLazy(final int index) {
         switch (index) {
-            case 0: return this.rc;
+            case i_rc: return this.rc;
             default: return null;
         }
     }
@@ -91,13 +91,13 @@ public final class PmkRuleChildParam extends common.FunctionNode {
             // example, arraydims [3, 4] has length 2, which is not 0, so the reference form is
             // chosen. PlistLength returns a boxed integer, so equals(0) is comparing against
             // Integer 0.
-            return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NParameterDecl) ((core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, (Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)))).equals(0) ? (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl(new common.Thunk<Object>(context) {
+            return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NParameterDecl) ((core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_rc, (Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)))).equals(0) ? (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl(new common.Thunk<Object>(context) {
                 @Override
                 public final Object doEval(common.DecoratedNode context) {
                     // Both branches pass an empty list first and a nil attribute last, and take
                     // the name from the local paramname. transformUndecorate strips the decoration
                     // from that name before it goes into the new tree.
-                    return (core.Pnil.invoke());}}, context.childDecoratedSynthesizedLazy(0, (Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)), context.childDecoratedSynthesizedLazy(0, (Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)), common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.paramname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRuleChildParam)), new common.Thunk<Object>(context) {
+                    return (core.Pnil.invoke());}}, context.childDecoratedSynthesizedLazy(i_rc, (Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)), context.childDecoratedSynthesizedLazy(i_rc, (Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem)), common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.paramname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkRuleChildParam)), new common.Thunk<Object>(context) {
                 @Override
                 public final Object doEval(common.DecoratedNode context) {
                     return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute();

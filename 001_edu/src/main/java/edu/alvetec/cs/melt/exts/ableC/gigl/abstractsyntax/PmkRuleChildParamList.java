@@ -40,14 +40,14 @@ public final class PmkRuleChildParamList extends common.FunctionNode {
 
     @Override public Object getChild(final int index) {
         switch (index) {
-            case 0: return getChild_rcs();
+            case i_rcs: return getChild_rcs();
             default: return null;
         }
     }
 
     @Override public Object getChildLazy(final int index) {
         switch (index) {
-            case 0: return this.rcs;
+            case i_rcs: return this.rcs;
             default: return null;
         }
     }
@@ -83,7 +83,7 @@ public final class PmkRuleChildParamList extends common.FunctionNode {
             final common.DecoratedNode context = new PmkRuleChildParamList(rcs).decorate();
             // One ParameterDecl per item, in the same order and with the same length as the input.
             // An empty input gives an empty list. The child is passed unforced.
-            return ((core.Pmap.invoke(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRuleChildParam.factory, context.childAsIsLazy(0))));
+            return ((core.Pmap.invoke(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRuleChildParam.factory, context.childAsIsLazy(i_rcs))));
         } catch (final Throwable t) {
             // Only failures raised while this call runs are wrapped. Elements that map evaluates
             // later are not covered.

@@ -40,14 +40,14 @@ public final class PmkRuleChildParams extends common.FunctionNode {
 
     @Override public Object getChild(final int index) {
         switch (index) {
-            case 0: return getChild_rcs();
+            case i_rcs: return getChild_rcs();
             default: return null;
         }
     }
 
     @Override public Object getChildLazy(final int index) {
         switch (index) {
-            case 0: return this.rcs;
+            case i_rcs: return this.rcs;
             default: return null;
         }
     }
@@ -89,7 +89,7 @@ public final class PmkRuleChildParams extends common.FunctionNode {
                 public final Object doEval(common.DecoratedNode context) {
                     // The child is handed on unforced, so an input that is never demanded is never
                     // evaluated.
-                    return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRuleChildParamList.invoke(context.childAsIsLazy(0)));}})));
+                    return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkRuleChildParamList.invoke(context.childAsIsLazy(i_rcs)));}})));
         } catch (final Throwable t) {
             // Only failures raised while this call runs are wrapped with the function name.
             throw new common.exceptions.TraceException("Error while evaluating function " +

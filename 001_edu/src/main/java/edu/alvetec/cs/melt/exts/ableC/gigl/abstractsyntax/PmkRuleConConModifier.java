@@ -40,15 +40,15 @@ public final class PmkRuleConConModifier extends FunctionNode {
   }
   public final Object getChild(final int i) {
    switch (i) {
-     case 0: return getChild_gg();
-     case 1: return getChild_rcs();
+     case i_gg: return getChild_gg();
+     case i_rcs: return getChild_rcs();
      default: return null;
     }
   }
   public final Object getChildLazy(final int i) {
    switch (i) {
-     case 0: return child_gg;
-     case 1: return child_rcs;
+     case i_gg: return child_gg;
+     case i_rcs: return child_rcs;
      default: return null;
     }
   }

@@ -88,15 +88,15 @@ public final class PmkRuleGenClassItem extends FunctionNode {
   }
   public final Object getChild(final int i) {
    switch (i) {
-     case 0: return getChild_n();
-     case 1: return getChild_confargs();
-     case 2: return getChild_db();
-     case 3: return getChild_mty();
-     case 4: return getChild_childmap();
-     case 5: return getChild_dimitems();
-     case 6: return getChild_genstmts();
-     case 7: return getChild_mbids();
-     case 8: return getChild_os();
+     case i_n: return getChild_n();
+     case i_confargs: return getChild_confargs();
+     case i_db: return getChild_db();
+     case i_mty: return getChild_mty();
+     case i_childmap: return getChild_childmap();
+     case i_dimitems: return getChild_dimitems();
+     case i_genstmts: return getChild_genstmts();
+     case i_mbids: return getChild_mbids();
+     case i_os: return getChild_os();
      default: return null;
     }
   }
@@ -106,15 +106,15 @@ public final class PmkRuleGenClassItem extends FunctionNode {
    */
   public final Object getChildLazy(final int i) {
    switch (i) {
-     case 0: return child_n;
-     case 1: return child_confargs;
-     case 2: return child_db;
-     case 3: return child_mty;
-     case 4: return child_childmap;
-     case 5: return child_dimitems;
-     case 6: return child_genstmts;
-     case 7: return child_mbids;
-     case 8: return child_os;
+     case i_n: return child_n;
+     case i_confargs: return child_confargs;
+     case i_db: return child_db;
+     case i_mty: return child_mty;
+     case i_childmap: return child_childmap;
+     case i_dimitems: return child_dimitems;
+     case i_genstmts: return child_genstmts;
+     case i_mbids: return child_mbids;
+     case i_os: return child_os;
      default: return null;
     }
   }

@@ -237,7 +237,7 @@ public static edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr invoke(
         }else
           return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)fail.eval();
       }
-    }.eval(context, (common.ConsCell)context.childAsIs(0));
+    }.eval(context, (common.ConsCell)context.childAsIs(i_es));
     return choice;
   } catch (final Throwable t) {
     throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkSeqCommaExpr", t);

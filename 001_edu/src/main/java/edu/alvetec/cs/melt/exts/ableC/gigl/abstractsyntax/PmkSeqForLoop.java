@@ -34,11 +34,11 @@ public static final int i_n = 0;
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[6][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-    childInheritedAttributes[4] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.num_inh_attrs];
-    childInheritedAttributes[5] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_starting] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ending] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_body] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   };
 
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -195,11 +195,11 @@ public static edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt invoke(
           // Decorated children are undecorated again before the call. Ranges, a list, is passed as
           // is, with no decoration step.
           return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkSeqForLoopHelper.invoke(
-            common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-            common.Thunk.transformUndecorate(context.childDecoratedLazy(2)),
-            context.childAsIsLazy(3),
-            common.Thunk.transformUndecorate(context.childDecoratedLazy(4)),
-            common.Thunk.transformUndecorate(context.childDecoratedLazy(5)));
+            common.Thunk.transformUndecorate(context.childDecoratedLazy(i_n)),
+            common.Thunk.transformUndecorate(context.childDecoratedLazy(i_ending)),
+            context.childAsIsLazy(i_ranges),
+            common.Thunk.transformUndecorate(context.childDecoratedLazy(i_body)),
+            common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
         }
       });
   } catch (final Throwable t) {

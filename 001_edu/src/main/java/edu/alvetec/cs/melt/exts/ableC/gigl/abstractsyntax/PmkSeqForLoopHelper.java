@@ -51,12 +51,12 @@ public final class PmkSeqForLoopHelper extends FunctionNode {
 	private Object child_body;
 	private Object child_l;
 	static {
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_ending] = new Lazy[NExpr.num_inh_attrs];
 		// Slot 2 is left null because the ranges list is only read as-is through childAsIsLazy and
 		// never decorated, so getChildInheritedAttributes(2) returns null.
-		childInheritedAttributes[3] = new Lazy[NStmt.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_body] = new Lazy[NStmt.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public PmkSeqForLoopHelper(final Object c_n, final Object c_ending, final Object c_ranges, final Object c_body, final Object c_l) {
 		super();
@@ -85,21 +85,21 @@ public final class PmkSeqForLoopHelper extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_n();
-			case 1: return getChild_ending();
-			case 2: return getChild_ranges();
-			case 3: return getChild_body();
-			case 4: return getChild_l();
+			case i_n: return getChild_n();
+			case i_ending: return getChild_ending();
+			case i_ranges: return getChild_ranges();
+			case i_body: return getChild_body();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_n;
-			case 1: return child_ending;
-			case 2: return child_ranges;
-			case 3: return child_body;
-			case 4: return child_l;
+			case i_n: return child_n;
+			case i_ending: return child_ending;
+			case i_ranges: return child_ranges;
+			case i_body: return child_body;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}
@@ -135,13 +135,13 @@ public final class PmkSeqForLoopHelper extends FunctionNode {
 			final DecoratedNode context = new PmkSeqForLoopHelper(o_n, o_ending, o_ranges, o_body, o_l).decorate();
 			// The empty-list test ends the recursion; it reads the list undecorated so that no
 			// inherited attributes are needed on it.
-			if(Pnull.invoke(context.childAsIsLazy(2)).booleanValue()) {
+			if(Pnull.invoke(context.childAsIsLazy(i_ranges)).booleanValue()) {
 				return new PnullStmt();
 			} else {
 				// Both halves are thunks, so the for loop's init, condition and update locals and
 				// the recursive call on the tail are built only when that part of the seq is
 				// demanded.
-				return new PseqStmt(new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new PforStmt(Thunk.transformUndecorate(context.localDecoratedLazy(Init.maybeStartExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkSeqForLoopHelper)), new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new PjustExpr(Thunk.transformUndecorate(context.localDecoratedLazy(Init.endCond__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkSeqForLoopHelper)));}}, new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new PjustExpr(Thunk.transformUndecorate(context.localDecoratedLazy(Init.update__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkSeqForLoopHelper)));}}, Thunk.transformUndecorate(context.childDecoratedLazy(3)));}}, new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return PmkSeqForLoopHelper.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return Ptail.invoke(context.childAsIsLazy(2));}}, Thunk.transformUndecorate(context.childDecoratedLazy(3)), Thunk.transformUndecorate(context.childDecoratedLazy(4)));}});
+				return new PseqStmt(new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new PforStmt(Thunk.transformUndecorate(context.localDecoratedLazy(Init.maybeStartExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkSeqForLoopHelper)), new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new PjustExpr(Thunk.transformUndecorate(context.localDecoratedLazy(Init.endCond__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkSeqForLoopHelper)));}}, new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new PjustExpr(Thunk.transformUndecorate(context.localDecoratedLazy(Init.update__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkSeqForLoopHelper)));}}, Thunk.transformUndecorate(context.childDecoratedLazy(i_body)));}}, new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return PmkSeqForLoopHelper.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), Thunk.transformUndecorate(context.childDecoratedLazy(i_ending)), new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return Ptail.invoke(context.childAsIsLazy(i_ranges));}}, Thunk.transformUndecorate(context.childDecoratedLazy(i_body)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));}});
 			}
 		} catch(Throwable t) {
 			// Wraps any failure with this function's name, so errors from nested calls show the

@@ -40,9 +40,9 @@ public final class PmkSimpleIForLoop extends FunctionNode {
 	private Object child_body;
 	private Object child_l;
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NStmt.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_ending] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_body] = new Lazy[NStmt.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public PmkSimpleIForLoop(final Object c_ending, final Object c_body, final Object c_l) {
 		super();
@@ -61,17 +61,17 @@ public final class PmkSimpleIForLoop extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_ending();
-			case 1: return getChild_body();
-			case 2: return getChild_l();
+			case i_ending: return getChild_ending();
+			case i_body: return getChild_body();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_ending;
-			case 1: return child_body;
-			case 2: return child_l;
+			case i_ending: return child_ending;
+			case i_body: return child_body;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}
@@ -107,7 +107,7 @@ public final class PmkSimpleIForLoop extends FunctionNode {
 			// The location child (index 2) is given to the name "i", to the constant 0 and to the
 			// loop itself, so all three report the same source position. Arguments go in
 			// PmkCommonForLoop's order: name, start, ending, body, location.
-			return PmkCommonForLoop.invoke(new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new Pname(new StringCatter("i"), Thunk.transformUndecorate(context.childDecoratedLazy(2)));}}, new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(2)));}}, Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+			return PmkCommonForLoop.invoke(new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new Pname(new StringCatter("i"), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));}}, new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));}}, Thunk.transformUndecorate(context.childDecoratedLazy(i_ending)), Thunk.transformUndecorate(context.childDecoratedLazy(i_body)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 		} catch(Throwable t) {
 			// Wraps any failure with this function's name so nested errors keep their context.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkSimpleIForLoop", t);

@@ -34,7 +34,7 @@ public final class PmkSizeExpr extends FunctionNode {
 	private Object child_v;
 	static {
 		// The pair child is decorated, because the fst attribute is read from its decorated form.
-		childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs];
+		childInheritedAttributes[i_v] = new Lazy[NPair.num_inh_attrs];
 	}
 	public PmkSizeExpr(final Object c_v) {
 		super();
@@ -46,13 +46,13 @@ public final class PmkSizeExpr extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_v();
+			case i_v: return getChild_v();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_v;
+			case i_v: return child_v;
 			default: return null;
 		}
 	}
@@ -84,7 +84,7 @@ public final class PmkSizeExpr extends FunctionNode {
 			// Only the pair's fst (the Type) is read here, and it is turned into a type name for
 			// sizeof. The location comes from local sl, whose definition lives with Init. For a
 			// pair (int, e) the result is sizeof(int).
-			return new PsizeofExpr(new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new PtypeNameExpr(new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return PmkTypeNameFromTy.invoke(context.childDecoratedSynthesizedLazy(0, core.Init.core_fst__ON__core_Pair));}});}}, Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkSizeExpr)));
+			return new PsizeofExpr(new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return new PtypeNameExpr(new Thunk<Object>(context){@Override public final Object doEval(final DecoratedNode context){return PmkTypeNameFromTy.invoke(context.childDecoratedSynthesizedLazy(i_v, core.Init.core_fst__ON__core_Pair));}});}}, Thunk.transformUndecorate(context.localDecoratedLazy(Init.sl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkSizeExpr)));
 		} catch(Throwable t) {
 			// Wraps any failure with this function's name so nested errors keep their context.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkSizeExpr", t);

@@ -48,7 +48,7 @@ public final class PmkSizeExprList extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_vs();
+			case i_vs: return getChild_vs();
 			default: return null;
 		}
 	}
@@ -57,7 +57,7 @@ public final class PmkSizeExprList extends FunctionNode {
 	public Object getChildLazy(final int index) {
 		switch(index) {
 			// Returns the child unforced; it may still be an unevaluated thunk.
-			case 0: return this.child_vs;
+			case i_vs: return this.child_vs;
 			default: return null;
 		}
 	}
@@ -88,7 +88,7 @@ public final class PmkSizeExprList extends FunctionNode {
 			final DecoratedNode context = new PmkSizeExprList(vs).decorate();
 			// The list goes to map still lazy, so it is not forced here. An empty list maps to an
 			// empty result.
-			return Pmap.invoke(PmkSizeExpr.factory, context.childAsIsLazy(0));
+			return Pmap.invoke(PmkSizeExpr.factory, context.childAsIsLazy(i_vs));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkSizeExprList", t);
 		}

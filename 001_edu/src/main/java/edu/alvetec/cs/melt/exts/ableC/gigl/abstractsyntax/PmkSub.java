@@ -39,9 +39,9 @@ public final class PmkSub extends FunctionNode {
 	static {
 		// Each child gets an inherited-attribute array sized for its own nonterminal, because all
 		// three children are decorable trees.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_left] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_right] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	public PmkSub(final Object left, final Object right, final Object l) {
@@ -65,9 +65,9 @@ public final class PmkSub extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_left();
-			case 1: return getChild_right();
-			case 2: return getChild_l();
+			case i_left: return getChild_left();
+			case i_right: return getChild_right();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
@@ -75,9 +75,9 @@ public final class PmkSub extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_left;
-			case 1: return this.child_right;
-			case 2: return this.child_l;
+			case i_left: return this.child_left;
+			case i_right: return this.child_right;
+			case i_l: return this.child_l;
 			default: return null;
 		}
 	}
@@ -110,9 +110,9 @@ public final class PmkSub extends FunctionNode {
 			// operand nor the location is evaluated here. Argument order matters: swapping left
 			// and right negates the result.
 			return new PsubExpr(
-			Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-			Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-			Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+			Thunk.transformUndecorate(context.childDecoratedLazy(i_left)),
+			Thunk.transformUndecorate(context.childDecoratedLazy(i_right)),
+			Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 		} catch(final Throwable t) {
 			// Any failure is rethrown with this function's name attached for the trace.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkSub", t);

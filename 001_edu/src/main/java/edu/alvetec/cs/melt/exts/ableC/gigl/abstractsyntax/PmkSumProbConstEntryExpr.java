@@ -42,7 +42,7 @@ public final class PmkSumProbConstEntryExpr extends FunctionNode {
 	static {
 		// Only the location child takes inherited attributes; slot 0, for the integer list, stays
 		// null.
-		childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	public PmkSumProbConstEntryExpr(final Object indices, final Object l) {
@@ -61,8 +61,8 @@ public final class PmkSumProbConstEntryExpr extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_indices();
-			case 1: return getChild_l();
+			case i_indices: return getChild_indices();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
@@ -70,8 +70,8 @@ public final class PmkSumProbConstEntryExpr extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_indices;
-			case 1: return this.child_l;
+			case i_indices: return this.child_indices;
+			case i_l: return this.child_l;
 			default: return null;
 		}
 	}
@@ -156,15 +156,15 @@ public final class PmkSumProbConstEntryExpr extends FunctionNode {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
 																return PmkProbConstEntryExpr.invoke(head,
-																		Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																		Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 															}
 														}, new Thunk<Object>(context) {
 															@Override
 															public final Object doEval(final DecoratedNode context) {
 																return PmkSumProbConstEntryExpr.invoke(tail,
-																		Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+																		Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 															}
-														}, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+														}, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 													}
 												}.eval();
 											}
@@ -188,7 +188,7 @@ public final class PmkSumProbConstEntryExpr extends FunctionNode {
 														}
 													};
 													return PmkProbConstEntryExpr.invoke(only,
-															Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+															Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 												}
 											}.eval();
 										}
@@ -201,11 +201,11 @@ public final class PmkSumProbConstEntryExpr extends FunctionNode {
 					if (scrutinee.nil()) {
 						// This is reached only when the original list was empty, because every
 						// non-empty list returns above. The literal is passed as the float 0.0F.
-						return PmkDoubleConst.invoke(0.0F, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+						return PmkDoubleConst.invoke(0.0F, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 					}
 					return (NExpr) Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'ProbHelpers.sv', 223, 16, 227, 19, 7508, 7685\n"));
 				}
-			}.eval(context, (ConsCell) context.childAsIs(0));
+			}.eval(context, (ConsCell) context.childAsIs(i_indices));
 		} catch(final Throwable t) {
 			// Any failure, including a failed cast, is rethrown with this function's name attached
 			// for the trace.

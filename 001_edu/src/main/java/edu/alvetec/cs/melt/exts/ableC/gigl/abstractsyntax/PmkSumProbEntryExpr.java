@@ -40,7 +40,7 @@ public final class PmkSumProbEntryExpr extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
-	static { childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs]; }
+	static { childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs]; }
 
 	private Object child_indices;
 	private Object child_l;

@@ -48,8 +48,8 @@ public final class PmkTransferProbConstIndicesToStmt extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
-	static { childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs]; }
-	static { childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs]; }
+	static { childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs]; }
+	static { childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs]; }
 
 	private Object child_indices;
 	private Object child_n;

@@ -46,8 +46,8 @@ public final class PmkTransferProbConstIndicesToStmtByIndex extends FunctionNode
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
-	static { childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs]; }
-	static { childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs]; }
+	static { childInheritedAttributes[i_n] = new Lazy[NExpr.num_inh_attrs]; }
+	static { childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs]; }
 
 	private Object child_indices;
 	private Object child_n;

@@ -41,8 +41,8 @@ public final class PmkTransferProbExprIndicesToStmt extends FunctionNode {
 	 */
 	public final static Lazy[][] childInheritedAttributes = new Lazy[4][];
 	static {
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -79,13 +79,13 @@ public final class PmkTransferProbExprIndicesToStmt extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_indices:
 			return this.getChild_indices();
-		case 1:
+		case i_n:
 			return this.getChild_n();
-		case 2:
+		case i_ids:
 			return this.getChild_ids();
-		case 3:
+		case i_l:
 			return this.getChild_l();
 		default:
 			return null;
@@ -96,13 +96,13 @@ public final class PmkTransferProbExprIndicesToStmt extends FunctionNode {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_indices:
 			return this.child_indices;
-		case 1:
+		case i_n:
 			return this.child_n;
-		case 2:
+		case i_ids:
 			return this.child_ids;
-		case 3:
+		case i_l:
 			return this.child_l;
 		default:
 			return null;
@@ -147,12 +147,12 @@ public final class PmkTransferProbExprIndicesToStmt extends FunctionNode {
 			// list (child 0) is not empty; a negative index or an empty list gives a null
 			// statement. The index test runs first, so the list is checked only when the index is
 			// non-negative.
-			return ((Integer)context.localAsIs(Init.destIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmt)).intValue() >= Integer.valueOf(0).intValue() && !Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? new PexprStmt(new Thunk<Object>(context) {
+			return ((Integer)context.localAsIs(Init.destIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmt)).intValue() >= Integer.valueOf(0).intValue() && !Pnull.invoke(context.childAsIsLazy(i_indices)).booleanValue() ? new PexprStmt(new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
 					// The += assignment is built only when the thunk is forced, and only then are
 					// the destExpr and srcExpr locals demanded. The location child sits at slot 3
 					// in this four-child node.
-					return PmkAddEqAssign.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.destExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmt)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.srcExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmt)), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+					return PmkAddEqAssign.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.destExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmt)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.srcExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmt)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 				}
 			}) : new PnullStmt();
 		} catch (final Throwable t) {

@@ -39,8 +39,8 @@ public final class PmkTransferProbExprIndicesToStmtByIndex extends FunctionNode 
 	 */
 	public final static Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -67,11 +67,11 @@ public final class PmkTransferProbExprIndicesToStmtByIndex extends FunctionNode 
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_indices:
 			return this.getChild_indices();
-		case 1:
+		case i_n:
 			return this.getChild_n();
-		case 2:
+		case i_l:
 			return this.getChild_l();
 		default:
 			return null;
@@ -79,11 +79,11 @@ public final class PmkTransferProbExprIndicesToStmtByIndex extends FunctionNode 
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_indices:
 			return this.child_indices;
-		case 1:
+		case i_n:
 			return this.child_n;
-		case 2:
+		case i_l:
 			return this.child_l;
 		default:
 			return null;
@@ -126,11 +126,11 @@ public final class PmkTransferProbExprIndicesToStmtByIndex extends FunctionNode 
 			// Unlike the variant taking a Name and ids, there is no destIndex test here. The
 			// statement is emitted whenever the indices list is non-empty, and an empty list gives
 			// a null statement.
-			return !Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? new PexprStmt(new Thunk<Object>(context) {
+			return !Pnull.invoke(context.childAsIsLazy(i_indices)).booleanValue() ? new PexprStmt(new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
 					// The location is child 2 here because this variant has three children.
 					// Passing slot 3 would return null from getChild.
-					return PmkAddEqAssign.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.destExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmtByIndex)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.srcExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmtByIndex)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+					return PmkAddEqAssign.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.destExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmtByIndex)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.srcExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_mkTransferProbExprIndicesToStmtByIndex)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 				}
 			}) : new PnullStmt();
 		} catch (final Throwable t) {

@@ -26,7 +26,7 @@ public final class PmkTypeExprFromName extends FunctionNode {
 	public final static Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
 		// The single name child takes the only inherited-attribute slot.
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
 	}
 	public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -41,7 +41,7 @@ public final class PmkTypeExprFromName extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_n:
 			return this.getChild_n();
 		default:
 			return null;
@@ -49,7 +49,7 @@ public final class PmkTypeExprFromName extends FunctionNode {
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_n:
 			return this.child_n;
 		default:
 			return null;
@@ -95,7 +95,7 @@ public final class PmkTypeExprFromName extends FunctionNode {
 				public final Object doEval(final DecoratedNode context) {
 					return new PnilQualifier();
 				}
-			}, Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+			}, Thunk.transformUndecorate(context.childDecoratedLazy(i_n)));
 		} catch (final Throwable t) {
 			// Wraps any failure with this function's name so traces show where type-expression
 			// building failed.

@@ -32,8 +32,8 @@ public final class PmkTypeExprFromNameWithQualifiers extends FunctionNode {
 	static {
 		// Each child gets an array sized by its own nonterminal's inherited-attribute count.
 		// Swapping the slot order would mismatch these sizes.
-		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_qs] = new Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
 	}
 	public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -54,9 +54,9 @@ public final class PmkTypeExprFromNameWithQualifiers extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_qs:
 			return this.getChild_qs();
-		case 1:
+		case i_n:
 			return this.getChild_n();
 		default:
 			return null;
@@ -64,9 +64,9 @@ public final class PmkTypeExprFromNameWithQualifiers extends FunctionNode {
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_qs:
 			return this.child_qs;
-		case 1:
+		case i_n:
 			return this.child_n;
 		default:
 			return null;
@@ -108,7 +108,7 @@ public final class PmkTypeExprFromNameWithQualifiers extends FunctionNode {
 			final DecoratedNode context = (new PmkTypeExprFromNameWithQualifiers(qs, n)).decorate();
 			// Qualifiers and name are passed in the same order as this node's slots: qualifiers
 			// first, then name. Both are undecorated so the typedef node decorates them itself.
-			return new PtypedefTypeExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+			return new PtypedefTypeExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_qs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_n)));
 		} catch (final Throwable t) {
 			// Wraps any failure with this function's name for tracing.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkTypeExprFromNameWithQualifiers", t);

@@ -84,9 +84,9 @@ public final class PmkTypeExprFromStr extends FunctionNode {
 	
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_str:
 				return getChild_str();	
-			case 1:
+			case i_sl:
 				return getChild_sl();	
 		}
 		// An index outside 0..1 yields null rather than throwing.
@@ -94,9 +94,9 @@ public final class PmkTypeExprFromStr extends FunctionNode {
 	}	
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_str:
 				return this.child_str;
-			case 1:
+			case i_sl:
 				return this.child_sl;
 		}
 		return null;

@@ -99,22 +99,22 @@ public final class PmkTypeExprFromStrWithQualifiers extends FunctionNode {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_qs:
 				return getChild_qs();	
-			case 1:
+			case i_str:
 				return getChild_str();	
-			case 2:
+			case i_sl:
 				return getChild_sl();	
 		}
 		return null;
 	}	
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_qs:
 				return this.child_qs;
-			case 1:
+			case i_str:
 				return this.child_str;
-			case 2:
+			case i_sl:
 				return this.child_sl;
 		}
 		return null;

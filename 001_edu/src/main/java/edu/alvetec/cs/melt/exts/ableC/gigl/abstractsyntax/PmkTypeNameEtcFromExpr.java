@@ -65,14 +65,14 @@ public final class PmkTypeNameEtcFromExpr extends FunctionNode {
 	
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_e:
 				return getChild_e();	
 		}
 		return null;
 	}	
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_e:
 				return this.child_e;
 		}
 		return null;

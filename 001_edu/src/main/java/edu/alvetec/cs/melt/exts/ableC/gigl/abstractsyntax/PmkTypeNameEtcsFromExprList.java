@@ -67,14 +67,14 @@ public final class PmkTypeNameEtcsFromExprList extends FunctionNode {
 	
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_es:
 				return getChild_es();	
 		}
 		return null;
 	}	
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_es:
 				return this.child_es;
 		}
 		return null;

@@ -65,14 +65,14 @@ public final class PmkTypeNameFromName extends FunctionNode {
 	
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_n:
 				return getChild_n();	
 		}
 		return null;
 	}	
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_n:
 				return this.child_n;
 		}
 		return null;

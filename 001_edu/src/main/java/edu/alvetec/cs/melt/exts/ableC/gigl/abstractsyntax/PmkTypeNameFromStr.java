@@ -20,7 +20,7 @@ public final class PmkTypeNameFromStr extends common.FunctionNode {
   static {
     // Only the location child gets inherited-attribute slots. Entry 0 stays null, so
     // getChildInheritedAttributes(0) returns null.
-    childInheritedAttributes[1] = new common.Lazy [core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new common.Lazy [core.NLocation.num_inh_attrs];
   }
   private Object
     child_str;
@@ -45,8 +45,8 @@ public final class PmkTypeNameFromStr extends common.FunctionNode {
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_str();
-      case 1: return this.getChild_sl();
+      case i_str: return this.getChild_str();
+      case i_sl: return this.getChild_sl();
       default: return null;
     }
   }
@@ -54,8 +54,8 @@ public final class PmkTypeNameFromStr extends common.FunctionNode {
     switch(index) {
       // Returns the stored value without forcing it; once getChild_str has run, this is the forced
       // string.
-      case 0: return this.child_str;
-      case 1: return this.child_sl;
+      case i_str: return this.child_str;
+      case i_sl: return this.child_sl;
       default: return null;
     }
   }
@@ -87,7 +87,7 @@ public final class PmkTypeNameFromStr extends common.FunctionNode {
       // demands it. The string goes in as-is; the location is decorated and then undecorated.
       return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkTypeNameFromName.invoke(new common.Thunk<Object>(context) {
         public final Object doEval(final common.DecoratedNode context) {
-          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(context.childAsIsLazy(0), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(context.childAsIsLazy(i_str), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
         }
         });
     } catch (final Throwable t) {

@@ -15,7 +15,7 @@ public final class PmkTypeNameFromTy extends common.FunctionNode {
   public static final common.Lazy [][] localInheritedAttributes = new common.Lazy [num_local_attrs][];
   static {
     // Slots for the inherited attributes of the single Type child, sized by NType.num_inh_attrs.
-    childInheritedAttributes[0] = new common.Lazy [edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new common.Lazy [edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
   }
   private Object
     child_ty;
@@ -32,14 +32,14 @@ public final class PmkTypeNameFromTy extends common.FunctionNode {
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_ty();
+      case i_ty: return this.getChild_ty();
       // Any index other than 0 yields null rather than throwing.
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_ty;
+      case i_ty: return this.child_ty;
       default: return null;
     }
   }
@@ -69,7 +69,7 @@ public final class PmkTypeNameFromTy extends common.FunctionNode {
       final common.DecoratedNode context = new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmkTypeNameFromTy(c_ty).decorate();
       // Both arguments read child 0 of the same decorated node, so the Type is decorated once.
       // Neither attribute is computed until PtypeName demands it.
-      return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypeName(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+      return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypeName(context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
     } catch (final Throwable t) {
       // Wraps any Throwable, errors included, so the trace names this function. Attributes forced
       // after invoke returns fail outside this handler.

@@ -82,7 +82,7 @@ public final class PmkUnresolvedRefMessageInFuncConfig extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_func();
+			case i_func: return this.getChild_func();
 			default: return null;
 		}
 	}
@@ -93,7 +93,7 @@ public final class PmkUnresolvedRefMessageInFuncConfig extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_func;
+			case i_func: return this.child_func;
 			default: return null;
 		}
 	}

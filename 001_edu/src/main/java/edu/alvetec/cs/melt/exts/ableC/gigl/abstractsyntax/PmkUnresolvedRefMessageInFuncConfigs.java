@@ -55,7 +55,7 @@ public final class PmkUnresolvedRefMessageInFuncConfigs extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_funcs();
+			case i_funcs: return this.getChild_funcs();
 			default: return null;
 		}
 	}
@@ -63,7 +63,7 @@ public final class PmkUnresolvedRefMessageInFuncConfigs extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_funcs;
+			case i_funcs: return this.child_funcs;
 			default: return null;
 		}
 	}

@@ -51,10 +51,10 @@ public final class PmkVarDecl extends FunctionNode {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NMaybeInitializer.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_init] = new Lazy[NMaybeInitializer.num_inh_attrs];
 	}
 
 	private Object child_n;
@@ -184,21 +184,21 @@ public final class PmkVarDecl extends FunctionNode {
 				return new PnilAttribute();
 			}
 		},
-		Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+		Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)),
 		new Thunk<Object>(context) {
 			public final Object doEval(DecoratedNode context) {
 				return new PconsDeclarator(new Thunk<Object>(context) {
 					public final Object doEval(DecoratedNode context) {
 						// Built from the name (child 0), the type modifier (child 2), no
 						// attributes and the initializer (child 3), each passed undecorated.
-						return new Pdeclarator(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-						Thunk.transformUndecorate(context.childDecoratedLazy(2)),
+						return new Pdeclarator(Thunk.transformUndecorate(context.childDecoratedLazy(i_n)),
+						Thunk.transformUndecorate(context.childDecoratedLazy(i_mty)),
 						new Thunk<Object>(context) {
 							public final Object doEval(DecoratedNode context) {
 								return new PnilAttribute();
 							}
 						},
-						Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+						Thunk.transformUndecorate(context.childDecoratedLazy(i_init)));
 					}
 				},
 				new Thunk<Object>(context) {

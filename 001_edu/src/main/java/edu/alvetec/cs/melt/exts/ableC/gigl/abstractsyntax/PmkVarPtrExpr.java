@@ -37,7 +37,7 @@ public final class PmkVarPtrExpr extends FunctionNode {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs];
+		childInheritedAttributes[i_v] = new Lazy[NPair.num_inh_attrs];
 	}
 
 	private Object child_v;

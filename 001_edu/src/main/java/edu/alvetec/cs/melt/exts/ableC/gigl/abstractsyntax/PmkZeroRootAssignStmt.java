@@ -41,7 +41,7 @@ public final class PmkZeroRootAssignStmt extends common.FunctionNode
 
  public java.lang.Object getChild(final int index) {
  switch (index) {
- case 0: return getChild_sl();
+ case i_sl: return getChild_sl();
  default: return null;
  }
  }
@@ -49,7 +49,7 @@ public final class PmkZeroRootAssignStmt extends common.FunctionNode
  public java.lang.Object getChildLazy(final int index) {
  switch (index) {
  // Returns the field as it stands, which may still be unevaluated.
- case 0: return this.child_sl;
+ case i_sl: return this.child_sl;
  default: return null;
  }
  }

@@ -34,10 +34,10 @@ public final class PmodConfigSettingExpr extends NConfigSettingExpr  {
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 
   static {
-    PmodConfigSettingExpr.childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    PmodConfigSettingExpr.childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    PmodConfigSettingExpr.childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    PmodConfigSettingExpr.childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
     // The location child takes NLocation's inherited attribute count, not NConfigSettingExpr's.
-    PmodConfigSettingExpr.childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    PmodConfigSettingExpr.childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[PmodConfigSettingExpr.num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[PmodConfigSettingExpr.num_local_attrs][];
@@ -73,9 +73,9 @@ public final class PmodConfigSettingExpr extends NConfigSettingExpr  {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
-      case 2: return this.getChild_l();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
+      case i_l: return this.getChild_l();
       // Any index outside 0 to 2 yields null rather than throwing.
       default: return null;
     }
@@ -86,9 +86,9 @@ public final class PmodConfigSettingExpr extends NConfigSettingExpr  {
     switch (index) {
       // Returns the stored child without forcing it. It is a thunk only until the matching
       // getChild_ call replaces it.
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
-      case 2: return this.child_l;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
+      case i_l: return this.child_l;
       default: return null;
     }
   }

@@ -36,9 +36,9 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
   static {
     // Rows 0 to 2 match i_lhs, i_rhs and i_l. Each row is sized by that child's own nonterminal
     // inherited-attribute count.
-    childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
   private Object child_lhs;
 
@@ -73,9 +73,9 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_lhs();
-    case 1: return this.getChild_rhs();
-    case 2: return this.getChild_l();
+    case i_lhs: return this.getChild_lhs();
+    case i_rhs: return this.getChild_rhs();
+    case i_l: return this.getChild_l();
     // An out-of-range index yields null rather than an exception.
     default: return null;
     }
@@ -85,9 +85,9 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
   public Object getChildLazy(final int index) {
     switch (index) {
     // This returns the stored value without forcing it, so it may still be unevaluated.
-    case 0: return this.child_lhs;
-    case 1: return this.child_rhs;
-    case 2: return this.child_l;
+    case i_lhs: return this.child_lhs;
+    case i_rhs: return this.child_rhs;
+    case i_l: return this.child_l;
     default: return null;
     }
   }
@@ -198,9 +198,9 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 				// location child is passed undecorated, as the host production takes a plain
 				// Location.
 				return new PmodEqExpr(
-				    context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-				    context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-				    common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+				    context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+				    context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+				    common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 	
 	      }
 	    };
@@ -211,8 +211,8 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 				// Lhs vars come first and rhs vars after. Reordering would break the offsets given
 				// to the rhs through numPrevConfigVars.
 				return Pappend.invoke(
-				    context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-				    context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				    context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+				    context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 	
 	      }
 	    };
@@ -223,13 +223,13 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 				// The result type comes from both sides' exprType. It also feeds the fallback
 				// parentExprType given to both children.
 				return PbinaryMergeTypes.invoke(
-				    context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-				    context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				    context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+				    context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 	
 	      }
 	    };
 	    // A nearExecTimeEvalType result takes the parent's expected type; anything else passes this node's own type down.
-	    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	    childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	      @Override
 	      public final Object eval(final DecoratedNode context) {
 	
@@ -260,7 +260,7 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 	
 	      }
 	    };
-	    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	      @Override
 	      public final Object eval(final DecoratedNode context) {
 	
@@ -288,7 +288,7 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 	
 	      }
 	    };
-	    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	      @Override
 	      public final Object eval(final DecoratedNode context) {
 	
@@ -296,30 +296,30 @@ public final class PmodEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 				// earlier config vars and 3 in the lhs give the rhs an offset of 5. This has to
 				// stay consistent with preConfigVars, which lists lhs vars before rhs vars.
 				return ((Integer)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))) + (
-				    PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+				    PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
 	
 	      }
 	    };
 	    // The rhs sees the parent's env extended with the lhs defs. The lhs never sees rhs defs,
 	    // so scoping runs left to right.
-	    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	      @Override
 	      public final Object eval(final DecoratedNode context) {
 	
 				return PaddEnv.invoke(
-				    context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+				    context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 				    context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 	
 	      }
 	    };
 	    // The exec-time env follows the same left-to-right rule as env: lhs defs are added before
 	    // the rhs is checked.
-	    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	      @Override
 	      public final Object eval(final DecoratedNode context) {
 	
 				return PaddEnv.invoke(
-				    context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+				    context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 				    context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 	
 	      }

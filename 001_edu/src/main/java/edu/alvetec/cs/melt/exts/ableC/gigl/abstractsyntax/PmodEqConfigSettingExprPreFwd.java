@@ -89,11 +89,11 @@ public final class PmodEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 	 */
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0:
+			case i_lhs:
 				return this.getChild_lhs();
-			case 1:
+			case i_rhs:
 				return this.getChild_rhs();
-			case 2:
+			case i_l:
 				return this.getChild_l();
 			default:
 				return null;
@@ -104,11 +104,11 @@ public final class PmodEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0:
+			case i_lhs:
 				return this.child_lhs;
-			case 1:
+			case i_rhs:
 				return this.child_rhs;
-			case 2:
+			case i_l:
 				return this.child_l;
 			default:
 				return null;
@@ -139,7 +139,7 @@ public final class PmodEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 					// carries over.
 					final Thunk<Object> fail = new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context) {
-							return new PmodEqConfigSettingExprPostFwd(transformUndecorate(context.childDecoratedLazy(0)), transformUndecorate(context.childDecoratedLazy(1)), transformUndecorate(context.childDecoratedLazy(2)));
+							return new PmodEqConfigSettingExprPostFwd(transformUndecorate(context.childDecoratedLazy(i_lhs)), transformUndecorate(context.childDecoratedLazy(i_rhs)), transformUndecorate(context.childDecoratedLazy(i_l)));
 						}
 					};
 					return new PatternLazy<DecoratedNode,NConfigSettingExpr>() {
@@ -161,9 +161,9 @@ public final class PmodEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 													// are passed through exactly as in the fallback.
 													return new PmodEqConfigSettingExprPostFwd(new Thunk<Object>(context) {
 														public final Object doEval(final DecoratedNode context) {
-															return PconvertSeConfigExpr.invoke(transformUndecorate(context.childDecoratedLazy(0)));
+															return PconvertSeConfigExpr.invoke(transformUndecorate(context.childDecoratedLazy(i_lhs)));
 														}
-													}, transformUndecorate(context.childDecoratedLazy(1)), transformUndecorate(context.childDecoratedLazy(2)));
+													}, transformUndecorate(context.childDecoratedLazy(i_rhs)), transformUndecorate(context.childDecoratedLazy(i_l)));
 												}
 												else if(!scrutineeIter.undecorate().hasForward()) {
 
@@ -173,7 +173,7 @@ public final class PmodEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 												}
 											}
 										}
-									}.eval(context, ((/*edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parentExprType*/NConfigExprType) context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+									}.eval(context, ((/*edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parentExprType*/NConfigExprType) context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 
 								} else if(!scrutineeIter.undecorate().hasForward()) {
 
@@ -183,7 +183,7 @@ public final class PmodEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 								}
 							}
 						}
-					}.eval(context, ((/*edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:exprType*/NConfigExprType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+					}.eval(context, ((/*edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:exprType*/NConfigExprType) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 
 				}
 			}.eval();
@@ -221,14 +221,14 @@ public final class PmodEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 		// order lhs then rhs.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 
 		// The lhs receives this node's parentExprType when this node's own exprType matches
 		// PnearExecTimeEvalType. Otherwise it receives this node's exprType. This is also the
 		// value the forward tests against PexecTimeEvalType.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (NConfigExprType) new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
@@ -265,7 +265,7 @@ public final class PmodEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 		};
 
 		// The same rule as for the lhs, so both operands see the same parent type.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (NConfigExprType) new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
@@ -300,24 +300,24 @@ public final class PmodEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 		// The rhs counts config vars after those already counted before this node plus those of
 		// the lhs. For example, an inherited 2 and an lhs configVars list of length 3 give the rhs
 		// 5. The lhs receives no value here.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
+				return ((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
 			}
 		};
 
 		// The lhs defs are added to the env the rhs sees, so names the lhs defines are visible in
 		// the rhs but not the other way round.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 
 		// givenExecTimeEnv is extended with the lhs defs in the same way as env.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 

@@ -109,7 +109,7 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
         // children, in order lhs, rhs, l.
         final common.Thunk<Object> fail = new common.Thunk<Object> (context) {
           public final Object doEval(final common.DecoratedNode context) {
-            return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmulEqConfigSettingExprPostFwd(common.Thunk.<NConfigSettingExpr>transformUndecorate(context.childDecoratedLazy(0)), common.Thunk.<NConfigSettingExpr>transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(2)));
+            return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmulEqConfigSettingExprPostFwd(common.Thunk.<NConfigSettingExpr>transformUndecorate(context.childDecoratedLazy(i_lhs)), common.Thunk.<NConfigSettingExpr>transformUndecorate(context.childDecoratedLazy(i_rhs)), common.Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(i_l)));
           }
         };
         // The outer match inspects the exprType synthesized by the left child, decorated against
@@ -137,9 +137,9 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                         // are passed through undecorated, exactly as in the fallback.
                         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PmulEqConfigSettingExprPostFwd(new common.Thunk<Object> (context) {
                           public final Object doEval(final common.DecoratedNode context) {
-                            return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertSeConfigExpr.invoke(common.Thunk.<NConfigSettingExpr>transformUndecorate(context.childDecoratedLazy(0)));
+                            return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertSeConfigExpr.invoke(common.Thunk.<NConfigSettingExpr>transformUndecorate(context.childDecoratedLazy(i_lhs)));
                           }
-                        }, common.Thunk.<NConfigSettingExpr>transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(2)));
+                        }, common.Thunk.<NConfigSettingExpr>transformUndecorate(context.childDecoratedLazy(i_rhs)), common.Thunk.<core.NLocation>transformUndecorate(context.childDecoratedLazy(i_l)));
                       } else {
                         // If the chain ends without reaching PexecTimeEvalType, the fallback is
                         // used.
@@ -152,7 +152,7 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                     }
                   }
                 }
-                .eval(context, ((NConfigExprType)(context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).decorate(context, (Lazy[])null)); // close eval
+                .eval(context, ((NConfigExprType)(context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).decorate(context, (Lazy[])null)); // close eval
               } else {
                 if (!scrutineeIter.undecorate().hasForward()) {
                   NConfigSettingExpr result = (NConfigSettingExpr) fail.eval();
@@ -163,7 +163,7 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
             }
           }
         }
-        .eval(context, ((NConfigExprType)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).decorate(context, (Lazy[])null)); // close eval
+        .eval(context, ((NConfigExprType)(context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).decorate(context, (Lazy[])null)); // close eval
       }
     }
     .eval();
@@ -216,7 +216,7 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     // values.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { 
       public final Object eval(final common.DecoratedNode context) {
-        return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     // Children get a parentExprType that depends on this node's own exprType. If it resolves,
@@ -296,21 +296,21 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     // operand gets no definition for this attribute in this method.
     childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { 
       public final Object eval(final common.DecoratedNode context) {
-        return (java.lang.Integer)(((java.lang.Integer)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).intValue() + ((java.lang.Integer)(core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).intValue()));
+        return (java.lang.Integer)(((java.lang.Integer)(context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).intValue() + ((java.lang.Integer)(core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).intValue()));
       }
     };
     // The right operand sees the left operand's defs added on top of the inherited env. That is
     // how names defined on the left become visible on the right.
     childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { 
       public final Object eval(final common.DecoratedNode context) {
-        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     // givenExecTimeEnv is extended in the same way with the left operand's defs, so the two
     // environments stay in step.
     childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() { 
       public final Object eval(final common.DecoratedNode context) {
-        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
   }

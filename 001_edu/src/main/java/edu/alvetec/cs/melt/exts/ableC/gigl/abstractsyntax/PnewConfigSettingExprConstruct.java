@@ -43,9 +43,9 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
 // Row order must match i_bty, i_args and i_l, because inherited definitions are looked up by child
 // index.
-childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NConfigSettingExprs.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+childInheritedAttributes[i_args] = new Lazy[NConfigSettingExprs.num_inh_attrs];
+childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 }
 private Object child_bty;
 private Object child_args;
@@ -78,9 +78,9 @@ return (NLocation)child_l;
 public Object getChild(final int index) {
 // An index outside 0..2 yields null rather than an exception.
 switch (index) {
-case 0 : return getChild_bty();
-case 1 : return getChild_args();
-case 2 : return getChild_l();
+case i_bty : return getChild_bty();
+case i_args : return getChild_args();
+case i_l : return getChild_l();
 default : return null;
 }
 }
@@ -92,9 +92,9 @@ default : return null;
 @Override
 public Object getChildLazy(final int index) {
 switch (index) {
-case 0 : return child_bty;
-case 1 : return child_args;
-case 2 : return child_l;
+case i_bty : return child_bty;
+case i_args : return child_args;
+case i_l : return child_l;
 default : return null;
 }
 }
@@ -188,24 +188,24 @@ synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.ed
 public final Object eval(final DecoratedNode context) {
 // The pre-AST rebuilds this construct as a plain new-expression. The type and location are passed
 // undecorated, but the arguments use their post-AST, so transformations on the arguments are kept.
-return new PnewExprConstruct(Thunk.transformUndecorate(context.childDecoratedLazy(0)),context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs),Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+return new PnewExprConstruct(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)),context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs),Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 }
 };
 synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // Config variables come only from the arguments; the base type and location contribute none.
-return (ConsCell)(context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
+return (ConsCell)(context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
 }
 };
 synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // The expression type is derived only from the arguments' expression type. The base type child
 // does not affect it.
-return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
+return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
 }
 };
 // A near-exec-time expression type passes the parent's expected type down; otherwise the own expression type is used.
-childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
+childInheritedAttributes[i_args][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return ((NConfigExprType)(new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
@@ -238,22 +238,22 @@ scrutineeIter = scrutineeIter.forward();
 }
 };
 // The arguments are always given an empty parameter list here, whatever the context supplies.
-childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
+childInheritedAttributes[i_args][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return new PnilParameters();
 }
 };
-childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
+childInheritedAttributes[i_args][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // The arguments see the definitions introduced by the base type expression on top of the enclosing
 // environment. The exec-time environment below is extended the same way, so the two stay
 // consistent.
-return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 }
 };
-childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
+childInheritedAttributes[i_args][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 }
 };
 }

@@ -50,9 +50,9 @@ public final class PnewConfigSettingExprPlain extends NConfigSettingExpr {
 	public static final Lazy [] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	private Object child_bty;
 	private Object child_mty;
@@ -83,11 +83,11 @@ public final class PnewConfigSettingExprPlain extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int index)
 	{switch (index) {
-			case 0:
+			case i_bty:
 				return getChild_bty();
-			case 1:
+			case i_mty:
 				return getChild_mty();
-			case 2:
+			case i_l:
 				return getChild_l();
 			default:
 				// Indices outside 0 to 2 yield null rather than throwing.
@@ -101,11 +101,11 @@ public final class PnewConfigSettingExprPlain extends NConfigSettingExpr {
 	@Override
 	public Object getChildLazy(final int index)
 	{switch (index) {
-			case 0:
+			case i_bty:
 				return this.child_bty;
-			case 1:
+			case i_mty:
 				return this.child_mty;
-			case 2:
+			case i_l:
 				return this.child_l;
 			default:
 				return null;
@@ -184,7 +184,7 @@ public final class PnewConfigSettingExprPlain extends NConfigSettingExpr {
 		// preAst rewrites this setting into a plain new-expression, passing the same three
 		// children in the same order, undecorated.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {public final Object eval(final DecoratedNode context){
-return new PnewExprPlain(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));}};
+return new PnewExprPlain(Thunk.transformUndecorate(context.childDecoratedLazy(i_bty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_mty)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));}};
 		// This form contributes no configuration variables.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {public final Object eval(final DecoratedNode context){
 return Pnil.invoke();}};
@@ -194,8 +194,8 @@ return new PnearExecTimeEvalType();}};
 		// mty is decorated in the parent's env extended with the defs synthesized by bty. This
 		// way, anything the base type declares is visible while the modifier is checked. Only
 		// child 1 receives an env here.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {public final Object eval(final DecoratedNode context){
-return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));}};
+		childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {public final Object eval(final DecoratedNode context){
+return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));}};
 	}
 
 	/**

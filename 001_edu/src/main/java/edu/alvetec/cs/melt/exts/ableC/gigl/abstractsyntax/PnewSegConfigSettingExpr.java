@@ -44,10 +44,10 @@ public static final int i_l = 3;
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 static {
-childInheritedAttributes[0] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
-childInheritedAttributes[1] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
-childInheritedAttributes[2] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-childInheritedAttributes[3] = new common.Lazy[NLocation.num_inh_attrs];
+childInheritedAttributes[i_bty] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
+childInheritedAttributes[i_mty] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
+childInheritedAttributes[i_len] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
 }
   private Object child_bty;
   private Object child_mty;

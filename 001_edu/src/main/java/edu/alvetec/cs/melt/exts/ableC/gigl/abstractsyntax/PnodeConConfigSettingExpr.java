@@ -31,9 +31,9 @@ public final class PnodeConConfigSettingExpr extends NConfigSettingExpr {
   static {
     // Each row is sized by that child's own count of inherited attributes, so a row can be indexed
     // directly by that child's attribute ids.
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigSettingExprs.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigSettingExprs.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[core.NLocation.num_inh_attrs];
   }
 
   public static final NodeFactory<PnodeConConfigSettingExpr> factory = new Factory();
@@ -69,11 +69,11 @@ public final class PnodeConConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
         return this.getChild_n();
-      case 1:
+      case i_a:
         return this.getChild_a();
-      case 2:
+      case i_l:
         return this.getChild_l();
       default:
         return null;
@@ -83,11 +83,11 @@ public final class PnodeConConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
         return this.child_n;
-      case 1:
+      case i_a:
         return this.child_a;
-      case 2:
+      case i_l:
         return this.child_l;
       default:
         return null;
@@ -185,7 +185,7 @@ public final class PnodeConConfigSettingExpr extends NConfigSettingExpr {
       public final Object eval(final common.DecoratedNode context) {
         // n and l are undecorated before reuse. a is replaced by its postAst result, so the new
         // node depends on child a being fully decorated.
-        return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PnodeConExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+        return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PnodeConExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), context.childDecoratedSynthesizedLazy(i_a, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
       }
     };
 
@@ -194,7 +194,7 @@ public final class PnodeConConfigSettingExpr extends NConfigSettingExpr {
       public final Object eval(final common.DecoratedNode context) {
         // Passes child a's configVars list through unchanged. This production adds no variables of
         // its own.
-        return (common.ConsCell)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs);
+        return (common.ConsCell)context.childDecorated(i_a).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs);
       }
     };
 
@@ -203,14 +203,14 @@ public final class PnodeConConfigSettingExpr extends NConfigSettingExpr {
       public final Object eval(final common.DecoratedNode context) {
         // Child a's exprType is handed over as a lazy value, so it is evaluated only if
         // unaryTypeWithNearExec demands it.
-        return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
+        return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_a, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
       }
     };
 
     // Decides the parentExprType given to child a. If this node's own exprType is a
     // nearExecTimeEvalType, possibly reached by following forwards, child a gets this node's
     // inherited parentExprType. In every other case it gets this node's exprType.
-    PnodeConConfigSettingExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
+    PnodeConConfigSettingExpr.childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return (NConfigExprType)new common.Thunk<Object>(context) {
@@ -250,7 +250,7 @@ public final class PnodeConConfigSettingExpr extends NConfigSettingExpr {
       }
     };
 
-    PnodeConConfigSettingExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
+    PnodeConConfigSettingExpr.childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         // Child a always starts with an empty argument list here.

@@ -84,8 +84,8 @@ public final class PnodeConExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_n();
-		case 1: return this.getChild_args();
+		case i_n: return this.getChild_n();
+		case i_args: return this.getChild_args();
 		default: return null;
 		}
 	}
@@ -94,8 +94,8 @@ public final class PnodeConExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_n;
-		case 1: return this.child_args;
+		case i_n: return this.child_n;
+		case i_args: return this.child_args;
 		default: return null;
 		}
 	}
@@ -145,8 +145,8 @@ public final class PnodeConExpr extends NExpr {
 			// reads this node's own annotation, so the rebuilt node keeps the original location.
 			public final Object eval(final DecoratedNode context) {
 				return new PnodeConExpr(
-					context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
-					context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs),
+					context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
+					context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs),
 					new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context) {
 							return ((NExpr) context.undecorate()).getAnno_core_location();
@@ -160,8 +160,8 @@ public final class PnodeConExpr extends NExpr {
 			// Same rebuild as host, using the children's lifted forms.
 			public final Object eval(final DecoratedNode context) {
 				return new PnodeConExpr(
-					context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
-					context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs),
+					context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
+					context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs),
 					new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context) {
 							return ((NExpr) context.undecorate()).getAnno_core_location();
@@ -175,8 +175,8 @@ public final class PnodeConExpr extends NExpr {
 			// Same rebuild as host, using the children's substituted forms.
 			public final Object eval(final DecoratedNode context) {
 				return new PnodeConExpr(
-					context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
-					context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs),
+					context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
+					context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs),
 					new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context) {
 							return ((NExpr) context.undecorate()).getAnno_core_location();
@@ -201,7 +201,7 @@ public final class PnodeConExpr extends NExpr {
 			public final Object eval(final DecoratedNode context) {
 				// The base errors come only from the args child (index 1); no errors are drawn
 				// from the name child here.
-				return (ConsCell) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+				return (ConsCell) context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 			}
 		});
 	
@@ -211,7 +211,7 @@ public final class PnodeConExpr extends NExpr {
 		}
 		(((CollectionAttribute) (synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]))).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+				return (ConsCell) context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 			}
 		});
 	
@@ -221,14 +221,14 @@ public final class PnodeConExpr extends NExpr {
 		}
 		(((CollectionAttribute) (synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr]))).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+				return (ConsCell) context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 			}
 		});
 	
 		// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nodeConExpr.edu:umn:cs:melt:ableC:abstractsyntax:host:freeVariables.edu:umn:cs:melt:ableC:abstractsyntax:host:Expr
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+				return (ConsCell) context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 			}
 		};
 		// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nodeConExpr.edu:umn:cs:melt:ableC:abstractsyntax:host:typerep.edu:umn:cs:melt:ableC:abstractsyntax:host:Expr
@@ -258,8 +258,8 @@ public final class PnodeConExpr extends NExpr {
 													return new PclassSEU();
 												}
 											},
-											context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
-											context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)
+											context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
+											context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)
 										);
 									}
 								}
@@ -271,7 +271,7 @@ public final class PnodeConExpr extends NExpr {
 		};
 	
 		// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nodeConExpr.edu:umn:cs:melt:ableC:abstractsyntax:host:expectedTypes.edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+		childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// No expected types are supplied, so args are not checked against any parameter
 				// list.
@@ -279,14 +279,14 @@ public final class PnodeConExpr extends NExpr {
 			}
 		};
 		// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nodeConExpr.edu:umn:cs:melt:ableC:abstractsyntax:host:argumentPosition.edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+		childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// Argument numbering for the list starts at 1.
 				return 1;
 			}
 		};
 		// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nodeConExpr.edu:umn:cs:melt:ableC:abstractsyntax:host:callExpr.edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+		childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
 			// The args list gets an error expression with no messages as its call expression,
 			// located at the name child's location. It is decorated with this node's env and a
 			// returnType of nothing; no other inherited attributes are supplied.
@@ -299,7 +299,7 @@ public final class PnodeConExpr extends NExpr {
 					},
 					new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context) {
-							return ((NName) context.childDecorated(0).undecorate()).getAnno_core_location();
+							return ((NName) context.childDecorated(i_n).undecorate()).getAnno_core_location();
 						}
 					}
 				).decorate(context, Util.populateInh(
@@ -317,14 +317,14 @@ public final class PnodeConExpr extends NExpr {
 			}
 		};
 		// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nodeConExpr.edu:umn:cs:melt:ableC:abstractsyntax:host:callVariadic.edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+		childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// Arguments are never treated as a variadic call.
 				return false;
 			}
 		};
 		// edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nodeConExpr.edu:umn:cs:melt:ableC:abstractsyntax:host:appendedExprs.edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+		childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return new PnilExpr();
 			}
@@ -422,11 +422,11 @@ public final class PnodeConExpr extends NExpr {
 	}
 	static {
 		// Initialize child inherited attributes arrays
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
 		// Both child arrays are sized by their own nonterminal's inherited-attribute count. They
 		// must exist before initProductionAttributeDefinitions stores into
 		// childInheritedAttributes[1]; the static initializer runs before any static method of the
 		// class, so that order holds.
-		childInheritedAttributes[1] = new Lazy[NExprs.num_inh_attrs];
+		childInheritedAttributes[i_args] = new Lazy[NExprs.num_inh_attrs];
 	}
 }

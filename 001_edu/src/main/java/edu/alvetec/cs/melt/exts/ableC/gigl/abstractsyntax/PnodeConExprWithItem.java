@@ -66,9 +66,9 @@ public final class PnodeConExprWithItem extends NExpr {
   static {
     // Each child's table is sized by its own nonterminal's inherited attribute count. Index 0, 1
     // and 2 line up with i_n, i_args and i_itm.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExprs.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[NExprs.num_inh_attrs];
+    childInheritedAttributes[i_itm] = new Lazy[NExpr.num_inh_attrs];
   }
   private Object child_n;
   private Object child_args;
@@ -96,18 +96,18 @@ public final NExpr getChild_itm() {
 @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_n();
-      case 1: return this.getChild_args();
-      case 2: return this.getChild_itm();
+      case i_n: return this.getChild_n();
+      case i_args: return this.getChild_args();
+      case i_itm: return this.getChild_itm();
       default: return null;
     }
   }
 @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_n;
-      case 1: return this.child_args;
-      case 2: return this.child_itm;
+      case i_n: return this.child_n;
+      case i_args: return this.child_args;
+      case i_itm: return this.child_itm;
       default: return null;
     }
   }
@@ -311,7 +311,7 @@ public final NExpr getChild_itm() {
 };
     // No expected types are given, so args are not checked against a parameter list, whatever
     // their number.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
     return Pnil.invoke();
@@ -319,7 +319,7 @@ public final NExpr getChild_itm() {
 
 };
     // Argument positions are counted from 1, so the first argument of args gets position 1.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
     return Integer.valueOf(1);
@@ -328,7 +328,7 @@ public final NExpr getChild_itm() {
 };
     // args is decorated as if it were a call's argument list. Its callExpr is an error expression
     // with no messages, placed at n's location.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
     return new PerrorExpr(new Thunk<Object>(context) {
@@ -358,14 +358,14 @@ public final NExpr getChild_itm() {
 
 };
     // The call is treated as non-variadic. appendedExprs below is an empty expression list.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
     return Boolean.valueOf(false);
   }
 
 };
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
     return new PnilExpr();

@@ -50,9 +50,9 @@ public final class PnodeGenConfigSettingExpr extends NConfigSettingExpr {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExprs.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NConfigSettingExprs.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   private Object child_n;
@@ -79,9 +79,9 @@ public final class PnodeGenConfigSettingExpr extends NConfigSettingExpr {
    */
   public final Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_n();
-    case 1: return getChild_a();
-    case 2: return getChild_l();
+    case i_n: return getChild_n();
+    case i_a: return getChild_a();
+    case i_l: return getChild_l();
     default: return null;
     }
   }
@@ -90,9 +90,9 @@ public final class PnodeGenConfigSettingExpr extends NConfigSettingExpr {
    */
   public final Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return this.child_n;
-    case 1: return this.child_a;
-    case 2: return this.child_l;
+    case i_n: return this.child_n;
+    case i_a: return this.child_a;
+    case i_l: return this.child_l;
     default: return null;
     }
   }
@@ -186,9 +186,9 @@ public final class PnodeGenConfigSettingExpr extends NConfigSettingExpr {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy()  {
       public final Object eval(final DecoratedNode context) {
         return new  PnodeGenExpr(
-          Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-          context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs)  ,
-          Thunk.transformUndecorate(context.childDecoratedLazy(2))
+          Thunk.transformUndecorate(context.childDecoratedLazy(i_n)),
+          context.childDecoratedSynthesizedLazy(i_a, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs)  ,
+          Thunk.transformUndecorate(context.childDecoratedLazy(i_l))
         );
       }
     };
@@ -196,20 +196,20 @@ public final class PnodeGenConfigSettingExpr extends NConfigSettingExpr {
     // own.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy()  {
       public final Object eval(final DecoratedNode context) {
-        return ((ConsCell)( context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs)));
+        return ((ConsCell)( context.childDecorated(i_a).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs)));
       }
     };
     // The type comes only from the argument list's exprType, through PunaryTypeWithNearExec. The
     // name child does not affect it.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy()  {
       public final Object eval(final DecoratedNode context) {
-        return  PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
+        return  PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_a, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs));
       }
     };
     // Child 1's parentExprType is this expression's own exprType, unless that type is
     // near-exec-time. In that case the parentExprType this node inherited is passed down instead,
     // so the near-exec marker never becomes a parent type for the arguments.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy()  {
+    childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy()  {
       public final Object eval(final DecoratedNode context) {
         return ((NConfigExprType)( new Thunk<Object> (context)  
         {
@@ -261,7 +261,7 @@ public final class PnodeGenConfigSettingExpr extends NConfigSettingExpr {
     };
     // The arguments here are never given function parameters, so child 1 always receives an empty
     // parameter list.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy()  {
+    childInheritedAttributes[i_a][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenFuncArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprs] = new Lazy()  {
       public final Object eval(final DecoratedNode context) {
         return new PnilParameters();
       }

@@ -64,8 +64,8 @@ public final class PnodeGenExpr extends NExpr {
   static {
     // These sizes must match i_n and i_args. Swapping them would index n's equations with Exprs
     // attribute numbers.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExprs.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[NExprs.num_inh_attrs];
   }
   public static final NodeFactory<PnodeGenExpr> factory = new Factory();
   
@@ -93,9 +93,9 @@ public final class PnodeGenExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_n:
       return getChild_n();
-    case 1:
+    case i_args:
       return getChild_args();
     default:
       return null;
@@ -108,9 +108,9 @@ public final class PnodeGenExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_n:
       return this.child_n;
-    case 1:
+    case i_args:
       return this.child_args;
     default:
       return null;
@@ -300,14 +300,14 @@ public final class PnodeGenExpr extends NExpr {
         };
     // args is given an empty list of expected types, so no per-argument expected type is available
     // to the argument expressions.
-    PnodeGenExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PnodeGenExpr.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
                                                                                                                                                                          public final Object eval(final DecoratedNode context) {
                                                                                                                                                                            return
                                                                                                                                                                              Pnil.invoke();
                                                                                                                                                                          }
                                                                                                                                                                        };
     // Argument positions start at 1: the first element of args sees 1, the next 2, and so on.
-    PnodeGenExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PnodeGenExpr.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
                                                                                                                                                                            public final Object eval(final DecoratedNode context) {
                                                                                                                                                                              return
                                                                                                                                                                                Integer.valueOf(1);
@@ -316,7 +316,7 @@ public final class PnodeGenExpr extends NExpr {
     // args is decorated with a placeholder call expression. It is a fresh errorExpr with an empty
     // message list, located at n's location. It gets only env, taken from this node, and
     // returnType set to nothing; it receives no other inherited attributes.
-    PnodeGenExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PnodeGenExpr.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
                                                                                                                                                                         public final Object eval(final DecoratedNode context) {
                                                                                                                                                                           return
                                                                                                                                                                             new PerrorExpr(new common.Thunk(context) {
@@ -340,14 +340,14 @@ public final class PnodeGenExpr extends NExpr {
                                                                                                                                                                         }
                                                                                                                                                                       };
     // args is treated as a non-variadic argument list.
-    PnodeGenExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PnodeGenExpr.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
                                                                                                                                                                              public final Object eval(final DecoratedNode context) {
                                                                                                                                                                                return
                                                                                                                                                                                  Boolean.valueOf(false);
                                                                                                                                                                              }
                                                                                                                                                                            };
     // No extra expressions are appended after args.
-    PnodeGenExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PnodeGenExpr.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
                                                                                                                                                                            public final Object eval(final DecoratedNode context) {
                                                                                                                                                                              return
                                                                                                                                                                                new PnilExpr();

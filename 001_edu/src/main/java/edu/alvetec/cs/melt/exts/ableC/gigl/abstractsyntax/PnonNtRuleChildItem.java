@@ -63,9 +63,9 @@ public final class PnonNtRuleChildItem extends NRuleChildItem {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_v] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
   }
   /**
    * Each argument may be a value or an unevaluated thunk; nothing is forced here.
@@ -129,16 +129,16 @@ public final class PnonNtRuleChildItem extends NRuleChildItem {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_v();
-      case 1: return this.getChild_bty();
-      case 2: return this.getChild_mty();
-      case 3: return this.getChild_dims();
-      case 4: return this.getChild_sttc();
-      case 5: return this.getChild_ptr();
-      case 6: return this.getChild_exp();
-      case 7: return this.getChild_des();
-      case 8: return this.getChild_fil();
-      case 9: return this.getChild_rls();
+      case i_v: return this.getChild_v();
+      case i_bty: return this.getChild_bty();
+      case i_mty: return this.getChild_mty();
+      case i_dims: return this.getChild_dims();
+      case i_sttc: return this.getChild_sttc();
+      case i_ptr: return this.getChild_ptr();
+      case i_exp: return this.getChild_exp();
+      case i_des: return this.getChild_des();
+      case i_fil: return this.getChild_fil();
+      case i_rls: return this.getChild_rls();
       default: return null;
     }
   }
@@ -148,16 +148,16 @@ public final class PnonNtRuleChildItem extends NRuleChildItem {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_v;
-      case 1: return child_bty;
-      case 2: return child_mty;
-      case 3: return child_dims;
-      case 4: return child_sttc;
-      case 5: return child_ptr;
-      case 6: return child_exp;
-      case 7: return child_des;
-      case 8: return child_fil;
-      case 9: return child_rls;
+      case i_v: return child_v;
+      case i_bty: return child_bty;
+      case i_mty: return child_mty;
+      case i_dims: return child_dims;
+      case i_sttc: return child_sttc;
+      case i_ptr: return child_ptr;
+      case i_exp: return child_exp;
+      case i_des: return child_des;
+      case i_fil: return child_fil;
+      case i_rls: return child_rls;
       default: return null;
     }
   }
@@ -277,7 +277,7 @@ public final class PnonNtRuleChildItem extends NRuleChildItem {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_varname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Undecorates child 0, so varname is the bare Name tree without its inherited context.
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_v).undecorate();
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ntname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
@@ -286,35 +286,35 @@ public final class PnonNtRuleChildItem extends NRuleChildItem {
         // decorated when the location is demanded.
         return new Pname(new StringCatter(""), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return ((NName) context.childDecorated(0).undecorate()).getAnno_core_location();
+            return ((NName) context.childDecorated(i_v).undecorate()).getAnno_core_location();
           }
         });
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return context.childDecorated(1).undecorate();
+        return context.childDecorated(i_bty).undecorate();
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return context.childDecorated(2).undecorate();
+        return context.childDecorated(i_mty).undecorate();
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_arraydims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Children 3 to 9 are not decorated, so they are read as-is.
-        return (ConsCell) context.childAsIs(3);
+        return (ConsCell) context.childAsIs(i_dims);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isStatic__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (Boolean) context.childAsIs(4);
+        return (Boolean) context.childAsIs(i_sttc);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (Boolean) context.childAsIs(5);
+        return (Boolean) context.childAsIs(i_ptr);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isNtPtr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
@@ -325,28 +325,28 @@ public final class PnonNtRuleChildItem extends NRuleChildItem {
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoExpand__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (Boolean) context.childAsIs(6);
+        return (Boolean) context.childAsIs(i_exp);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoDestroy__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (Boolean) context.childAsIs(7);
+        return (Boolean) context.childAsIs(i_des);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoFill__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (Boolean) context.childAsIs(8);
+        return (Boolean) context.childAsIs(i_fil);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_isAutoRelease__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (Boolean) context.childAsIs(9);
+        return (Boolean) context.childAsIs(i_rls);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_RuleChildItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Same location as the one attached to ntname: the location annotation of child 0.
-        return ((NName) context.childDecorated(0).undecorate()).getAnno_core_location();
+        return ((NName) context.childDecorated(i_v).undecorate()).getAnno_core_location();
       }
     };
   }

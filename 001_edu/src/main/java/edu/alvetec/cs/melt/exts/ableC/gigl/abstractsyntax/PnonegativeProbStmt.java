@@ -53,7 +53,7 @@ public final class PnonegativeProbStmt extends NStmt {
 	static {
 		// Slot 0 is the only child and is sized to the number of inherited attributes on Location.
 		// No inherited equations are set for it here.
-		childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	private Object child_l;
@@ -163,19 +163,19 @@ public final class PnonegativeProbStmt extends NStmt {
 				// The host, lifted and substituted rewrites all rebuild the same production around
 				// the undecorated location child. The statement comes out of each of them
 				// unchanged.
-				return new PnonegativeProbStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+				return new PnonegativeProbStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 			}
 		};
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new PnonegativeProbStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+				return new PnonegativeProbStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 			}
 		};
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new PnonegativeProbStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+				return new PnonegativeProbStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 			}
 		};
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {

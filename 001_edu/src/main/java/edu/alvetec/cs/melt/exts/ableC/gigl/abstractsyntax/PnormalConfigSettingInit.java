@@ -42,7 +42,7 @@ public final class PnormalConfigSettingInit extends NConfigSettingInit {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NConfigSettingInitializer.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NConfigSettingInitializer.num_inh_attrs];
 	}
 
 	private Object child_i;
@@ -149,7 +149,7 @@ public final class PnormalConfigSettingInit extends NConfigSettingInit {
 			public final Object eval(final DecoratedNode context) {
 				// The result wraps the child's postAst in a host Pinit. The child's value is
 				// requested lazily, so it is not computed until Pinit demands it.
-				return new Pinit(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer));
+				return new Pinit(context.childDecoratedSynthesizedLazy(i_i, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit] = new Lazy() {
@@ -157,7 +157,7 @@ public final class PnormalConfigSettingInit extends NConfigSettingInit {
 			public final Object eval(final DecoratedNode context) {
 				// configVars passes through unchanged from the initializer child. The cast fails
 				// at evaluation time if the child yields something other than a list.
-				return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer);
+				return (ConsCell) context.childDecorated(i_i).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer);
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInit] = new Lazy() {
@@ -165,7 +165,7 @@ public final class PnormalConfigSettingInit extends NConfigSettingInit {
 			public final Object eval(final DecoratedNode context) {
 				// exprType is likewise taken directly from the child. This production adds nothing
 				// to it and never inspects it.
-				return (NConfigExprType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer);
+				return (NConfigExprType) context.childDecorated(i_i).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingInitializer);
 			}
 		};
 	}

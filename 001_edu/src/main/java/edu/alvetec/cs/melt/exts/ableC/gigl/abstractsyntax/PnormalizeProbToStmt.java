@@ -35,8 +35,8 @@ public final class PnormalizeProbToStmt extends NStmt {
    */
   public static final common.Lazy [][] childInheritedAttributes = new common.Lazy [2][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
 
   public static final common.Lazy [] localAttributes = new common.Lazy [num_local_attrs];
@@ -71,9 +71,9 @@ public final class PnormalizeProbToStmt extends NStmt {
    */
   public final Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return getChild_e();
-      case 1:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -86,9 +86,9 @@ public final class PnormalizeProbToStmt extends NStmt {
    */
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return child_e;
-      case 1:
+      case i_l:
         return child_l;
       default:
         return null;
@@ -164,17 +164,17 @@ public final class PnormalizeProbToStmt extends NStmt {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // Rebuilds this same production from the host value of e. The location is undecorated and
       // passed through unchanged.
-      return new PnormalizeProbToStmt(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+      return new PnormalizeProbToStmt(context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     }};
 
     // Same rebuild for lifted, using the lifted value of e and the unchanged location.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return new PnormalizeProbToStmt(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+      return new PnormalizeProbToStmt(context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     }};
 
     // Same rebuild for substituted, using the substituted value of e and the unchanged location.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return new PnormalizeProbToStmt(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+      return new PnormalizeProbToStmt(context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     }};
 
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {

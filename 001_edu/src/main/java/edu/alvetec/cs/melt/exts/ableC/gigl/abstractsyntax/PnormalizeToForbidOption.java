@@ -26,7 +26,7 @@ public final class PnormalizeToForbidOption extends NForbidOption {
 
   public static final common.Lazy [][] childInheritedAttributes = new common.Lazy [1][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
   }
 
   public static final common.Lazy [] localAttributes = new common.Lazy [num_local_attrs];
@@ -53,7 +53,7 @@ public final class PnormalizeToForbidOption extends NForbidOption {
    */
   public final Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return getChild_e();
       default:
         return null;
@@ -65,7 +65,7 @@ public final class PnormalizeToForbidOption extends NForbidOption {
    */
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return child_e;
       default:
         return null;

@@ -55,8 +55,8 @@ public final class PnotConfigSettingExpr extends NConfigSettingExpr {
   static {
     // Each child's row is sized by that child's own nonterminal, so index 0 and index 1 have
     // different lengths.
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -89,8 +89,8 @@ public final class PnotConfigSettingExpr extends NConfigSettingExpr {
 
   @Override public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_e();
-      case 1: return this.getChild_l();
+      case i_e: return this.getChild_e();
+      case i_l: return this.getChild_l();
       // Any index other than 0 or 1 yields null instead of throwing.
       default: return null;
     }
@@ -99,8 +99,8 @@ public final class PnotConfigSettingExpr extends NConfigSettingExpr {
   @Override public Object getChildLazy(final int index) {
     switch(index) {
       // This returns the stored value as it is, which may still be an unforced thunk.
-      case 0: return this.child_e;
-      case 1: return this.child_l;
+      case i_e: return this.child_e;
+      case i_l: return this.child_l;
       default: return null;
     }
   }
@@ -177,22 +177,22 @@ public final class PnotConfigSettingExpr extends NConfigSettingExpr {
       public final Object eval(final DecoratedNode context) {
         // Child 0's postAst becomes the operand of the host not-expression. The location is
         // undecorated and passed along unchanged.
-        return ((Node)(new PnotExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(1)))));
+        return ((Node)(new PnotExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_l)))));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Configuration variables and the expression type are taken straight from child 0, with no
         // change for the negation.
-        return (context.childDecorated(0).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return (context.childDecorated(i_e).<ConsCell>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (context.childDecorated(0).<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return (context.childDecorated(i_e).<NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Matches on this node's own exprType, decorated with no inherited attributes. If it is
         // nearExecTimeEvalType, child 0 inherits this node's parentExprType. Otherwise child 0

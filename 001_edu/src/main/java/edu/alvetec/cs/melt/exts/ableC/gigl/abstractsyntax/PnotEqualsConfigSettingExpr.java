@@ -48,9 +48,9 @@ public final class PnotEqualsConfigSettingExpr extends NConfigSettingExpr {
   public static final Lazy[] localAttributes = new Lazy[PnotEqualsConfigSettingExpr.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PnotEqualsConfigSettingExpr.num_local_attrs][];
   static {
-    PnotEqualsConfigSettingExpr.childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    PnotEqualsConfigSettingExpr.childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    PnotEqualsConfigSettingExpr.childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    PnotEqualsConfigSettingExpr.childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    PnotEqualsConfigSettingExpr.childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    PnotEqualsConfigSettingExpr.childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   private Object child_lhs;
   private Object child_rhs;
@@ -78,11 +78,11 @@ public final class PnotEqualsConfigSettingExpr extends NConfigSettingExpr {
   public Object getChild(final int index) {
     // Indexes follow i_lhs, i_rhs and i_l. Any other index yields null rather than throwing.
     switch(index) {
-      case 0:
+      case i_lhs:
         return this.getChild_lhs();
-      case 1:
+      case i_rhs:
         return this.getChild_rhs();
-      case 2:
+      case i_l:
         return this.getChild_l();
       default:
         return null;
@@ -94,11 +94,11 @@ public final class PnotEqualsConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_lhs:
         return this.child_lhs;
-      case 1:
+      case i_rhs:
         return this.child_rhs;
-      case 2:
+      case i_l:
         return this.child_l;
       default:
         return null;

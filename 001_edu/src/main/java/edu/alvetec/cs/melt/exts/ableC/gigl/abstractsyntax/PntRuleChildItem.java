@@ -64,10 +64,10 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NRuleChildItem.num_s
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[10][];
 static {
-childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-childInheritedAttributes[3] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+childInheritedAttributes[i_v] = new Lazy[NName.num_inh_attrs];
+childInheritedAttributes[i_nt] = new Lazy[NName.num_inh_attrs];
+childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
 };
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

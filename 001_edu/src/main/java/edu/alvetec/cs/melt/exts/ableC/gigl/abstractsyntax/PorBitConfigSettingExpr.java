@@ -44,11 +44,11 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 public static final Lazy[] localAttributes = new Lazy[PorBitConfigSettingExpr.num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[PorBitConfigSettingExpr.num_local_attrs][];
 static {
-	childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+	childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+	childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
 	// The location child needs its own row, sized for NLocation's inherited attributes rather than
 	// ConfigSettingExpr's.
-	childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+	childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 }
 private Object child_lhs;
 public final NConfigSettingExpr getChild_lhs() {
@@ -184,9 +184,9 @@ static void initProductionAttributeDefinitions() {
 				return 
 					// rule for 'preAst' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:orBitConfigSettingExpr'
 					new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PorBitExpr(
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-						context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-						Thunk.transformUndecorate(context.childDecoratedLazy(2))
+						context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+						context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+						Thunk.transformUndecorate(context.childDecoratedLazy(i_l))
 					);
 			}
 		};
@@ -197,8 +197,8 @@ static void initProductionAttributeDefinitions() {
 				return 
 					// rule for 'preConfigVars' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:orBitConfigSettingExpr'
 					core.Pappend.invoke(
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-						context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
+						context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+						context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
 					);
 			}
 		};
@@ -208,14 +208,14 @@ static void initProductionAttributeDefinitions() {
 				return 
 					// rule for 'exprType' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:orBitConfigSettingExpr'
 					PbinaryMergeTypes.invoke(
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-						context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
+						context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+						context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
 					);
 			}
 		};
 		// The lhs gets the parent's parentExprType only when this node's own exprType is
 		// nearExecTimeEvalType. Otherwise it gets this node's exprType.
-		PorBitConfigSettingExpr.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		PorBitConfigSettingExpr.childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType)
 					// rule for 'parentExprType' of child 'lhs' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:orBitConfigSettingExpr'
@@ -263,7 +263,7 @@ static void initProductionAttributeDefinitions() {
 			}
 		};
 		// This is the same rule as for the lhs, so both operands receive the same parentExprType.
-		PorBitConfigSettingExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		PorBitConfigSettingExpr.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType)
 					// rule for 'parentExprType' of child 'rhs' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:orBitConfigSettingExpr'
@@ -310,38 +310,38 @@ static void initProductionAttributeDefinitions() {
 		// The rhs numbering starts after every config var the lhs declares. This matches
 		// preConfigVars, which lists lhs vars before rhs vars. Example: the parent passes 2 and
 		// the lhs has 3 configVars, so the rhs gets 5.
-		PorBitConfigSettingExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		PorBitConfigSettingExpr.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return 
 					// rule for 'numPrevConfigVars' of child 'rhs' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:orBitConfigSettingExpr'
 					((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).
 					intValue() +
 					core.PlistLength.invoke(
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
+						context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
 					).
 					intValue();
 			}
 		};
 		// The rhs sees the lhs's defs on top of the inherited env, so evaluation scopes run left
 		// to right. The lhs gets no defs from the rhs.
-		PorBitConfigSettingExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		PorBitConfigSettingExpr.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return 
 					// rule for 'env' of child 'rhs' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:orBitConfigSettingExpr'
 					PaddEnv.invoke(
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+						context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 						context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
 					);
 			}
 		};
 		// The exec-time env is extended with the lhs's defs in the same way as env, so both
 		// environments stay in step for the rhs.
-		PorBitConfigSettingExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		PorBitConfigSettingExpr.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return 
 					// rule for 'givenExecTimeEnv' of child 'rhs' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:orBitConfigSettingExpr'
 					PaddEnv.invoke(
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+						context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 						context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)
 					);
 			}

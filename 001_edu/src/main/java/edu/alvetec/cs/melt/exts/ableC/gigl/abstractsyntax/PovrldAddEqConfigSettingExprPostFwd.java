@@ -33,9 +33,9 @@ public final class PovrldAddEqConfigSettingExprPostFwd extends NConfigSettingExp
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -64,9 +64,9 @@ public final class PovrldAddEqConfigSettingExprPostFwd extends NConfigSettingExp
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0 : return getChild_lhs();
-			case 1 : return getChild_rhs();
-			case 2 : return getChild_l();
+			case i_lhs : return getChild_lhs();
+			case i_rhs : return getChild_rhs();
+			case i_l : return getChild_l();
 			// An index outside 0 to 2 returns null instead of throwing.
 			default : return null;
 		}
@@ -77,9 +77,9 @@ public final class PovrldAddEqConfigSettingExprPostFwd extends NConfigSettingExp
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0 : return this.child_lhs;
-			case 1 : return this.child_rhs;
-			case 2 : return this.child_l;
+			case i_lhs : return this.child_lhs;
+			case i_rhs : return this.child_rhs;
+			case i_l : return this.child_l;
 			default : return null;
 		}
 	}
@@ -167,7 +167,7 @@ public final class PovrldAddEqConfigSettingExprPostFwd extends NConfigSettingExp
 		// forward chain. If any step is a nearExecTimeEvalType, the parentExprType this node
 		// inherited is passed down unchanged. Otherwise the loop stops at the first node with no
 		// forward and passes this node's exprType instead.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType)new common.Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
@@ -196,7 +196,7 @@ public final class PovrldAddEqConfigSettingExprPostFwd extends NConfigSettingExp
 			}
 		};
 		// Same rule as for the left child, so both operands get the same parentExprType.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType)new common.Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {
@@ -228,21 +228,21 @@ public final class PovrldAddEqConfigSettingExprPostFwd extends NConfigSettingExp
 		// left child's variables. For example, an inherited count of 2 and a left child with 3
 		// configVars give the right child a count of 5. The inherited value is unboxed from an
 		// Integer, so it must be set by the parent.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// The right child sees the left child's defs on top of this node's env. The left child
 		// gets no env from here, so definitions only flow left to right.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// The given exec-time env follows the same left-to-right rule as env, so the two stay
 		// consistent.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}

@@ -21,11 +21,11 @@ public final class PovrldAddEqConfigSettingExprPreFwd extends NConfigSettingExpr
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
 		// Child l is a Location, so its inherited table is sized by NLocation rather than
 		// NConfigSettingExpr.
-		childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
 	}
 	private Object lhs;
 	private Object rhs;
@@ -108,7 +108,7 @@ public final class PovrldAddEqConfigSettingExprPreFwd extends NConfigSettingExpr
 					public final Object doEval(final common.DecoratedNode context) {
 						// This is the fallback forward. All three children are passed undecorated
 						// and unchanged.
-						return new PovrldAddEqConfigSettingExprPostFwd(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+						return new PovrldAddEqConfigSettingExprPostFwd(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 					}
 				};
 				// Only a config-time lhs under an exec-time parent gets converted; everything else forwards unchanged
@@ -137,9 +137,9 @@ public final class PovrldAddEqConfigSettingExprPreFwd extends NConfigSettingExpr
 													public final Object doEval(final common.DecoratedNode context) {
 														// Only lhs is converted; rhs and l are passed
 														// through as they are.
-														return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertSeConfigExpr.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+														return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertSeConfigExpr.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)));
 													}
-												}, common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+												}, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 											}
 											// A node with no forward ends the chain without a
 											// match, so the unchanged forward is built.
@@ -147,7 +147,7 @@ public final class PovrldAddEqConfigSettingExprPreFwd extends NConfigSettingExpr
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
-								}.eval(context, ((NConfigExprType) context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[]) null));
+								}.eval(context, ((NConfigExprType) context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[]) null));
 							}
 							// Neither lhs's exprType nor anything it forwards to is
 							// configTimeEvalType, so the forward keeps lhs unconverted.
@@ -155,7 +155,7 @@ public final class PovrldAddEqConfigSettingExprPreFwd extends NConfigSettingExpr
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}.eval(context, ((NConfigExprType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[]) null));
+				}.eval(context, ((NConfigExprType) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[]) null));
 			}
 			
 		}.eval();
@@ -218,13 +218,13 @@ public final class PovrldAddEqConfigSettingExprPreFwd extends NConfigSettingExpr
 			public final Object eval(final common.DecoratedNode context) {
 				// This node's exprType merges both operands' exprTypes, with lhs as the first
 				// argument.
-				return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// A nearExecTimeEvalType node passes its own inherited parentExprType down, so lhs sees
 		// past it. Any other node gives its own exprType. evalForward reads this value to decide
 		// whether lhs is converted.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return (NConfigExprType) new common.Thunk<Object>(context) {
@@ -256,7 +256,7 @@ public final class PovrldAddEqConfigSettingExprPreFwd extends NConfigSettingExpr
 			}
 		};
 		// rhs gets its parentExprType by the same rule as lhs.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return (NConfigExprType) new common.Thunk<Object>(context) {
@@ -289,25 +289,25 @@ public final class PovrldAddEqConfigSettingExprPreFwd extends NConfigSettingExpr
 		};
 		// rhs counts the config variables before it: the parent's count plus the number of lhs's
 		// configVars. For example, 2 from the parent and 3 in lhs give rhs a count of 5.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return ((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
+				return ((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
 			}
 		};
 		// lhs's defs are added to the incoming env, so names defined by lhs are visible in rhs.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// givenExecTimeEnv is layered the same way, with lhs's defs on top of the inherited
 		// exec-time env.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 	}

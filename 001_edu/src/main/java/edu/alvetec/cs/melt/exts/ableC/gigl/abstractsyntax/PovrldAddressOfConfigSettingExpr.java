@@ -27,8 +27,8 @@ public final class PovrldAddressOfConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_e();
-			case 1: return getChild_l();
+			case i_e: return getChild_e();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
@@ -36,8 +36,8 @@ public final class PovrldAddressOfConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_e;
-			case 1: return child_l;
+			case i_e: return child_e;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}
@@ -80,8 +80,8 @@ public final class PovrldAddressOfConfigSettingExpr extends NConfigSettingExpr {
 	static {
 		// Each child's slot is sized by its own nonterminal's inherited-attribute count, so e and
 		// l rows differ in length.
-		childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
 	}
 	@Override
 	public common.Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }

@@ -31,9 +31,9 @@ public final class PovrldAndBitConfigSettingExpr extends NConfigSettingExpr {
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[PovrldAndBitConfigSettingExpr.num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
 
   private Object child_lhs;
@@ -68,13 +68,13 @@ public final class PovrldAndBitConfigSettingExpr extends NConfigSettingExpr {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: {
+      case i_lhs: {
         return getChild_lhs();
       }
-      case 1: {
+      case i_rhs: {
         return getChild_rhs();
       }
-      case 2: {
+      case i_l: {
         return getChild_l();
       }
       default: return null;
@@ -86,13 +86,13 @@ public final class PovrldAndBitConfigSettingExpr extends NConfigSettingExpr {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: {
+      case i_lhs: {
         return this.child_lhs;
       }
-      case 1: {
+      case i_rhs: {
         return this.child_rhs;
       }
-      case 2: {
+      case i_l: {
         return this.child_l;
       }
       default: return null;

@@ -40,11 +40,11 @@ public final class PovrldAndEqConfigSettingExprPreFwd extends NConfigSettingExpr
    */
   public final static Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
     // Slot 2 is the location child, so its table is sized by NLocation's inherited-attribute count
     // rather than this nonterminal's.
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
   public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -80,9 +80,9 @@ public final class PovrldAndEqConfigSettingExprPreFwd extends NConfigSettingExpr
   {
     switch(index)
     {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
-      case 2: return this.getChild_l();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
+      case i_l: return this.getChild_l();
       // An out-of-range index yields null rather than an exception.
       default: return null;
     }
@@ -92,9 +92,9 @@ public final class PovrldAndEqConfigSettingExprPreFwd extends NConfigSettingExpr
   {
     switch(index)
     {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
-      case 2: return this.child_l;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
+      case i_l: return this.child_l;
       default: return null;
     }
   }
@@ -176,7 +176,7 @@ public final class PovrldAndEqConfigSettingExprPreFwd extends NConfigSettingExpr
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
-                }.eval(context, ((NConfigExprType) context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+                }.eval(context, ((NConfigExprType) context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
               }
               // Reached when the lhs exprType, after following all its forwards, is not
               // config-time.
@@ -184,7 +184,7 @@ public final class PovrldAndEqConfigSettingExprPreFwd extends NConfigSettingExpr
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, ((NConfigExprType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+        }.eval(context, ((NConfigExprType) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
       }
     }.eval();
   }

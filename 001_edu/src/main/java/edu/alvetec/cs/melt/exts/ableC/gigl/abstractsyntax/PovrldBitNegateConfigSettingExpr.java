@@ -40,8 +40,8 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
   // Child 0 has the same nonterminal as this node, so its slot count is this node's inherited
   // count. Child 1 is sized by Location's count.
-  childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+  childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
+  childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 }
 static void initProductionAttributeDefinitions() {
   // The pre form wraps child e's postAst, not its preAst, so the negation is built over the
@@ -73,7 +73,7 @@ static void initProductionAttributeDefinitions() {
                 };
   // Child e's parentExprType depends on this node's exprType, which line 64 takes from child e. So
   // child e's exprType must not read the parentExprType given here, or evaluation loops.
-  childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
                   public final Object eval(final DecoratedNode context) {
                     return (NConfigExprType)
                     new Thunk<Object>(context) {

@@ -37,9 +37,9 @@ public final class PovrldCallConfigSettingExpr extends NConfigSettingExpr {
   static {
     // The row widths must match each child type's own num_inh_attrs, because the Init indices used
     // below address these rows.
-    childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NConfigSettingExprs.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_a] = new common.Lazy[NConfigSettingExprs.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
 
   private Object child_e;
@@ -65,9 +65,9 @@ public final class PovrldCallConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_e();
-    case 1: return getChild_a();
-    case 2: return getChild_l();
+    case i_e: return getChild_e();
+    case i_a: return getChild_a();
+    case i_l: return getChild_l();
     // Any index other than 0, 1 or 2 yields null rather than throwing.
     default: return null;
     }
@@ -76,9 +76,9 @@ public final class PovrldCallConfigSettingExpr extends NConfigSettingExpr {
   public Object getChildLazy(final int index) {
     switch (index) {
     // Returns the stored value as is, which may still be unforced. This never forces evaluation.
-    case 0: return child_e;
-    case 1: return child_a;
-    case 2: return child_l;
+    case i_e: return child_e;
+    case i_a: return child_a;
+    case i_l: return child_l;
     default: return null;
     }
   }

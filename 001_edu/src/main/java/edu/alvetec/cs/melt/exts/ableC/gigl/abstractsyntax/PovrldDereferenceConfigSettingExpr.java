@@ -40,8 +40,8 @@ public final class PovrldDereferenceConfigSettingExpr extends NConfigSettingExpr
 	 */
 	public static final Lazy [][] childInheritedAttributes = new Lazy [2][];
 	static {
-		childInheritedAttributes[0] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy [NLocation.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy [NLocation.num_inh_attrs];
 	}
 	public static final Lazy [] localAttributes = new Lazy [PovrldDereferenceConfigSettingExpr.num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy [PovrldDereferenceConfigSettingExpr.num_local_attrs][];
@@ -65,8 +65,8 @@ public final class PovrldDereferenceConfigSettingExpr extends NConfigSettingExpr
 	}
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return this.getChild_e();
-			case 1: return this.getChild_l();
+			case i_e: return this.getChild_e();
+			case i_l: return this.getChild_l();
 			// Indices other than 0 and 1 yield null rather than an exception.
 			default: return null;
 		}
@@ -74,8 +74,8 @@ public final class PovrldDereferenceConfigSettingExpr extends NConfigSettingExpr
 	public Object getChildLazy(final int i) {
 		switch (i) {
 			// Returns the stored value as is, which may still be an unevaluated thunk.
-			case 0: return this.child_e;
-			case 1: return this.child_l;
+			case i_e: return this.child_e;
+			case i_l: return this.child_l;
 			default: return null;
 		}
 	}
@@ -164,7 +164,7 @@ public final class PovrldDereferenceConfigSettingExpr extends NConfigSettingExpr
 				};
 		// Gives child e its expected type. This node's own exprType is matched against the
 		// near-exec case, so the parent's expectation reaches the child only through that case.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
+		childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] =
 				new Lazy() {
 					public final Object eval(final DecoratedNode context) {
 						return new Thunk<NConfigExprType>(context) {

@@ -82,9 +82,9 @@ public final class PovrldDivConfigSettingExpr extends NConfigSettingExpr {
 	 */
 	public Object getChild(final int index) {
 			switch (index) {
-			case 0: return this.getChild_lhs();
-			case 1: return this.getChild_rhs();
-			case 2: return this.getChild_l();
+			case i_lhs: return this.getChild_lhs();
+			case i_rhs: return this.getChild_rhs();
+			case i_l: return this.getChild_l();
 			default: return null;
 		}
 	}
@@ -95,9 +95,9 @@ public final class PovrldDivConfigSettingExpr extends NConfigSettingExpr {
 	 */
 	public Object getChildLazy(final int index) {
 			switch (index) {
-			case 0: return this.child_lhs;
-			case 1: return this.child_rhs;
-			case 2: return this.child_l;
+			case i_lhs: return this.child_lhs;
+			case i_rhs: return this.child_rhs;
+			case i_l: return this.child_l;
 			default: return null;
 		}
 	}

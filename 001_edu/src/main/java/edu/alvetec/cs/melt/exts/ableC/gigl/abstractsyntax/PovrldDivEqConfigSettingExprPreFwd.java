@@ -46,9 +46,9 @@ public final class PovrldDivEqConfigSettingExprPreFwd extends NConfigSettingExpr
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   
   private Object child_lhs;
@@ -77,11 +77,11 @@ public final class PovrldDivEqConfigSettingExprPreFwd extends NConfigSettingExpr
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_lhs:
         return getChild_lhs();
-      case 1:
+      case i_rhs:
         return getChild_rhs();
-      case 2:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -95,11 +95,11 @@ public final class PovrldDivEqConfigSettingExprPreFwd extends NConfigSettingExpr
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_lhs:
         return this.child_lhs;
-      case 1:
+      case i_rhs:
         return this.child_rhs;
-      case 2:
+      case i_l:
         return this.child_l;
       default:
         return null;
@@ -139,7 +139,7 @@ public final class PovrldDivEqConfigSettingExprPreFwd extends NConfigSettingExpr
   // three-child PostFwd node from the untouched children.
   final Thunk fallbackFwd = new Thunk(context) {
   public final Object doEval(final DecoratedNode context) {
-    return new PovrldDivEqConfigSettingExprPostFwd(transformUndecorate(context.childDecoratedLazy(0)), transformUndecorate(context.childDecoratedLazy(1)), transformUndecorate(context.childDecoratedLazy(2)));
+    return new PovrldDivEqConfigSettingExprPostFwd(transformUndecorate(context.childDecoratedLazy(i_lhs)), transformUndecorate(context.childDecoratedLazy(i_rhs)), transformUndecorate(context.childDecoratedLazy(i_l)));
   }
 };
     return new PatternLazy<DecoratedNode, NConfigSettingExpr>() {
@@ -153,19 +153,19 @@ return new PatternLazy<DecoratedNode, NConfigSettingExpr>() {
 // exactly as the fallback passes them.
 return new PovrldDivEqConfigSettingExprPostFwd(((Thunk<Object>) new Thunk(context) {
   public final Object doEval(final DecoratedNode context) {
-    return PconvertSeConfigExpr.invoke(transformUndecorate(context.childDecoratedLazy(0)));
+    return PconvertSeConfigExpr.invoke(transformUndecorate(context.childDecoratedLazy(i_lhs)));
   }
-}), transformUndecorate(context.childDecoratedLazy(1)), transformUndecorate(context.childDecoratedLazy(2)));
+}), transformUndecorate(context.childDecoratedLazy(i_rhs)), transformUndecorate(context.childDecoratedLazy(i_l)));
 } else if (!scrutineeIter.undecorate().hasForward()) {
   return ((NConfigSettingExpr) fallbackFwd.eval());
 } else
 scrutineeIter = scrutineeIter.forward();
-}}}.eval(context, ((NConfigExprType) context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+}}}.eval(context, ((NConfigExprType) context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 } else if (!scrutineeIter.undecorate().hasForward()) {
   return ((NConfigSettingExpr) fallbackFwd.eval());
 } else
 scrutineeIter = scrutineeIter.forward();
-}}}.eval(context, ((NConfigExprType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+}}}.eval(context, ((NConfigExprType) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 }
 }.eval();
 };
@@ -213,14 +213,14 @@ scrutineeIter = scrutineeIter.forward();
     // value is fetched lazily.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
-    return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+    return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
   }
 };
     // The left child's parentExprType depends on this node's own exprType. When that exprType is a
     // nearExecTimeEvalType, the parentExprType this node inherits is passed straight down.
     // Otherwise this node's exprType is passed instead. Because exprType is built from the
     // children's exprType, this is read lazily through a thunk.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
       return (NConfigExprType) new Thunk(context) {
   public final Object doEval(final DecoratedNode context) {
@@ -242,7 +242,7 @@ scrutineeIter = scrutineeIter.forward();
   }
 };
     // This mirrors the left child's rule, so both operands always receive the same parentExprType.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
       return (NConfigExprType) new Thunk(context) {
   public final Object doEval(final DecoratedNode context) {
@@ -266,23 +266,23 @@ scrutineeIter = scrutineeIter.forward();
     // The right child's count of earlier config variables also includes the ones the left child
     // declares. For example, an inherited count of 2 plus a left configVars list of length 3 gives
     // the right child 5.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
-    return (Integer) ((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
+    return (Integer) ((Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
   }
 };
     // The right child is evaluated in an env that includes the left child's defs, so names defined
     // on the left are visible on the right. The left child gets no env rule here.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
-    return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+    return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
   }
 };
     // This applies the same left-to-right extension to givenExecTimeEnv, keeping it in step with
     // env for the right operand.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
-    return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+    return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
   }
 };
   }

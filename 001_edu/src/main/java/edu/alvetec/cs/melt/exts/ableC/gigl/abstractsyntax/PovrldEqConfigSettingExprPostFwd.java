@@ -75,9 +75,9 @@ public final class PovrldEqConfigSettingExprPostFwd extends NConfigSettingExpr  
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
-			case 2: return getChild_l();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
+			case i_l: return getChild_l();
 			// An index outside 0 to 2 yields null rather than throwing.
 			default: return null;
 		}
@@ -87,9 +87,9 @@ public final class PovrldEqConfigSettingExprPostFwd extends NConfigSettingExpr  
 	public Object getChildLazy(final int i) {
 		switch (i) {
 			// Returns the stored child without forcing it. The value may still be unevaluated.
-			case 0: return child_lhs;
-			case 1: return child_rhs;
-			case 2: return child_l;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}

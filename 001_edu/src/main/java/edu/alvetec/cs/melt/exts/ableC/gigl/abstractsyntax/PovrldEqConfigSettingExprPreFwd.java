@@ -151,7 +151,7 @@ public final class PovrldEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 			// Built lazily and evaluated only when a match falls through, so the unchanged
 			// post-forward node is never constructed on the conversion path.
 			final Thunk fail = new Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) {
-return new PovrldEqConfigSettingExprPostFwd(transformUndecorate(context.childDecoratedLazy(0)), transformUndecorate(context.childDecoratedLazy(1)), transformUndecorate(context.childDecoratedLazy(2))); }};
+return new PovrldEqConfigSettingExprPostFwd(transformUndecorate(context.childDecoratedLazy(i_lhs)), transformUndecorate(context.childDecoratedLazy(i_rhs)), transformUndecorate(context.childDecoratedLazy(i_l))); }};
 // Outer match on lhs's exprType, decorated with no inherited attributes. A node of another
 // production is followed through its forwards; a node with no forward ends the match at fail.
 return new PatternLazy<common.DecoratedNode, NConfigSettingExpr>() { public NConfigSettingExpr eval(final common.DecoratedNode context, common.DecoratedNode scrutineeIter) {
@@ -166,7 +166,7 @@ if (scrutineeNode instanceof PconfigTimeEvalType) {
 if (scrutineeNode instanceof PexecTimeEvalType) {
 	// Only lhs is converted; rhs and the location are forwarded as they are.
 	return new PovrldEqConfigSettingExprPostFwd(new Thunk<Object>(context) { public Object doEval(final common.DecoratedNode context) {
-return PconvertSeConfigExpr.invoke(transformUndecorate(context.childDecoratedLazy(0))); }}, transformUndecorate(context.childDecoratedLazy(1)), transformUndecorate(context.childDecoratedLazy(2))); }
+return PconvertSeConfigExpr.invoke(transformUndecorate(context.childDecoratedLazy(i_lhs))); }}, transformUndecorate(context.childDecoratedLazy(i_rhs)), transformUndecorate(context.childDecoratedLazy(i_l))); }
 else{if (!scrutineeIter.undecorate().hasForward()) return (NConfigSettingExpr)fail.eval();
 else {scrutineeIter=scrutineeIter.forward();}}}}}.eval(context, ((NConfigExprType)context.childDecorated(PovrldEqConfigSettingExprPreFwd.i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null)) ; }
 else{if (!scrutineeIter.undecorate().hasForward()) return (NConfigSettingExpr)fail.eval();

@@ -69,9 +69,9 @@ public final class PovrldEqualsConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
-      case 2: return getChild_l();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
+      case i_l: return getChild_l();
       // Any index other than 0 to 2 yields null rather than an exception.
       default: return null;
     }
@@ -80,9 +80,9 @@ public final class PovrldEqualsConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_lhs;
-      case 1: return child_rhs;
-      case 2: return child_l;
+      case i_lhs: return child_lhs;
+      case i_rhs: return child_rhs;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -194,7 +194,7 @@ public final class PovrldEqualsConfigSettingExpr extends NConfigSettingExpr {
     // node's inherited parentExprType unchanged. If the chain ends on anything else, lhs receives
     // this node's own exprType. The rhs rule below is identical, so the two must be changed
     // together.
-    childInheritedAttributes[0/*lhs*/][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_lhs/*lhs*/][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType)new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
@@ -228,7 +228,7 @@ public final class PovrldEqualsConfigSettingExpr extends NConfigSettingExpr {
     // Same rule as for lhs: the inherited parentExprType passes through only when this node's
     // exprType is or forwards to nearExecTimeEvalType, and otherwise this node's own exprType is
     // used.
-    childInheritedAttributes[1/*rhs*/][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs/*rhs*/][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType)new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
@@ -259,21 +259,21 @@ public final class PovrldEqualsConfigSettingExpr extends NConfigSettingExpr {
     };
     // The rhs count starts after the lhs variables. For example, an inherited count of 2 with 3
     // lhs configVars gives rhs a count of 5. This relies on preConfigVars listing lhs before rhs.
-    childInheritedAttributes[1/*rhs*/][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs/*rhs*/][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue()) + (PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue());
       }
     };
     // rhs sees the declarations made by lhs, layered on top of the inherited env. lhs gets no such
     // extension from rhs.
-    childInheritedAttributes[1/*rhs*/][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs/*rhs*/][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     // The exec-time env follows the same left-to-right scoping as env: lhs defs are added before
     // rhs is checked.
-    childInheritedAttributes[1/*rhs*/][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs/*rhs*/][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
@@ -344,8 +344,8 @@ public final class PovrldEqualsConfigSettingExpr extends NConfigSettingExpr {
     // Rows are sized by each child's own nonterminal inherited-attribute count. They must exist
     // before initProductionAttributeDefinitions stores into them, and static initialization
     // guarantees that.
-    childInheritedAttributes[0/*lhs*/] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1/*rhs*/] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2/*l*/] = new Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs/*lhs*/] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs/*rhs*/] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l/*l*/] = new Lazy[core.NLocation.num_inh_attrs];
   }
 }

@@ -52,10 +52,10 @@ public final class PovrldExplicitCastConfigSettingExpr extends NConfigSettingExp
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NTypeName.num_inh_attrs];
-    childInheritedAttributes[1] =
+    childInheritedAttributes[i_ty] = new Lazy[NTypeName.num_inh_attrs];
+    childInheritedAttributes[i_e] =
         new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -81,9 +81,9 @@ public final class PovrldExplicitCastConfigSettingExpr extends NConfigSettingExp
    */
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_ty();
-      case 1: return getChild_e();
-      case 2: return getChild_l();
+      case i_ty: return getChild_ty();
+      case i_e: return getChild_e();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
@@ -92,9 +92,9 @@ public final class PovrldExplicitCastConfigSettingExpr extends NConfigSettingExp
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return child_ty;
-      case 1: return child_e;
-      case 2: return child_l;
+      case i_ty: return child_ty;
+      case i_e: return child_e;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -135,7 +135,7 @@ public final class PovrldExplicitCastConfigSettingExpr extends NConfigSettingExp
       PovrldExplicitCastConfigSettingExpr.synthesizedAttributes[index] = new Lazy() { @Override
         public final Object eval(final DecoratedNode context) {
           return
-          new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PexplicitCastExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+          new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PexplicitCastExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_ty)), context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
         }
       };
     }
@@ -146,7 +146,7 @@ public final class PovrldExplicitCastConfigSettingExpr extends NConfigSettingExp
           // A cast adds no config variables of its own, so it reports exactly those of its
           // operand.
           return
-          (ConsCell)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+          (ConsCell)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
         }
       };
     }
@@ -156,13 +156,13 @@ public final class PovrldExplicitCastConfigSettingExpr extends NConfigSettingExp
         public final Object eval(final DecoratedNode context) {
           // The cast's exprType is the operand's exprType, not one derived from the type name.
           return
-          (NConfigExprType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+          (NConfigExprType)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
         }
       };
     }
     {
       final int index = Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr;
-      PovrldExplicitCastConfigSettingExpr.childInheritedAttributes[1][index] = new Lazy() { @Override
+      PovrldExplicitCastConfigSettingExpr.childInheritedAttributes[i_e][index] = new Lazy() { @Override
         public final Object eval(final DecoratedNode context) {
           return
           (NConfigExprType)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
@@ -203,10 +203,10 @@ public final class PovrldExplicitCastConfigSettingExpr extends NConfigSettingExp
     {
       final int index = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr;
       // The operand sees the surrounding env plus whatever definitions the type name introduces.
-      PovrldExplicitCastConfigSettingExpr.childInheritedAttributes[1][index] = new Lazy() { @Override
+      PovrldExplicitCastConfigSettingExpr.childInheritedAttributes[i_e][index] = new Lazy() { @Override
         public final Object eval(final DecoratedNode context) {
           return
-          edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+          edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
         }
       };
     }
@@ -214,10 +214,10 @@ public final class PovrldExplicitCastConfigSettingExpr extends NConfigSettingExp
       final int index = Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr;
       // givenExecTimeEnv is extended the same way as env, with the type name's defs, so both
       // environments agree about that name.
-      PovrldExplicitCastConfigSettingExpr.childInheritedAttributes[1][index] = new Lazy() { @Override
+      PovrldExplicitCastConfigSettingExpr.childInheritedAttributes[i_e][index] = new Lazy() { @Override
         public final Object eval(final DecoratedNode context) {
           return
-          edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+          edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
         }
       };
     }

@@ -54,9 +54,9 @@ public final class PovrldGtConfigSettingExpr extends NConfigSettingExpr {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   private Object child_lhs;
   private Object child_rhs;
@@ -81,9 +81,9 @@ public final class PovrldGtConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_lhs();
-    case 1: return getChild_rhs();
-    case 2: return getChild_l();
+    case i_lhs: return getChild_lhs();
+    case i_rhs: return getChild_rhs();
+    case i_l: return getChild_l();
     // Any index outside 0 to 2 gives null rather than an exception.
     default: return null;
     }
@@ -92,9 +92,9 @@ public final class PovrldGtConfigSettingExpr extends NConfigSettingExpr {
   public Object getChildLazy(final int index) {
     switch (index) {
     // The stored value is returned without forcing it, so it may still be unevaluated.
-    case 0: return child_lhs;
-    case 1: return child_rhs;
-    case 2: return child_l;
+    case i_lhs: return child_lhs;
+    case i_rhs: return child_rhs;
+    case i_l: return child_l;
     default: return null;
     }
   }

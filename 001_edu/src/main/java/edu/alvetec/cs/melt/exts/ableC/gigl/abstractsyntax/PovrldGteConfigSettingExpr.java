@@ -44,9 +44,9 @@ public final class PovrldGteConfigSettingExpr extends NConfigSettingExpr {
   public static final common.Lazy localAttributes[] = new common.Lazy[num_local_attrs];
   public static final common.Lazy localInheritedAttributes[][] = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
   public static final common.NodeFactory<PovrldGteConfigSettingExpr> factory = new Factory();
   /**

@@ -32,9 +32,9 @@ public final class PovrldLshConfigSettingExpr extends NConfigSettingExpr {
 	static {
 		// Each child's slot is sized by its own nonterminal's inherited-attribute count. The
 		// location child uses NLocation's count.
-		childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
 		factory = new Factory();
 	}
 
@@ -68,11 +68,11 @@ public final class PovrldLshConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return getChild_lhs();
-		case 1:
+		case i_rhs:
 			return getChild_rhs();
-		case 2:
+		case i_l:
 			return getChild_l();
 		// Any index other than 0 to 2 yields null rather than throwing.
 		default:
@@ -86,11 +86,11 @@ public final class PovrldLshConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return child_lhs;
-		case 1:
+		case i_rhs:
 			return child_rhs;
-		case 2:
+		case i_l:
 			return child_l;
 		default:
 			return null;

@@ -44,16 +44,16 @@ public final class PovrldLshEqConfigSettingExprPostFwd extends NConfigSettingExp
 	static {
 		// Each child's table is sized by the inherited-attribute count of that child's own
 		// nonterminal: two ConfigSettingExpr children and one Location.
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	@Override public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_lhs();
-			case 1: return this.getChild_rhs();
-			case 2: return this.getChild_l();
+			case i_lhs: return this.getChild_lhs();
+			case i_rhs: return this.getChild_rhs();
+			case i_l: return this.getChild_l();
 			// An index outside 0..2 yields null rather than an exception.
 			default: return null;
 		}
@@ -62,9 +62,9 @@ public final class PovrldLshEqConfigSettingExprPostFwd extends NConfigSettingExp
 		switch (index) {
 			// Returns the stored value without forcing it, so it may still be an unevaluated
 			// thunk.
-			case 0: return child_lhs;
-			case 1: return child_rhs;
-			case 2: return child_l;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}
@@ -143,22 +143,22 @@ public final class PovrldLshEqConfigSettingExprPostFwd extends NConfigSettingExp
 		// The children's postAst values are used, not their preAst. The location is passed
 		// undecorated because lshEqExpr takes a plain Location.
 		PovrldLshEqConfigSettingExprPostFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
-			return new PlshEqExpr(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),Thunk.<Object>transformUndecorate(context.childDecoratedLazy(2)));
+			return new PlshEqExpr(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_l)));
 		}};
 		// The lhs configVars come before the rhs ones. This order must match the numbering used
 		// for numPrevConfigVars on the rhs, or the variable indices shift.
 		PovrldLshEqConfigSettingExprPostFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 		}};
 		// The operand types are combined by binaryMergeTypes. The order of the two arguments is
 		// lhs, then rhs.
 		PovrldLshEqConfigSettingExprPostFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
-			return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+			return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 		}};
 		// Tells the lhs what type its enclosing expression expects. If this node's own exprType is
 		// a nearExecTimeEvalType, directly or through forwarding, the parent's parentExprType
 		// passes through unchanged. Otherwise the merged exprType of this node is used.
-		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 			return (NConfigExprType)new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
 					final Thunk<Object> fail = new Thunk<Object>(context) {
@@ -189,7 +189,7 @@ public final class PovrldLshEqConfigSettingExprPostFwd extends NConfigSettingExp
 			}.eval();
 		}};
 		// Same rule as for the lhs, so both operands receive the same parentExprType.
-		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 			return (NConfigExprType)new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context) {
 					final Thunk<Object> fail = new Thunk<Object>(context) {
@@ -216,18 +216,18 @@ public final class PovrldLshEqConfigSettingExprPostFwd extends NConfigSettingExp
 		// The rhs numbers its config variables after those of the lhs. For example, an inherited
 		// count of 2 and an lhs with 3 configVars gives the rhs a starting count of 5. The lhs
 		// gets no numPrevConfigVars entry in this table.
-		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
-			return (Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)+PlistLength.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
+			return (Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)+PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 		}};
 		// The rhs sees the parent env extended with the lhs defs. Names defined in the rhs are not
 		// added to the lhs env.
-		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
-			return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
+			return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 		}};
 		// Same extension as for env, applied to givenExecTimeEnv, so lhs definitions are also
 		// visible to the rhs there.
-		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
-			return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+		PovrldLshEqConfigSettingExprPostFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
+			return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 		}};
 	}
 

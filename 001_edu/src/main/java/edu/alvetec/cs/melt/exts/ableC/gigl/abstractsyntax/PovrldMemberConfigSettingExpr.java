@@ -47,9 +47,9 @@ public final class PovrldMemberConfigSettingExpr extends NConfigSettingExpr {
   public static final Lazy [][] childInheritedAttributes = new Lazy [4][];
   static {
     // Slot 1 stays null because deref is a Boolean and receives no inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
@@ -81,10 +81,10 @@ public final class PovrldMemberConfigSettingExpr extends NConfigSettingExpr {
 
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_deref();
-      case 2: return getChild_rhs();
-      case 3: return getChild_l();
+      case i_lhs: return getChild_lhs();
+      case i_deref: return getChild_deref();
+      case i_rhs: return getChild_rhs();
+      case i_l: return getChild_l();
       // An index outside 0..3 yields null rather than an exception.
       default: return null;
     }
@@ -92,10 +92,10 @@ public final class PovrldMemberConfigSettingExpr extends NConfigSettingExpr {
   public Object getChildLazy(final int i) {
     switch (i) {
       // This may return an unevaluated thunk; use getChild when the value itself is needed.
-      case 0: return child_lhs;
-      case 1: return child_deref;
-      case 2: return child_rhs;
-      case 3: return child_l;
+      case i_lhs: return child_lhs;
+      case i_deref: return child_deref;
+      case i_rhs: return child_rhs;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -196,23 +196,23 @@ public final class PovrldMemberConfigSettingExpr extends NConfigSettingExpr {
       public final Object eval(final DecoratedNode context) {
         // lhs contributes its postAst, not its preAst. deref is passed as-is because a Boolean is
         // not a decorable node. rhs and l are passed undecorated.
-        return new PmemberExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)), Thunk.transformUndecorate(context.childDecoratedLazy(3)));
+        return new PmemberExpr(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childAsIsLazy(i_deref), Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // preConfigVars is whatever configVars lhs computes; this node adds no entries.
-        return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+        return (ConsCell) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // exprType comes straight from lhs, so the parentExprType match below inspects lhs's type.
-        return (NConfigExprType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+        return (NConfigExprType) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
       }
     };
     // lhs gets the parent's expression type when this one is nearExecTimeEvalType, otherwise this node's own type
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The thunk delays the match until lhs actually demands parentExprType.
         return (NConfigExprType) new Thunk<Object>(context) {

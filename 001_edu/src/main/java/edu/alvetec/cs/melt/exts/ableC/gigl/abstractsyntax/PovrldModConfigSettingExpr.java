@@ -48,9 +48,9 @@ public final class PovrldModConfigSettingExpr extends NConfigSettingExpr {
   static {
     // Each child's table is sized by its own nonterminal's inherited-attribute count, so the
     // Location child gets a different length from the two operands.
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
 
   public static final NodeFactory<PovrldModConfigSettingExpr> factory = new Factory();

@@ -46,9 +46,9 @@ public final class PovrldModEqConfigSettingExprPreFwd extends NConfigSettingExpr
 	 * nonterminal, so index 2 is sized for NLocation.
 	 */
 	public static final Lazy [][] childInheritedAttributes = new Lazy [3][];
-	static {childInheritedAttributes[0] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-	childInheritedAttributes[2] = new Lazy [NLocation.num_inh_attrs];
+	static {childInheritedAttributes[i_lhs] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+	childInheritedAttributes[i_rhs] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+	childInheritedAttributes[i_l] = new Lazy [NLocation.num_inh_attrs];
 	}
 	public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_attrs][];

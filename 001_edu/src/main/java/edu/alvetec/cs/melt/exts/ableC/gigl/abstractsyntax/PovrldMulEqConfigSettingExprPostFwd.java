@@ -59,7 +59,7 @@ public final class PovrldMulEqConfigSettingExprPostFwd extends NConfigSettingExp
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_lhs:
 			return getChild_lhs();
 		case 1:
 			return getChild_rhs();
@@ -76,7 +76,7 @@ public final class PovrldMulEqConfigSettingExprPostFwd extends NConfigSettingExp
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_lhs:
 			return child_lhs;
 		case 1:
 			return child_rhs;

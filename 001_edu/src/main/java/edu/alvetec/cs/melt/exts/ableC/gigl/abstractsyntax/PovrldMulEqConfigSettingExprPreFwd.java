@@ -26,9 +26,9 @@ public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NConfi
  */
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 static {
-	childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-	childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-	childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+	childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+	childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+	childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
 }
 public static final common.Lazy[] localAttributes = new common.Lazy [PovrldMulEqConfigSettingExprPreFwd.num_local_attrs];
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy [PovrldMulEqConfigSettingExprPreFwd.num_local_attrs][];
@@ -97,7 +97,7 @@ public Node evalForward(final common.DecoratedNode context) {
 		// PostFwd.
 		final Thunk<Object> fallback = new common.Thunk<Object>(context) {
 		public final Object doEval(final common.DecoratedNode context) {
-		return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PovrldMulEqConfigSettingExprPostFwd(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+		return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PovrldMulEqConfigSettingExprPostFwd(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 		}
 		};
 		return new common.PatternLazy<common.DecoratedNode,NConfigSettingExpr>() {
@@ -119,9 +119,9 @@ public Node evalForward(final common.DecoratedNode context) {
 								// only when the PostFwd demands child 0.
 								return (NConfigSettingExpr)new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PovrldMulEqConfigSettingExprPostFwd(new common.Thunk<Object>(context) {
 								public final Object doEval(final common.DecoratedNode context) {
-								return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertSeConfigExpr.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+								return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertSeConfigExpr.invoke(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)));
 								}
-								}, common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+								}, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 							} else {
 								// Reached when the current type is not PexecTimeEvalType. The loop
 								// moves to its forward, or uses the fallback when there is none.
@@ -130,7 +130,7 @@ public Node evalForward(final common.DecoratedNode context) {
 							}
 						}
 					}
-					}.eval(context, ((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+					}.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
 				} else {
 					// Reached when the current type is not PconfigTimeEvalType. The loop moves to
 					// its forward, or uses the fallback when there is none.
@@ -139,7 +139,7 @@ public Node evalForward(final common.DecoratedNode context) {
 				}
 			}
 		}
-		}.eval(context, ((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+		}.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
 	}
 }.eval();
 }
@@ -184,13 +184,13 @@ static void initProductionAttributeDefinitions() {
 	// The combined type is whatever PbinaryMergeTypes makes of the lhs and rhs exprTypes.
 	PovrldMulEqConfigSettingExprPreFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	public final Object eval(final common.DecoratedNode context) {
-	return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+	return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 	}
 	};
 	// lhs gets this node's own parentExprType when this node's exprType matches
 	// PnearExecTimeEvalType, following forwards. Otherwise it gets this node's exprType. Rule 179
 	// gives rhs the identical value.
-	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	public final Object eval(final common.DecoratedNode context) {
 	return (NConfigExprType)new common.Thunk<Object>(context) {
 	public final Object doEval(final common.DecoratedNode context) {
@@ -217,7 +217,7 @@ static void initProductionAttributeDefinitions() {
 }.eval();
 	}
 	};
-	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	public final Object eval(final common.DecoratedNode context) {
 	return (NConfigExprType)new common.Thunk<Object>(context) {
 	public final Object doEval(final common.DecoratedNode context) {
@@ -246,22 +246,22 @@ static void initProductionAttributeDefinitions() {
 	};
 	// rhs counts on past lhs's config variables. With an inherited 2 and three entries in lhs's
 	// configVars, rhs receives 5.
-	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	public final Object eval(final common.DecoratedNode context) {
-	return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
+	return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
 	}
 	};
 	// rhs is evaluated in this node's env extended by lhs's defs, so names lhs defines are visible
 	// in rhs.
-	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	public final Object eval(final common.DecoratedNode context) {
-	return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+	return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 	}
 	};
 	// givenExecTimeEnv is extended with lhs's defs in the same way as env.
-	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+	PovrldMulEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
 	public final Object eval(final common.DecoratedNode context) {
-	return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+	return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 	}
 	};
 }

@@ -46,8 +46,8 @@ public final class PovrldNegativeConfigSettingExpr extends NConfigSettingExpr {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -71,8 +71,8 @@ public final class PovrldNegativeConfigSettingExpr extends NConfigSettingExpr {
 	@Override
   public Object getChild(final int index) {
 	  switch(index) {
-	  case 0: return getChild_e();
-	  case 1: return getChild_l();
+	  case i_e: return getChild_e();
+	  case i_l: return getChild_l();
 	  // An index outside 0..1 yields null instead of throwing.
 	  default: return null;
     }
@@ -83,8 +83,8 @@ public final class PovrldNegativeConfigSettingExpr extends NConfigSettingExpr {
 	  switch(index) {
 	  // Unlike getChild, this returns the field without forcing it, so the caller may get an
 	  // unevaluated thunk.
-	  case 0: return this.child_e;
-	  case 1: return this.child_l;
+	  case i_e: return this.child_e;
+	  case i_l: return this.child_l;
 	  default: return null;
     }
   }

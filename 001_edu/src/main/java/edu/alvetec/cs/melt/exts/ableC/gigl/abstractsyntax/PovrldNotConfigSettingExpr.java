@@ -44,8 +44,8 @@ public final class PovrldNotConfigSettingExpr extends NConfigSettingExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -78,10 +78,10 @@ public final class PovrldNotConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: {
+      case i_e: {
         return this.getChild_e();
       }
-      case 1: {
+      case i_l: {
         return this.getChild_l();
       }
       default:
@@ -95,10 +95,10 @@ public final class PovrldNotConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: {
+      case i_e: {
         return child_e;
       }
-      case 1: {
+      case i_l: {
         return child_l;
       }
       default:

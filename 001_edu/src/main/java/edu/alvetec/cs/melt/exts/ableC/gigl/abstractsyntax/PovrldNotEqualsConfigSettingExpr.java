@@ -56,9 +56,9 @@ public final class PovrldNotEqualsConfigSettingExpr extends NConfigSettingExpr {
   public static final Lazy[] localAttributes = new Lazy[PovrldNotEqualsConfigSettingExpr.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PovrldNotEqualsConfigSettingExpr.num_local_attrs][];
 static {
-  PovrldNotEqualsConfigSettingExpr.childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-  PovrldNotEqualsConfigSettingExpr.childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-  PovrldNotEqualsConfigSettingExpr.childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+  PovrldNotEqualsConfigSettingExpr.childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+  PovrldNotEqualsConfigSettingExpr.childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+  PovrldNotEqualsConfigSettingExpr.childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 }
 
   private Object child_lhs;
@@ -80,11 +80,11 @@ static {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_lhs:
       return this.getChild_lhs();
-    case 1:
+    case i_rhs:
       return this.getChild_rhs();
-    case 2:
+    case i_l:
       return this.getChild_l();
     default:
       // An index outside 0..2 yields null rather than throwing.
@@ -95,11 +95,11 @@ static {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_lhs:
       return this.child_lhs;
-    case 1:
+    case i_rhs:
       return this.child_rhs;
-    case 2:
+    case i_l:
       return this.child_l;
     default:
       return null;

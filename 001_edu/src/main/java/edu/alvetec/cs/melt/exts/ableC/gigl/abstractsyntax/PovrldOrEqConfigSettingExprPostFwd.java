@@ -51,9 +51,9 @@ public final class PovrldOrEqConfigSettingExprPostFwd extends NConfigSettingExpr
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[PovrldOrEqConfigSettingExprPostFwd.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PovrldOrEqConfigSettingExprPostFwd.num_local_attrs][];
@@ -94,11 +94,11 @@ public final class PovrldOrEqConfigSettingExprPostFwd extends NConfigSettingExpr
    */
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_lhs:
       return this.getChild_lhs();
-    case 1:
+    case i_rhs:
       return this.getChild_rhs();
-    case 2:
+    case i_l:
       return this.getChild_l();
     default:
       return null;
@@ -110,11 +110,11 @@ public final class PovrldOrEqConfigSettingExprPostFwd extends NConfigSettingExpr
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_lhs:
       return this.child_lhs;
-    case 1:
+    case i_rhs:
       return this.child_rhs;
-    case 2:
+    case i_l:
       return this.child_l;
     default:
       return null;
@@ -216,7 +216,7 @@ public final class PovrldOrEqConfigSettingExprPostFwd extends NConfigSettingExpr
     PovrldOrEqConfigSettingExprPostFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PorEqExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+        return new PorEqExpr(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
       }
     };
     
@@ -225,7 +225,7 @@ public final class PovrldOrEqConfigSettingExprPostFwd extends NConfigSettingExpr
     PovrldOrEqConfigSettingExprPostFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     
@@ -233,13 +233,13 @@ public final class PovrldOrEqConfigSettingExprPostFwd extends NConfigSettingExpr
     PovrldOrEqConfigSettingExprPostFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     
     // When this node's own exprType turns out to be PnearExecTimeEvalType, lhs inherits this
     // node's parentExprType unchanged. For any other type, it inherits this node's exprType.
-    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType)new Thunk<Object>(context) {
@@ -277,7 +277,7 @@ public final class PovrldOrEqConfigSettingExprPostFwd extends NConfigSettingExpr
     };
     
     // Same rule as for lhs, applied to rhs.
-    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType)new Thunk<Object>(context) {
@@ -311,28 +311,28 @@ public final class PovrldOrEqConfigSettingExprPostFwd extends NConfigSettingExpr
     
     // Rhs counts every config var that comes before it, which includes the ones lhs introduces.
     // For example, an inherited count of 2 and an lhs with 3 config vars gives rhs 5.
-    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
+        return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
       }
     };
     
     // Rhs is evaluated in the inherited env extended with lhs's defs, so names defined on the left
     // are visible on the right.
-    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     
     // The exec-time env is extended with lhs's defs in the same way, keeping the two environments
     // in step.
-    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    PovrldOrEqConfigSettingExprPostFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     

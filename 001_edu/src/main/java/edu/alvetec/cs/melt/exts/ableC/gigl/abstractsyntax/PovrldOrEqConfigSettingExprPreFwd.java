@@ -47,9 +47,9 @@ public final class PovrldOrEqConfigSettingExprPreFwd extends NConfigSettingExpr 
   public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
   public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
     
   }
   private Object child_lhs;
@@ -79,9 +79,9 @@ public final class PovrldOrEqConfigSettingExprPreFwd extends NConfigSettingExpr 
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
-      case 2: return this.getChild_l();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
+      case i_l: return this.getChild_l();
     }
     return null;
   }
@@ -90,9 +90,9 @@ public final class PovrldOrEqConfigSettingExprPreFwd extends NConfigSettingExpr 
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
-      case 2: return this.child_l;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
+      case i_l: return this.child_l;
     }
     return null;
   }
@@ -124,7 +124,7 @@ public final class PovrldOrEqConfigSettingExprPreFwd extends NConfigSettingExpr 
         // undecorated children, so a non-matching type never blocks forwarding.
         Thunk fail = new Thunk(context) {
           public final Object doEval(final DecoratedNode context) {
-            return new PovrldOrEqConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+            return new PovrldOrEqConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
           }
         };
         // The match is tried on the decorated type first and then on each node it forwards to. The
@@ -145,9 +145,9 @@ public final class PovrldOrEqConfigSettingExprPreFwd extends NConfigSettingExpr 
                         // untransformed.
                         return new PovrldOrEqConfigSettingExprPostFwd(new Thunk(context) {
                           public final Object doEval(final DecoratedNode context) {
-                            return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                            return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)));
                           }
-                        }, Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                        }, Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                       }
                       // The forwarding chain has ended without an execTimeEvalType, so the inner
                       // match falls back to the same result as the outer one.
@@ -155,13 +155,13 @@ public final class PovrldOrEqConfigSettingExprPreFwd extends NConfigSettingExpr 
                       else scrutineeIter = scrutineeIter.forward();
                     }
                   }
-                }.eval(context, ((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
+                }.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
               }
               if (!scrutineeIter.undecorate().hasForward()) return (NConfigSettingExpr)fail.eval();
               else scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, ((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
+        }.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
       }
     }.eval();
   }
@@ -206,11 +206,11 @@ public final class PovrldOrEqConfigSettingExprPreFwd extends NConfigSettingExpr 
       public final Object eval(final DecoratedNode context) {
         // The result type is the merge of both operands' exprTypes. The operand order is kept as
         // lhs then rhs.
-        return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     // Equations for parentExprType
-    childInheritedAttributes[0][(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
+    childInheritedAttributes[i_lhs][(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType)new Thunk(context) {
           public final Object doEval(final DecoratedNode context) {
@@ -239,7 +239,7 @@ public final class PovrldOrEqConfigSettingExprPreFwd extends NConfigSettingExpr 
         }.eval();
       }
     };
-    childInheritedAttributes[1][(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
+    childInheritedAttributes[i_rhs][(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType)new Thunk(context) {
           public final Object doEval(final DecoratedNode context) {
@@ -268,28 +268,28 @@ public final class PovrldOrEqConfigSettingExprPreFwd extends NConfigSettingExpr 
       }
     };
     // Equations for numPrevConfigVars
-    childInheritedAttributes[1][(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
+    childInheritedAttributes[i_rhs][(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // rhs counts the config vars already seen plus all of lhs's. For example, an inherited
         // count of 2 and an lhs with 3 configVars gives rhs 5. lhs's configVars must be computable
         // without rhs, or evaluation would cycle.
-        return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + (PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
+        return ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)) + (PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)));
       }
     };
     // Equations for env
-    childInheritedAttributes[1][(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
+    childInheritedAttributes[i_rhs][(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // rhs is checked in the surrounding env extended with lhs's defs, so names that lhs
         // defines are visible in rhs. The reverse is not done here.
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     // Equations for givenExecTimeEnv
-    childInheritedAttributes[1][(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
+    childInheritedAttributes[i_rhs][(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // This is the same extension as env, applied to givenExecTimeEnv, so the two environments
         // stay consistent for rhs.
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
   }

@@ -47,8 +47,8 @@ static {
 
 	// Each slot is sized by the inherited-attribute count of that child's type. Slots 0 and 1 must
 	// stay in step with i_e and i_l.
-	childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+	childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+	childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 
 }
 

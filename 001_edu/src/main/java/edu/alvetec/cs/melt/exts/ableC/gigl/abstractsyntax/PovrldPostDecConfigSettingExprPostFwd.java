@@ -63,8 +63,8 @@ public final class PovrldPostDecConfigSettingExprPostFwd extends NConfigSettingE
 	
 	public Object getChild(final int num) {
 		switch (num) {
-			case 0: return getChild_e();
-			case 1: return getChild_l();
+			case i_e: return getChild_e();
+			case i_l: return getChild_l();
 			// Any index other than 0 or 1 yields null rather than an exception.
 			default: return null;
 		}
@@ -75,8 +75,8 @@ public final class PovrldPostDecConfigSettingExprPostFwd extends NConfigSettingE
 	 */
 	public Object getChildLazy(final int num) {
 		switch (num) {
-			case 0: return child_e;
-			case 1: return child_l;
+			case i_e: return child_e;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}

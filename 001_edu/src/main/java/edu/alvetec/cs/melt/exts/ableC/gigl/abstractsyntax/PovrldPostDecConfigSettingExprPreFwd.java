@@ -51,8 +51,8 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
   public static final Lazy[] synthesizedAttributes = new Lazy[NConfigSettingExpr.num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -75,9 +75,9 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       return this.getChild_e();
-    case 1:
+    case i_l:
       return this.getChild_l();
     // An out-of-range index yields null rather than throwing.
     default:
@@ -86,9 +86,9 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       return this.child_e;
-    case 1:
+    case i_l:
       return this.child_l;
     default:
       return null;
@@ -118,7 +118,7 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
     return (NConfigSettingExpr) new Thunk(context) {
       public final Object doEval(final DecoratedNode context) {
         final Thunk fallback = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
-            return new PovrldPostDecConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+            return new PovrldPostDecConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 
           }
         };
@@ -140,10 +140,10 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
                         return new PovrldPostDecConfigSettingExprPostFwd(new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                                 // The conversion is deferred in a thunk, so 'e' is only converted
                                 // when the forward actually demands that child.
-                                return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)));
 
                           }
-                        }, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                        }, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 
                       }
                       // Same forward-chain walk as the outer match. Running out of forwards here
@@ -155,7 +155,7 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
                     }
 
                   }
-                }.eval(context, ((NConfigExprType) context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+                }.eval(context, ((NConfigExprType) context.childDecorated(i_e).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 
               }
               if (!scrutineeIter.undecorate().hasForward()) {
@@ -165,7 +165,7 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
             }
 
           }
-        }.eval(context, ((NConfigExprType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+        }.eval(context, ((NConfigExprType) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 
       }
     }.eval();
@@ -212,7 +212,7 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
     // This node's exprType is derived from the child's exprType through unaryTypeWithNearExec, not
     // copied from it.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-        return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 
       }
     };
@@ -220,7 +220,7 @@ public final class PovrldPostDecConfigSettingExprPreFwd extends NConfigSettingEx
     // to, nearExecTimeEvalType, the parentExprType this node inherited is passed through.
     // Otherwise this node's own exprType is passed. evalForward reads this value as its second
     // scrutinee.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
         return (NConfigExprType) new Thunk(context) { public final Object doEval(final DecoratedNode context) {
             final Thunk fallback = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
                 return (NConfigExprType) context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);

@@ -241,10 +241,10 @@ public final class PovrldPostIncConfigSettingExprPostFwd extends NConfigSettingE
     public Object getChild(final int index) {
         // An index other than 0 or 1 yields null; 0 and 1 force the child.
         switch (index) {
-            case 0:
+            case i_e:
             return getChild_e();
 
-            case 1:
+            case i_l:
             return getChild_l();
 
             default:
@@ -262,10 +262,10 @@ public final class PovrldPostIncConfigSettingExprPostFwd extends NConfigSettingE
         // Returns the stored field as is, which may still be an unevaluated thunk. An index other
         // than 0 or 1 yields null rather than an exception.
         switch (index) {
-            case 0:
+            case i_e:
             return child_e;
 
-            case 1:
+            case i_l:
             return child_l;
 
             default:
@@ -292,7 +292,7 @@ public final class PovrldPostIncConfigSettingExprPostFwd extends NConfigSettingE
                 
                 // Builds the pre-AST as a post-increment expression. Its operand is child e's
                 // postAst, passed as a lazy thunk, and its location is child l undecorated.
-                return new PpostIncExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                return new PpostIncExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
             }
         };
 
@@ -302,7 +302,7 @@ public final class PovrldPostIncConfigSettingExprPostFwd extends NConfigSettingE
                 
                 // The pre-phase config variables are exactly child e's configVars list; this node
                 // adds none of its own.
-                return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+                return (ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
             }
         };
 
@@ -313,14 +313,14 @@ public final class PovrldPostIncConfigSettingExprPostFwd extends NConfigSettingE
                 // Derives this node's exprType by passing child e's exprType, lazily, through
                 // unaryTypeWithNearExec. The child's exprType is not evaluated until that function
                 // demands it.
-                return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+                return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
             }
         };
 
         // Defines the parentExprType inherited by child e. It reads this node's exprType, which
         // itself reads child e's exprType. The cycle is broken only because each step is lazy, so
         // the child's exprType must not depend on its parentExprType.
-        childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+        childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 
             public final Object eval(final DecoratedNode context) {
                 
@@ -392,8 +392,8 @@ public final class PovrldPostIncConfigSettingExprPostFwd extends NConfigSettingE
         // Each child's row is sized by that child's own count of inherited attributes. Row 0 must
         // exist before initProductionAttributeDefinitions stores into it, or that store fails with
         // a NullPointerException.
-        childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-        childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+        childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+        childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
         factory = new Factory();
     }
 

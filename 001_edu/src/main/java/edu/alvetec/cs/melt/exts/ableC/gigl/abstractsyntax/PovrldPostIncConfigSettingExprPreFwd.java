@@ -58,8 +58,8 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 	static {
 		// Each child slot is sized by that child's own nonterminal inherited-attribute count, not
 		// by this node's count.
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -126,9 +126,9 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 		// Index 0 is e and index 1 is l, matching i_e, i_l and childTypes. Any other index returns
 		// null rather than throwing.
 		switch (index) {
-		case 0:
+		case i_e:
 			return this.getChild_e();
-		case 1:
+		case i_l:
 			return this.getChild_l();
 		default:
 			return null;
@@ -142,9 +142,9 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			return this.child_e;
-		case 1:
+		case i_l:
 			return this.child_l;
 		default:
 			return null;
@@ -232,8 +232,8 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 					public final Object doEval(final DecoratedNode context) {
 						// The forward is built from this node's children in undecorated form. The
 						// other branches do the same.
-						return new PovrldPostIncConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-								Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+						return new PovrldPostIncConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)),
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 					}
 				};
 				// Matches e.exprType. Each pass tests the current node's class. On a miss it
@@ -270,9 +270,9 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 													@Override
 													public final Object doEval(final DecoratedNode context) {
 														return PconvertSeConfigExpr.invoke(
-																Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+																Thunk.transformUndecorate(context.childDecoratedLazy(i_e)));
 													}
-												}, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+												}, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 											}
 											if (!scrutineeIter.undecorate().hasForward()) {
 												return (NConfigSettingExpr) failFwd.eval();
@@ -280,7 +280,7 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
-								}.eval(context, ((NConfigExprType) context.childDecorated(0)
+								}.eval(context, ((NConfigExprType) context.childDecorated(i_e)
 										.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 												.decorate(context, (Lazy[]) null));
 							}
@@ -290,7 +290,7 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}.eval(context, ((NConfigExprType) context.childDecorated(0).synthesized(
+				}.eval(context, ((NConfigExprType) context.childDecorated(i_e).synthesized(
 						Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 								.decorate(context, (Lazy[]) null));
 			}
@@ -392,13 +392,13 @@ public final class PovrldPostIncConfigSettingExprPreFwd extends NConfigSettingEx
 				return PunaryTypeWithNearExec
 						.invoke(context
 								.childDecoratedSynthesizedLazy(
-										0,
+										i_e,
 										Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 
 		/* e's inherited attribute definition */
-		PovrldPostIncConfigSettingExprPreFwd.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		PovrldPostIncConfigSettingExprPreFwd.childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 
 			@Override
 			public final Object eval(final DecoratedNode context) {

@@ -45,8 +45,8 @@ public static final Lazy [][] childInheritedAttributes = new Lazy [2][];
 static {
 // Each child's array is sized by the inherited attribute count of that child's own nonterminal,
 // not this one's.
-childInheritedAttributes[0] = new Lazy [num_inh_attrs];
-childInheritedAttributes[1] = new Lazy [NLocation.num_inh_attrs];
+childInheritedAttributes[i_e] = new Lazy [num_inh_attrs];
+childInheritedAttributes[i_l] = new Lazy [NLocation.num_inh_attrs];
 }
 public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
 public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_attrs][];
@@ -192,7 +192,7 @@ static void initProductionAttributeDefinitions() {
         }
       };
   // Inherited attribute definition for child: e
-  childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
     @Override
     public final Object eval(final DecoratedNode context) {
       // The parent type given to child e depends on this node's own exprType. If that type, after

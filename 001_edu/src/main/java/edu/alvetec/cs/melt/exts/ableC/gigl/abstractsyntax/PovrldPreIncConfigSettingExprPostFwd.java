@@ -47,8 +47,8 @@ public final class PovrldPreIncConfigSettingExprPostFwd extends edu.alvetec.cs.m
  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
  static {
-  childInheritedAttributes[0] = new Lazy [NConfigSettingExpr.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy [NLocation.num_inh_attrs];
+  childInheritedAttributes[i_e] = new Lazy [NConfigSettingExpr.num_inh_attrs];
+  childInheritedAttributes[i_l] = new Lazy [NLocation.num_inh_attrs];
  }
 
  public PovrldPreIncConfigSettingExprPostFwd(final Object childE, final Object childL) {
@@ -72,8 +72,8 @@ public final class PovrldPreIncConfigSettingExprPostFwd extends edu.alvetec.cs.m
  
  public Object getChild(final int i) {
   switch(i) {
-   case 0: return this.getChild_e();
-   case 1: return this.getChild_l();
+   case i_e: return this.getChild_e();
+   case i_l: return this.getChild_l();
    default: return null;
   }
  }
@@ -84,8 +84,8 @@ public final class PovrldPreIncConfigSettingExprPostFwd extends edu.alvetec.cs.m
   */
  public Object getChildLazy(final int i) {
   switch(i) {
-   case 0: return this.childE;
-   case 1: return this.childL;
+   case i_e: return this.childE;
+   case i_l: return this.childL;
    default: return null;
   }
  }
@@ -146,28 +146,28 @@ public final class PovrldPreIncConfigSettingExprPostFwd extends edu.alvetec.cs.m
   // child's attribute is taken lazily, so it is only computed if preAst is demanded. The location
   // is undecorated because the new node takes a plain tree.
   synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-   return new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PpreIncExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+   return new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PpreIncExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
   }
  };
 
   // Config variables before the increment are exactly those the operand reports. This production
   // adds none.
   synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-   return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+   return (common.ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
   }
  };
 
   synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
    // exprType passes the child's exprType, still unevaluated, through unaryTypeWithNearExec. The
    // parentExprType equation reads this value, so the two must stay consistent.
-   return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+   return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
   }
  };
 
   // Child e inherits parentExprType by decorating this node's own exprType and matching on it. The
   // match walks that value's forward chain. If any step is a nearExecTimeEvalType, this node's
   // inherited parentExprType is passed through unchanged.
-  childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+  childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
    return new Thunk<NConfigExprType>(context) { public final NConfigExprType doEval(final DecoratedNode context) {
     final Thunk fail = new Thunk<NConfigExprType>(context) { public final NConfigExprType doEval(final DecoratedNode context) { return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr); }};
     return (new PatternLazy<DecoratedNode, NConfigExprType>() { public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {

@@ -80,11 +80,11 @@ public final class  PovrldPreIncConfigSettingExprPreFwd extends NConfigSettingEx
   public Object getChild(final int index) {
     switch (index) { 
       
-      case 0 :
+      case i_e :
        
         return getChild_e();
       
-      case 1 :
+      case i_l :
        
         return getChild_l();
       
@@ -101,11 +101,11 @@ public final class  PovrldPreIncConfigSettingExprPreFwd extends NConfigSettingEx
   public Object getChildLazy(final int index) {
     switch (index) { 
       
-      case 0 :
+      case i_e :
        
         return this.child_e;
       
-      case 1 :
+      case i_l :
        
         return this.child_l;
       
@@ -157,7 +157,7 @@ public Node evalForward(final DecoratedNode context) {
       final common.Thunk<Object> fail = new common.Thunk<Object>(context) {
           
           public final Object doEval(final DecoratedNode context) {
-            return new PovrldPreIncConfigSettingExprPostFwd(common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(0)),common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(1)));
+            return new PovrldPreIncConfigSettingExprPostFwd(common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_e)),common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_l)));
           }
         };
       
@@ -185,19 +185,19 @@ public Node evalForward(final DecoratedNode context) {
           
                         
                         public final Object doEval(final DecoratedNode context) {
-                          return PconvertSeConfigExpr.invoke(common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(0)));
+                          return PconvertSeConfigExpr.invoke(common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_e)));
                         }
-                      },common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(1)));
+                      },common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_l)));
                     }
                     if (scrutineeIter.undecorate().hasForward()) { scrutineeIter = scrutineeIter.forward(); } else { return (NConfigSettingExpr) fail.eval(); }
                   } while (true);
                 }
-              }.eval(context, ((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+              }.eval(context, ((NConfigExprType)context.childDecorated(i_e).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
             }
             if (scrutineeIter.undecorate().hasForward()) { scrutineeIter = scrutineeIter.forward(); } else { return (NConfigSettingExpr) fail.eval(); }
           } while (true);
         }
-      }.eval(context, ((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
+      }.eval(context, ((NConfigExprType)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (common.Lazy[])null));
     }
   }
 .eval();}

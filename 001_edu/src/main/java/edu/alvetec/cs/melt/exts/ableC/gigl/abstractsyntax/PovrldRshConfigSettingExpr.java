@@ -31,9 +31,9 @@ public final class PovrldRshConfigSettingExpr extends NConfigSettingExpr {
 	static {
 		// Each row is sized by the inherited-attribute count of that child's own nonterminal, so
 		// the location row differs from the two expression rows.
-		childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
 		factory = new Factory();
 	}
 	
@@ -73,9 +73,9 @@ public final class PovrldRshConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_lhs();
-			case 1: return this.getChild_rhs();
-			case 2: return this.getChild_l();
+			case i_lhs: return this.getChild_lhs();
+			case i_rhs: return this.getChild_rhs();
+			case i_l: return this.getChild_l();
 			default: return null;
 		}
 	}
@@ -85,9 +85,9 @@ public final class PovrldRshConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_lhs;
-			case 1: return this.child_rhs;
-			case 2: return this.child_l;
+			case i_lhs: return this.child_lhs;
+			case i_rhs: return this.child_rhs;
+			case i_l: return this.child_l;
 			default: return null;
 		}
 	}

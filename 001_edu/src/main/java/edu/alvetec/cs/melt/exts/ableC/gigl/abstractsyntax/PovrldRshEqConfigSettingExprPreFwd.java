@@ -152,9 +152,9 @@ public final class PovrldRshEqConfigSettingExprPreFwd extends NConfigSettingExpr
           public final Object doEval(final DecoratedNode context) {
             // Fallback when no pattern matches
             return new PovrldRshEqConfigSettingExprPostFwd(
-              Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-              Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-              Thunk.transformUndecorate(context.childDecoratedLazy(2))
+              Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)),
+              Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)),
+              Thunk.transformUndecorate(context.childDecoratedLazy(i_l))
             );
           }
         };
@@ -180,12 +180,12 @@ public final class PovrldRshEqConfigSettingExprPreFwd extends NConfigSettingExpr
                           new Thunk<Object>(context) {
                             public final Object doEval(final DecoratedNode context) {
                               return PconvertSeConfigExpr.invoke(
-                                Thunk.transformUndecorate(context.childDecoratedLazy(0))
+                                Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs))
                               );
                             }
                           },
-                          Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                          Thunk.transformUndecorate(context.childDecoratedLazy(2))
+                          Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)),
+                          Thunk.transformUndecorate(context.childDecoratedLazy(i_l))
                         );
                       } else if(scrutineeIter.undecorate().hasForward()) {
                         // Same forward-chain walk as the outer match, here looking for
@@ -198,7 +198,7 @@ public final class PovrldRshEqConfigSettingExprPreFwd extends NConfigSettingExpr
                       }
                     }
                   }
-                }.eval(context, ((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
+                }.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
               } else if(scrutineeIter.undecorate().hasForward()) {
                 // A type node that is not PconfigTimeEvalType itself but forwards is followed down
                 // its forward chain. A production that forwards to PconfigTimeEvalType therefore
@@ -209,7 +209,7 @@ public final class PovrldRshEqConfigSettingExprPreFwd extends NConfigSettingExpr
               }
             }
           }
-        }.eval(context, ((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
+        }.eval(context, ((NConfigExprType)context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[])null));
       }
     }.eval();
   }

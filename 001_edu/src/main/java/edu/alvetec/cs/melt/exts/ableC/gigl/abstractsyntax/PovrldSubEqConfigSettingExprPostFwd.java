@@ -224,9 +224,9 @@ public final class PovrldSubEqConfigSettingExprPostFwd extends NConfigSettingExp
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_lhs;
-		case 1: return child_rhs;
-		case 2: return child_l;
+		case i_lhs: return child_lhs;
+		case i_rhs: return child_rhs;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}

@@ -50,9 +50,9 @@ public final class PovrldSubEqConfigSettingExprPreFwd extends NConfigSettingExpr
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	private Object lhs;

@@ -70,9 +70,9 @@ public Object getChild(final int i) {
   switch (i) {
     // The case numbers must stay in step with i_lhs, i_rhs and i_l, which evalForward and the
     // attribute definitions use.
-    case 0: return this.getChild_lhs();
-    case 1: return this.getChild_rhs();
-    case 2: return this.getChild_l();
+    case i_lhs: return this.getChild_lhs();
+    case i_rhs: return this.getChild_rhs();
+    case i_l: return this.getChild_l();
     // An out-of-range index yields null rather than an exception.
     default: return null;
   }
@@ -83,9 +83,9 @@ public Object getChildLazy(final int i) {
   // This returns the stored value without forcing it, which may be an unevaluated thunk or the
   // child already demanded by a getter.
   switch (i) {
-    case 0: return this.child_lhs;
-    case 1: return this.child_rhs;
-    case 2: return this.child_l;
+    case i_lhs: return this.child_lhs;
+    case i_rhs: return this.child_rhs;
+    case i_l: return this.child_l;
     default: return null;
   }
 }
@@ -216,9 +216,9 @@ public static final Lazy[] localAttributes = new Lazy[PovrldXorEqConfigSettingEx
 public static final Lazy[][] localInheritedAttributes = new Lazy[PovrldXorEqConfigSettingExprPreFwd.num_local_attrs][];
 
 static {
-  childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-  childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+  childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+  childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+  childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 }
 
 public static final class Factory extends NodeFactory<PovrldXorEqConfigSettingExprPreFwd> {
@@ -279,14 +279,14 @@ static void initProductionAttributeDefinitions() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PbinaryMergeTypes.invoke(
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-          context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)                  );
+          context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+          context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)                  );
       }
     };
   // The lhs gets this node's own inherited parentExprType when this node's exprType is
   // nearExecTimeEvalType; otherwise it gets this node's exprType. This value is what the inner
   // match of evalForward inspects to decide whether lhs is converted.
-  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType) new Thunk<Object>(context) {
@@ -323,7 +323,7 @@ static void initProductionAttributeDefinitions() {
     };
   // This is the same rule as for lhs, so both operands see the same parent type. Changing one
   // without the other makes the two sides disagree about which context they are evaluated in.
-  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (NConfigExprType) new Thunk<Object>(context) {
@@ -360,32 +360,32 @@ static void initProductionAttributeDefinitions() {
   // The rhs numbers its config variables after everything seen before this node plus those lhs
   // introduces. For example, 2 inherited plus 3 in lhs's configVars gives rhs a starting count of
   // 5.
-  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return Integer.valueOf(
             ((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() +
             PlistLength.invoke(
-              context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)                                        ).intValue()
+              context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)                                        ).intValue()
         );
       }
     };
   // The rhs env is the inherited env extended with lhs's defs, so names defined in lhs are visible
   // in rhs but not the other way round.
-  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+          context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
           context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)                  );
       }
     };
   // The exec-time env follows the same rule as env: lhs's defs are added before rhs sees it.
-  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+  PovrldXorEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+          context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
           context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)                  );
       }
     };

@@ -40,8 +40,8 @@ public final class PparenConfigSettingExpr extends NConfigSettingExpr {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[core.NLocation.num_inh_attrs];
   }
 
   private Object child_e;
@@ -68,8 +68,8 @@ public final class PparenConfigSettingExpr extends NConfigSettingExpr {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_e();
-      case 1: return getChild_l();
+      case i_e: return getChild_e();
+      case i_l: return getChild_l();
     }
     return null;
   }
@@ -79,8 +79,8 @@ public final class PparenConfigSettingExpr extends NConfigSettingExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_e;
-      case 1: return child_l;
+      case i_e: return child_e;
+      case i_l: return child_l;
     }
     return null;
   }
@@ -159,18 +159,18 @@ public final class PparenConfigSettingExpr extends NConfigSettingExpr {
     // The parentheses are kept in the host tree: the inner expression's postAst and the
     // undecorated location become a PparenExpr.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return new PparenExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+      return new PparenExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     }};
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return(ConsCell)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+      return(ConsCell)(context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
     }};
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return(NConfigExprType)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+      return(NConfigExprType)(context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
     }};
     // The inner expression's parentExprType depends on this node's own exprType. If that type, or
     // anything it forwards to, is a PnearExecTimeEvalType, the inherited parentExprType is passed
     // through unchanged. Otherwise this node's exprType is used.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
       return((NConfigExprType)new Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
         final common.Thunk<Object> fail = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
           return(NConfigExprType)(context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));

@@ -52,9 +52,9 @@ public final class PparenConstructConfigSettingExpr extends NConfigSettingExpr {
   public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
   public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConfigSettingExprs.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NConfigSettingExprs.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
   }
   /**
    * A child may be held unevaluated until first requested.

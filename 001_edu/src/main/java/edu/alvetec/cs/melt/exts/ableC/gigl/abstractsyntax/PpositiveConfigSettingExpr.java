@@ -44,8 +44,8 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_e(); 
-      case 1: return getChild_l(); 
+      case i_e: return getChild_e(); 
+      case i_l: return getChild_l(); 
       default: return null;
     }
   }
@@ -53,8 +53,8 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
   // Unlike getChild, this returns the stored value as is, possibly not yet demanded.
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_e; 
-      case 1: return child_l; 
+      case i_e: return child_e; 
+      case i_l: return child_l; 
       default: return null;
     }
   }
@@ -132,7 +132,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
           return (NConfigExprType)context.childDecorated(PpositiveConfigSettingExpr.i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);     }
       };
     // The child inherits the parent's type when exprType is nearExecTimeEvalType, otherwise this node's own exprType
-    PpositiveConfigSettingExpr.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    PpositiveConfigSettingExpr.childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           return (NConfigExprType) new common.Thunk<Object>(context) {
             public final Object doEval(final common.DecoratedNode context) {

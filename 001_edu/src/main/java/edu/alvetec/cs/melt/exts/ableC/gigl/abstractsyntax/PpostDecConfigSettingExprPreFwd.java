@@ -74,8 +74,8 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_e();
-      case 1: return getChild_l();
+      case i_e: return getChild_e();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
@@ -84,8 +84,8 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
   public Object getChildLazy(final int i) {
     switch (i) {
       // Unlike getChild, this returns the stored child without demanding it.
-      case 0: return child_e;
-      case 1: return child_l;
+      case i_e: return child_e;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -116,8 +116,8 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
               public final Object doEval(final DecoratedNode context) {
 
                 return new PpostDecConfigSettingExprPostFwd(
-                Thunk.transformUndecorate(context.childDecoratedLazy(0)), 
-                Thunk.transformUndecorate(context.childDecoratedLazy(1))
+                Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), 
+                Thunk.transformUndecorate(context.childDecoratedLazy(i_l))
                 );
               }
             };
@@ -149,10 +149,10 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
                                   public final Object doEval(final DecoratedNode context) {
                                     // The conversion sits in a thunk, so the converted child is
                                     // built only when the forward demands its first child.
-                                    return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                    return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)));
                                   }
                                 },
-                                Thunk.transformUndecorate(context.childDecoratedLazy(1))
+                                Thunk.transformUndecorate(context.childDecoratedLazy(i_l))
                                 );
                               }
                               else
@@ -165,7 +165,7 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 
                         }.
                         eval(context,
-                          ((NConfigExprType) context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null)
+                          ((NConfigExprType) context.childDecorated(i_e).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null)
                       );
                     }
                     else
@@ -178,7 +178,7 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 
               }.
               eval(context,
-                ((NConfigExprType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null)
+                ((NConfigExprType) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null)
             );
           }
         }.
@@ -229,12 +229,12 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
     // exprType
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) { return
     PunaryTypeWithNearExec.invoke(
-      context.childDecoratedSynthesizedLazy(0,
+      context.childDecoratedSynthesizedLazy(i_e,
 Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));}};
     
   
     // parentExprType
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) { return
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) { return
     new Thunk<NConfigExprType>(context) {
       public final NConfigExprType doEval(final DecoratedNode context) {
         final Thunk<NConfigExprType> fail = new Thunk<NConfigExprType>(context) {

@@ -46,8 +46,8 @@ public final class PpostIncConfigSettingExprPostFwd extends NConfigSettingExpr {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[core.NLocation.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -162,7 +162,7 @@ public final class PpostIncConfigSettingExprPostFwd extends NConfigSettingExpr {
 		// If that type, or anything along its forward chain, is a nearExecTimeEvalType, this
 		// node's own inherited parentExprType is handed down unchanged. Otherwise child e receives
 		// this node's exprType.
-		PpostIncConfigSettingExprPostFwd.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		PpostIncConfigSettingExprPostFwd.childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) new common.Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {

@@ -54,7 +54,7 @@ public final class PpostRemainProbExpr extends NExpr {
     synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
     forwardInheritedAttributes = new Lazy[NExpr.num_inh_attrs];
     childInheritedAttributes = new Lazy[1][];
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_total] = new Lazy[NExpr.num_inh_attrs];
     localAttributes = new Lazy[PpostRemainProbExpr.num_local_attrs];
     occurs_local = new String[PpostRemainProbExpr.num_local_attrs];
     localInheritedAttributes = new Lazy[PpostRemainProbExpr.num_local_attrs][];
@@ -80,7 +80,7 @@ public final class PpostRemainProbExpr extends NExpr {
    */
   public Object getChild(int index) {
     switch (index) {
-    case 0: return getChild_total();
+    case i_total: return getChild_total();
     default: return null;
     }
   }
@@ -90,7 +90,7 @@ public final class PpostRemainProbExpr extends NExpr {
    */
   public Object getChildLazy(int index) {
     switch (index) {
-    case 0: return child_total;
+    case i_total: return child_total;
     default: return null;
     }
   }
@@ -163,7 +163,7 @@ public final class PpostRemainProbExpr extends NExpr {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpostRemainProbExpr(
-        context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+        context.childDecoratedSynthesizedLazy(i_total, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             // The location is read from the undecorated node inside a thunk, so the rebuilt node
@@ -176,7 +176,7 @@ public final class PpostRemainProbExpr extends NExpr {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpostRemainProbExpr(
-        context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+        context.childDecoratedSynthesizedLazy(i_total, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return (((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.undecorate()).getAnno_core_location());
@@ -187,7 +187,7 @@ public final class PpostRemainProbExpr extends NExpr {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpostRemainProbExpr(
-        context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+        context.childDecoratedSynthesizedLazy(i_total, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
         new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return (((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.undecorate()).getAnno_core_location());

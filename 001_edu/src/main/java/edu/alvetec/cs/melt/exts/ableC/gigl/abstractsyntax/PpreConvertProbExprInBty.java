@@ -74,11 +74,11 @@ public static final int i_nt = 4;
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_bty();
-      case 1: return getChild_prevfmap();
-      case 2: return getChild_postfmap();
-      case 3: return getChild_fmap();
-      case 4: return getChild_nt();
+      case i_bty: return getChild_bty();
+      case i_prevfmap: return getChild_prevfmap();
+      case i_postfmap: return getChild_postfmap();
+      case i_fmap: return getChild_fmap();
+      case i_nt: return getChild_nt();
     }
     return null;
   }
@@ -109,7 +109,7 @@ public static final int i_nt = 4;
       final DecoratedNode context = new PpreConvertProbExprInBty(bty, prevfmap, postfmap, fmap, nt).decorate();
       return (NBaseTypeExpr) new Thunk<Object>(context ) { public final Object doEval(final DecoratedNode context) {
         // No pattern matched: return the base type expression unchanged
-        final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(0).undecorate(); }  } ;
+        final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_bty).undecorate(); }  } ;
         // Each pass tries the four constructors on the current node. If none matches, it steps to
         // that node's forward and tries again. Wrappers reached only through forwarding are still
         // rewritten.
@@ -122,28 +122,28 @@ public static final int i_nt = 4;
               final Thunk<Object> bty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1); }  } ;
               // Both the injected declarations and the inner type are converted. The result
               // rebuilds the wrapper around the two converted parts.
-              return (NBaseTypeExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PinjectGlobalDeclsTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInDecls.invoke(Thunk.transformUndecorate(decls), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4))); }  } , new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(bty), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4))); }  } ); }  } .eval();
+              return (NBaseTypeExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PinjectGlobalDeclsTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInDecls.invoke(Thunk.transformUndecorate(decls), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt))); }  } , new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(bty), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt))); }  } ); }  } .eval();
             }
             if(scrutineeNode instanceof PtypeModifierTypeExpr) {
               final Thunk<Object> bty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }  } ;
               final Thunk<Object> mty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1); }  } ;
               // The base part recurses into this function, and the modifier part goes to the Mty
               // variant, with the same maps and nt.
-              return (NBaseTypeExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PtypeModifierTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(bty), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4))); }  } , new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInMty.invoke(Thunk.transformUndecorate(mty), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4))); }  } ); }  } .eval();
+              return (NBaseTypeExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PtypeModifierTypeExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(bty), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt))); }  } , new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInMty.invoke(Thunk.transformUndecorate(mty), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt))); }  } ); }  } .eval();
             }
             if(scrutineeNode instanceof PwarnTypeExpr) {
               // Messages are read undecorated and reused as is. Only the wrapped type is
               // converted.
               final Thunk<Object> msgs = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return (ConsCell) scrutinee.childAsIs(0); }  } ;
               final Thunk<Object> bty = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1); }  } ;
-              return (NBaseTypeExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PwarnTypeExpr(msgs, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(bty), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4))); }  } ); }  } .eval();
+              return (NBaseTypeExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PwarnTypeExpr(msgs, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(bty), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt))); }  } ); }  } .eval();
             }
             if(scrutineeNode instanceof PtemplateTypeExpr) {
               final Thunk<Object> qualifiers = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }  } ;
               final Thunk<Object> name = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(1); }  } ;
               final Thunk<Object> typeArgs = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(2); }  } ;
               // Qualifiers and name are copied through. Only the type arguments are converted.
-              return (NBaseTypeExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PtemplateTypeExpr(Thunk.transformUndecorate(qualifiers), Thunk.transformUndecorate(name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInTypeName.invoke(Thunk.transformUndecorate(typeArgs), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4))); }  } ); }  } .eval();
+              return (NBaseTypeExpr) new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new PtemplateTypeExpr(Thunk.transformUndecorate(qualifiers), Thunk.transformUndecorate(name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInTypeName.invoke(Thunk.transformUndecorate(typeArgs), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt))); }  } ); }  } .eval();
             }
             // A node with no forward ends the search, so the loop stops after at most one pass per
             // link in the forwarding chain.
@@ -154,7 +154,7 @@ public static final int i_nt = 4;
           }
           // The fallback returns the original bty, not the last node reached by forwarding.
           return (NBaseTypeExpr)fail.eval();
-        }  } .eval(context, context.childDecorated(0));
+        }  } .eval(context, context.childDecorated(i_bty));
       }  } .eval();
     }  catch(Throwable t)  {
       // Any failure, including one thrown while forcing a child, is rethrown with this function's

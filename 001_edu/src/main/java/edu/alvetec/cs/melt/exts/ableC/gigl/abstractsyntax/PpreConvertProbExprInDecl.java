@@ -46,8 +46,8 @@ public final class PpreConvertProbExprInDecl extends FunctionNode {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
   static {
-    PpreConvertProbExprInDecl.childInheritedAttributes[0] = new Lazy[NDecl.num_inh_attrs];
-    PpreConvertProbExprInDecl.childInheritedAttributes[4] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    PpreConvertProbExprInDecl.childInheritedAttributes[i_dcl] = new Lazy[NDecl.num_inh_attrs];
+    PpreConvertProbExprInDecl.childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[PpreConvertProbExprInDecl.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PpreConvertProbExprInDecl.num_local_attrs][];
@@ -344,7 +344,7 @@ public final class PpreConvertProbExprInDecl extends FunctionNode {
       // If no case matched and there is nothing left to forward to, the loop stops and the
       // fallback result is returned. An unrecognised Decl is never an error.
       if (!scrutineeIter.undecorate().hasForward()) return (NDecl)(fail.<NDecl>eval());
-      else scrutineeIter = scrutineeIter.forward(); } }}.eval(context, (context.childDecorated(0))); }}.eval();
+      else scrutineeIter = scrutineeIter.forward(); } }}.eval(context, (context.childDecorated(i_dcl))); }}.eval();
     } catch (final Throwable t) {
       // Any failure, including a bad cast from an unexpected child type, is wrapped with this
       // function's name so the trace shows where evaluation failed. The name matches getName.

@@ -158,7 +158,7 @@ public final class PpreConvertProbExprInDeclarator extends FunctionNode {
           // undecorated form.
           final Thunk fail = new Thunk(context) {
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_dcl).undecorate();
             }
           };
           return new PatternLazy<DecoratedNode, NDeclarator>() {
@@ -225,11 +225,11 @@ public final class PpreConvertProbExprInDeclarator extends FunctionNode {
                                       public final Object doEval(final DecoratedNode context) {
                                         // childAsIsLazy hands the maps over unforced, so a map the
                                         // conversion never reads is never evaluated.
-                                        return PpreConvertProbExprInMty.invoke(Thunk.transformUndecorate(m1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                                        return PpreConvertProbExprInMty.invoke(Thunk.transformUndecorate(m1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                                       }
                                     }, Thunk.transformUndecorate(a1), new Thunk(context) {
                                       public final Object doEval(final DecoratedNode context) {
-                                        return PpreConvertProbExprInMaybeInit.invoke(Thunk.transformUndecorate(i1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                                        return PpreConvertProbExprInMaybeInit.invoke(Thunk.transformUndecorate(i1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                                       }
                                     });
                                   }
@@ -251,7 +251,7 @@ public final class PpreConvertProbExprInDeclarator extends FunctionNode {
               }
               return (NDeclarator)fail.eval();
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_dcl));
         }
       }.eval();
     } catch(final Throwable t) {

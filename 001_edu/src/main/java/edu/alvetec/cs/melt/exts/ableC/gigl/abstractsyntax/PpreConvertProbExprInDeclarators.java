@@ -155,7 +155,7 @@ public final class PpreConvertProbExprInDeclarators extends FunctionNode {
           // what ends the recursion.
           final Thunk fail = new Thunk(context) {
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_dcls).undecorate();
             }
           };
           return new PatternLazy<DecoratedNode, NDeclarators>() {
@@ -196,13 +196,13 @@ public final class PpreConvertProbExprInDeclarators extends FunctionNode {
                             // resulting list is walked that far.
                             return new PconsDeclarator(new Thunk(context) {
                               public final Object doEval(final DecoratedNode context) {
-                                return PpreConvertProbExprInDeclarator.invoke(Thunk.transformUndecorate(h), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                                return PpreConvertProbExprInDeclarator.invoke(Thunk.transformUndecorate(h), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                               }
                             }, new Thunk(context) {
                               public final Object doEval(final DecoratedNode context) {
                                 // The maps are passed on unforced, and the environment item is
                                 // decorated and then undecorated, exactly as for the head.
-                                return PpreConvertProbExprInDeclarators.invoke(Thunk.transformUndecorate(t), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                                return PpreConvertProbExprInDeclarators.invoke(Thunk.transformUndecorate(t), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                               }
                             });
                           }
@@ -220,7 +220,7 @@ public final class PpreConvertProbExprInDeclarators extends FunctionNode {
               }
               return (NDeclarators)fail.eval();
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_dcls));
         }
       }.eval();
     } catch(final Throwable t) {

@@ -29,8 +29,8 @@ public final class PpreConvertProbExprInDecls extends FunctionNode {
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[5][];
   static {
     // Only the two node children get inherited-attribute arrays. Slots 1 to 3 stay null.
-    childInheritedAttributes[0] = new common.Lazy[NDecls.num_inh_attrs];
-    childInheritedAttributes[4] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new common.Lazy[NDecls.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[PpreConvertProbExprInDecls.num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[PpreConvertProbExprInDecls.num_local_attrs][];
@@ -74,11 +74,11 @@ public final class PpreConvertProbExprInDecls extends FunctionNode {
    */
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_dcls();
-      case 1: return this.getChild_prevfmap();
-      case 2: return this.getChild_postfmap();
-      case 3: return this.getChild_fmap();
-      case 4: return this.getChild_nt();
+      case i_dcls: return this.getChild_dcls();
+      case i_prevfmap: return this.getChild_prevfmap();
+      case i_postfmap: return this.getChild_postfmap();
+      case i_fmap: return this.getChild_fmap();
+      case i_nt: return this.getChild_nt();
       default: return null;
     }
   }
@@ -88,11 +88,11 @@ public final class PpreConvertProbExprInDecls extends FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_dcls;
-      case 1: return this.child_prevfmap;
-      case 2: return this.child_postfmap;
-      case 3: return this.child_fmap;
-      case 4: return this.child_nt;
+      case i_dcls: return this.child_dcls;
+      case i_prevfmap: return this.child_prevfmap;
+      case i_postfmap: return this.child_postfmap;
+      case i_fmap: return this.child_fmap;
+      case i_nt: return this.child_nt;
       default: return null;
     }
   }
@@ -221,7 +221,7 @@ public final class PpreConvertProbExprInDecls extends FunctionNode {
                   public final Object doEval(final common.DecoratedNode context) {
                     // This returns the original dcls argument, not the last forward reached by the
                     // loop.
-                    return context.childDecorated(0).undecorate();
+                    return context.childDecorated(i_dcls).undecorate();
                   }
                 }).eval();
               }

@@ -48,8 +48,8 @@ public final class PpreConvertProbExprInExprs extends FunctionNode {
     public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
     public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
     static {
-        childInheritedAttributes[0] = new Lazy[NExprs.num_inh_attrs];
-        childInheritedAttributes[4] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+        childInheritedAttributes[i_es] = new Lazy[NExprs.num_inh_attrs];
+        childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
     }
     
     private Object child_es;

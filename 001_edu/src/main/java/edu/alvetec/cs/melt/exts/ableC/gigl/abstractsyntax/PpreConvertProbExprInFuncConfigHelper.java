@@ -45,8 +45,8 @@ public final class PpreConvertProbExprInFuncConfigHelper extends FunctionNode {
     static {
         // Only func, a pair, and nt carry inherited attributes; the slots for the two lists and
         // the map stay null.
-        childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs];
-        childInheritedAttributes[4] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+        childInheritedAttributes[i_func] = new Lazy[NPair.num_inh_attrs];
+        childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
     }
     
     private Object child_func;

@@ -37,7 +37,7 @@ public final class PpreConvertProbExprInFuncConfigs extends FunctionNode {
     public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
     static {
         // Only nt has inherited attributes; funcs is a list, so slot 0 stays null.
-        childInheritedAttributes[1] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+        childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
     }
     
     private Object child_funcs;

@@ -27,7 +27,7 @@ public final class PpreConvertProbExprInFuncConfigsHelper extends FunctionNode {
 	static {
 		// Only nt is a decorable child, so only its slot gets inherited-attribute storage; the
 		// other children's slots stay null.
-		childInheritedAttributes[3] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+		childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
 	}
 	private Object funcs;
 	private Object prevf;

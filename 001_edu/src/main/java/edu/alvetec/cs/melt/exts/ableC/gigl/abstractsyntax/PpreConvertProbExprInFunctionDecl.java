@@ -155,7 +155,7 @@ public final class PpreConvertProbExprInFunctionDecl extends FunctionNode {
         @Override public final Object doEval(final DecoratedNode context) {
           return new PatternLazy<DecoratedNode, NFunctionDecl>() {
               // no match: the declaration is returned unchanged
-              final Thunk<Object> f = new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return context.childDecorated(0).undecorate();}};
+              final Thunk<Object> f = new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return context.childDecorated(i_f).undecorate();}};
               @Override public final NFunctionDecl eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                 // Walks the forwarding chain of child 0, so a declaration that forwards to a
                 // functionDecl is still matched and rebuilt.
@@ -180,12 +180,12 @@ public final class PpreConvertProbExprInFunctionDecl extends FunctionNode {
                           // are kept unchanged.
                           return new PfunctionDecl(sPv,
                               Thunk.transformUndecorate(fPv),
-                              new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(btPv), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));}},
-                              new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PpreConvertProbExprInMty.invoke(Thunk.transformUndecorate(mPv), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));}},
+                              new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(btPv), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));}},
+                              new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PpreConvertProbExprInMty.invoke(Thunk.transformUndecorate(mPv), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));}},
                               Thunk.transformUndecorate(nPv),
                               Thunk.transformUndecorate(aPv),
-                              new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PpreConvertProbExprInDecls.invoke(Thunk.transformUndecorate(dPv), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));}},
-                              new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PpreConvertProbExprInStmt.invoke(Thunk.transformUndecorate(bdPv), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));}});
+                              new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PpreConvertProbExprInDecls.invoke(Thunk.transformUndecorate(dPv), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));}},
+                              new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PpreConvertProbExprInStmt.invoke(Thunk.transformUndecorate(bdPv), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));}});
                         }
                         }.eval();
                   }
@@ -197,7 +197,7 @@ public final class PpreConvertProbExprInFunctionDecl extends FunctionNode {
                 }
                 return (NFunctionDecl)f.eval();
               }
-              }.eval(context, context.childDecorated(0));
+              }.eval(context, context.childDecorated(i_f));
         }
         }.eval();
     } catch (final Throwable t) {

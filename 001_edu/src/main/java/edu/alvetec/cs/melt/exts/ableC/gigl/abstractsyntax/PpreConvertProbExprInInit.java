@@ -55,8 +55,8 @@ public final class PpreConvertProbExprInInit extends FunctionNode {
       };
     // Only children 0 and 4 are nonterminals that take inherited attributes. Slots 1–3 stay null.
     childInheritedAttributes = new Lazy[5][];
-    childInheritedAttributes[0] = new Lazy[NInit.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NInit.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
   }
   public static final NodeFactory<NInit> factory = new Factory();
 
@@ -94,15 +94,15 @@ public final class PpreConvertProbExprInInit extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_i:
       return this.getChild_i();
-    case 1:
+    case i_prevfmap:
       return this.getChild_prevfmap();
-    case 2:
+    case i_postfmap:
       return this.getChild_postfmap();
-    case 3:
+    case i_fmap:
       return this.getChild_fmap();
-    case 4:
+    case i_nt:
       return this.getChild_nt();
     default:
       // An index outside 0–4 yields null instead of throwing.
@@ -113,16 +113,16 @@ public final class PpreConvertProbExprInInit extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_i:
       // Returns the field as stored, which may still be an unforced thunk.
       return this.child_i;
-    case 1:
+    case i_prevfmap:
       return this.child_prevfmap;
-    case 2:
+    case i_postfmap:
       return this.child_postfmap;
-    case 3:
+    case i_fmap:
       return this.child_fmap;
-    case 4:
+    case i_nt:
       return this.child_nt;
     default:
       return null;
@@ -177,7 +177,7 @@ public final class PpreConvertProbExprInInit extends FunctionNode {
 
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_i).undecorate();
             }
           };
           // Follow forwards until a Pinit is found; otherwise the initializer is returned unchanged
@@ -215,11 +215,11 @@ public final class PpreConvertProbExprInInit extends FunctionNode {
                       // here and then undecorated, so a plain node is passed on.
                       return PpreConvertProbExprInInitializer.invoke(
                           Thunk.transformUndecorate(initNode), 
-                          context.childAsIsLazy(1), 
-                          context.childAsIsLazy(2), 
-                          context.childAsIsLazy(3), 
+                          context.childAsIsLazy(i_prevfmap), 
+                          context.childAsIsLazy(i_postfmap), 
+                          context.childAsIsLazy(i_fmap), 
                           Thunk.transformUndecorate(
-                              context.childDecoratedLazy(4)));
+                              context.childDecoratedLazy(i_nt)));
                     }
                   });
                 }
@@ -229,7 +229,7 @@ public final class PpreConvertProbExprInInit extends FunctionNode {
                 scrutineeIter = scrutineeIter.forward();
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_i));
         }
       }.eval();
     } catch (Throwable t) {

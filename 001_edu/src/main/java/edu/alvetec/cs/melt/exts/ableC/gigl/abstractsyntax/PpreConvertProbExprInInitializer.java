@@ -42,9 +42,9 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[5][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer.num_inh_attrs];
+    childInheritedAttributes[i_i] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer.num_inh_attrs];
     
-    childInheritedAttributes[4] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
     
   }
 
@@ -98,11 +98,11 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
   @Override
   public java.lang.Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_i();
-    case 1: return getChild_prevfmap();
-    case 2: return getChild_postfmap();
-    case 3: return getChild_fmap();
-    case 4: return getChild_nt();
+    case i_i: return getChild_i();
+    case i_prevfmap: return getChild_prevfmap();
+    case i_postfmap: return getChild_postfmap();
+    case i_fmap: return getChild_fmap();
+    case i_nt: return getChild_nt();
     default: return null;
     }
   }
@@ -110,11 +110,11 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
   @Override
   public java.lang.Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return this.child_i;
-    case 1: return this.child_prevfmap;
-    case 2: return this.child_postfmap;
-    case 3: return this.child_fmap;
-    case 4: return this.child_nt;
+    case i_i: return this.child_i;
+    case i_prevfmap: return this.child_prevfmap;
+    case i_postfmap: return this.child_postfmap;
+    case i_fmap: return this.child_fmap;
+    case i_nt: return this.child_nt;
     default: return null;
     }
   }
@@ -173,7 +173,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
           // Fallback result: the original first argument, undecorated, with no rewriting.
           final common.Thunk<java.lang.Object> failThunk = new common.Thunk<java.lang.Object>(context) {
             public final java.lang.Object doEval(final common.DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_i).undecorate();
             }
           };
           return new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitializer>() {
@@ -204,7 +204,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                         public final java.lang.Object doEval(final common.DecoratedNode context) {
                           // The three maps are handed on unforced via childAsIsLazy. The
                           // environment item is decorated, then undecorated, before being passed.
-                          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpreConvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1),context.childAsIsLazy(1),context.childAsIsLazy(2),context.childAsIsLazy(3),common.Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpreConvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1),context.childAsIsLazy(i_prevfmap),context.childAsIsLazy(i_postfmap),context.childAsIsLazy(i_fmap),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                         }
                       });
                     }
@@ -225,7 +225,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                       };
                       return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PobjectInitializer(new common.Thunk<java.lang.Object>(context) {
                         public final java.lang.Object doEval(final common.DecoratedNode context) {
-                          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpreConvertProbExprInInitList.invoke(common.Thunk.transformUndecorate(i1),context.childAsIsLazy(1),context.childAsIsLazy(2),context.childAsIsLazy(3),common.Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpreConvertProbExprInInitList.invoke(common.Thunk.transformUndecorate(i1),context.childAsIsLazy(i_prevfmap),context.childAsIsLazy(i_postfmap),context.childAsIsLazy(i_fmap),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                         }
                       });
                     }
@@ -239,7 +239,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                 }
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_i));
         }
       }.eval();
     } catch (final java.lang.Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:preConvertProbExprInInitializer", t); }

@@ -38,9 +38,9 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
 
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[5][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeExpr.num_inh_attrs];
     
-    childInheritedAttributes[4] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
     
   }
 
@@ -90,11 +90,11 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
   @Override
   public java.lang.Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_e();
-    case 1: return getChild_prevfmap();
-    case 2: return getChild_postfmap();
-    case 3: return getChild_fmap();
-    case 4: return getChild_nt();
+    case i_e: return getChild_e();
+    case i_prevfmap: return getChild_prevfmap();
+    case i_postfmap: return getChild_postfmap();
+    case i_fmap: return getChild_fmap();
+    case i_nt: return getChild_nt();
     default: return null;
     }
   }
@@ -102,11 +102,11 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
   @Override
   public java.lang.Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return this.child_e;
-    case 1: return this.child_prevfmap;
-    case 2: return this.child_postfmap;
-    case 3: return this.child_fmap;
-    case 4: return this.child_nt;
+    case i_e: return this.child_e;
+    case i_prevfmap: return this.child_prevfmap;
+    case i_postfmap: return this.child_postfmap;
+    case i_fmap: return this.child_fmap;
+    case i_nt: return this.child_nt;
     default: return null;
     }
   }
@@ -162,7 +162,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
           // Fallback: the first argument, undecorated, untouched.
           final common.Thunk<java.lang.Object> failThunk = new common.Thunk<java.lang.Object>(context) {
             public final java.lang.Object doEval(final common.DecoratedNode context) {
-              return context.childDecorated(0).undecorate();
+              return context.childDecorated(i_e).undecorate();
             }
           };
           return new common.PatternLazy<common.DecoratedNode, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NMaybeExpr>() {
@@ -190,7 +190,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                         public final java.lang.Object doEval(final common.DecoratedNode context) {
                           // The maps pass through unforced via childAsIsLazy. The environment item
                           // is decorated, then undecorated.
-                          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpreConvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1),context.childAsIsLazy(1),context.childAsIsLazy(2),context.childAsIsLazy(3),common.Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+                          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpreConvertProbExprInExpr.invoke(common.Thunk.transformUndecorate(e1),context.childAsIsLazy(i_prevfmap),context.childAsIsLazy(i_postfmap),context.childAsIsLazy(i_fmap),common.Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
                         }
                       });
                     }
@@ -204,7 +204,7 @@ package edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax;
                 }
               }
             }
-          }.eval(context, context.childDecorated(0));
+          }.eval(context, context.childDecorated(i_e));
         }
       }.eval();
     } catch (final java.lang.Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:preConvertProbExprInMaybeExpr", t); }

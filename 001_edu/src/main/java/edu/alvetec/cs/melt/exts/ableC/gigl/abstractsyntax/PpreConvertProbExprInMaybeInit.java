@@ -45,8 +45,8 @@ public final class PpreConvertProbExprInMaybeInit extends FunctionNode {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
   static {
-    childInheritedAttributes[0] = new Lazy[NMaybeInitializer.num_inh_attrs];
-	childInheritedAttributes[4] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NMaybeInitializer.num_inh_attrs];
+	childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
     
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -87,11 +87,11 @@ public final class PpreConvertProbExprInMaybeInit extends FunctionNode {
   public Object getChild(final int index) {
     switch (index) {
     
-      case 0 : return getChild_i();
-      case 1 : return getChild_prevfmap();
-      case 2 : return getChild_postfmap();
-      case 3 : return getChild_fmap();
-      case 4 : return getChild_nt();
+      case i_i : return getChild_i();
+      case i_prevfmap : return getChild_prevfmap();
+      case i_postfmap : return getChild_postfmap();
+      case i_fmap : return getChild_fmap();
+      case i_nt : return getChild_nt();
       // An index outside 0 to 4 yields null rather than throwing.
       default : return null;
     }
@@ -103,11 +103,11 @@ public final class PpreConvertProbExprInMaybeInit extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
     
-      case 0 : return child_i;
-      case 1 : return child_prevfmap;
-      case 2 : return child_postfmap;
-      case 3 : return child_fmap;
-      case 4 : return child_nt;
+      case i_i : return child_i;
+      case i_prevfmap : return child_prevfmap;
+      case i_postfmap : return child_postfmap;
+      case i_fmap : return child_fmap;
+      case i_nt : return child_nt;
       default : return null;
     }
     
@@ -145,15 +145,15 @@ public final class PpreConvertProbExprInMaybeInit extends FunctionNode {
       // The match walks child 0 and, while it is not a PjustInitializer, follows its forward
       // chain. When the chain ends without a match, the fail thunk returns child 0 undecorated and
       // unchanged, so any other initializer passes through as is.
-      return (NMaybeInitializer)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(0/*i*/).undecorate(); } }; return new PatternLazy<DecoratedNode,NMaybeInitializer>() { public final NMaybeInitializer eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while (true) { final DecoratedNode scrutinee = scrutineeIter;
+      return (NMaybeInitializer)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return context.childDecorated(i_i/*i*/).undecorate(); } }; return new PatternLazy<DecoratedNode,NMaybeInitializer>() { public final NMaybeInitializer eval(final DecoratedNode context, DecoratedNode scrutineeIter) { while (true) { final DecoratedNode scrutinee = scrutineeIter;
 final Node scrutineeNode = scrutinee.undecorate();
 if (scrutineeNode instanceof PjustInitializer) {
 final Thunk pv = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return scrutinee.childDecorated(0); }};
 // A matched initializer is rebuilt as a new PjustInitializer around the converted inner
 // initializer. The three maps go through as is without being decorated, and nt is passed
 // undecorated.
-return (NMaybeInitializer)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk i1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)pv.eval()); }}; return new PjustInitializer(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInInitializer.invoke(Thunk.transformUndecorate(i1),context.childAsIsLazy(1/*prevfmap*/),context.childAsIsLazy(2/*postfmap*/),context.childAsIsLazy(3/*fmap*/),Thunk.transformUndecorate(context.childDecoratedLazy(4/*nt*/))); } }); }}.eval(); }
-if (!scrutineeIter.undecorate().hasForward()) { return (NMaybeInitializer)fail.eval(); } else scrutineeIter = scrutineeIter.forward(); } } }.eval(context, context.childDecorated(0/*i*/));}}.eval();
+return (NMaybeInitializer)new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { final Thunk i1 = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((DecoratedNode)pv.eval()); }}; return new PjustInitializer(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return PpreConvertProbExprInInitializer.invoke(Thunk.transformUndecorate(i1),context.childAsIsLazy(i_prevfmap/*prevfmap*/),context.childAsIsLazy(i_postfmap/*postfmap*/),context.childAsIsLazy(i_fmap/*fmap*/),Thunk.transformUndecorate(context.childDecoratedLazy(i_nt/*nt*/))); } }); }}.eval(); }
+if (!scrutineeIter.undecorate().hasForward()) { return (NMaybeInitializer)fail.eval(); } else scrutineeIter = scrutineeIter.forward(); } } }.eval(context, context.childDecorated(i_i/*i*/));}}.eval();
     } catch (Throwable t) {
       // Any Throwable from building or matching is rethrown wrapped with the function name, so
       // nested failures show which function they passed through.

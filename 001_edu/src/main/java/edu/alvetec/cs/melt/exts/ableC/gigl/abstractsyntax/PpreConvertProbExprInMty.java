@@ -40,8 +40,8 @@ public final class PpreConvertProbExprInMty extends FunctionNode {
 	static {
 		// Sized from each child's own inherited-attribute count, so it stays in step if that
 		// nonterminal gains attributes.
-		PpreConvertProbExprInMty.childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr.num_inh_attrs];
-		PpreConvertProbExprInMty.childInheritedAttributes[4] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
+		PpreConvertProbExprInMty.childInheritedAttributes[i_mty] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr.num_inh_attrs];
+		PpreConvertProbExprInMty.childInheritedAttributes[i_nt] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NGiglNtEnvItem.num_inh_attrs];
 	}
 
 	/**
@@ -91,11 +91,11 @@ public final class PpreConvertProbExprInMty extends FunctionNode {
 	 */
 	public java.lang.Object getChild(final int index) {
 		switch (index) {
-			case 0:  return this.getChild_mty();
-			case 1:  return this.getChild_prevfmap();
-			case 2:  return this.getChild_postfmap();
-			case 3:  return this.getChild_fmap();
-			case 4:  return this.getChild_nt();
+			case i_mty:  return this.getChild_mty();
+			case i_prevfmap:  return this.getChild_prevfmap();
+			case i_postfmap:  return this.getChild_postfmap();
+			case i_fmap:  return this.getChild_fmap();
+			case i_nt:  return this.getChild_nt();
 			default: return null;
 		}
 	}
@@ -106,11 +106,11 @@ public final class PpreConvertProbExprInMty extends FunctionNode {
 	 */
 	public java.lang.Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:  return this.child_mty;
-			case 1:  return this.child_prevfmap;
-			case 2:  return this.child_postfmap;
-			case 3:  return this.child_fmap;
-			case 4:  return this.child_nt;
+			case i_mty:  return this.child_mty;
+			case i_prevfmap:  return this.child_prevfmap;
+			case i_postfmap:  return this.child_postfmap;
+			case i_fmap:  return this.child_fmap;
+			case i_nt:  return this.child_nt;
 			default: return null;
 		}
 	}

@@ -155,7 +155,7 @@ public final class PpreConvertProbExprInParams extends FunctionNode {
         // Falls back to the unchanged parameters when no pattern matches
         final Thunk<Object> fail = new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                 // Returns child 0 undecorated, so the input list itself is the result on no match.
-                return context.childDecorated(0).undecorate();
+                return context.childDecorated(i_ps).undecorate();
             }
         };
         return (new PatternLazy<DecoratedNode, NParameters>() { public final NParameters eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -244,10 +244,10 @@ public final class PpreConvertProbExprInParams extends FunctionNode {
                     return
                     PpreConvertProbExprInBty.invoke(
         Thunk.transformUndecorate(b1),
-                      context.childAsIsLazy(1),
-                      context.childAsIsLazy(2),
-                      context.childAsIsLazy(3),
-        Thunk.transformUndecorate(context.childDecoratedLazy(4))
+                      context.childAsIsLazy(i_prevfmap),
+                      context.childAsIsLazy(i_postfmap),
+                      context.childAsIsLazy(i_fmap),
+        Thunk.transformUndecorate(context.childDecoratedLazy(i_nt))
                 );
                 }
             },
@@ -256,10 +256,10 @@ public final class PpreConvertProbExprInParams extends FunctionNode {
                     return
                     PpreConvertProbExprInMty.invoke(
         Thunk.transformUndecorate(m1),
-                      context.childAsIsLazy(1),
-                      context.childAsIsLazy(2),
-                      context.childAsIsLazy(3),
-        Thunk.transformUndecorate(context.childDecoratedLazy(4))
+                      context.childAsIsLazy(i_prevfmap),
+                      context.childAsIsLazy(i_postfmap),
+                      context.childAsIsLazy(i_fmap),
+        Thunk.transformUndecorate(context.childDecoratedLazy(i_nt))
                 );
                 }
             },
@@ -274,10 +274,10 @@ public final class PpreConvertProbExprInParams extends FunctionNode {
                 return
         PpreConvertProbExprInParams.invoke(
         Thunk.transformUndecorate(t),
-          context.childAsIsLazy(1),
-          context.childAsIsLazy(2),
-          context.childAsIsLazy(3),
-        Thunk.transformUndecorate(context.childDecoratedLazy(4))
+          context.childAsIsLazy(i_prevfmap),
+          context.childAsIsLazy(i_postfmap),
+          context.childAsIsLazy(i_fmap),
+        Thunk.transformUndecorate(context.childDecoratedLazy(i_nt))
         );
             }
         }
@@ -312,7 +312,7 @@ public final class PpreConvertProbExprInParams extends FunctionNode {
                 scrutineeIter = scrutineeIter.forward();
                 }
             }
-        }).eval(context, context.childDecorated(0));
+        }).eval(context, context.childDecorated(i_ps));
             }
         }.eval();
         } catch (Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:preConvertProbExprInParams", t);}
@@ -334,7 +334,7 @@ public final class PpreConvertProbExprInParams extends FunctionNode {
     static {
             // Only children 0 and 4 are nodes, so only they get inherited-attribute slots. Entries
             // 1 to 3 stay null.
-            childInheritedAttributes[0] = new Lazy[NParameters.num_inh_attrs];
-        childInheritedAttributes[4] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+            childInheritedAttributes[i_ps] = new Lazy[NParameters.num_inh_attrs];
+        childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
     }
 }

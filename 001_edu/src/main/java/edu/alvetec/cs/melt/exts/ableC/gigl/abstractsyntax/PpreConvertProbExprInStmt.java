@@ -65,8 +65,8 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
   static {
     // Sized by the child type's own inherited attribute count, so adding an inherited attribute to
     // NStmt grows this array without any edit here.
-    childInheritedAttributes[0] = new common.Lazy[NStmt.num_inh_attrs];
-    childInheritedAttributes[4] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
+    childInheritedAttributes[i_s] = new common.Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtEnvItem.num_inh_attrs];
   }
   private Object child_s;
   private Object child_prevfmap;
@@ -262,12 +262,12 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                             // Children 1 to 3 are passed lazily, so a call that never reads a map
                             // never forces it. The nt item is passed undecorated because the
                             // callee decorates its own copy.
-                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }));
                       }
@@ -295,7 +295,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                     return ((NStmt)new PcompoundStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(DecoratedNode context) {
-                        return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                        return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }
                     }));
                   }
@@ -322,7 +322,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                     return ((NStmt)new PdeclStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(DecoratedNode context) {
-                        return PpreConvertProbExprInDecl.invoke(common.Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                        return PpreConvertProbExprInDecl.invoke(common.Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }
                     }));
                   }
@@ -349,7 +349,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                     return ((NStmt)new PdefaultLabelStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(DecoratedNode context) {
-                        return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                        return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }
                     }));
                   }
@@ -393,12 +393,12 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                         return ((NStmt)new PdoStmt(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }));
                       }
@@ -427,7 +427,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                     return ((NStmt)new PexprStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(DecoratedNode context) {
-                        return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                        return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }
                     }));
                   }
@@ -501,24 +501,24 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                                 return ((NStmt)new PforDeclStmt(new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(DecoratedNode context) {
-                                    return PpreConvertProbExprInDecl.invoke(common.Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                    return PpreConvertProbExprInDecl.invoke(common.Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   // Condition and step use the optional-expression conversion, so
                                   // an absent part is handled there and not here.
                                   @Override
                                   public final Object doEval(DecoratedNode context) {
-                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(DecoratedNode context) {
-                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e2), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e2), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(DecoratedNode context) {
-                                    return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                    return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                                   }
                                 }));
                               }
@@ -599,22 +599,22 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                                 return ((NStmt)new PforStmt(new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(DecoratedNode context) {
-                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(DecoratedNode context) {
-                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e2), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e2), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(DecoratedNode context) {
-                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e3), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                    return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e3), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                                   }
                                 }, new common.Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(DecoratedNode context) {
-                                    return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                    return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                                   }
                                 }));
                               }
@@ -679,17 +679,17 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                             return ((NStmt)new PifStmt(new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(DecoratedNode context) {
-                                return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                               }
                             }, new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(DecoratedNode context) {
-                                return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                               }
                             }, new common.Thunk<Object>(context) {
                               @Override
                               public final Object doEval(DecoratedNode context) {
-                                return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s2), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                                return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s2), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                               }
                             }));
                           }
@@ -734,12 +734,12 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                         return ((NStmt)new PifStmtNoElse(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }));
                       }
@@ -784,12 +784,12 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                         return ((NStmt)new PinjectGlobalDeclsStmt(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInDecls.invoke(common.Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInDecls.invoke(common.Thunk.<DecoratedNode>transformUndecorate(d1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }));
                       }
@@ -833,7 +833,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                         return ((NStmt)new PlabelStmt(common.Thunk.<DecoratedNode>transformUndecorate(n1), new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }));
                       }
@@ -862,7 +862,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                     return ((NStmt)new PreturnStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(DecoratedNode context) {
-                        return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                        return PpreConvertProbExprInMaybeExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }
                     }));
                   }
@@ -906,12 +906,12 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                         return ((NStmt)new PseqStmt(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s2), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s2), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }));
                       }
@@ -955,12 +955,12 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                         return ((NStmt)new PswitchStmt(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }));
                       }
@@ -1003,12 +1003,12 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                         return ((NStmt)new PwhileStmt(new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }, new common.Thunk<Object>(context) {
                           @Override
                           public final Object doEval(DecoratedNode context) {
-                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                            return PpreConvertProbExprInStmt.invoke(common.Thunk.<DecoratedNode>transformUndecorate(s1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                           }
                         }));
                       }
@@ -1038,7 +1038,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                     return ((NStmt)new PdeleteSegStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(DecoratedNode context) {
-                        return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                        return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }
                     }));
                   }
@@ -1065,7 +1065,7 @@ public final  class PpreConvertProbExprInStmt extends FunctionNode {
                     return ((NStmt)new PdeleteStmt(new common.Thunk<Object>(context) {
                       @Override
                       public final Object doEval(DecoratedNode context) {
-                        return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(4)));
+                        return PpreConvertProbExprInExpr.invoke(common.Thunk.<DecoratedNode>transformUndecorate(e1), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), common.Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_nt)));
                       }
                     }));
                   }

@@ -41,8 +41,8 @@ public final class PpreConvertProbExprInTypeName extends FunctionNode {
 	static {
 		// Only children 0 and 4 are nonterminals that take inherited attributes, so the map
 		// children get no slot array.
-		childInheritedAttributes[0] = new Lazy[NTypeName.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
+		childInheritedAttributes[i_tn] = new Lazy[NTypeName.num_inh_attrs];
+		childInheritedAttributes[i_nt] = new Lazy[NGiglNtEnvItem.num_inh_attrs];
 	}
 
 	private Object child_tn;
@@ -85,15 +85,15 @@ public final class PpreConvertProbExprInTypeName extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_tn:
 			return this.getChild_tn();
-		case 1:
+		case i_prevfmap:
 			return this.getChild_prevfmap();
-		case 2:
+		case i_postfmap:
 			return this.getChild_postfmap();
-		case 3:
+		case i_fmap:
 			return this.getChild_fmap();
-		case 4:
+		case i_nt:
 			return this.getChild_nt();
 		default:
 			return null;
@@ -103,15 +103,15 @@ public final class PpreConvertProbExprInTypeName extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_tn:
 			return this.child_tn;
-		case 1:
+		case i_prevfmap:
 			return this.child_prevfmap;
-		case 2:
+		case i_postfmap:
 			return this.child_postfmap;
-		case 3:
+		case i_fmap:
 			return this.child_fmap;
-		case 4:
+		case i_nt:
 			return this.child_nt;
 		default:
 			return null;
@@ -176,7 +176,7 @@ public final class PpreConvertProbExprInTypeName extends FunctionNode {
 					final Thunk<Object> fail = new Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return context.childDecorated(0).undecorate();
+							return context.childDecorated(i_tn).undecorate();
 						}
 					};
 
@@ -235,12 +235,12 @@ public final class PpreConvertProbExprInTypeName extends FunctionNode {
 													return new PtypeName(new Thunk<Object>(context) {
 														@Override
 														public final Object doEval(final DecoratedNode context) {
-															return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(b1Thunk), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+															return PpreConvertProbExprInBty.invoke(Thunk.transformUndecorate(b1Thunk), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
 														}
 													}, new Thunk<Object>(context) {
 														@Override
 														public final Object doEval(final DecoratedNode context) {
-															return PpreConvertProbExprInMty.invoke(Thunk.transformUndecorate(m1Thunk), context.childAsIsLazy(1), context.childAsIsLazy(2), context.childAsIsLazy(3), Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+															return PpreConvertProbExprInMty.invoke(Thunk.transformUndecorate(m1Thunk), context.childAsIsLazy(i_prevfmap), context.childAsIsLazy(i_postfmap), context.childAsIsLazy(i_fmap), Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)));
 														}
 													});
 												}
@@ -257,7 +257,7 @@ public final class PpreConvertProbExprInTypeName extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}.eval(context, context.childDecorated(0));
+					}.eval(context, context.childDecorated(i_tn));
 				}
 			}.eval();
 		} catch (final Throwable t) {

@@ -44,8 +44,8 @@ public final class PpreDecConfigSettingExprPostFwd extends NConfigSettingExpr {
 
 	static {
 		// Per-child inherited attribute slots, each sized by its nonterminal's attribute count.
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	private Object child_e;
@@ -68,9 +68,9 @@ public final class PpreDecConfigSettingExprPostFwd extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			return this.getChild_e();
-		case 1:
+		case i_l:
 			return this.getChild_l();
 		default:
 			return null;
@@ -80,9 +80,9 @@ public final class PpreDecConfigSettingExprPostFwd extends NConfigSettingExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			return this.child_e;
-		case 1:
+		case i_l:
 			return this.child_l;
 		default:
 			return null;
@@ -182,7 +182,7 @@ public final class PpreDecConfigSettingExprPostFwd extends NConfigSettingExpr {
 			public final Object eval(final DecoratedNode context) {
 				// preAst is built from e's postAst, not its preAst, and wrapped in preDecExpr
 				// together with the undecorated location l.
-				return new PpreDecExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+				return new PpreDecExpr(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 			}
 		};
 
@@ -190,7 +190,7 @@ public final class PpreDecConfigSettingExprPostFwd extends NConfigSettingExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// preConfigVars is e's configVars, passed through unchanged.
-				return (ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+				return (ConsCell) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 			}
 		};
 
@@ -199,14 +199,14 @@ public final class PpreDecConfigSettingExprPostFwd extends NConfigSettingExpr {
 			public final Object eval(final DecoratedNode context) {
 				// exprType is e's exprType wrapped by unaryTypeWithNearExec. e's value stays lazy
 				// until the wrapper demands it.
-				return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 
 		// The parentExprType given to e depends on this node's own exprType. If that type is, or
 		// forwards to, nearExecTimeEvalType, the parent's parentExprType is passed through.
 		// Otherwise the node's own exprType is passed down.
-		PpreDecConfigSettingExprPostFwd.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		PpreDecConfigSettingExprPostFwd.childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType) new Thunk<Object>(context) {

@@ -27,8 +27,8 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
   static {
       // Each child's inherited-attribute table is sized by its own nonterminal's count, so the two
       // rows differ in length.
-      childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-      childInheritedAttributes[1] = new common.Lazy[NLocation.num_inh_attrs];
+      childInheritedAttributes[i_e] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+      childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
   /**
    * Children may be passed as unevaluated thunks; they are forced only when first read.
@@ -51,8 +51,8 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
   @Override
   public java.lang.Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
-      case 1: return this.getChild_l();
+      case i_e: return this.getChild_e();
+      case i_l: return this.getChild_l();
       // Any index other than 0 or 1 yields null rather than throwing.
       default: return null;
     }
@@ -60,8 +60,8 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
   @Override
   public java.lang.Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_e;
-      case 1: return this.child_l;
+      case i_e: return this.child_e;
+      case i_l: return this.child_l;
       default: return null;
     }
   }
@@ -96,7 +96,7 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
         final common.Thunk<java.lang.Object> fail = new common.Thunk<java.lang.Object>(context) {
           @Override
           public final java.lang.Object doEval(final common.DecoratedNode context) {
-            return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpreDecConfigSettingExprPostFwd(common.Thunk.<java.lang.Object>transformUndecorate(context.childDecoratedLazy(0)), common.Thunk.<java.lang.Object>transformUndecorate(context.childDecoratedLazy(1)));
+            return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpreDecConfigSettingExprPostFwd(common.Thunk.<java.lang.Object>transformUndecorate(context.childDecoratedLazy(i_e)), common.Thunk.<java.lang.Object>transformUndecorate(context.childDecoratedLazy(i_l)));
           }
         };
         return new common.PatternLazy<common.DecoratedNode,edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigSettingExpr>() {
@@ -120,9 +120,9 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
                         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PpreDecConfigSettingExprPostFwd(new common.Thunk<java.lang.Object>(context) {
                           @Override
                           public final java.lang.Object doEval(final common.DecoratedNode context) {
-                            return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertSeConfigExpr.invoke(common.Thunk.<java.lang.Object>transformUndecorate(context.childDecoratedLazy(0)));
+                            return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PconvertSeConfigExpr.invoke(common.Thunk.<java.lang.Object>transformUndecorate(context.childDecoratedLazy(i_e)));
                           }
-                        }, common.Thunk.<java.lang.Object>transformUndecorate(context.childDecoratedLazy(1)));
+                        }, common.Thunk.<java.lang.Object>transformUndecorate(context.childDecoratedLazy(i_l)));
                       }
                       // Chain exhausted without an execTimeEvalType, so the parent does not
                       // require conversion.
@@ -132,7 +132,7 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
                       scrutineeIter = scrutineeIter.forward();
                     }
                   }
-                }.eval(context, context.childDecorated(0).<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr).decorate(context, (common.Lazy[])null));
+                }.eval(context, context.childDecorated(i_e).<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr).decorate(context, (common.Lazy[])null));
               }
               // Chain exhausted without configTimeEvalType, so e needs no conversion.
               if (!scrutineeIter.undecorate().hasForward()) {
@@ -141,7 +141,7 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
               scrutineeIter = scrutineeIter.forward();
             }
           }
-        }.eval(context, context.childDecorated(0).<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr).decorate(context, (common.Lazy[])null));
+        }.eval(context, context.childDecorated(i_e).<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr).decorate(context, (common.Lazy[])null));
       }
     }.eval();
   }
@@ -186,13 +186,13 @@ public final class PpreDecConfigSettingExprPreFwd extends NConfigSettingExpr {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
       @Override
       public final java.lang.Object eval(final common.DecoratedNode context) {
-        return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
     // The parent type given to e is this node's own exprType. When that type is
     // nearExecTimeEvalType, this node's inherited parentExprType is passed through instead. The
     // forward above reads this value back from e.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
       @Override
       public final java.lang.Object eval(final common.DecoratedNode context) {
         return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) new common.Thunk<java.lang.Object>(context) {

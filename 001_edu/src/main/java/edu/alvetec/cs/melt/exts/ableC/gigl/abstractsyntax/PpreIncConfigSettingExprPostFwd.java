@@ -48,8 +48,8 @@ public final class PpreIncConfigSettingExprPostFwd extends NConfigSettingExpr {
 	static {
 		// Each child's slot array is sized by the inherited-attribute count of its own
 		// nonterminal, so indices from Init must match that child's type.
-		childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	private Object child_e;
@@ -74,9 +74,9 @@ public final class PpreIncConfigSettingExprPostFwd extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			return this.getChild_e();
-		case 1:
+		case i_l:
 			return this.getChild_l();
 		// Out-of-range indices yield null rather than throwing.
 		default:
@@ -87,10 +87,10 @@ public final class PpreIncConfigSettingExprPostFwd extends NConfigSettingExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			// Returns the stored value as is, which may still be an unevaluated thunk.
 			return child_e;
-		case 1:
+		case i_l:
 			return child_l;
 		default:
 			return null;
@@ -185,9 +185,9 @@ public final class PpreIncConfigSettingExprPostFwd extends NConfigSettingExpr {
 			public final Object eval(final DecoratedNode context) {
 				// The increment is built over the child's postAst, not its preAst.
 				return new PpreIncExpr(
-						context.childDecoratedSynthesizedLazy(0,
+						context.childDecoratedSynthesizedLazy(i_e,
 								Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-						Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+						Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 			}
 		};
 
@@ -196,7 +196,7 @@ public final class PpreIncConfigSettingExprPostFwd extends NConfigSettingExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The child's configVars list is passed up unchanged, with no copy or filtering.
-				return (ConsCell) context.childDecorated(0).synthesized(
+				return (ConsCell) context.childDecorated(i_e).synthesized(
 						Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
 			}
 		};
@@ -206,13 +206,13 @@ public final class PpreIncConfigSettingExprPostFwd extends NConfigSettingExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// Derives this node's type from the child's exprType, passed lazily.
-				return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(0,
+				return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_e,
 						Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 
 		// Define: 0.parentExprType
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// Child e gets the parent's parentExprType only when this node's own exprType is

@@ -53,8 +53,8 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 
 	static {
-		PpreIncConfigSettingExprPreFwd.childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-		PpreIncConfigSettingExprPreFwd.childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		PpreIncConfigSettingExprPreFwd.childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+		PpreIncConfigSettingExprPreFwd.childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[PpreIncConfigSettingExprPreFwd.num_local_attrs];
@@ -142,7 +142,7 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 				final Thunk failThunk = new Thunk(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return new PpreIncConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+						return new PpreIncConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 					}
 				};
 				return new PatternLazy<DecoratedNode, NConfigSettingExpr>() {
@@ -172,9 +172,9 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 												return new PpreIncConfigSettingExprPostFwd(new Thunk(context) {
 													@Override
 													public final Object doEval(final DecoratedNode context) {
-														return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+														return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)));
 													}
-												}, Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+												}, Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 											}
 											if (!scrutineeIter.undecorate().hasForward()) {
 												return (NConfigSettingExpr)failThunk.eval();
@@ -182,7 +182,7 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 											scrutineeIter = scrutineeIter.forward();
 										}
 									}
-								}.eval(context, ((NConfigExprType)context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+								}.eval(context, ((NConfigExprType)context.childDecorated(i_e).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 							}
 							if (!scrutineeIter.undecorate().hasForward()) {
 								return (NConfigSettingExpr)failThunk.eval();
@@ -190,7 +190,7 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 							scrutineeIter = scrutineeIter.forward();
 						}
 					}
-				}.eval(context, ((NConfigExprType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
+				}.eval(context, ((NConfigExprType)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).decorate(context, (Lazy[]) null));
 			}
 		}.eval();
 	}
@@ -247,11 +247,11 @@ public final class PpreIncConfigSettingExprPreFwd extends NConfigSettingExpr {
 		PpreIncConfigSettingExprPreFwd.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return PunaryTypeWithNearExec.invoke(context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// A near-exec type passes the parent's expression type down unchanged.
-		PpreIncConfigSettingExprPreFwd.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		PpreIncConfigSettingExprPreFwd.childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return (NConfigExprType)new Thunk(context) {

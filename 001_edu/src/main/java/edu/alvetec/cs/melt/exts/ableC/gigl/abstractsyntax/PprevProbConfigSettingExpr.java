@@ -46,7 +46,7 @@ public final class PprevProbConfigSettingExpr extends NConfigSettingExpr {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
 	static {
-		PprevProbConfigSettingExpr.childInheritedAttributes[0] = new Lazy[NLocation.num_inh_attrs];
+		PprevProbConfigSettingExpr.childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[PprevProbConfigSettingExpr.num_local_attrs];
@@ -161,7 +161,7 @@ public final class PprevProbConfigSettingExpr extends NConfigSettingExpr {
 		PprevProbConfigSettingExpr.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new PprevProbExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+				return new PprevProbExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 			}
 		};
 		// An empty list: this expression introduces no config variables.

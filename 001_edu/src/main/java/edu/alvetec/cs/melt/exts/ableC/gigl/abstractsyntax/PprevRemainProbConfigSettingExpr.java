@@ -46,8 +46,8 @@ public final class PprevRemainProbConfigSettingExpr extends NConfigSettingExpr {
     public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
     public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
     static {
-        childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-        childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+        childInheritedAttributes[i_e] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+        childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
     }
     private Object child_e;
     private Object child_l;

@@ -53,7 +53,7 @@ public final class PprevRemainProbExpr extends NExpr {
   public static final Lazy[][] localInheritedAttributes = new Lazy[PprevRemainProbExpr.num_local_attrs][];
   static {
     // The single child slot gets one entry per Expr inherited attribute.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_total] = new Lazy[NExpr.num_inh_attrs];
   }
 
   public PprevRemainProbExpr(final Object c_total, final Object a_core_location) {
@@ -73,7 +73,7 @@ public final class PprevRemainProbExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_total();
+      case i_total: return getChild_total();
       // An index other than 0 returns null instead of throwing.
       default: return null;
     }
@@ -82,7 +82,7 @@ public final class PprevRemainProbExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_total;
+      case i_total: return child_total;
       default: return null;
     }
   }

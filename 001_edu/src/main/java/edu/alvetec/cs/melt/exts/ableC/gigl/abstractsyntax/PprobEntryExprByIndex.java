@@ -72,7 +72,7 @@ public final class PprobEntryExprByIndex extends NExpr {
   // Child access by index:
   public final Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return this.getChild_e();
       // Any index other than 0 gives null instead of an exception.
       default: return null;
@@ -85,7 +85,7 @@ public final class PprobEntryExprByIndex extends NExpr {
    */
   public final Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_e:
         return this.child_e;
       default: return null;
     }
@@ -158,20 +158,20 @@ public final class PprobEntryExprByIndex extends NExpr {
     // host rebuilds this same production around the child's host value. The location is passed as
     // a thunk, so it is read from the undecorated node only when demanded.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-        return new PprobEntryExprByIndex(context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
+        return new PprobEntryExprByIndex(context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
         return ((NExpr) context.undecorate()).getAnno_core_location();}
         });}
       };
     // lifted follows the same pattern as host, using the child's lifted value.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-        return new PprobEntryExprByIndex(context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
+        return new PprobEntryExprByIndex(context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
         return ((NExpr) context.undecorate()).getAnno_core_location();}
         });}
       };
     // substituted also rebuilds this production around the child's substituted value and keeps the
     // original location.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-        return new PprobEntryExprByIndex(context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
+        return new PprobEntryExprByIndex(context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
         return ((NExpr) context.undecorate()).getAnno_core_location();}
         });}
       };

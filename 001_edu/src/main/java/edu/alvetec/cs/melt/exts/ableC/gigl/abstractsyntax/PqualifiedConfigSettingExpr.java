@@ -205,7 +205,7 @@ public final class PqualifiedConfigSettingExpr extends NConfigSettingExpr {
 			}
 		};
 		//inherited equation for 'parentExprType' on child 'e'
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+		childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// Sets parentExprType on child e; index 1 is i_e. This node's exprType is

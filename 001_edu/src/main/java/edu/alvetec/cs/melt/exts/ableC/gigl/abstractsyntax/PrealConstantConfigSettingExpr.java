@@ -43,8 +43,8 @@ public final class PrealConstantConfigSettingExpr extends NConfigSettingExpr {
 	static {
 		// Each row is sized by the inherited-attribute count of that child's own type, not of this
 		// production.
-		childInheritedAttributes[0] = new Lazy[NNumericConstant.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_c] = new Lazy[NNumericConstant.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 	}
 	private Object child_c;
 	private Object child_l;
@@ -64,8 +64,8 @@ public final class PrealConstantConfigSettingExpr extends NConfigSettingExpr {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_c();
-			case 1: return this.getChild_l();
+			case i_c: return this.getChild_c();
+			case i_l: return this.getChild_l();
 		default: return null;
 		}
 	}
@@ -74,8 +74,8 @@ public final class PrealConstantConfigSettingExpr extends NConfigSettingExpr {
 		// Unlike getChild this does not force the child, so it may return an unevaluated thunk.
 		// Indices other than 0 and 1 give null rather than an exception.
 		switch(i) {
-			case 0: return this.child_c;
-			case 1: return this.child_l;
+			case i_c: return this.child_c;
+			case i_l: return this.child_l;
 		default: return null;
 		}
 	}

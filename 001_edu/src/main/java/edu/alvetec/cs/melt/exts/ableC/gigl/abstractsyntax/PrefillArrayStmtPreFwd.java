@@ -51,10 +51,10 @@ public final class PrefillArrayStmtPreFwd extends NStmt {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglArrayOption.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NGiglArrayFillExpr.num_inh_attrs];
+		childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList.num_inh_attrs];
+		childInheritedAttributes[i_val] = new Lazy[NGiglArrayFillExpr.num_inh_attrs];
 	}
 	private Object child_o;
 	private Object child_n;
@@ -146,7 +146,7 @@ public final class PrefillArrayStmtPreFwd extends NStmt {
 						// Children o, n and is are handed over undecorated, so the post-forward
 						// node decorates them again in its own context; val is not passed as a
 						// tree but replaced by its postLiftedExpr attribute.
-						return new PrefillArrayStmtPostFwd((Thunk.transformUndecorate(context.childDecoratedLazy(0))), (Thunk.transformUndecorate(context.childDecoratedLazy(1))), (Thunk.transformUndecorate(context.childDecoratedLazy(2))), (context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postLiftedExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr)));
+						return new PrefillArrayStmtPostFwd((Thunk.transformUndecorate(context.childDecoratedLazy(i_o))), (Thunk.transformUndecorate(context.childDecoratedLazy(i_n))), (Thunk.transformUndecorate(context.childDecoratedLazy(i_is))), (context.childDecoratedSynthesizedLazy(i_val, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postLiftedExpr__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr)));
 					}}, new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
 						return Pnil.invoke();
 					}});
@@ -215,23 +215,23 @@ public final class PrefillArrayStmtPreFwd extends NStmt {
 	static void initProductionAttributeDefinitions() {
 		localAttributes[Init.varDecls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_refillArrayStmtPreFwd] = new Lazy(){
 			public final Object eval(final DecoratedNode context){
-				return PmkConfigVarDeclStmtList.invoke(context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), (0));
+				return PmkConfigVarDeclStmtList.invoke(context.childDecoratedSynthesizedLazy(i_val, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), (0));
 			}
 		};
 		// Built from the same configVars of val as varDecls, so the array declaration and the
 		// variable declarations describe the same set of variables.
 		localAttributes[Init.varArrayDecl__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_refillArrayStmtPreFwd] = new Lazy(){
 			public final Object eval(final DecoratedNode context){
-				return PmkConfigVarArrayDeclStmt.invoke(context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
+				return PmkConfigVarArrayDeclStmt.invoke(context.childDecoratedSynthesizedLazy(i_val, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr), new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
 					// The declaration takes its location from the Name child's annotation, which
 					// is read off the undecorated node.
-					return ((NName)(context.childDecorated(1).undecorate())).getAnno_core_location();
+					return ((NName)(context.childDecorated(i_n).undecorate())).getAnno_core_location();
 				}});
 			}
 		};
 		// givenArguments for val is the args list of is, read eagerly as a ConsCell once val asks
 		// for it.
-		childInheritedAttributes[3][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy(){
+		childInheritedAttributes[i_val][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenArguments__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy(){
 			public final Object eval(final DecoratedNode context){
 				return (ConsCell)(context.childDecorated((2)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_args__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList));
 			}
@@ -239,9 +239,9 @@ public final class PrefillArrayStmtPreFwd extends NStmt {
 		// val sees the statement's environment extended with the defs of the index spec list, so
 		// names introduced by is resolve inside the fill expression; o and n get no environment
 		// from this table.
-		childInheritedAttributes[3][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy(){
+		childInheritedAttributes[i_val][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglArrayFillExpr] = new Lazy(){
 			public final Object eval(final DecoratedNode context){
-				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_is, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_GiglIndexSpecList), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
 			}
 		};
 	}

@@ -107,9 +107,9 @@ public final class PreleaseArrayStmt extends NStmt {
 	public Object getChild(int i) {
 		// Indices outside 0..2 yield null instead of throwing.
 		switch(i) {
-		case 0: return getChild_o();
-		case 1: return getChild_n();
-		case 2: return getChild_is();
+		case i_o: return getChild_o();
+		case i_n: return getChild_n();
+		case i_is: return getChild_is();
 		default: return null;
 		}
 	}
@@ -119,9 +119,9 @@ public final class PreleaseArrayStmt extends NStmt {
 		// Returns the stored object without forcing it, so the result may still be an unevaluated
 		// thunk.
 		switch(i) {
-		case 0: return this.child_o;
-		case 1: return this.child_n;
-		case 2: return this.child_is;
+		case i_o: return this.child_o;
+		case i_n: return this.child_n;
+		case i_is: return this.child_is;
 		default: return null;
 		}
 	}

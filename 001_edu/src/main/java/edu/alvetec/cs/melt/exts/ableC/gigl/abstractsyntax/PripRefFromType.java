@@ -35,7 +35,7 @@ public final class PripRefFromType extends FunctionNode {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
 		// There is one child, so a single inherited-attribute slot array sized for NType.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_ty] = new Lazy[NType.num_inh_attrs];
 	}
 	private Object child_ty;
 	public PripRefFromType(final Object c_ty) {
@@ -48,7 +48,7 @@ public final class PripRefFromType extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_ty();
+		case i_ty: return this.getChild_ty();
 		// Any index other than 0 yields null rather than throwing.
 		default: return null;
 		}
@@ -56,7 +56,7 @@ public final class PripRefFromType extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_ty;
+		case i_ty: return this.child_ty;
 		default: return null;
 		}
 	}
@@ -102,7 +102,7 @@ public final class PripRefFromType extends FunctionNode {
 					final Thunk<Object> fail = new Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
-							return context.childDecorated(0).undecorate();
+							return context.childDecorated(i_ty).undecorate();
 						}
 					};
 					return (new PatternLazy<DecoratedNode, NType>() {
@@ -355,7 +355,7 @@ public final class PripRefFromType extends FunctionNode {
 								scrutineeIter = scrutineeIter.forward();
 							}
 						}
-					}).eval(context, context.childDecorated(0));
+					}).eval(context, context.childDecorated(i_ty));
 				}
 			}.eval();
 		} catch (Throwable t) {

@@ -27,7 +27,7 @@ public final class PripVirtualFromMty extends FunctionNode {
   static {
     // Slot 0 is the only child. It is sized to the inherited attributes that NTypeModifierExpr
     // declares.
-    childInheritedAttributes[0] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
 
   }
   private Object child_mty;
@@ -46,7 +46,7 @@ public final class PripVirtualFromMty extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_mty();
+      case i_mty: return this.getChild_mty();
       // Indices other than 0 give null instead of throwing.
       default: return null;
     }
@@ -56,7 +56,7 @@ public final class PripVirtualFromMty extends FunctionNode {
   public Object getChildLazy(final int index) {
     switch(index) {
       // May return an unforced thunk, unlike getChild.
-      case 0: return this.child_mty;
+      case i_mty: return this.child_mty;
       default: return null;
     }
   }
@@ -103,7 +103,7 @@ public final class PripVirtualFromMty extends FunctionNode {
       // Returns the original child undecorated, so a modifier with no matching production and no
       // forward comes back unchanged.
       final common.Thunk<Object> fallback = new common.Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-      return context.childDecorated(0).undecorate();
+      return context.childDecorated(i_mty).undecorate();
     }};
 
       // Drop virtual modifiers, keeping parens and const; follow forwards, else return the modifier unchanged
@@ -183,7 +183,7 @@ public final class PripVirtualFromMty extends FunctionNode {
             }
           }
         }
-      }.eval(context, context.childDecorated(0));
+      }.eval(context, context.childDecorated(i_mty));
     }}.eval();
 
     } catch (final Throwable t) {

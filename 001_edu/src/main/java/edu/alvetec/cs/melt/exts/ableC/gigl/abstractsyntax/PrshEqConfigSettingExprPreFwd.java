@@ -82,9 +82,9 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 	 */
 	public final Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
-			case 2: return getChild_l();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
@@ -93,9 +93,9 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 	 */
 	public final Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_lhs;
-			case 1: return child_rhs;
-			case 2: return child_l;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}
@@ -124,9 +124,9 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 			public final Object doEval(DecoratedNode context) {
 				Thunk fallback = new Thunk(context) {
 					public final Object doEval(DecoratedNode context) {
-						return new PrshEqConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-								Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-								Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+						return new PrshEqConfigSettingExprPostFwd(Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)),
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)),
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 					}
 				};
 				// Evaluation of top-level rule pattern matching
@@ -152,10 +152,10 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 												// is rewritten.
 												return new PrshEqConfigSettingExprPostFwd(new Thunk(context) {
 													public final Object doEval(DecoratedNode context) {
-														return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+														return PconvertSeConfigExpr.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)));
 													}
-												}, Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-														Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+												}, Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)),
+														Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 											} else {
 												if (scrutineeIter.undecorate().hasForward()) {
 													scrutineeIter = scrutineeIter.forward();
@@ -170,7 +170,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 								// not lhs's own exprType. Swapping the two would change which lhs
 								// nodes get converted.
 								DecoratedNode scr = ((NConfigExprType)context
-										.childDecorated(0)
+										.childDecorated(i_lhs)
 										.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 										.decorate(context, (Lazy[])null);
 								return lazyHead.eval(context, scr);
@@ -187,7 +187,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 				// The outer match reads lhs's synthesized exprType. Only lhs decides whether
 				// conversion is considered; rhs's type plays no part here.
 				DecoratedNode scr = ((NConfigExprType)context
-						.childDecorated(0)
+						.childDecorated(i_lhs)
 						.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))
 						.decorate(context, (Lazy[])null);
 				return lazyHead.eval(context, scr);
@@ -241,8 +241,8 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(DecoratedNode context) {
 				return PbinaryMergeTypes.invoke(
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-						context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+						context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+						context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// lhs receives this node's own inherited parentExprType only when this node's exprType is
@@ -326,14 +326,14 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 		// an inherited count of 2 and an lhs with 3 configVars give rhs a count of 5.
 		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(DecoratedNode context) {
-				return (int)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr) + (int)PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+				return (int)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr) + (int)PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
 		// rhs sees lhs's defs layered onto this node's env, so names defined on the left are
 		// visible on the right but not the reverse.
 		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(DecoratedNode context) {
-				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 						context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};
@@ -341,7 +341,7 @@ public final class PrshEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 		// consistent for rhs.
 		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
 			public final Object eval(DecoratedNode context) {
-				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+				return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
 						context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
 			}
 		};

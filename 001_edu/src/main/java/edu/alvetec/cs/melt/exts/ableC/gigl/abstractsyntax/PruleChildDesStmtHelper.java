@@ -47,8 +47,8 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
   // Only the Expr child (0) and the Location child (2) get inherited-attribute slots. The list and
   // the two Booleans are read as-is.
-  childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-  childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+  childInheritedAttributes[i_v] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
 }
 
 public PruleChildDesStmtHelper(final Object c_v, final Object c_dims, final Object c_sl, final Object c_sttc, final Object c_autorls) {
@@ -90,21 +90,21 @@ public final Boolean getChild_autorls() {
  */
 public Object getChild(int index) {
 switch (index) {
-  case 0: return getChild_v();
-  case 1: return getChild_dims();
-  case 2: return getChild_sl();
-  case 3: return getChild_sttc();
-  case 4: return getChild_autorls();
+  case i_v: return getChild_v();
+  case i_dims: return getChild_dims();
+  case i_sl: return getChild_sl();
+  case i_sttc: return getChild_sttc();
+  case i_autorls: return getChild_autorls();
   default: return null;
 }
 }
 public Object getChildLazy(int index) {
 switch (index) {
-  case 0: return child_v;
-  case 1: return child_dims;
-  case 2: return child_sl;
-  case 3: return child_sttc;
-  case 4: return child_autorls;
+  case i_v: return child_v;
+  case i_dims: return child_dims;
+  case i_sl: return child_sl;
+  case i_sttc: return child_sttc;
+  case i_autorls: return child_autorls;
   default: return null;
 }
 }
@@ -192,12 +192,12 @@ public static NStmt invoke(final Object c_v, final Object c_dims, final Object c
                           // With sttc set, the loop is emitted bare. Otherwise it is wrapped in a
                           // test of v and followed by a segment delete of v itself, so v is freed
                           // after its elements.
-                          return ((Boolean) context.childAsIs(3)).booleanValue()
+                          return ((Boolean) context.childAsIs(i_sttc)).booleanValue()
                               ? PmkCommonForLoop.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleChildDesStmtHelper)),
                                   new Thunk<Object>(context) {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
-                                      return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                      return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                                     }
                                   }, h, new Thunk<Object>(context) {
                                     @Override
@@ -209,10 +209,10 @@ public static NStmt invoke(final Object c_v, final Object c_dims, final Object c
                                       // a test of it. sl, sttc and autorls pass through unchanged
                                       // and unforced.
                                       return PruleChildDesStmtHelper.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleChildDesStmtHelper)),
-                                          t, Thunk.transformUndecorate(context.childDecoratedLazy(2)), context.childAsIsLazy(3), context.childAsIsLazy(4));
+                                          t, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), context.childAsIsLazy(i_sttc), context.childAsIsLazy(i_autorls));
                                     }
-                                  }, Thunk.transformUndecorate(context.childDecoratedLazy(2)))
-                              : new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+                                  }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)))
+                              : new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
                                   // With two or more dimensions the element loop is always
                                   // emitted, whatever autorls says. autorls only matters once a
                                   // single dimension is left.
@@ -225,20 +225,20 @@ public static NStmt invoke(final Object c_v, final Object c_dims, final Object c
                                             new Thunk<Object>(context) {
                                               @Override
                                               public final Object doEval(final DecoratedNode context) {
-                                                return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                                return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                                               }
                                             }, h, new Thunk<Object>(context) {
                                               @Override
                                               public final Object doEval(final DecoratedNode context) {
                                                 return PruleChildDesStmtHelper.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.arrayVisit__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleChildDesStmtHelper)),
-                                                    t, Thunk.transformUndecorate(context.childDecoratedLazy(2)), context.childAsIsLazy(3), context.childAsIsLazy(4));
+                                                    t, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)), context.childAsIsLazy(i_sttc), context.childAsIsLazy(i_autorls));
                                               }
-                                            }, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                            }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                                       }
                                     }, new Thunk<Object>(context) {
                                       @Override
                                       public final Object doEval(final DecoratedNode context) {
-                                        return new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                        return new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));
                                       }
                                     });
                                   }
@@ -267,12 +267,12 @@ public static NStmt invoke(final Object c_v, final Object c_dims, final Object c
                         };
                         // At the last dimension the loop body deletes arrayVisit under a test of
                         // it, instead of recursing.
-                        return ((Boolean) context.childAsIs(3)).booleanValue()
+                        return ((Boolean) context.childAsIs(i_sttc)).booleanValue()
                             ? PmkCommonForLoop.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleChildDesStmtHelper)),
                                 new Thunk<Object>(context) {
                                   @Override
                                   public final Object doEval(final DecoratedNode context) {
-                                    return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                    return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                                   }
                                 }, h, new Thunk<Object>(context) {
                                   @Override
@@ -285,8 +285,8 @@ public static NStmt invoke(final Object c_v, final Object c_dims, final Object c
                                           }
                                         });
                                   }
-                                }, Thunk.transformUndecorate(context.childDecoratedLazy(2)))
-                            : new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+                                }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)))
+                            : new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
                                 @Override
                                 public final Object doEval(final DecoratedNode context) {
                                   return new PseqStmt(new Thunk<Object>(context) {
@@ -298,12 +298,12 @@ public static NStmt invoke(final Object c_v, final Object c_dims, final Object c
                                       // dims [n] with sttc false and autorls false yields a test
                                       // of v containing only the null statement and the segment
                                       // delete of v.
-                                      return ((Boolean) context.childAsIs(4)).booleanValue()
+                                      return ((Boolean) context.childAsIs(i_autorls)).booleanValue()
                                           ? PmkCommonForLoop.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.iterName__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ruleChildDesStmtHelper)),
                                               new Thunk<Object>(context) {
                                                 @Override
                                                 public final Object doEval(final DecoratedNode context) {
-                                                  return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+                                                  return PmkIntConst.invoke(0, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)));
                                                 }
                                               }, h, new Thunk<Object>(context) {
                                                 @Override
@@ -316,13 +316,13 @@ public static NStmt invoke(final Object c_v, final Object c_dims, final Object c
                                                         }
                                                       });
                                                 }
-                                              }, Thunk.transformUndecorate(context.childDecoratedLazy(2)))
+                                              }, Thunk.transformUndecorate(context.childDecoratedLazy(i_sl)))
                                           : new PnullStmt();
                                     }
                                   }, new Thunk<Object>(context) {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
-                                      return new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                                      return new PdeleteSegStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));
                                     }
                                   });
                                 }
@@ -339,16 +339,16 @@ public static NStmt invoke(final Object c_v, final Object c_dims, final Object c
         // Empty dims: with autorls, v is deleted under a test of v; without it, only a null
         // statement is produced and nothing is released.
         if (scrutinee.nil()) {
-          return ((Boolean) context.childAsIs(4)).booleanValue() ? new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+          return ((Boolean) context.childAsIs(i_autorls)).booleanValue() ? new PifStmtNoElse(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)), new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return new PdeleteStmt(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+              return new PdeleteStmt(Thunk.transformUndecorate(context.childDecoratedLazy(i_v)));
             }
           }) : new PnullStmt();
         }
         return (NStmt) Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax 'RuleChildHelpers.sv', 432, 16, 449, 19, 13045, 13893\n"));
       }
-    }.eval(context, (ConsCell) context.childAsIs(1));
+    }.eval(context, (ConsCell) context.childAsIs(i_dims));
   } catch (Throwable t) {
     // Any failure raised while this call runs is rethrown wrapped with the function's name.
     throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ruleChildDesStmtHelper", t);

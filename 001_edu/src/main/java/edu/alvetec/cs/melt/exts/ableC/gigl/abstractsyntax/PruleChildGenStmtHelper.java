@@ -77,11 +77,11 @@ public final class PruleChildGenStmtHelper extends FunctionNode {
     // Ten slots, one per child. Only the decorated children (v, bty, mt, sl, autofillExpr) get
     // arrays; the list and Boolean slots stay null.
     childInheritedAttributes = new Lazy[10][];
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NLocation.num_inh_attrs];
-    childInheritedAttributes[7] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_v] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_mt] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_sl] = new Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_autofillExpr] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_v;
@@ -169,25 +169,25 @@ public final class PruleChildGenStmtHelper extends FunctionNode {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0 :
+      case i_v :
         return getChild_v();
-      case 1 :
+      case i_dims :
         return getChild_dims();
-      case 2 :
+      case i_bty :
         return getChild_bty();
-      case 3 :
+      case i_mt :
         return getChild_mt();
-      case 4 :
+      case i_sl :
         return getChild_sl();
-      case 5 :
+      case i_sttc :
         return getChild_sttc();
-      case 6 :
+      case i_autofil :
         return getChild_autofil();
-      case 7 :
+      case i_autofillExpr :
         return getChild_autofillExpr();
-      case 8 :
+      case i_nt :
         return getChild_nt();
-      case 9 :
+      case i_parent :
         return getChild_parent();
       default :
         return null;
@@ -199,25 +199,25 @@ public final class PruleChildGenStmtHelper extends FunctionNode {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 :
+      case i_v :
         return child_v;
-      case 1 :
+      case i_dims :
         return child_dims;
-      case 2 :
+      case i_bty :
         return child_bty;
-      case 3 :
+      case i_mt :
         return child_mt;
-      case 4 :
+      case i_sl :
         return child_sl;
-      case 5 :
+      case i_sttc :
         return child_sttc;
-      case 6 :
+      case i_autofil :
         return child_autofil;
-      case 7 :
+      case i_autofillExpr :
         return child_autofillExpr;
-      case 8 :
+      case i_nt :
         return child_nt;
-      case 9 :
+      case i_parent :
         return child_parent;
       default :
         return null;

@@ -65,8 +65,8 @@ public final class PsizeofConfigSettingExpr extends NConfigSettingExpr {
 
   @Override public Object getChild(final int i) {
     switch (i) {
-    case 0: return this.getChild_e();
-    case 1: return this.getChild_l();
+    case i_e: return this.getChild_e();
+    case i_l: return this.getChild_l();
     // Any index other than 0 or 1 yields null rather than throwing.
     default: return null;
     }
@@ -77,8 +77,8 @@ public final class PsizeofConfigSettingExpr extends NConfigSettingExpr {
    */
   @Override public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return this.child_e;
-    case 1: return this.child_l;
+    case i_e: return this.child_e;
+    case i_l: return this.child_l;
     default: return null;
     }
   }

@@ -56,7 +56,7 @@ public final class PspecifiedProbConfigSettingExpr extends NConfigSettingExpr {
 
   @Override public Object getChild(final int i) {
     switch (i) {
-    case 0: return this.getChild_l();
+    case i_l: return this.getChild_l();
     // Any index other than 0 yields null rather than throwing.
     default: return null;
     }
@@ -64,7 +64,7 @@ public final class PspecifiedProbConfigSettingExpr extends NConfigSettingExpr {
 
   @Override public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return this.child_l;
+    case i_l: return this.child_l;
     default: return null;
     }
   }

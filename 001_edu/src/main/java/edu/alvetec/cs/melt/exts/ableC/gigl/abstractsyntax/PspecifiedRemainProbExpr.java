@@ -56,7 +56,7 @@ public final class PspecifiedRemainProbExpr extends NExpr {
 	static {
 		// The single child gets its own table of inherited-attribute definitions, one slot per
 		// inherited attribute of Expr. Slots left null get no definition from this node.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_total] = new Lazy[NExpr.num_inh_attrs];
 	}
 	
 	public static final Lazy [] localAttributes = new Lazy [PspecifiedRemainProbExpr.num_local_attrs];
@@ -169,17 +169,17 @@ public final class PspecifiedRemainProbExpr extends NExpr {
 		// that same attribute. The location is passed as a thunk, so the annotation is read from
 		// the undecorated node only if the new node's location is actually used.
 		PspecifiedRemainProbExpr.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return new PspecifiedRemainProbExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+			return new PspecifiedRemainProbExpr(context.childDecoratedSynthesizedLazy(i_total, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 				return ((NExpr)context.undecorate()).getAnno_core_location();
 			} });
 		} };
 		PspecifiedRemainProbExpr.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return new PspecifiedRemainProbExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+			return new PspecifiedRemainProbExpr(context.childDecoratedSynthesizedLazy(i_total, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 				return ((NExpr)context.undecorate()).getAnno_core_location();
 			} });
 		} };
 		PspecifiedRemainProbExpr.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return new PspecifiedRemainProbExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+			return new PspecifiedRemainProbExpr(context.childDecoratedSynthesizedLazy(i_total, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
 				return ((NExpr)context.undecorate()).getAnno_core_location();
 			} });
 		} };

@@ -42,8 +42,8 @@ public final class PstringLiteralConfigSettingExpr extends NConfigSettingExpr {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_s();
-		case 1: return getChild_l();
+		case i_s: return getChild_s();
+		case i_l: return getChild_l();
 		// An out-of-range index yields null rather than an exception.
 		default: return null;
 		}
@@ -53,8 +53,8 @@ public final class PstringLiteralConfigSettingExpr extends NConfigSettingExpr {
 		switch (index) {
 		// Returns the stored child as is, possibly still unevaluated, so callers can pass it on
 		// without forcing it.
-		case 0: return child_s;
-		case 1: return child_l;
+		case i_s: return child_s;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -122,7 +122,7 @@ public final class PstringLiteralConfigSettingExpr extends NConfigSettingExpr {
 			public final Object eval(final DecoratedNode context) {
 				// Rebuilds the literal as a host-language string literal: the text is passed
 				// unforced, and the location is undecorated before reuse.
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstringLiteral(context.childAsIsLazy(0), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstringLiteral(context.childAsIsLazy(i_s), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
 			}
 		};
 		synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
@@ -186,7 +186,7 @@ public final class PstringLiteralConfigSettingExpr extends NConfigSettingExpr {
 	static {
 		// Only child 1 (the Location) gets inherited-attribute slots; child 0 is a plain String,
 		// so childInheritedAttributes[0] stays null.
-		childInheritedAttributes[1] = new common.Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
 	}
 
 	public static final class Factory extends common.NodeFactory<PstringLiteralConfigSettingExpr> {

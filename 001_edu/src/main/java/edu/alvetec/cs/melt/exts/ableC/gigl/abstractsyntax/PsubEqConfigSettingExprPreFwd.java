@@ -69,13 +69,13 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 
   public final Object getChild(final int index) {
     switch (index) {
-    case 0: return
+    case i_lhs: return
       this.getChild_lhs();
 
-    case 1: return
+    case i_rhs: return
       this.getChild_rhs();
 
-    case 2: return
+    case i_l: return
       this.getChild_l();
 
     // An out-of-range index yields null instead of throwing.
@@ -88,13 +88,13 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
    */
   public final Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return
+    case i_lhs: return
       this.child_lhs;
 
-    case 1: return
+    case i_rhs: return
       this.child_rhs;
 
-    case 2: return
+    case i_l: return
       this.child_l;
 
     default: return null;
@@ -133,9 +133,9 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     common.Thunk<Object> fail = new common.Thunk<Object>(context) {
   public final Object doEval(final common.DecoratedNode context) {
     return new PsubEqConfigSettingExprPostFwd(
-      common.Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-      common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-      common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+      common.Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)),
+      common.Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)),
+      common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
   }
 };
     // The outer match is on the lhs's synthesized exprType. The loop follows that type's forwards
@@ -159,11 +159,11 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
       new common.Thunk<Object>(context) {
   public final Object doEval(final common.DecoratedNode context) {
     return PconvertSeConfigExpr.invoke(
-      common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+      common.Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)));
   }
 },
-      common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-      common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+      common.Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs)),
+      common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     // A scrutinee that neither matches nor forwards ends the search with the fallback.
     if (scrutineeIter.undecorate().hasForward())
     scrutineeIter = scrutineeIter.forward(); else
@@ -241,14 +241,14 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     PsubEqConfigSettingExprPreFwd.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
   public final Object eval(final common.DecoratedNode context) {
     return PbinaryMergeTypes.invoke(
-      context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
-      context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+      context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), 
+      context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
   }
 };
     // The lhs inherits this node's own parentExprType when this node's exprType is a
     // nearExecTimeEvalType, so that type passes through to the lhs. Any other exprType is handed
     // down as this node's own type.
-    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[0][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
   public final Object eval(final common.DecoratedNode context) {
     return (NConfigExprType) (new common.Thunk<Object>(context) {
   public final Object doEval(final common.DecoratedNode context) {
@@ -278,7 +278,7 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 };
     // This applies the same rule to the rhs. Keep it in step with the lhs rule so both operands
     // see the same parent type.
-    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
   public final Object eval(final common.DecoratedNode context) {
     return (NConfigExprType) (new common.Thunk<Object>(context) {
   public final Object doEval(final common.DecoratedNode context) {
@@ -308,23 +308,23 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
 };
     // Config vars are numbered left to right, so the rhs starts after every var the lhs declares.
     // For example, 2 vars before this node plus 3 in the lhs gives the rhs a start of 5.
-    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
   public final Object eval(final common.DecoratedNode context) {
-    return ((java.lang.Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
+    return ((java.lang.Integer) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue() + PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue();
   }
 };
     // The rhs is resolved with the lhs's defs added to the incoming env, so names the lhs defines
     // are visible in the rhs.
-    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
   public final Object eval(final common.DecoratedNode context) {
-    return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+    return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
   }
 };
     // The exec-time env gets the same layering: lhs defs are added on top of the given env before
     // it reaches the rhs.
-    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
+    PsubEqConfigSettingExprPreFwd.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new common.Lazy() {
   public final Object eval(final common.DecoratedNode context) {
-    return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+    return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
   }
 };
   }
@@ -381,9 +381,9 @@ public final class PsubEqConfigSettingExprPreFwd extends NConfigSettingExpr {
   static{
 		// These rows must exist before initProductionAttributeDefinitions writes into rows 0 and
 		// 1. The location child gets a row sized for its own type and no definitions here.
-		childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
 		
   }
 }

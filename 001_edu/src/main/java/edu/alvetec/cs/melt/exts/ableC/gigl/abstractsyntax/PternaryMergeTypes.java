@@ -33,9 +33,9 @@ public final class PternaryMergeTypes extends common.FunctionNode {
      */
     public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
     static {
-        childInheritedAttributes[0] = new common.Lazy[NConfigExprType.num_inh_attrs];
-        childInheritedAttributes[1] = new common.Lazy[NConfigExprType.num_inh_attrs];
-        childInheritedAttributes[2] = new common.Lazy[NConfigExprType.num_inh_attrs];
+        childInheritedAttributes[i_c1] = new common.Lazy[NConfigExprType.num_inh_attrs];
+        childInheritedAttributes[i_c2] = new common.Lazy[NConfigExprType.num_inh_attrs];
+        childInheritedAttributes[i_c3] = new common.Lazy[NConfigExprType.num_inh_attrs];
     }
     public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
     public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -74,11 +74,11 @@ public final class PternaryMergeTypes extends common.FunctionNode {
      */
     public Object getChild(final int index) {
         switch(index) {
-            case 0:
+            case i_c1:
                 return this.getChild_c1();
-            case 1:
+            case i_c2:
                 return this.getChild_c2();
-            case 2:
+            case i_c3:
                 return this.getChild_c3();
             default:
                 return null;
@@ -90,11 +90,11 @@ public final class PternaryMergeTypes extends common.FunctionNode {
      */
     public Object getChildLazy(final int index) {
         switch(index) {
-            case 0:
+            case i_c1:
                 return this.child_c1;
-            case 1:
+            case i_c2:
                 return this.child_c2;
-            case 2:
+            case i_c3:
                 return this.child_c3;
             default:
                 return null;
@@ -167,7 +167,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                             // the third argument's undecorated node is returned as
                                             // is, even when it is not one of the four kinds
                                             // either.
-                                            return context.childDecorated(2).undecorate();
+                                            return context.childDecorated(i_c3).undecorate();
                                         }
                                     };
                                     // The first argument was unmatched, so the merge restarts with
@@ -236,7 +236,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                         scrutineeIter = scrutineeIter.forward();
                                                                     }
                                                                 }
-                                                            }).eval(context, context.childDecorated(2)));
+                                                            }).eval(context, context.childDecorated(i_c3)));
                                                         }
                                                     }.eval();
                                                 }
@@ -276,7 +276,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                         scrutineeIter = scrutineeIter.forward();
                                                                     }
                                                                 }
-                                                            }).eval(context, context.childDecorated(2)));
+                                                            }).eval(context, context.childDecorated(i_c3)));
                                                         }
                                                     }.eval();
                                                 }
@@ -311,7 +311,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                         scrutineeIter = scrutineeIter.forward();
                                                                     }
                                                                 }
-                                                            }).eval(context, context.childDecorated(2)));
+                                                            }).eval(context, context.childDecorated(i_c3)));
                                                         }
                                                     }.eval();
                                                 }
@@ -324,7 +324,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                 scrutineeIter = scrutineeIter.forward();
                                             }
                                         }
-                                    }).eval(context, context.childDecorated(1)));
+                                    }).eval(context, context.childDecorated(i_c2)));
                                 }
                             }.eval();
                         }
@@ -382,7 +382,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                         scrutineeIter = scrutineeIter.forward();
                                                                     }
                                                                 }
-                                                            }).eval(context, context.childDecorated(2)));
+                                                            }).eval(context, context.childDecorated(i_c3)));
                                                         }
                                                     }.eval();
                                                 }
@@ -426,7 +426,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                                 scrutineeIter = scrutineeIter.forward();
                                                                             }
                                                                         }
-                                                                    }).eval(context, context.childDecorated(2)));
+                                                                    }).eval(context, context.childDecorated(i_c3)));
                                                                 }
                                                             }.eval();
                                                         } else if(scrutineeNode instanceof PnearExecTimeEvalType) {
@@ -461,7 +461,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                                 scrutineeIter = scrutineeIter.forward();
                                                                             }
                                                                         }
-                                                                    }).eval(context, context.childDecorated(2)));
+                                                                    }).eval(context, context.childDecorated(i_c3)));
                                                                 }
                                                             }.eval();
                                                         } else {
@@ -476,7 +476,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                         }
                                                     }
                                                 }
-                                            }).eval(context, context.childDecorated(1)));
+                                            }).eval(context, context.childDecorated(i_c2)));
                                         }
                                     }.eval();
                                 } else if(scrutineeNode instanceof PerrorConfigExprType) {
@@ -520,7 +520,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                         scrutineeIter = scrutineeIter.forward();
                                                                     }
                                                                 }
-                                                            }).eval(context, context.childDecorated(2)));
+                                                            }).eval(context, context.childDecorated(i_c3)));
                                                         }
                                                     }.eval();
                                                 }
@@ -543,7 +543,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                         scrutineeIter = scrutineeIter.forward();
                                                     }
                                                 }
-                                            }).eval(context, context.childDecorated(1)));
+                                            }).eval(context, context.childDecorated(i_c2)));
                                         }
                                     }.eval();
                                 } else if(scrutineeNode instanceof PnearExecTimeEvalType) {
@@ -588,7 +588,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                         scrutineeIter = scrutineeIter.forward();
                                                                     }
                                                                 }
-                                                            }).eval(context, context.childDecorated(2)));
+                                                            }).eval(context, context.childDecorated(i_c3)));
                                                         }
                                                     }.eval();
                                                 }
@@ -630,7 +630,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                                                 scrutineeIter = scrutineeIter.forward();
                                                                             }
                                                                         }
-                                                                    }).eval(context, context.childDecorated(2)));
+                                                                    }).eval(context, context.childDecorated(i_c3)));
                                                                 }
                                                             }.eval();
                                                         } else {
@@ -645,7 +645,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                                         }
                                                     }
                                                 }
-                                            }).eval(context, context.childDecorated(1)));
+                                            }).eval(context, context.childDecorated(i_c2)));
                                         }
                                     }.eval();
                                 } else {
@@ -661,7 +661,7 @@ public final class PternaryMergeTypes extends common.FunctionNode {
                                 }
                             }
                         }
-                    }).eval(context, context.childDecorated(0)));
+                    }).eval(context, context.childDecorated(i_c1)));
                 }
             }.eval();
         } catch(java.lang.Throwable t) {

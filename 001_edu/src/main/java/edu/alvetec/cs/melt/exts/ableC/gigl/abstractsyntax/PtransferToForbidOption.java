@@ -38,7 +38,7 @@ public final class PtransferToForbidOption extends NForbidOption {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
 		// Sized by Name's inherited-attribute count. Slot 0 matches i_n.
-		childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -59,7 +59,7 @@ public final class PtransferToForbidOption extends NForbidOption {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_n();
+			case i_n: return getChild_n();
 			default: return null;
 		}
 	}
@@ -69,7 +69,7 @@ public final class PtransferToForbidOption extends NForbidOption {
 		switch(i) {
 			// Unlike getChild, this returns the stored object as is, which may still be an
 			// unforced thunk. Only index 0 exists.
-			case 0: return child_n;
+			case i_n: return child_n;
 			default: return null;
 		}
 	}

@@ -38,7 +38,7 @@ public final class PtransferToIndexForbidOption extends NForbidOption {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
 		// Sized by Expr's inherited-attribute count. Slot 0 matches i_e.
-		childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -59,7 +59,7 @@ public final class PtransferToIndexForbidOption extends NForbidOption {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_e();
+			case i_e: return getChild_e();
 			default: return null;
 		}
 	}
@@ -69,7 +69,7 @@ public final class PtransferToIndexForbidOption extends NForbidOption {
 		switch(i) {
 			// Returns the stored child without forcing it, so the result may be an unevaluated
 			// thunk. Only index 0 exists.
-			case 0: return child_e;
+			case i_e: return child_e;
 			default: return null;
 		}
 	}

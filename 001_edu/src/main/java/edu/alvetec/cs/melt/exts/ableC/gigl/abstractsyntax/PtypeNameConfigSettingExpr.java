@@ -42,7 +42,7 @@ public final class PtypeNameConfigSettingExpr extends NConfigSettingExprOrTypeNa
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
 		// Sized by TypeName's inherited-attribute count. Slot 0 matches i_ty.
-		childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName.num_inh_attrs];
+		childInheritedAttributes[i_ty] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -63,7 +63,7 @@ public final class PtypeNameConfigSettingExpr extends NConfigSettingExprOrTypeNa
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_ty();
+			case i_ty: return getChild_ty();
 			default: return null;
 		}
 	}
@@ -73,7 +73,7 @@ public final class PtypeNameConfigSettingExpr extends NConfigSettingExprOrTypeNa
 		switch(i) {
 			// Returns the stored child without forcing it, so the result may still be a thunk.
 			// Only index 0 exists.
-			case 0: return child_ty;
+			case i_ty: return child_ty;
 			default: return null;
 		}
 	}
@@ -175,7 +175,7 @@ public final class PtypeNameConfigSettingExpr extends NConfigSettingExprOrTypeNa
 					// postAst rebuilds this node as a host typeNameExpr. The TypeName child is
 					// taken lazily from the decorated node and undecorated before it is handed to
 					// the host production.
-					return new PtypeNameExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+					return new PtypeNameExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_ty)));
 				}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExprOrTypeName] = new Lazy() {

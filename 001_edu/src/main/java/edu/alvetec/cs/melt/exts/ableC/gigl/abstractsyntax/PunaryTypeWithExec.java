@@ -32,7 +32,7 @@ public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 static {
 // Child 0's inherited-attribute slots must match NConfigExprType's inherited attribute count.
-childInheritedAttributes[0] = new Lazy[NConfigExprType.num_inh_attrs];
+childInheritedAttributes[i_c] = new Lazy[NConfigExprType.num_inh_attrs];
 }
 
 private Object child_c;
@@ -50,7 +50,7 @@ return (NConfigExprType) (this.child_c = Util.demand(this.child_c));
 @Override
 public Object getChild(final int index) {
 switch (index) {
-  case 0: return this.getChild_c();
+  case i_c: return this.getChild_c();
   // Any index other than 0 returns null rather than throwing.
   default: return null;
 }
@@ -59,7 +59,7 @@ switch (index) {
 @Override
 public Object getChildLazy(final int index) {
 switch (index) {
-  case 0: return this.child_c;
+  case i_c: return this.child_c;
   default: return null;
 }
 }
@@ -107,7 +107,7 @@ Thunk<Object> fail = new Thunk<Object>(context) {
         // error type still yields an error.
         if (scrutineeNode instanceof edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PerrorConfigExprType) { return new PerrorConfigExprType(); }
         { if (!scrutineeIter.undecorate().hasForward()) { return (NConfigExprType) fail.eval(); } else { scrutineeIter = scrutineeIter.forward(); continue; } }
-      } }}.eval(context, context.childDecorated(0)); } }.eval();
+      } }}.eval(context, context.childDecorated(i_c)); } }.eval();
                 
               } catch (final Throwable t) {
                 // Every failure is rethrown with the function name attached to the trace.

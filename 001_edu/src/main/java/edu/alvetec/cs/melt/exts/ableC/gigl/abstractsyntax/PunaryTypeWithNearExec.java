@@ -28,7 +28,7 @@ public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 static {
 // Child 0's inherited-attribute slots must match NConfigExprType's inherited attribute count.
-childInheritedAttributes[0] = new Lazy[NConfigExprType.num_inh_attrs];
+childInheritedAttributes[i_c] = new Lazy[NConfigExprType.num_inh_attrs];
 }
 
 private Object child_c;
@@ -45,7 +45,7 @@ return (NConfigExprType) (this.child_c = Util.demand(this.child_c));
 @Override
 public Object getChild(final int index) {
 switch (index) {
-  case 0: return this.getChild_c();
+  case i_c: return this.getChild_c();
   default: return null;
 }
 }
@@ -53,7 +53,7 @@ switch (index) {
 @Override
 public Object getChildLazy(final int index) {
 switch (index) {
-  case 0: return this.child_c;
+  case i_c: return this.child_c;
   default: return null;
 }
 }
@@ -103,7 +103,7 @@ Thunk<Object> fail = new Thunk<Object>(context) {
         // An exec-time argument keeps its exec-time type rather than being turned into near-exec.
         if (scrutineeNode instanceof edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PexecTimeEvalType) { return new PexecTimeEvalType(); }
         { if (!scrutineeIter.undecorate().hasForward()) { return (NConfigExprType) fail.eval(); } else { scrutineeIter = scrutineeIter.forward(); continue; } }
-      } }}.eval(context, context.childDecorated(0)); } }.eval();
+      } }}.eval(context, context.childDecorated(i_c)); } }.eval();
                 
               } catch (final Throwable t) {
                 // Any failure, including a bad cast of the result, is wrapped with the function

@@ -37,10 +37,10 @@ public final class PwarnConfigSettingExpr extends NConfigSettingExpr {
   public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_attrs][];
   static {
     // not in childInheritedAttributes: 0
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
     // This array is sized by the Location nonterminal's own inherited-attribute count, not this
     // nonterminal's.
-    childInheritedAttributes[2] = new Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[core.NLocation.num_inh_attrs];
   }
 
   private Object child_msg;
@@ -70,9 +70,9 @@ public final class PwarnConfigSettingExpr extends NConfigSettingExpr {
   public Object getChild(final int i) {
     // This forces the child. An index outside 0..2 yields null instead of throwing.
     switch (i) {
-    case 0: return getChild_msg();
-    case 1: return getChild_e();
-    case 2: return getChild_l();
+    case i_msg: return getChild_msg();
+    case i_e: return getChild_e();
+    case i_l: return getChild_l();
     default: return null;
     }
   }
@@ -81,9 +81,9 @@ public final class PwarnConfigSettingExpr extends NConfigSettingExpr {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_msg;
-    case 1: return child_e;
-    case 2: return child_l;
+    case i_msg: return child_msg;
+    case i_e: return child_e;
+    case i_l: return child_l;
     default: return null;
     }
   }
@@ -154,19 +154,19 @@ public final class PwarnConfigSettingExpr extends NConfigSettingExpr {
     // preAst becomes a host warn expression. The message list is passed undecorated, child e
     // contributes its postAst, and the location is undecorated.
     synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-      return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwarnExpr(context.childAsIsLazy(0), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+      return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwarnExpr(context.childAsIsLazy(i_msg), context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
     }};
     // preConfigVars and exprType are passed straight up from child e's attributes.
     synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_preConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-      return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+      return (ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
     }};
     synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-      return (NConfigExprType)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
+      return (NConfigExprType)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
     }};
     // This node's own exprType is matched to choose child e's parentExprType. If it is
     // nearExecTimeEvalType, this node's inherited parentExprType is handed down. Otherwise child e
     // receives this node's exprType.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
       return (NConfigExprType)new common.Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) { final common.Thunk<Object> fail = new common.Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {
         return (NConfigExprType)context.synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
       }}; return new common.PatternLazy<DecoratedNode, NConfigExprType>() {public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutinee) {

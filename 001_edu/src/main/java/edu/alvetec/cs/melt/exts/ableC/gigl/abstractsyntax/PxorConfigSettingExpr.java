@@ -46,9 +46,9 @@ public final class PxorConfigSettingExpr extends NConfigSettingExpr {
    * attributes, row 2 for Location's.
    */
   public static final Lazy[] synthesizedAttributes = new Lazy[NConfigSettingExpr.num_syn_attrs];public static final Lazy[][] childInheritedAttributes= new Lazy[3][];
-  static {childInheritedAttributes[0] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NConfigSettingExpr.num_inh_attrs];
-  childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+  static {childInheritedAttributes[i_lhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+  childInheritedAttributes[i_rhs] = new Lazy[NConfigSettingExpr.num_inh_attrs];
+  childInheritedAttributes[i_l] = new Lazy[NLocation.num_inh_attrs];
 
   }
   public static final Lazy[] localAttributes;
@@ -79,9 +79,9 @@ public final class PxorConfigSettingExpr extends NConfigSettingExpr {
    * throwing.
    */
   @Override public Object getChild(final int i) { switch (i) {
-    case 0: return getChild_lhs();
-    case 1: return getChild_rhs();
-    case 2: return getChild_l();
+    case i_lhs: return getChild_lhs();
+    case i_rhs: return getChild_rhs();
+    case i_l: return getChild_l();
     default: return null;
   } }
 
@@ -91,9 +91,9 @@ public final class PxorConfigSettingExpr extends NConfigSettingExpr {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_lhs;
-    case 1: return child_rhs;
-    case 2: return child_l;
+    case i_lhs: return child_lhs;
+    case i_rhs: return child_rhs;
+    case i_l: return child_l;
     default: return null;
   } }
 
@@ -171,9 +171,9 @@ public final class PxorConfigSettingExpr extends NConfigSettingExpr {
       public final Object eval(final DecoratedNode context) {
         // The host xor is built from the postAst of both children, not their preAst. The location
         // child is passed undecorated.
-        return new PxorExpr(((Object)context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)),
-          ((Object)context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)),
-          common.Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+        return new PxorExpr(((Object)context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)),
+          ((Object)context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_postAst__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)),
+          common.Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
       }
     };
 
@@ -183,8 +183,8 @@ public final class PxorConfigSettingExpr extends NConfigSettingExpr {
       public final Object eval(final DecoratedNode context) {
         // Left child's configVars come first, then the right child's. Swapping them would break
         // the offsets given to the right child by numPrevConfigVars.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-          context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+          context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
 
@@ -194,15 +194,15 @@ public final class PxorConfigSettingExpr extends NConfigSettingExpr {
       public final Object eval(final DecoratedNode context) {
         // The result type comes from merging both operand types, so the order of lhs and rhs is
         // kept in the call.
-        return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
-          context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
+        return PbinaryMergeTypes.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+          context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
 
 
     // Children get the parent's expected type when this expression's type is a
     // near-exec-time type; otherwise they get this expression's own type.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) new Thunk<Object>(context) {
@@ -240,7 +240,7 @@ public final class PxorConfigSettingExpr extends NConfigSettingExpr {
     };
 
 
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.NConfigExprType) new Thunk<Object>(context) {
@@ -279,20 +279,20 @@ public final class PxorConfigSettingExpr extends NConfigSettingExpr {
     // node inherits 2 and the left child's configVars list has 3 entries, the right child inherits
     // 5. This keeps numbering in step with preConfigVars, which lists the left child's variables
     // first.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Integer eval(final DecoratedNode context) {
-        return Integer.valueOf(((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue()+PlistLength.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue());
+        return Integer.valueOf(((Integer)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_numPrevConfigVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue()+PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_configVars__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)).intValue());
       }
     };
 
 
     // The right child sees the left child's defs on top of this node's env, so names the left side
     // defines are in scope on the right but never the reverse.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
           context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };
@@ -300,10 +300,10 @@ public final class PxorConfigSettingExpr extends NConfigSettingExpr {
 
     // The exec-time environment is threaded the same way as env: the left child's defs are added
     // before the right child is looked at.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
+        return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr),
           context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_givenExecTimeEnv__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
       }
     };

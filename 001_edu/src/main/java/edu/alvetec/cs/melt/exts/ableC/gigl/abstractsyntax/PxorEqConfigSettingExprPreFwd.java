@@ -44,9 +44,9 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NLocation.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new common.Lazy[NConfigSettingExpr.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[NLocation.num_inh_attrs];
   }
 
   private Object child_lhs;
@@ -77,9 +77,9 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
    */
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
-      case 2: return getChild_l();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
@@ -88,9 +88,9 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_lhs;
-      case 1: return child_rhs;
-      case 2: return child_l;
+      case i_lhs: return child_lhs;
+      case i_rhs: return child_rhs;
+      case i_l: return child_l;
       default: return null;
     }
   }

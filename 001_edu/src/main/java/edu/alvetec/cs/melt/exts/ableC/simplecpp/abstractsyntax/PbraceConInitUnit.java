@@ -55,8 +55,8 @@ public static final int i_il = 1;
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-  static { childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs]; }
-  static { childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitList.num_inh_attrs]; }
+  static { childInheritedAttributes[i_name] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs]; }
+  static { childInheritedAttributes[i_il] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NInitList.num_inh_attrs]; }
 private Object child_name;
   public final NName getChild_name() {
     // Util.demand forces a possibly lazy child, and the result is stored back in the field so
@@ -70,8 +70,8 @@ private Object child_il;
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_name();
-      case 1: return this.getChild_il();
+      case i_name: return this.getChild_name();
+      case i_il: return this.getChild_il();
       // Any index other than 0 or 1 yields null instead of throwing.
       default: return null;
     }
@@ -81,8 +81,8 @@ private Object child_il;
     switch(i) {
       // Returns the raw field, which may still be an unevaluated thunk. Use getChild when the
       // value itself is needed.
-      case 0: return child_name;
-      case 1: return child_il;
+      case i_name: return child_name;
+      case i_il: return child_il;
       default: return null;
     }
  }
@@ -163,20 +163,20 @@ static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new PbraceConInitUnit(
-          context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), 
-          context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)
+          context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), 
+          context.childDecoratedSynthesizedLazy(i_il, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)
         );
 };};    synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new PbraceConInitUnit(
-          context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), 
-          context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)
+          context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), 
+          context.childDecoratedSynthesizedLazy(i_il, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)
         );
 };};    synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new PbraceConInitUnit(
-          context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), 
-          context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)
+          context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), 
+          context.childDecoratedSynthesizedLazy(i_il, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)
         );
 };};    synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
       // Prints the name immediately followed by the braced il items joined by ", ", with no space
@@ -185,7 +185,7 @@ static void initProductionAttributeDefinitions() {
       public final Object eval(final DecoratedNode context) {
         return PppConcat.invoke(new Thunk<Object>(context){
           public final Object doEval(final DecoratedNode context){
-return  Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context){
+return  Pcons.invoke(context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context){
           public final Object doEval(final DecoratedNode context){
 return  Pcons.invoke(new Thunk<Object>(context){
           public final Object doEval(final DecoratedNode context){
@@ -193,7 +193,7 @@ return  Pbraces.invoke(new Thunk<Object>(context){
           public final Object doEval(final DecoratedNode context){
 return  PppImplode.invoke(new Thunk<Object>(context){
           public final Object doEval(final DecoratedNode context){
-return  new Ptext(new StringCatter(", "));}}, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));}});}}, new Thunk<Object>(context){
+return  new Ptext(new StringCatter(", "));}}, context.childDecoratedSynthesizedLazy(i_il, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));}});}}, new Thunk<Object>(context){
           public final Object doEval(final DecoratedNode context){
 return  Pnil.invoke();}});}});}});
 };};    if(synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] == null) {
@@ -202,7 +202,7 @@ return  Pnil.invoke();}});}});}});
     ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(
         new Lazy(){
           public final Object eval(final DecoratedNode context){
-return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+return ((ConsCell)context.childDecorated(i_il).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
 }});
     // Same create-if-absent rule as errors. The globalDecls base comes only from il.
     if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] == null) {
@@ -211,7 +211,7 @@ return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.able
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(
         new Lazy(){
           public final Object eval(final DecoratedNode context){
-return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+return ((ConsCell)context.childDecorated(i_il).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
 }});
     // Same create-if-absent rule. The defs base comes only from il, so the name child adds no
     // definitions here.
@@ -221,17 +221,17 @@ return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.able
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(
         new Lazy(){
           public final Object eval(final DecoratedNode context){
-return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+return ((ConsCell)context.childDecorated(i_il).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
 }});
     // Free variables are taken from il alone. The name child is never counted, even though it is
     // printed.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return ((ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+        return ((ConsCell)context.childDecorated(i_il).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
 };};
 // The il child always receives nothing as its returnType, so nothing inside the initializer list
 // sees an enclosing return type.
-childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
+childInheritedAttributes[i_il][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
       return new Pnothing();
 };};  }

@@ -60,8 +60,8 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
-	childInheritedAttributes[0] = new Lazy[NVisibilityModifier.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NClassItemList.num_inh_attrs];
+	childInheritedAttributes[i_vis] = new Lazy[NVisibilityModifier.num_inh_attrs];
+	childInheritedAttributes[i_dcls] = new Lazy[NClassItemList.num_inh_attrs];
 	}
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -83,8 +83,8 @@ public PclassBlock(final Object c_vis, final Object c_dcls) {
 @Override
 public Object getChild(final int i) {
 	switch(i) {
-	case 0: return this.getChild_vis();
-	case 1: return this.getChild_dcls();
+	case i_vis: return this.getChild_vis();
+	case i_dcls: return this.getChild_dcls();
 	// An index other than 0 or 1 yields null rather than throwing.
 	default: return null;
 	}
@@ -93,8 +93,8 @@ public Object getChild(final int i) {
 public Object getChildLazy(final int i) {
 	switch(i) {
 	// Returns the stored object as is, which may still be an unevaluated thunk.
-	case 0: return this.child_vis;
-	case 1: return this.child_dcls;
+	case i_vis: return this.child_vis;
+	case i_dcls: return this.child_dcls;
 	default: return null;
 	}
 }

@@ -72,10 +72,10 @@ public final class PclassConstructorDecl extends NFunctionDecl {
   public static final Lazy[] localAttributes = new Lazy[PclassConstructorDecl.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[PclassConstructorDecl.num_local_attrs][];
   static {
-    PclassConstructorDecl.childInheritedAttributes[0] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-    PclassConstructorDecl.childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-    PclassConstructorDecl.childInheritedAttributes[2] = new Lazy[NMaybeConInit.num_inh_attrs];
-    PclassConstructorDecl.childInheritedAttributes[3] = new Lazy[NStmt.num_inh_attrs];
+    PclassConstructorDecl.childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    PclassConstructorDecl.childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
+    PclassConstructorDecl.childInheritedAttributes[i_maybeinit] = new Lazy[NMaybeConInit.num_inh_attrs];
+    PclassConstructorDecl.childInheritedAttributes[i_body] = new Lazy[NStmt.num_inh_attrs];
   }
 
 
@@ -565,14 +565,14 @@ public final class PclassConstructorDecl extends NFunctionDecl {
     };
     // No return type is written for this production, so the base the modifiers wrap is naType. The
     // typerep below is whatever mty builds on top of that base.
-    PclassConstructorDecl.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
+    PclassConstructorDecl.childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return new PnaType();
       }
     };
     // No modifiers are passed down from outside, so mty starts with an empty list.
-    PclassConstructorDecl.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifiersIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
+    PclassConstructorDecl.childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifiersIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return Pnil.invoke();
@@ -580,7 +580,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
     };
     // Statements in the body receive nothing as the expected return type, so a return inside it is
     // not checked against any declared type.
-    PclassConstructorDecl.childInheritedAttributes[3][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
+    PclassConstructorDecl.childInheritedAttributes[i_body][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return new Pnothing();
@@ -588,7 +588,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
     };
     // Opening a scope here puts everything the modifier expression or the body defines into a
     // layer of its own, above the surrounding declarations.
-    PclassConstructorDecl.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
+    PclassConstructorDecl.childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PopenScopeEnv.invoke(context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
@@ -597,7 +597,7 @@ public final class PclassConstructorDecl extends NFunctionDecl {
     // The body sees the parameter defs followed by the body's own functionDefs, added on top of
     // the env given to mty. That env already has a new scope opened, so these names stay out of
     // the enclosing env.
-    PclassConstructorDecl.childInheritedAttributes[3][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
+    PclassConstructorDecl.childInheritedAttributes[i_body][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(new Thunk<Object>(context) {

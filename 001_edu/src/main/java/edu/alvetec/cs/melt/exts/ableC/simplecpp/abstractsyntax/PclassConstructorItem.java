@@ -62,8 +62,8 @@ public final class PclassConstructorItem extends NStructItem {
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
   }
   /**
    * Held as Object because a child may arrive as an unevaluated thunk; the typed getters force it

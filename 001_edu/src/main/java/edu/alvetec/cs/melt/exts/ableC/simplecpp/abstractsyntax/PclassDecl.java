@@ -267,7 +267,7 @@ public final class PclassDecl extends NClassDecl {
     PclassDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PclassDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList), new Thunk<Object>(context) {
+        return new PclassDecl(context.childDecoratedSynthesizedLazy(i_attrs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), context.childDecoratedSynthesizedLazy(i_maybeihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList), new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
             // The location is read from the undecorated node, so the rebuilt node reports the same
@@ -282,7 +282,7 @@ public final class PclassDecl extends NClassDecl {
     PclassDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PclassDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList), new Thunk<Object>(context) {
+        return new PclassDecl(context.childDecoratedSynthesizedLazy(i_attrs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), context.childDecoratedSynthesizedLazy(i_maybeihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList), new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
             return ((NClassDecl)context.undecorate()).getAnno_core_location();
@@ -295,7 +295,7 @@ public final class PclassDecl extends NClassDecl {
     PclassDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PclassDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList), new Thunk<Object>(context) {
+        return new PclassDecl(context.childDecoratedSynthesizedLazy(i_attrs, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), context.childDecoratedSynthesizedLazy(i_maybeihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList), new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
             return ((NClassDecl)context.undecorate()).getAnno_core_location();
@@ -308,7 +308,7 @@ public final class PclassDecl extends NClassDecl {
     PclassDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NMaybe)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName);
+        return (NMaybe)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName);
 
       };
     };
@@ -332,14 +332,14 @@ public final class PclassDecl extends NClassDecl {
               public final Object doEval(final DecoratedNode context) {
                 return Pcons.invoke(new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return PppAttributes.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                    return PppAttributes.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_attrs)));
 
                   };
                 }, new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), new Thunk<Object>(context) {
+                    return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), new Thunk<Object>(context) {
                       public final Object doEval(final DecoratedNode context) {
-                        return Pcons.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), new Thunk<Object>(context) {
+                        return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_maybeihs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), new Thunk<Object>(context) {
                           public final Object doEval(final DecoratedNode context) {
                             return Pcons.invoke(new Thunk<Object>(context) {
                               public final Object doEval(final DecoratedNode context) {
@@ -365,7 +365,7 @@ public final class PclassDecl extends NClassDecl {
                                             return new Pline();
 
                                           };
-                                        }, context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
+                                        }, context.childDecoratedSynthesizedLazy(i_dcls, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
 
                                       };
                                     }, new Thunk<Object>(context) {
@@ -418,7 +418,7 @@ public final class PclassDecl extends NClassDecl {
     ((CollectionAttribute)PclassDecl.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_maybeihs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(i_dcls, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
 
       };
     });
@@ -431,7 +431,7 @@ public final class PclassDecl extends NClassDecl {
     ((CollectionAttribute)PclassDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_maybeihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
 
       };
     });
@@ -440,7 +440,7 @@ public final class PclassDecl extends NClassDecl {
     PclassDecl.localAttributes[Init.maybeAttribRefIdName__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PorElse.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
+        return PorElse.invoke(context.childDecoratedSynthesizedLazy(i_attrs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
 
       };
     };
@@ -449,7 +449,7 @@ public final class PclassDecl extends NClassDecl {
     PclassDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_refId__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (StringCatter)PfromMaybe.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), Thunk.transformUndecorate(context.localDecoratedLazy(Init.maybeAttribRefIdName__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classDecl)));
+        return (StringCatter)PfromMaybe.invoke(context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName), Thunk.transformUndecorate(context.localDecoratedLazy(Init.maybeAttribRefIdName__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classDecl)));
 
       };
     };
@@ -457,7 +457,7 @@ public final class PclassDecl extends NClassDecl {
     PclassDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_moduleName__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NMaybe)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_moduleName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes);
+        return (NMaybe)context.childDecorated(i_attrs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_moduleName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes);
 
       };
     };
@@ -469,7 +469,7 @@ public final class PclassDecl extends NClassDecl {
         return PaddEnv.invoke(new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return Pappend.invoke(context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_localDefs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
+            return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_maybeihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_localDefs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
 
           };
         }, new Thunk<Object>(context) {
@@ -490,7 +490,7 @@ public final class PclassDecl extends NClassDecl {
         return new Pdeclarator(new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return (NName)((NMaybe)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe);
+            return (NName)((NMaybe)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe);
 
           };
         }, new Thunk<Object>(context) {
@@ -522,7 +522,7 @@ public final class PclassDecl extends NClassDecl {
                     public final Object doEval(final DecoratedNode context) {
                       return new PtagDef(new Thunk<Object>(context) {
                         public final Object doEval(final DecoratedNode context) {
-                          return (StringCatter)((NName)((NMaybe)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                          return (StringCatter)((NName)((NMaybe)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                         };
                       }, new Thunk<Object>(context) {
@@ -574,7 +574,7 @@ public final class PclassDecl extends NClassDecl {
                     };
                   }, new Thunk<Object>(context) {
                     public final Object doEval(final DecoratedNode context) {
-                      return (StringCatter)((NName)((NMaybe)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                      return (StringCatter)((NName)((NMaybe)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                     };
                   }, context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_refId__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
@@ -621,11 +621,11 @@ public final class PclassDecl extends NClassDecl {
     PclassDecl.localAttributes[Init.preDefs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return ((Boolean)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagHasForwardDcl__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).booleanValue() || !((Boolean)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) {
+        return ((Boolean)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagHasForwardDcl__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).booleanValue() || !((Boolean)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return new PtagDef(new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return (StringCatter)((NName)((NMaybe)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                return (StringCatter)((NName)((NMaybe)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
               };
             }, new Thunk<Object>(context) {
@@ -647,7 +647,7 @@ public final class PclassDecl extends NClassDecl {
               public final Object doEval(final DecoratedNode context) {
                 return new PvalueDef(new Thunk<Object>(context) {
                   public final Object doEval(final DecoratedNode context) {
-                    return (StringCatter)((NName)((NMaybe)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                    return (StringCatter)((NName)((NMaybe)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 
                   };
                 }, new Thunk<Object>(context) {
@@ -658,7 +658,7 @@ public final class PclassDecl extends NClassDecl {
                 });
 
               };
-            }, context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit));
+            }, context.childDecoratedSynthesizedLazy(i_maybeihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit));
 
           };
         });
@@ -702,7 +702,7 @@ public final class PclassDecl extends NClassDecl {
       public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(context.localAsIsLazy(Init.preDefs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classDecl), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return Pappend.invoke(context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList), context.localAsIsLazy(Init.postDefs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classDecl));
+            return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList), context.localAsIsLazy(Init.postDefs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classDecl));
 
           };
         });
@@ -714,13 +714,13 @@ public final class PclassDecl extends NClassDecl {
     PclassDecl.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_maybeihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit), context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList));
 
       };
     };
     // Members are checked in a fresh scope opened over the outer env plus preDefs. Member code can
     // therefore see the class name and the inherited defs. postDefs is not part of this env.
-    PclassDecl.childInheritedAttributes[3][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList] = new Lazy() {
+    PclassDecl.childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassBlockList] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return PopenScopeEnv.invoke(new Thunk<Object>(context) {
@@ -741,7 +741,7 @@ public final class PclassDecl extends NClassDecl {
     ((CollectionAttribute)PclassDecl.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl]).addPiece(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return !((Boolean)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagHasForwardDcl__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).booleanValue() || Pnull.invoke(new Thunk<Object>(context) {
+        return !((Boolean)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagHasForwardDcl__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).booleanValue() || Pnull.invoke(new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return PlookupRefId.invoke(context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_refId__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
 
@@ -755,7 +755,7 @@ public final class PclassDecl extends NClassDecl {
               };
             }, new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return new StringCatter(new StringCatter("Redeclaration of class "), (StringCatter)((NName)((NMaybe)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+                return new StringCatter(new StringCatter("Redeclaration of class "), (StringCatter)((NName)((NMaybe)context.childDecorated(i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeName)).decorate(context, (Lazy[])null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[])null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 
               };
             });
@@ -863,13 +863,13 @@ public final class PclassDecl extends NClassDecl {
   static {
     // Runs when the class loads, before initProductionAttributeDefinitions can write into
     // childInheritedAttributes[3].
-    PclassDecl.childInheritedAttributes[0] = new Lazy[NAttributes.num_inh_attrs];
+    PclassDecl.childInheritedAttributes[i_attrs] = new Lazy[NAttributes.num_inh_attrs];
 
-    PclassDecl.childInheritedAttributes[1] = new Lazy[NMaybeName.num_inh_attrs];
+    PclassDecl.childInheritedAttributes[i_name] = new Lazy[NMaybeName.num_inh_attrs];
 
-    PclassDecl.childInheritedAttributes[2] = new Lazy[NMaybeInherit.num_inh_attrs];
+    PclassDecl.childInheritedAttributes[i_maybeihs] = new Lazy[NMaybeInherit.num_inh_attrs];
 
-    PclassDecl.childInheritedAttributes[3] = new Lazy[NClassBlockList.num_inh_attrs];
+    PclassDecl.childInheritedAttributes[i_dcls] = new Lazy[NClassBlockList.num_inh_attrs];
 
   }
 }

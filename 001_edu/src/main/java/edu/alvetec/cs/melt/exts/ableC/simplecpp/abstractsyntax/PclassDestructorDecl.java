@@ -136,9 +136,9 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         // Cases must follow i_mty, i_name and i_body. Any other index, including negative ones,
         // gives null rather than an exception.
         switch (index) {
-        case 0: return getChild_mty();
-        case 1: return getChild_name();
-        case 2: return getChild_body();
+        case i_mty: return getChild_mty();
+        case i_name: return getChild_name();
+        case i_body: return getChild_body();
         default: return null;
         }
     }
@@ -155,9 +155,9 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         // May return the unevaluated form if the getter for that child has not been called yet,
         // since only the getters replace the stored value.
         switch (index) {
-        case 0: return child_mty;
-        case 1: return child_name;
-        case 2: return child_body;
+        case i_mty: return child_mty;
+        case i_name: return child_name;
+        case i_body: return child_body;
         default: return null;
         }
     }
@@ -279,9 +279,9 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         // Each child's table is sized by its own nonterminal's inherited-attribute count. Indexes
         // stored into slot 0 must be TypeModifierExpr indexes, slot 1 Name indexes and slot 2 Stmt
         // indexes.
-        childInheritedAttributes[0] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-        childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-        childInheritedAttributes[2] = new Lazy[NStmt.num_inh_attrs];
+        childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+        childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
+        childInheritedAttributes[i_body] = new Lazy[NStmt.num_inh_attrs];
     }
     /**
      * Returns the name of this production.
@@ -344,19 +344,19 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return new PclassDestructorDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                return new PclassDestructorDecl(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
             }
         };
         synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return new PclassDestructorDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                return new PclassDestructorDecl(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
             }
         };
         synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return new PclassDestructorDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                return new PclassDestructorDecl(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
             }
         };
         // Pretty-print layout: mty's left part, "~" followed by the name, mty's right part, a line
@@ -368,7 +368,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
                 return PppConcat.invoke(new Thunk(context) {
                     @Override
             public final Object doEval(final DecoratedNode context) {
-                        return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new Thunk(context) {
+                        return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new Thunk(context) {
                             @Override
             public final Object doEval(final DecoratedNode context) {
                                 return Pcons.invoke(new Thunk(context) {
@@ -377,12 +377,12 @@ public final class PclassDestructorDecl extends NFunctionDecl {
                                         // The "~" prefix is applied to the undecorated name, so
                                         // name printing does not depend on the name child's
                                         // inherited attributes.
-                                        return PprefixedPp.invoke(new StringCatter("~"), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+                                        return PprefixedPp.invoke(new StringCatter("~"), Thunk.transformUndecorate(context.childDecoratedLazy(i_name)));
                                     }
                                 }, new Thunk(context) {
                                     @Override
             public final Object doEval(final DecoratedNode context) {
-                                        return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new Thunk(context) {
+                                        return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new Thunk(context) {
                                             @Override
             public final Object doEval(final DecoratedNode context) {
                                                 return Pcons.invoke(new Thunk(context) {
@@ -414,7 +414,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
             public final Object doEval(final DecoratedNode context) {
                                                                                 // Only the body is nested; the braces stay at the
                                                                                 // declaration's own indentation.
-                                                                                return Pnestlines.invoke(2, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                                                                                return Pnestlines.invoke(2, context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
                                                                             }
                                                                         }, new Thunk(context) {
                                                                             @Override
@@ -567,7 +567,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
                                     scrutineeIter = scrutineeIter.forward();
                                 }
                             }
-                        }.eval(context, context.childDecorated(0));
+                        }.eval(context, context.childDecorated(i_mty));
                     }
                 }.eval();
             }
@@ -579,7 +579,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         ((CollectionAttribute)synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl]).setBase(new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
             }
         });
 
@@ -589,7 +589,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         ((CollectionAttribute)synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl]).setBase(new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
             }
         });
         // Base defs are only the global declarations of mty and the body, turned into defs.
@@ -602,12 +602,12 @@ public final class PclassDestructorDecl extends NFunctionDecl {
                 return Pappend.invoke(new Thunk(context) {
                     @Override
             public final Object doEval(final DecoratedNode context) {
-                        return PglobalDeclsDefs.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+                        return PglobalDeclsDefs.invoke(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
                     }
                 }, new Thunk(context) {
                     @Override
             public final Object doEval(final DecoratedNode context) {
-                        return PglobalDeclsDefs.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                        return PglobalDeclsDefs.invoke(context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
                     }
                 });
             }
@@ -618,7 +618,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new Thunk(context) {
+                return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new Thunk(context) {
                     @Override
             public final Object doEval(final DecoratedNode context) {
                         return PremoveDefsFromNames.invoke(new Thunk(context) {
@@ -635,11 +635,11 @@ public final class PclassDestructorDecl extends NFunctionDecl {
             public final Object doEval(final DecoratedNode context) {
                                                 return (common.ConsCell) ((DecoratedNode) context.localAsIs(Init.parameters__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classDestructorDecl)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
                                             }
-                                        }, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                                        }, context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
                                     }
                                 });
                             }
-                        }, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                        }, context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
                     }
                 });
             }
@@ -648,7 +648,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return (NType) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+                return (NType) context.childDecorated(i_mty).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
             }
         };
         // The source location is taken from the name's location annotation, read from the
@@ -656,18 +656,18 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return ((NName) context.childDecorated(1).undecorate()).getAnno_core_location();
+                return ((NName) context.childDecorated(i_name).undecorate()).getAnno_core_location();
             }
         };
         // mty is given PnaType as its base type and an empty typeModifiersIn. The declaration has
         // no written return type for the modifiers to wrap.
-        childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
+        childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 return new PnaType();
             }
         };
-        childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifiersIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
+        childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifiersIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 return Pnil.invoke();
@@ -675,7 +675,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         };
         // The body sees nothing as its returnType. The parameter fallback above, by contrast,
         // passes on this declaration's inherited returnType.
-        childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
+        childInheritedAttributes[i_body][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 return new Pnothing();
@@ -683,7 +683,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         };
         // mty's env opens a fresh scope over the declaration's env. The body's env is built on top
         // of this one, so both children share that scope.
-        childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
+        childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 return PopenScopeEnv.invoke(context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
@@ -692,7 +692,7 @@ public final class PclassDestructorDecl extends NFunctionDecl {
         // The body's env is mty's env, which already opened a new scope, extended with the
         // parameter defs followed by the body's own functionDefs. Parameters and function-level
         // definitions therefore stay inside that scope and do not reach the enclosing env.
-        childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
+        childInheritedAttributes[i_body][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 return PaddEnv.invoke(new Thunk(context) {
@@ -703,12 +703,12 @@ public final class PclassDestructorDecl extends NFunctionDecl {
             public final Object doEval(final DecoratedNode context) {
                                 return (common.ConsCell) ((DecoratedNode) context.localAsIs(Init.parameters__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classDestructorDecl)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
                             }
-                        }, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+                        }, context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
                     }
                 }, new Thunk(context) {
                     @Override
             public final Object doEval(final DecoratedNode context) {
-                        return (DecoratedNode) context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+                        return (DecoratedNode) context.childDecorated(i_mty).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
                     }
                 });
             }

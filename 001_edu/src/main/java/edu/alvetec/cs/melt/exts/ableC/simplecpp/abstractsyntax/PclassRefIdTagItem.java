@@ -45,7 +45,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
 // Only the tag child gets inherited-attribute slots, sized to what ClassSEU declares. refId is a
 // String and takes none.
-childInheritedAttributes[0] = new Lazy[NClassSEU.num_inh_attrs];
+childInheritedAttributes[i_tag] = new Lazy[NClassSEU.num_inh_attrs];
 }
 /**
  * Both are held as Object so either can stay undemanded until its getter runs.

@@ -41,7 +41,7 @@ public final class PclassRefIdTagType extends NTagType  {
 	static {
 		// Only kwd is a node and gets inherited-attribute slots. Slots 1 and 2 stay null because
 		// name and refId are strings, so getChildInheritedAttributes(1) or (2) returns null.
-		childInheritedAttributes[0] = new Lazy[NClassSEU.num_inh_attrs];}
+		childInheritedAttributes[i_kwd] = new Lazy[NClassSEU.num_inh_attrs];}
 
 		/**
 		 * Each getter forces the stored value through Util.demand and writes the result back.
@@ -59,9 +59,9 @@ public final class PclassRefIdTagType extends NTagType  {
 
 		@Override public Object getChild(final int index)  {
 			switch(index)  {
-			case 0: return getChild_kwd();
-		case 1: return getChild_name();
-		case 2: return getChild_refId();
+			case i_kwd: return getChild_kwd();
+		case i_name: return getChild_name();
+		case i_refId: return getChild_refId();
 			// An out-of-range index returns null rather than throwing.
 			default: return null;
 			}
@@ -69,9 +69,9 @@ public final class PclassRefIdTagType extends NTagType  {
 
 		@Override public Object getChildLazy(final int index)  {
 			switch(index)  {
-			case 0: return child_kwd;
-		case 1: return child_name;
-		case 2: return child_refId;
+			case i_kwd: return child_kwd;
+		case i_name: return child_name;
+		case i_refId: return child_refId;
 			default: return null;
 			}
 		}

@@ -88,8 +88,8 @@ public final class PclassTagType extends NType {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_q();
-			case 1: return getChild_sub();
+			case i_q: return getChild_q();
+			case i_sub: return getChild_sub();
 			default: return null;
 		}
 	}
@@ -100,8 +100,8 @@ public final class PclassTagType extends NType {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_q;
-			case 1: return child_sub;
+			case i_q: return child_q;
+			case i_sub: return child_sub;
 			default: return null;
 	    }
 	}
@@ -184,8 +184,8 @@ public final class PclassTagType extends NType {
 	public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NTagType.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i_sub] = new Lazy[NTagType.num_inh_attrs];
 	}
 
 	/**
@@ -597,7 +597,7 @@ scrutineeIter = scrutineeIter.forward();
 		};
 		
 		// Gives the q child this whole type, undecorated, as the type its qualifiers apply to.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
+		childInheritedAttributes[i_q][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
 					
 			@Override
 			public final Object eval(final DecoratedNode context) {

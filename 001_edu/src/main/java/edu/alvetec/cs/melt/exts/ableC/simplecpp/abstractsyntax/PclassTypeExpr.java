@@ -61,8 +61,8 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 	static {
 		// One inherited-attribute table per child, sized by that child's nonterminal, so index 0
 		// and 1 here follow i_q and i_def.
-		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NClassDecl.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i_def] = new Lazy[NClassDecl.num_inh_attrs];
 	}
 	private Object child_q;
 	private Object child_def;
@@ -88,8 +88,8 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_q();
-			case 1: return getChild_def();
+			case i_q: return getChild_q();
+			case i_def: return getChild_def();
 			default: return null;
 		}
 	}
@@ -101,8 +101,8 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_q;
-			case 1: return this.child_def;
+			case i_q: return this.child_q;
+			case i_def: return this.child_def;
 			default: return null;
 		}
 	}
@@ -185,7 +185,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 			public final Object eval(final DecoratedNode context) {
 				// The host rewrite rebuilds the node from the host form of both children, so the
 				// qualifiers and the declaration are both rewritten.
-				return new PclassTypeExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
+				return new PclassTypeExpr(context.childDecoratedSynthesizedLazy(i_q, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(i_def, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
 			}
 		};
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() {
@@ -193,7 +193,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 			public final Object eval(final DecoratedNode context) {
 				// The lifted form keeps the qualifiers as they were given and only lifts the
 				// declaration.
-				return new PclassTypeExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
+				return new PclassTypeExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), context.childDecoratedSynthesizedLazy(i_def, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
 			}
 		};
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() {
@@ -201,7 +201,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 			public final Object eval(final DecoratedNode context) {
 				// Substitution likewise leaves the qualifiers untouched and substitutes only
 				// inside the declaration.
-				return new PclassTypeExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
+				return new PclassTypeExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), context.childDecoratedSynthesizedLazy(i_def, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
 			}
 		};
 		// Prints each qualifier followed by a space, then the declaration. With no qualifiers
@@ -220,12 +220,12 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 												public final Object doEval(final DecoratedNode context) {
 													return Pspace.invoke();
 												}
-											}, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
+											}, context.childDecoratedSynthesizedLazy(i_q, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
 									}
 								}, new Thunk<Object>(context) {
 									@Override
 									public final Object doEval(final DecoratedNode context) {
-										return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl), new Thunk<Object>(context) {
+										return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_def, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl), new Thunk<Object>(context) {
 												@Override
 												public final Object doEval(final DecoratedNode context) {
 													return Pnil.invoke();
@@ -280,7 +280,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 						}
 					    }
 					}
-				}.eval(context, ((NMaybe)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl)).decorate(context, (Lazy[])null));
+				}.eval(context, ((NMaybe)context.childDecorated(i_def).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl)).decorate(context, (Lazy[])null));
 			}
 		};
 		// The type is a class tag type that carries the qualifiers as given, plus a reference
@@ -288,7 +288,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new PclassTagType(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+				return new PclassTagType(Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), new Thunk<Object>(context) {
 						@Override
 						public final Object doEval(final DecoratedNode context) {
 							return new PclassRefIdTagType(new Thunk<Object>(context) {
@@ -296,7 +296,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 									public final Object doEval(final DecoratedNode context) {
 										return new PclassSEU();
 									}
-								}, context.localAsIsLazy(Init.name__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classTypeExpr), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_refId__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
+								}, context.localAsIsLazy(Init.name__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_classTypeExpr), context.childDecoratedSynthesizedLazy(i_def, edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_refId__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl));
 						}
 					});
 			}
@@ -310,7 +310,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					// Errors come only from the declaration; the qualifiers add none here.
-					return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl);
+					return (ConsCell)context.childDecorated(i_def).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl);
 				}
 			});
 		if(synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] == null) {
@@ -320,7 +320,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					// Global declarations come only from the class declaration.
-					return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl);
+					return (ConsCell)context.childDecorated(i_def).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl);
 				}
 			});
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() {
@@ -338,7 +338,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 				public final Object eval(final DecoratedNode context) {
 					// Environment definitions come only from the declaration, for example the
 					// class tag it introduces.
-					return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl);
+					return (ConsCell)context.childDecorated(i_def).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassDecl);
 				}
 			});
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() {
@@ -351,7 +351,7 @@ public final class PclassTypeExpr extends NBaseTypeExpr {
 		// The qualifiers qualify this node's own type. That type reads child 0 only in its
 		// undecorated form, not through the qualifiers' attributes, so this does not loop back on
 		// itself.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
+		childInheritedAttributes[i_q][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return (NType)context.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);

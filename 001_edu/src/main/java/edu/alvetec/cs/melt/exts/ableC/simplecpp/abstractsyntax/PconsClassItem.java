@@ -54,8 +54,8 @@ public final class PconsClassItem extends NClassItemList  {
 	static {
 		// Each child's inherited slots are sized by that child's own nonterminal, so the two rows
 		// differ in length.
-		childInheritedAttributes[0] = new Lazy [NClassItem.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy [NClassItemList.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy [NClassItem.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy [NClassItemList.num_inh_attrs];
 	}
 	public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_attrs][];
@@ -72,8 +72,8 @@ public final class PconsClassItem extends NClassItemList  {
 	}
 	public Object getChild(int index) {
 		switch(index) {
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		// An index other than 0 or 1 yields null rather than an exception.
 		default: return null;
 		}
@@ -83,8 +83,8 @@ public final class PconsClassItem extends NClassItemList  {
 	 */
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -233,7 +233,7 @@ public final class PconsClassItem extends NClassItemList  {
 		// The tail's env is the head's own inherited env extended with the head's defs followed by
 		// its localDefs. Each later item therefore sees every definition made by the items before
 		// it, and never one made after it.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItemList] = new Lazy() { public final Object eval(DecoratedNode context) {
+		childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItemList] = new Lazy() { public final Object eval(DecoratedNode context) {
 			return PaddEnv.invoke(new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {
 				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem),context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_localDefs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem));
 			}},new Thunk<Object>(context) { public final Object doEval(DecoratedNode context) {

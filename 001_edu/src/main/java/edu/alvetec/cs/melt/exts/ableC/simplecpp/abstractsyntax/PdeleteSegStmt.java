@@ -84,7 +84,7 @@ public final class PdeleteSegStmt extends NStmt {
 	public Object getChild(final int index) {
 		// Any index other than 0 gives null rather than throwing, because there is only one child.
 		switch (index) {
-			case 0: return getChild_e();
+			case i_e: return getChild_e();
 			default: return null;
 		}
 	}
@@ -93,7 +93,7 @@ public final class PdeleteSegStmt extends NStmt {
 	public Object getChildLazy(final int index) {
 		// Unlike getChild, this returns the stored value without forcing it.
 		switch (index) {
-			case 0: return child_e;
+			case i_e: return child_e;
 			default: return null;
 		}
 	}
@@ -253,7 +253,7 @@ public final class PdeleteSegStmt extends NStmt {
 			@Override
 			public final Object eval(DecoratedNode context) {
 				// Child 0 is "e"; the result is cast to a list cell.
-				return (ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return (ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 		} );
 		// defs for globalDecls
@@ -263,7 +263,7 @@ public final class PdeleteSegStmt extends NStmt {
 		((CollectionAttribute)synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			@Override
 			public final Object eval(DecoratedNode context) {
-				return (ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return (ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 		} );
 		// defs for defs
@@ -273,14 +273,14 @@ public final class PdeleteSegStmt extends NStmt {
 		((CollectionAttribute)synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
 			@Override
 			public final Object eval(DecoratedNode context) {
-				return (ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return (ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 		} );
 		// defs for freeVariables
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			@Override
 			public final Object eval(DecoratedNode context) {
-				return (ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return (ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 		};
 		// defs for functionDefs

@@ -28,7 +28,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
    */
   public final static common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
   }
 
   public final static common.Lazy[] localAttributes = new common.Lazy[PdeleteStmt.num_local_attrs];
@@ -53,7 +53,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
 
   public final Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       // Any index other than 0 yields null rather than throwing.
       default: return null;
     }
@@ -62,7 +62,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
   public final Object getChildLazy(final int index) {
     switch (index) {
       // Returns the stored object as is, without forcing evaluation.
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
@@ -134,7 +134,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
       public final Object eval(final common.DecoratedNode context) {
       
         return new PdeleteStmt(
-        context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+        context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
         );
       }
     };
@@ -142,7 +142,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
       public final Object eval(final common.DecoratedNode context) {
       
         return new PdeleteStmt(
-        context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+        context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
         );
       }
     };
@@ -150,7 +150,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
       public final Object eval(final common.DecoratedNode context) {
       
         return new PdeleteStmt(
-        context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+        context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
         );
       }
     };
@@ -165,7 +165,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
             
               return new silver.langutil.pp.Ptext(new common.StringCatter("delete "));}}, 
                                    new common.Thunk<Object>(context){public final Object doEval(final common.DecoratedNode context) {return core.Pcons.invoke(
-                      context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context){public final Object doEval(final common.DecoratedNode context) {return core.Pcons.invoke(new common.Thunk<Object>(context){public final Object doEval(final common.DecoratedNode context) {
+                      context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context){public final Object doEval(final common.DecoratedNode context) {return core.Pcons.invoke(new common.Thunk<Object>(context){public final Object doEval(final common.DecoratedNode context) {
                               
                       return silver.langutil.pp.Psemi.invoke();}}, 
                                              new common.Thunk<Object>(context){public final Object doEval(final common.DecoratedNode context) {
@@ -180,7 +180,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
     ((common.CollectionAttribute)PdeleteStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
       
-        return (common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (common.ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         
       }
     });
@@ -189,7 +189,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
     ((common.CollectionAttribute)PdeleteStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
       
-        return (common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (common.ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         
       }
     });
@@ -198,7 +198,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
     ((common.CollectionAttribute)PdeleteStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
       
-        return (common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (common.ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         
       }
     });
@@ -207,7 +207,7 @@ public  final class PdeleteStmt extends edu.alvetec.cs.melt.ableC.abstractsyntax
     PdeleteStmt.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
       
-        return (common.ConsCell)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return (common.ConsCell)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         
       }
     };

@@ -37,14 +37,14 @@ public  final class PfoldClassBlock extends common.FunctionNode {
 
   public final Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_l();
+      case i_l: return this.getChild_l();
       default: return null;
     }
   }
 
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_l;
+      case i_l: return this.child_l;
       default: return null;
     }
   }
@@ -87,7 +87,7 @@ public  final class PfoldClassBlock extends common.FunctionNode {
       
         return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PnilClassBlock();
         
-      }}, context.childAsIsLazy(0)));
+      }}, context.childAsIsLazy(i_l)));
     } catch (Throwable _t) {
       // Every Throwable, including Errors, is rethrown wrapped with this function's name for the
       // trace.

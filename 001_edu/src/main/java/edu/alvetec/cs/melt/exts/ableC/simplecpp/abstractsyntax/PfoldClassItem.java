@@ -52,7 +52,7 @@ public final class PfoldClassItem extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -61,7 +61,7 @@ public final class PfoldClassItem extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         // Returns the stored child without forcing it, so a caller can pass it on and keep it
         // lazy.
         return this.child_l;
@@ -113,7 +113,7 @@ public final class PfoldClassItem extends FunctionNode {
               return new PnilClassItem();
             }
           }, 
-          context.childAsIsLazy(0));
+          context.childAsIsLazy(i_l));
     } catch (final Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:foldClassItem", t); }
   }
 

@@ -53,7 +53,7 @@ public final class PfoldConInitHelper extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -62,7 +62,7 @@ public final class PfoldConInitHelper extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         // Hands back the child as stored, without forcing it.
         return this.child_l;
       default:
@@ -113,7 +113,7 @@ public final class PfoldConInitHelper extends FunctionNode {
               return new PnilConInit();
             }
           }, 
-          context.childAsIsLazy(0));
+          context.childAsIsLazy(i_l));
     } catch (final Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:foldConInitHelper", t); }
   }
 

@@ -50,7 +50,7 @@ public final class PfoldConInitSafe extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -59,7 +59,7 @@ public final class PfoldConInitSafe extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return this.child_l;
       default:
         return null;
@@ -101,9 +101,9 @@ public final class PfoldConInitSafe extends FunctionNode {
       // The emptiness test must come first. PfoldConInitUnsafe always returns a just node, so
       // without this test an empty list would come back as just(nil) instead of nothing.
       return
-          (Pnull.invoke(context.childAsIsLazy(0)))
+          (Pnull.invoke(context.childAsIsLazy(i_l)))
           ? new PnothingConInit()
-          : PfoldConInitUnsafe.invoke(context.childAsIsLazy(0));
+          : PfoldConInitUnsafe.invoke(context.childAsIsLazy(i_l));
     } catch (final Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:foldConInitSafe", t); }
   }
 

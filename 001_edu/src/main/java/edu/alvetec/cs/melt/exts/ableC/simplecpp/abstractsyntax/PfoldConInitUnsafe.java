@@ -50,7 +50,7 @@ public final class PfoldConInitUnsafe extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -59,7 +59,7 @@ public final class PfoldConInitUnsafe extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return this.child_l;
       default:
         return null;

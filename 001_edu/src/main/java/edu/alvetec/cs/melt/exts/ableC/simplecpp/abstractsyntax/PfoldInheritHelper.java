@@ -53,7 +53,7 @@ public final class PfoldInheritHelper extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -62,7 +62,7 @@ public final class PfoldInheritHelper extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         // Hands back the child as stored, without forcing it, so it stays lazy for callers that
         // pass it along.
         return this.child_l;
@@ -114,7 +114,7 @@ public final class PfoldInheritHelper extends FunctionNode {
               return new PnilInherit();
             }
           }, 
-          context.childAsIsLazy(0));
+          context.childAsIsLazy(i_l));
     } catch (final Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:foldInheritHelper", t); }
   }
 

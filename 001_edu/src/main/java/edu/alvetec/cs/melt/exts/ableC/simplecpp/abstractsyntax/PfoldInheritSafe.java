@@ -51,7 +51,7 @@ public final class PfoldInheritSafe extends FunctionNode {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return getChild_l();
       default:
         return null;
@@ -60,7 +60,7 @@ public final class PfoldInheritSafe extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_l:
         return this.child_l;
       default:
         return null;
@@ -103,9 +103,9 @@ public final class PfoldInheritSafe extends FunctionNode {
       // The empty case is decided here, so PfoldInheritUnsafe is only ever reached with a
       // non-empty list.
       return
-          (Pnull.invoke(context.childAsIsLazy(0)))
+          (Pnull.invoke(context.childAsIsLazy(i_l)))
           ? new PnothingInherit()
-          : PfoldInheritUnsafe.invoke(context.childAsIsLazy(0));
+          : PfoldInheritUnsafe.invoke(context.childAsIsLazy(i_l));
     } catch (final Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:foldInheritSafe", t); }
   }
 

@@ -39,14 +39,14 @@ public final ConsCell getChild_l() { return (ConsCell) (child_l = Util.demand(ch
 
 public Object getChild(final int index) {
  switch (index) { 
-case 0: return getChild_l();
+case i_l: return getChild_l();
  default: return null;
 }
 }
 
 public Object getChildLazy(final int index) {
  switch (index) { 
-case 0: return child_l;
+case i_l: return child_l;
  default: return null;
 }
 }
@@ -83,7 +83,7 @@ return
 public final Object doEval(final DecoratedNode context) {
 // childAsIsLazy hands the list on without forcing it here.
 return
-PfoldInheritHelper.invoke(context.childAsIsLazy(0));
+PfoldInheritHelper.invoke(context.childAsIsLazy(i_l));
 }
 }));
 } catch (final Throwable t) {

@@ -39,14 +39,14 @@ public final TImportFileName_t getChild_n() { return (TImportFileName_t) (child_
 
 public Object getChild(final int index) {
  switch (index) { 
-case 0: return getChild_n();
+case i_n: return getChild_n();
  default: return null;
 }
 }
 
 public Object getChildLazy(final int index) {
  switch (index) { 
-case 0: return child_n;
+case i_n: return child_n;
  default: return null;
 }
 }
@@ -78,7 +78,7 @@ final DecoratedNode context = new PfromFileName(c_n).decorate();
 // The lexeme is used exactly as lexed; nothing here strips quotes or brackets. Keeping the
 // terminal's location lets errors about the name point at the import in the source.
 return
-(NName)(new Pname(((TImportFileName_t)context.childAsIs(0)).lexeme, ((TImportFileName_t)context.childAsIs(0)).location));
+(NName)(new Pname(((TImportFileName_t)context.childAsIs(i_n)).lexeme, ((TImportFileName_t)context.childAsIs(i_n)).location));
 } catch (final Throwable t) {
 // Wraps any failure, including a child that is not an ImportFileName_t, so the trace names this
 // function.

@@ -42,7 +42,7 @@ public static final String [] occurs_local = new String [PfuncClassItem.num_loca
 public static final Lazy   [] forwardInheritedAttributes = new Lazy  [NClassItem.num_inh_attrs];
 public static final Lazy   [] synthesizedAttributes = new Lazy  [NClassItem.num_syn_attrs];
 public static final Lazy  [][] childInheritedAttributes = new Lazy  [1][];
-static { PfuncClassItem.childInheritedAttributes[0] = new Lazy  [NFunctionDecl.num_inh_attrs]; }public static final Lazy  [] localAttributes = new Lazy  [PfuncClassItem.num_local_attrs];
+static { PfuncClassItem.childInheritedAttributes[i_f] = new Lazy  [NFunctionDecl.num_inh_attrs]; }public static final Lazy  [] localAttributes = new Lazy  [PfuncClassItem.num_local_attrs];
 public static final Lazy  [][] localInheritedAttributes = new Lazy  [PfuncClassItem.num_local_attrs][];
 private Object child_f;
 public PfuncClassItem(final Object c_f) {
@@ -56,14 +56,14 @@ public final NFunctionDecl getChild_f() { return (NFunctionDecl) (child_f = Util
 
 public Object getChild(final int index) {
  switch (index) { 
-case 0: return getChild_f();
+case i_f: return getChild_f();
  default: return null;
 }
 }
 
 public Object getChildLazy(final int index) {
  switch (index) { 
-case 0: return child_f;
+case i_f: return child_f;
  default: return null;
 }
 }
@@ -133,24 +133,24 @@ static void initProductionAttributeDefinitions() {
 // is passed lazily.
 PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return new PfuncClassItem(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+return new PfuncClassItem(context.childDecoratedSynthesizedLazy(i_f, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
 }
 };
 PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return new PfuncClassItem(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+return new PfuncClassItem(context.childDecoratedSynthesizedLazy(i_f, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
 }
 };
 PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return new PfuncClassItem(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+return new PfuncClassItem(context.childDecoratedSynthesizedLazy(i_f, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
 }
 };
 PfuncClassItem.synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // Pretty-printing adds nothing around the function; it is the declaration's own document.
 return
-(NDocument)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+(NDocument)(context.childDecorated(i_f).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
 }
 };
 // Collection attributes: a new collection is created only when the slot is empty, so one already
@@ -162,7 +162,7 @@ PfuncClassItem.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvete
 ((CollectionAttribute)PfuncClassItem.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem]).setBase(new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return
-(ConsCell)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+(ConsCell)(context.childDecorated(i_f).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
 }
 });
 // Global declarations raised by the function become this item's base.
@@ -172,7 +172,7 @@ PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsynt
 ((CollectionAttribute)PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem]).setBase(new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return
-(ConsCell)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+(ConsCell)(context.childDecorated(i_f).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
 }
 });
 // The function's definitions are exported as this item's defs.
@@ -182,14 +182,14 @@ PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsynt
 ((CollectionAttribute)PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem]).setBase(new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return
-(ConsCell)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+(ConsCell)(context.childDecorated(i_f).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
 }
 });
 // freeVariables is a plain attribute, not a collection, so it is assigned directly.
 PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return
-(ConsCell)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
+(ConsCell)(context.childDecorated(i_f).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl));
 }
 };
 // Unlike defs, the base for localDefs is always the empty list; nothing from the declaration is

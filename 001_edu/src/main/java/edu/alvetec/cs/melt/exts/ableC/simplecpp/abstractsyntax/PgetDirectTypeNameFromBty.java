@@ -62,15 +62,15 @@ public final class PgetDirectTypeNameFromBty extends FunctionNode {
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_bty();
-      case 1: return getChild_sl();
+      case i_bty: return getChild_bty();
+      case i_sl: return getChild_sl();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_bty;
-      case 1: return child_sl;
+      case i_bty: return child_bty;
+      case i_sl: return child_sl;
       default: return null;
     }
   }

@@ -62,15 +62,15 @@ public final class PgetDirectTypeNameFromBtys extends FunctionNode {
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_btys();
-      case 1: return getChild_sl();
+      case i_btys: return getChild_btys();
+      case i_sl: return getChild_sl();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_btys;
-      case 1: return child_sl;
+      case i_btys: return child_btys;
+      case i_sl: return child_sl;
       default: return null;
     }
   }

@@ -53,7 +53,7 @@ public final class PimportDecl extends NDecl {
   static {
     // One inherited-attribute table for the single child, sized by Name's inherited attribute
     // count.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
   }
   private Object name;
   public PimportDecl(final Object name) {
@@ -112,18 +112,18 @@ public final class PimportDecl extends NDecl {
     // The host, lifted and substituted attributes each rebuild an importDecl around the child's
     // matching attribute, so these passes keep the production rather than translating it away.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
-      @Override public final Object eval(final DecoratedNode context) { return new PimportDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)); }
+      @Override public final Object eval(final DecoratedNode context) { return new PimportDecl(context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)); }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
-      @Override public final Object eval(final DecoratedNode context) { return new PimportDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)); }
+      @Override public final Object eval(final DecoratedNode context) { return new PimportDecl(context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)); }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
-      @Override public final Object eval(final DecoratedNode context) { return new PimportDecl(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)); }
+      @Override public final Object eval(final DecoratedNode context) { return new PimportDecl(context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)); }
     };
     // Prints "#include ", then the child's pp, then a line break. For a child printing as foo.h,
     // the output is "#include foo.h" followed by a newline.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
-      @Override public final Object eval(final DecoratedNode context) { return PppConcat.invoke(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return new Ptext(new StringCatter("#include ")); } }, new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return new Pline(); } }, new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return Pnil.invoke(); } }); } }); } }); } }); }
+      @Override public final Object eval(final DecoratedNode context) { return PppConcat.invoke(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return new Ptext(new StringCatter("#include ")); } }, new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return new Pline(); } }, new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) { return Pnil.invoke(); } }); } }); } }); } }); }
     };
     // The collection is created only when the slot is empty, so contributions already attached to
     // it are kept. Its base is then an empty list, meaning this production reports no errors of

@@ -63,8 +63,8 @@ public  final class Pinheritance extends NInheritance {
 	@SuppressWarnings("unchecked")
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NVisibilityModifier.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_vis] = new Lazy[NVisibilityModifier.num_inh_attrs];
+		childInheritedAttributes[i_classname] = new Lazy[NName.num_inh_attrs];
 	}
 	@SuppressWarnings("unchecked")
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -101,8 +101,8 @@ public  final class Pinheritance extends NInheritance {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_vis();
-			case 1: return this.getChild_classname();
+			case i_vis: return this.getChild_vis();
+			case i_classname: return this.getChild_classname();
 			default: return null;
 		}
 	}
@@ -114,8 +114,8 @@ public  final class Pinheritance extends NInheritance {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_vis;
-			case 1: return this.child_classname;
+			case i_vis: return this.child_vis;
+			case i_classname: return this.child_classname;
 			default: return null;
 		}
 	}
@@ -206,25 +206,25 @@ public  final class Pinheritance extends NInheritance {
 		// host rebuilds the node with vis kept as the undecorated original child, while classname
 		// is replaced by its own host value.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_Inheritance] = new Lazy() { public final Object eval(final DecoratedNode context) {
-				return new Pinheritance(Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+				return new Pinheritance(Thunk.transformUndecorate(context.childDecoratedLazy(i_vis)), context.childDecoratedSynthesizedLazy(i_classname, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 		}};
 		// lifted and substituted follow the same shape, taking classname's attribute of the same
 		// name and leaving vis untouched.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_Inheritance] = new Lazy() { public final Object eval(final DecoratedNode context) {
-				return new Pinheritance(Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+				return new Pinheritance(Thunk.transformUndecorate(context.childDecoratedLazy(i_vis)), context.childDecoratedSynthesizedLazy(i_classname, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_Inheritance] = new Lazy() { public final Object eval(final DecoratedNode context) {
-				return new Pinheritance(Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+				return new Pinheritance(Thunk.transformUndecorate(context.childDecoratedLazy(i_vis)), context.childDecoratedSynthesizedLazy(i_classname, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 		}};
 		// The pretty print is the concatenation of vis, one space, then classname. For example, a
 		// modifier printing as public and a name printing as Base give "public Base".
 		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_Inheritance] = new Lazy() { public final Object eval(final DecoratedNode context) {
 				return PppConcat.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_VisibilityModifier), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+				return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_vis, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_VisibilityModifier), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return Pspace.invoke();
 		}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+				return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_classname, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return Pnil.invoke();
 		}});
 		}});

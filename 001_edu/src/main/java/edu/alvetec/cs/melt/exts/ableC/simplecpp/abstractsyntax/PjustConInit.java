@@ -52,7 +52,7 @@ public final class PjustConInit extends NMaybeConInit {
 	// One row per child. Row 0 is sized to ConInitList's inherited attribute count.
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NConInitList.num_inh_attrs];
+		childInheritedAttributes[i_cis] = new Lazy[NConInitList.num_inh_attrs];
 	};
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	// Only the outer array is created here; each row stays null until assigned, so

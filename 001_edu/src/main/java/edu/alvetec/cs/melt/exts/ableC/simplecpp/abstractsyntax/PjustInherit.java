@@ -160,19 +160,19 @@ public  final class PjustInherit extends NMaybeInherit {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new PjustInherit(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_InheritList));
+				return new PjustInherit(context.childDecoratedSynthesizedLazy(i_ihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_InheritList));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new PjustInherit(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_InheritList));
+				return new PjustInherit(context.childDecoratedSynthesizedLazy(i_ihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_InheritList));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_MaybeInherit] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new PjustInherit(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_InheritList));
+				return new PjustInherit(context.childDecoratedSynthesizedLazy(i_ihs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_InheritList));
 			}
 		};
 		// The output is " : " followed by the child's pps joined with ", ". For example, child pps
@@ -199,7 +199,7 @@ public  final class PjustInherit extends NMaybeInherit {
 											public final Object doEval(final DecoratedNode context) {
 												return new Ptext(new StringCatter(", " ));
 											}
-										}, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_InheritList));
+										}, context.childDecoratedSynthesizedLazy(i_ihs, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_InheritList));
 									}
 								}, new Thunk<Object>(context) {
 									@Override

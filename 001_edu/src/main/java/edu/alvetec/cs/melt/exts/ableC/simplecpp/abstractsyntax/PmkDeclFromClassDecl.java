@@ -32,7 +32,7 @@ public final class PmkDeclFromClassDecl extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_cd();
+			case i_cd: return getChild_cd();
 			default: return null;
 		}
 	}
@@ -40,7 +40,7 @@ public final class PmkDeclFromClassDecl extends FunctionNode {
 		switch (index) {
 			// Returns the child as stored, without forcing it; callers that need the NClassDecl
 			// must use getChild instead.
-			case 0: return child_cd;
+			case i_cd: return child_cd;
 			default: return null;
 		}
 	}

@@ -50,17 +50,17 @@ public final class PmkDeclFromClassItems extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_name();
-			case 1: return getChild_items();
-			case 2: return getChild_maybeihs();
+			case i_name: return getChild_name();
+			case i_items: return getChild_items();
+			case i_maybeihs: return getChild_maybeihs();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_name;
-			case 1: return child_items;
-			case 2: return child_maybeihs;
+			case i_name: return child_name;
+			case i_items: return child_items;
+			case i_maybeihs: return child_maybeihs;
 			default: return null;
 		}
 	}

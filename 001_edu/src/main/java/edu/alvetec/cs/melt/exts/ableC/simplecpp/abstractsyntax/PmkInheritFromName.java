@@ -28,13 +28,13 @@ public final class PmkInheritFromName extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_name();
+			case i_name: return getChild_name();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_name;
+			case i_name: return child_name;
 			default: return null;
 		}
 	}

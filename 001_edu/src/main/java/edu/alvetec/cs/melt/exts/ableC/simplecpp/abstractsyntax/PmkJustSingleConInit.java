@@ -27,13 +27,13 @@ public final class PmkJustSingleConInit extends FunctionNode {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_ci();
+			case i_ci: return getChild_ci();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_ci;
+			case i_ci: return child_ci;
 			default: return null;
 		}
 	}

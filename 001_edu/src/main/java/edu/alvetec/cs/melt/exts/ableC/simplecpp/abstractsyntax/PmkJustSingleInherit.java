@@ -27,7 +27,7 @@ public  final class PmkJustSingleInherit extends FunctionNode {
   
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NInheritance.num_inh_attrs];
+    childInheritedAttributes[i_ih] = new Lazy[NInheritance.num_inh_attrs];
   }
   /** Child attribute.
   @return The 0th child of this node.
@@ -111,7 +111,7 @@ public  final class PmkJustSingleInherit extends FunctionNode {
       // with this function's name.
       return new PjustInherit(new Thunk(context){
         public final Object doEval(final DecoratedNode context) {
-          return PmkSingleInherit.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+          return PmkSingleInherit.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_ih)));
         }
         });
     } catch (Throwable t) {

@@ -29,7 +29,7 @@ public  final class PmkJustSingleInheritFromName extends FunctionNode {
   
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
   }
   /** Child attribute.
   @return The 0th child of this node.
@@ -109,7 +109,7 @@ public  final class PmkJustSingleInheritFromName extends FunctionNode {
       // TraceException below.
       return new PjustInherit(new Thunk(context){
         public final Object doEval(final DecoratedNode context) {
-          return PmkSingleInheritFromName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+          return PmkSingleInheritFromName.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_name)));
         }
         });
     } catch (Throwable t) {

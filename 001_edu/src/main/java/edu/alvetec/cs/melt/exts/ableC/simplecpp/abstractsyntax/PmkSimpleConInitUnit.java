@@ -38,8 +38,8 @@ public  final class PmkSimpleConInitUnit extends FunctionNode {
   
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   /** Child attribute.
   @return The 0th child of this node.
@@ -131,9 +131,9 @@ public  final class PmkSimpleConInitUnit extends FunctionNode {
       // The name is passed at once, but the one-element expression list is wrapped in a Thunk.
       // consExpr is therefore built only when that argument is demanded, and errors inside it
       // escape this try.
-      return new PparenConInitUnit(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk(context){
+      return new PparenConInitUnit(Thunk.transformUndecorate(context.childDecoratedLazy(i_name)), new Thunk(context){
         public final Object doEval(final DecoratedNode context) {
-          return new PconsExpr(Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk(context){
+          return new PconsExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), new Thunk(context){
             public final Object doEval(final DecoratedNode context) {
               return new PnilExpr();
             }

@@ -27,7 +27,7 @@ public  final class PmkSingleConInit extends FunctionNode {
   
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NConInitUnit.num_inh_attrs];
+    childInheritedAttributes[i_ci] = new Lazy[NConInitUnit.num_inh_attrs];
   }
   /** Child attribute.
   @return The 0th child of this node.
@@ -102,7 +102,7 @@ public  final class PmkSingleConInit extends FunctionNode {
       final DecoratedNode context = new PmkSingleConInit(ci).decorate();
       // The head is passed directly from the decorated child. The empty tail is built lazily in a
       // Thunk, only when it is demanded.
-      return new PconsConInit(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk(context){
+      return new PconsConInit(Thunk.transformUndecorate(context.childDecoratedLazy(i_ci)), new Thunk(context){
         public final Object doEval(final DecoratedNode context) {
           return new PnilConInit();
         }

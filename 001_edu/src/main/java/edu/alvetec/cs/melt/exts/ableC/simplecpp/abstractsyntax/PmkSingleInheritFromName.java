@@ -52,7 +52,7 @@ public final class PmkSingleInheritFromName extends FunctionNode {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_name();
+      case i_name: return getChild_name();
       // Any index other than 0 returns null rather than throwing.
       default: return null;
     }
@@ -61,7 +61,7 @@ public final class PmkSingleInheritFromName extends FunctionNode {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_name;
+      case i_name: return this.child_name;
       default: return null;
     }
   }

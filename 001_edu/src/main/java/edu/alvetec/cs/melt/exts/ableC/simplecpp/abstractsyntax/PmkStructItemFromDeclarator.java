@@ -96,10 +96,10 @@ public final class PmkStructItemFromDeclarator extends FunctionNode {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_name();
-      case 1: return getChild_attr();
-      case 2: return getChild_bty();
-      case 3: return getChild_mty();
+      case i_name: return getChild_name();
+      case i_attr: return getChild_attr();
+      case i_bty: return getChild_bty();
+      case i_mty: return getChild_mty();
       default: return null;
     }
   }
@@ -109,10 +109,10 @@ public final class PmkStructItemFromDeclarator extends FunctionNode {
     // Returns the stored child as it is, without forcing it. Before any getter runs, this may
     // still be the unevaluated value.
     switch (i) {
-      case 0: return this.child_name;
-      case 1: return this.child_attr;
-      case 2: return this.child_bty;
-      case 3: return this.child_mty;
+      case i_name: return this.child_name;
+      case i_attr: return this.child_attr;
+      case i_bty: return this.child_bty;
+      case i_mty: return this.child_mty;
       // Indices outside 0 to 3 return null rather than throwing.
       default: return null;
     }

@@ -70,8 +70,8 @@ childInheritedAttributes[i_initArgs] = new common.Lazy[NExprs.num_inh_attrs];
   @Override
   public Object getChild(int i) {
 switch(i) {
-case 0: return getChild_ty();
-case 1: return getChild_initArgs();
+case i_ty: return getChild_ty();
+case i_initArgs: return getChild_initArgs();
 }
     // Any index other than 0 or 1 yields null rather than an exception.
     return null;
@@ -81,8 +81,8 @@ case 1: return getChild_initArgs();
   public Object getChildLazy(int i) {
 switch(i) {
 // This returns the stored child without forcing it, so it may still be unevaluated.
-case 0: return child_ty;
-case 1: return child_initArgs;
+case i_ty: return child_ty;
+case i_initArgs: return child_initArgs;
 }
     return null;
 

@@ -72,9 +72,9 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
 
    static {
     
-     childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+     childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
     
-     childInheritedAttributes[1] = new Lazy[NExprs.num_inh_attrs];
+     childInheritedAttributes[i_args] = new Lazy[NExprs.num_inh_attrs];
     
    }
 
@@ -101,8 +101,8 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
 
   public Object getChild(final int index) {
     switch (index) {
-     case 0: return getChild_name();
-     case 1: return getChild_args();
+     case i_name: return getChild_name();
+     case i_args: return getChild_args();
      default: return null;
     }
   }
@@ -113,8 +113,8 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-     case 0: return child_name;
-     case 1: return child_args;
+     case i_name: return child_name;
+     case i_args: return child_args;
      default: return null;
     }
   }
@@ -190,8 +190,8 @@ public Lazy getLocal(final int key) {
     PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return new PparenConInitUnit(
-            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
-            context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
+            context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
+            context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
         }
       };
      }
@@ -199,8 +199,8 @@ public Lazy getLocal(final int key) {
     PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return new PparenConInitUnit(
-            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
-            context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
+            context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
+            context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
         }
       };
      }
@@ -208,8 +208,8 @@ public Lazy getLocal(final int key) {
     PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return new PparenConInitUnit(
-            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
-            context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
+            context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
+            context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
         }
       };
      }
@@ -221,7 +221,7 @@ public Lazy getLocal(final int key) {
           return
             PppConcat.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return
-                Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+                Pcons.invoke(context.childDecoratedSynthesizedLazy(i_name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                   return
                     Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                       return
@@ -229,7 +229,7 @@ public Lazy getLocal(final int key) {
                           return
                             PppImplode.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                               return
-                                new Ptext(new StringCatter(", "));}}, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));}});}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+                                new Ptext(new StringCatter(", "));}}, context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));}});}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                       return
                         Pnil.invoke();}});}});}});
         }
@@ -244,7 +244,7 @@ public Lazy getLocal(final int key) {
         ((CollectionAttribute)PparenConInitUnit.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
             // Errors come only from args; the name child adds nothing to this node's errors.
-            return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+            return (ConsCell)context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
           }
         });
       }
@@ -256,7 +256,7 @@ public Lazy getLocal(final int key) {
         }
         ((CollectionAttribute)PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
-            return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+            return (ConsCell)context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
           }
         });
       }
@@ -267,7 +267,7 @@ public Lazy getLocal(final int key) {
         }
         ((CollectionAttribute)PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit]).setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
-            return (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+            return (ConsCell)context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
           }
         });
       }
@@ -276,13 +276,13 @@ public Lazy getLocal(final int key) {
     PparenConInitUnit.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
-            (ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+            (ConsCell)context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
         }
       };
      }
       {
     // With an empty expectedTypes list, args are matched against no parameter types.
-    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             Pnil.invoke();
@@ -291,7 +291,7 @@ public Lazy getLocal(final int key) {
      }
       {
     // Argument positions count from 1, so the first expression in args is position 1.
-    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             1;
@@ -302,14 +302,14 @@ public Lazy getLocal(final int key) {
     // The call context handed to args is a placeholder error expression with no messages, placed
     // at the name's location. It is decorated with only env (taken from this node) and returnType
     // (nothing), so no other inherited attribute is supplied to it.
-    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             new PerrorExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return
                 Pnil.invoke();}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
               return
-                ((NName)context.childDecorated(0).undecorate()).getAnno_core_location();}}).decorate(context, Util.populateInh(NExpr.num_inh_attrs, new int[]{edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr}, new Lazy[]{new Lazy() {
+                ((NName)context.childDecorated(i_name).undecorate()).getAnno_core_location();}}).decorate(context, Util.populateInh(NExpr.num_inh_attrs, new int[]{edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr}, new Lazy[]{new Lazy() {
               public final Object eval(final DecoratedNode context) {
                 return
                   (DecoratedNode)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ConInitUnit);
@@ -325,7 +325,7 @@ public Lazy getLocal(final int key) {
      }
       {
     // The args are treated as a non-variadic call.
-    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             false;
@@ -334,7 +334,7 @@ public Lazy getLocal(final int key) {
      }
       {
     // Nothing is appended after args.
-    PparenConInitUnit.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PparenConInitUnit.childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_appendedExprs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return
             new PnilExpr();

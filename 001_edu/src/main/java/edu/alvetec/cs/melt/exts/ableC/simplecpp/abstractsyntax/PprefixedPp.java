@@ -23,7 +23,7 @@ public final class PprefixedPp extends common.FunctionNode {
         // Only the Name child in slot 1 gets an inherited-attribute table, sized from Name's
         // count. The String child in slot 0 takes no inherited attributes, so its entry stays
         // null.
-        childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+        childInheritedAttributes[i_n] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
         factory = new Factory();
     }
     private Object child_s;
@@ -44,9 +44,9 @@ public final class PprefixedPp extends common.FunctionNode {
     // Any index other than i_s or i_n returns null rather than throwing.
     public Object getChild(final int index) {
         switch(index) {
-            case 0: 
+            case i_s: 
                 return this.getChild_s();
-            case 1: 
+            case i_n: 
                 return this.getChild_n();
   
         }
@@ -56,9 +56,9 @@ public final class PprefixedPp extends common.FunctionNode {
     // force it.
     public Object getChildLazy(final int index) {
         switch(index) {
-            case 0: 
+            case i_s: 
                 return this.child_s;
-            case 1: 
+            case i_n: 
                 return this.child_n;
   
         }

@@ -28,7 +28,7 @@ public final class PrefType extends NType {
   static {
     // The only child gets a slot for every inherited attribute of Type, filled by whatever defines
     // them for this child.
-    childInheritedAttributes[0] = new common.Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_target] = new common.Lazy[NType.num_inh_attrs];
   }
 
   /**
@@ -49,7 +49,7 @@ public final class PrefType extends NType {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_target();
+      case i_target: return getChild_target();
       // Any index other than 0 yields null rather than throwing.
       default: return null;
     }
@@ -58,7 +58,7 @@ public final class PrefType extends NType {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return child_target;
+      case i_target: return child_target;
       default: return null;
     }
   }
@@ -136,9 +136,9 @@ public final class PrefType extends NType {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // Rebuilds the reference around the child's host type. The child's value stays a lazy thunk
       // until demanded.
-      return new PrefType(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}};
+      return new PrefType(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}};
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return new PrefType(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}};
+      return new PrefType(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}};
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // Builds the left part as the child's lpp, a space and "&". For a child printed as "int",
@@ -146,7 +146,7 @@ public final class PrefType extends NType {
         return silver.langutil.pp.PppConcat.invoke(new common.Thunk(context) {
           
           public final Object doEval(final common.DecoratedNode context) {
-            return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), new common.Thunk(context) {
+            return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), new common.Thunk(context) {
               
               public final Object doEval(final common.DecoratedNode context) {
                 return core.Pcons.invoke(new common.Thunk(context) {
@@ -180,26 +180,26 @@ public final class PrefType extends NType {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // The right part adds nothing for a reference and reuses the child's rpp unchanged.
-        return ((silver.langutil.pp.NDocument) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+        return ((silver.langutil.pp.NDocument) context.childDecorated(i_target).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return ((NBaseTypeExpr) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+        return ((NBaseTypeExpr) context.childDecorated(i_target).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // Wraps the child's modifier in a PrefTypeExpr, so the reference survives turning the type
         // back into a type expression.
-        return new PrefTypeExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+        return new PrefTypeExpr(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // The mangled name is "ref_", then the child's mangled name, then "_". A child mangled as
         // "int" gives "ref_int_", so the name differs from the plain target.
-        return new common.StringCatter(new common.StringCatter("ref_"), new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), new common.StringCatter("_")));
+        return new common.StringCatter(new common.StringCatter("ref_"), new common.StringCatter((common.StringCatter) context.childDecorated(i_target).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), new common.StringCatter("_")));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerPromotions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
@@ -217,7 +217,7 @@ public final class PrefType extends NType {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // Rebuilds with the child as given, so lvalue conversion is not pushed into the target.
-        return new PrefType(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+        return new PrefType(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_target)));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
@@ -229,19 +229,19 @@ public final class PrefType extends NType {
       public final Object eval(final common.DecoratedNode context) {
         // Removing or adding qualifiers leaves the target untouched, so the child is reused
         // undecorated here and for withTypeQualifiers.
-        return new PrefType(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+        return new PrefType(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_target)));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutExtensionQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // Unlike the qualifier cases above, extension qualifiers are stripped from the target as
         // well.
-        return new PrefType(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutExtensionQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+        return new PrefType(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutExtensionQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return new PrefType(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+        return new PrefType(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_target)));
       }
     };
     // Qualifiers are merged into the target only when the other type is also a reference type;
@@ -260,7 +260,7 @@ public final class PrefType extends NType {
               final common.Thunk __b_fail = new common.Thunk(context) {
                 
                 public final Object doEval(final common.DecoratedNode context) {
-                  return new PrefType(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                  return new PrefType(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_target)));
                 }
               };
               return new common.PatternLazy<common.DecoratedNode, NType>() {
@@ -293,7 +293,7 @@ public final class PrefType extends NType {
                               // Recurses on the child: this target's mergeQualifiers function is
                               // applied to the other reference's undecorated target, then wrapped
                               // in a new reference.
-                              return ((common.NodeFactory<NType>) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mergeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(new Object[] {common.Thunk.transformUndecorate(__b_target)}, null);
+                              return ((common.NodeFactory<NType>) context.childDecorated(i_target).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mergeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(new Object[] {common.Thunk.transformUndecorate(__b_target)}, null);
                             }
                           });
                         }
@@ -334,7 +334,7 @@ public final class PrefType extends NType {
         public final Object eval(final common.DecoratedNode context) {
           // The base error list is the child's errors, so errors in the target type surface on the
           // reference.
-          return ((common.ConsCell) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return ((common.ConsCell) context.childDecorated(i_target).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }
       });
     }

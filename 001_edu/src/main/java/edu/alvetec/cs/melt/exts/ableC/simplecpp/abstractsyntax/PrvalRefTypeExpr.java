@@ -63,7 +63,7 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+    childInheritedAttributes[i_target] = new Lazy[NTypeModifierExpr.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -80,7 +80,7 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_target();
+    case i_target: return this.getChild_target();
     // An index other than 0 returns null instead of throwing.
     default: return null;
     }
@@ -89,7 +89,7 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
   @Override
   public final Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_target;
+    case i_target: return child_target;
     default: return null;
     }
   }
@@ -175,19 +175,19 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+        return new PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+        return new PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+        return new PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
       }
     };
     // lpp: the target's lpp, a space, then "(&&)" for function type modifiers or "&&" otherwise
@@ -197,7 +197,7 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
         return PppConcat.invoke(new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new Thunk<Object>(context) {
+            return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new Thunk<Object>(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
                 return Pcons.invoke(new Thunk<Object>(context) {
@@ -288,7 +288,7 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
                                 return (NDocument) fail.eval();
                               }
                             }
-                          }}.eval(context, context.childDecorated(0));
+                          }}.eval(context, context.childDecorated(i_target));
                       }
                     }, new Thunk<Object>(context) {
                       @Override
@@ -309,14 +309,14 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (NDocument) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+        return (NDocument) context.childDecorated(i_target).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
       }
     };
     // The target's typerep is wrapped in an rvalue-reference type.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new PrvalRefType(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+        return new PrvalRefType(context.childDecoratedSynthesizedLazy(i_target, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
       }
     };
     // errors is a collection attribute. The slot may already hold a collection created elsewhere,
@@ -327,7 +327,7 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
       new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return (ConsCell) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+          return (ConsCell) context.childDecorated(i_target).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
         }
       }
     );
@@ -338,7 +338,7 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
       new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return (ConsCell) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+          return (ConsCell) context.childDecorated(i_target).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
         }
       }
     );
@@ -346,7 +346,7 @@ public final class PrvalRefTypeExpr extends NTypeModifierExpr {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+        return (ConsCell) context.childDecorated(i_target).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
       }
     };
   }

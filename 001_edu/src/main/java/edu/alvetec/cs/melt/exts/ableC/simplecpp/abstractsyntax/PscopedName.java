@@ -107,9 +107,9 @@ public final class PscopedName extends NName {
 	 */
 	public Object getChild(int i_) {
 		switch(i_) {
-		case 0:
+		case i_s:
 			return getChild_s();
-		case 1:
+		case i_n:
 			return getChild_n();
 		default:
 			return null;
@@ -121,9 +121,9 @@ public final class PscopedName extends NName {
 	 */
 	public Object getChildLazy(int i_) {
 		switch(i_) {
-		case 0:
+		case i_s:
 			return child_s;
-		case 1:
+		case i_n:
 			return child_n;
 		default:
 			return null;

@@ -57,7 +57,7 @@ public final class PtypedeclDecl extends NDecl {
   static {
     // Child 0's inherited-attribute slots are sized by Name's inherited attribute count, since the
     // child is a Name.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
 
   }
 

@@ -44,7 +44,7 @@ public final class PuseNsDecl extends NDecl {
   static {
     // The child's inherited-attribute slots are sized by the Name nonterminal's count, not by this
     // production's.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -67,7 +67,7 @@ public final class PuseNsDecl extends NDecl {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i_name:
       return getChild_name();
     default:
       // Only index 0 exists. Any other index yields null rather than throwing.
@@ -78,7 +78,7 @@ public final class PuseNsDecl extends NDecl {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i_name:
       // Returns the stored child without forcing it, which may still be an unevaluated thunk.
       return child_name;
     default:
@@ -168,7 +168,7 @@ public final class PuseNsDecl extends NDecl {
         new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
-            return new PuseNsDecl(context.childDecoratedSynthesizedLazy(0,
+            return new PuseNsDecl(context.childDecoratedSynthesizedLazy(i_name,
                 edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
           }
         };
@@ -176,7 +176,7 @@ public final class PuseNsDecl extends NDecl {
         new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
-            return new PuseNsDecl(context.childDecoratedSynthesizedLazy(0,
+            return new PuseNsDecl(context.childDecoratedSynthesizedLazy(i_name,
                 edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lifted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
           }
         };
@@ -184,7 +184,7 @@ public final class PuseNsDecl extends NDecl {
         new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
-            return new PuseNsDecl(context.childDecoratedSynthesizedLazy(0,
+            return new PuseNsDecl(context.childDecoratedSynthesizedLazy(i_name,
                 edu.alvetec.cs.melt.ableC.abstractsyntax.substitution.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_substitution_substituted__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
           }
         };
@@ -207,7 +207,7 @@ public final class PuseNsDecl extends NDecl {
                   @Override
                   public final Object doEval(final DecoratedNode context) {
                     return Pcons.invoke(
-                        context.childDecoratedSynthesizedLazy(0,
+                        context.childDecoratedSynthesizedLazy(i_name,
                             edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
                         new common.Thunk<Object>(context) {
                           @Override

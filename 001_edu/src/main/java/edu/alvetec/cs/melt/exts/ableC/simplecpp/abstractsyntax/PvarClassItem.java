@@ -22,7 +22,7 @@ public final class PvarClassItem extends edu.alvetec.cs.melt.exts.ableC.simplecp
 	static { 
 		// Row 0 is sized by StructItem's inherited-attribute count, because the child is a
 		// StructItem, not a ClassItem.
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStructItem.num_inh_attrs];
+		childInheritedAttributes[i_v] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStructItem.num_inh_attrs];
 	}
 	public PvarClassItem(final Object c_v) {
 		super();
@@ -35,7 +35,7 @@ public final class PvarClassItem extends edu.alvetec.cs.melt.exts.ableC.simplecp
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_v();
+			case i_v: return getChild_v();
 		default: return null;
 		}
 	}
@@ -43,7 +43,7 @@ public final class PvarClassItem extends edu.alvetec.cs.melt.exts.ableC.simplecp
 		switch (index) {
 			// Unlike getChild, this returns the stored value as is, possibly still unevaluated, so
 			// callers can pass it on without forcing it.
-			case 0: return this.child_v;
+			case i_v: return this.child_v;
 		default: return null;
 		}
 	}

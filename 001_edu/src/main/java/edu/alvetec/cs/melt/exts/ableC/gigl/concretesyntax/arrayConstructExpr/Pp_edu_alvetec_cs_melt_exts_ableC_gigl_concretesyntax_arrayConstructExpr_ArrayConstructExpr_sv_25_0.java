@@ -41,7 +41,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayC
 
 		// Only the init list child gets inherited-attribute slots; the two curly tokens take none,
 		// so entries 0 and 2 stay null.
-		childInheritedAttributes[1] = new common.Lazy[NGiglArrayInitList_c.num_inh_attrs];
+		childInheritedAttributes[i_il] = new common.Lazy[NGiglArrayInitList_c.num_inh_attrs];
 
 	}
 	public static final common.Lazy [] localAttributes = new common.Lazy[num_local_attrs];
@@ -72,9 +72,9 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayC
 
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return this.getChild__G_2();
-		case 1: return this.getChild_il();
-		case 2: return this.getChild__G_0();
+		case i__G_2: return this.getChild__G_2();
+		case i_il: return this.getChild_il();
+		case i__G_0: return this.getChild__G_0();
 		}
 		// An index outside 0 to 2 gives null rather than an exception.
 		return null;
@@ -86,9 +86,9 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayC
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return this.childLCurly;
-		case 1: return this.childIl;
-		case 2: return this.childRCurly;
+		case i__G_2: return this.childLCurly;
+		case i_il: return this.childIl;
+		case i__G_0: return this.childRCurly;
 		}
 		return null;
 	}

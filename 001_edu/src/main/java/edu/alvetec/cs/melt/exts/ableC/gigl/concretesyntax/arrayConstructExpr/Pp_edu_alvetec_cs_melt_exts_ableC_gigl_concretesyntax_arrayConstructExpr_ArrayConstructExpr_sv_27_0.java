@@ -49,7 +49,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
 	static  {
 		// Only child 1, the initializer list, can receive inherited attributes. The three token
 		// slots stay null, so getChildInheritedAttributes(0), (2) or (3) returns null.
-		childInheritedAttributes[1] = new Lazy[NGiglArrayInitList_c.num_inh_attrs];
+		childInheritedAttributes[i_il] = new Lazy[NGiglArrayInitList_c.num_inh_attrs];
 	}
 
 	private Object childLCurly;
@@ -89,13 +89,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_3:
 			return this.getChild__G_3();
-		case 1:
+		case i_il:
 			return this.getChild_il();
-		case 2:
+		case i__G_1:
 			return this.getChild__G_1();
-		case 3:
+		case i__G_0:
 			return this.getChild__G_0();
 		default: return null;
 		}
@@ -108,13 +108,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_3:
 			return this.childLCurly;
-		case 1:
+		case i_il:
 			return this.childIl;
-		case 2:
+		case i__G_1:
 			return this.childComma;
-		case 3:
+		case i__G_0:
 			return this.childRCurly;
 		default: return null;
 		}
@@ -229,7 +229,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
 			public final Object eval(final DecoratedNode context) {
 				// The comma and both curly tokens add nothing to ast. The result is child 1's ast
 				// unchanged, so with or without the trailing comma the list builds the same tree.
-				return ((ConsCell) context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_GiglArrayInitList_c));
+				return ((ConsCell) context.childDecorated(i_il).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_GiglArrayInitList_c));
 			}
 		};
 

@@ -33,14 +33,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
 	}
   public Object getChild(final int index) {
 	switch (index) {
-		case 0: return this.getChild_i();
+		case i_i: return this.getChild_i();
 		default: return null;
 	}
   }
   public Object getChildLazy(final int index) {
 	switch (index) {
 		// Returns the field as stored, which may still be an unforced thunk, unlike getChild.
-		case 0: return this.child_i;
+		case i_i: return this.child_i;
 		default: return null;
 	}
   }
@@ -80,7 +80,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
 	// One slot per child, sized by the child nonterminal's inherited attribute count.
-	childInheritedAttributes[0] = new Lazy[NGiglArrayInit_c.num_inh_attrs];
+	childInheritedAttributes[i_i] = new Lazy[NGiglArrayInit_c.num_inh_attrs];
   }
   
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -120,7 +120,7 @@ Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayCo
 	public final Object eval(final DecoratedNode context) {
 		// The list's ast is the single child's ast passed through unchanged; the cast means that
 		// child's ast must already be a ConsCell list.
-		return (ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_GiglArrayInit_c);
+		return (ConsCell)context.childDecorated(i_i).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_GiglArrayInit_c);
 	}
 };
 

@@ -51,8 +51,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NGiglArrayInitList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NGiglArrayInit_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NGiglArrayInitList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NGiglArrayInit_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -73,9 +73,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_h();
-      case 1: return getChild__G_1();
-      case 2: return getChild_t();
+      case i_h: return getChild_h();
+      case i__G_1: return getChild__G_1();
+      case i_t: return getChild_t();
       // Indexes outside 0..2 yield null here, not an exception.
       default: return null;
     }
@@ -85,9 +85,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
     switch (index) {
       // This returns the stored child as it is, possibly still unevaluated, without forcing it the
       // way getChild does.
-      case 0: return child_h;
-      case 1: return child__G_1;
-      case 2: return child_t;
+      case i_h: return child_h;
+      case i__G_1: return child__G_1;
+      case i_t: return child_t;
       default: return null;
     }
   }
@@ -187,9 +187,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
         // source order; the comma at index 1 adds nothing. For "1, 2, 3", h covers "1, 2" and t
         // covers "3", giving items 1, 2, 3.
         return Pappend.invoke(
-          context.childDecoratedSynthesizedLazy(0,
+          context.childDecoratedSynthesizedLazy(i_h,
             Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_GiglArrayInitList_c),
-          context.childDecoratedSynthesizedLazy(2,
+          context.childDecoratedSynthesizedLazy(i_t,
             Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_GiglArrayInit_c));
       }
     };

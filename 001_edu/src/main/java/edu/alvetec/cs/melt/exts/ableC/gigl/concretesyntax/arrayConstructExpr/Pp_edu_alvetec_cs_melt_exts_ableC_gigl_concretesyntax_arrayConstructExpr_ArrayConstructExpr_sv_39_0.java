@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NAssignExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];
   }
 
   private Object child_e;
@@ -77,7 +77,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
     }
     // An index other than 0 yields null rather than throwing.
     return null;
@@ -87,7 +87,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
     switch (index) {
       // Returns the field as stored, possibly still undemanded, so callers can pass the child on
       // without forcing it.
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
     }
     return null;
   }
@@ -164,7 +164,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
               public final Object doEval(final DecoratedNode context) {
                 // The child's ast is fetched lazily, so it is only computed when the list element
                 // is inspected.
-                return new PexprInitializer(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+                return new PexprInitializer(context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
               }
             });
           }

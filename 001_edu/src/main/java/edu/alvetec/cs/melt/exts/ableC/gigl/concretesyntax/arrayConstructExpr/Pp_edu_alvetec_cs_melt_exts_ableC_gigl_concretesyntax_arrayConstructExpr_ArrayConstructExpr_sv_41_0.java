@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglArrayInitializer_c.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NGiglArrayInitializer_c.num_inh_attrs];
   }
 
   private Object child_i;
@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_i();
+      case i_i: return this.getChild_i();
     }
     // Any index other than 0 yields null rather than an exception.
     return null;
@@ -80,7 +80,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
   public Object getChildLazy(final int index) {
     switch (index) {
       // Returns the stored field without forcing it.
-      case 0: return this.child_i;
+      case i_i: return this.child_i;
     }
     return null;
   }
@@ -154,7 +154,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayCo
       public final Object eval(final DecoratedNode context) {
         // The cast requires the child's ast to be a ConsCell list; any other value fails with a
         // ClassCastException when this attribute is demanded.
-        return (ConsCell) (context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_GiglArrayInitializer_c));
+        return (ConsCell) (context.childDecorated(i_i).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_GiglArrayInitializer_c));
       }
     };
   }

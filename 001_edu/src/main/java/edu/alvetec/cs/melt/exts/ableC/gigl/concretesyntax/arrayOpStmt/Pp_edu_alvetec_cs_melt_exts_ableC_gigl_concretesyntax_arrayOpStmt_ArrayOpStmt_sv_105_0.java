@@ -32,7 +32,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   static{
     // Sized from the child's own nonterminal, so indices are that nonterminal's inherited
     // attribute keys.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c.num_inh_attrs];
   }
 
 
@@ -48,14 +48,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_e();
+      case i_e: return getChild_e();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
       // Unlike getChild, this can return the child still unevaluated, without forcing it.
-      case 0: return childE;
+      case i_e: return childE;
       default: return null;
     }
   }
@@ -146,14 +146,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 
             new Thunk(context) { public final Object doEval(final DecoratedNode context) {
               return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustExpr(
-                context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c)
+                context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c)
               );
             }
           },
 
             new Thunk(context) { public final Object doEval(final DecoratedNode context) {
               return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustExpr(
-                context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c)
+                context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c)
               );
             }
           }

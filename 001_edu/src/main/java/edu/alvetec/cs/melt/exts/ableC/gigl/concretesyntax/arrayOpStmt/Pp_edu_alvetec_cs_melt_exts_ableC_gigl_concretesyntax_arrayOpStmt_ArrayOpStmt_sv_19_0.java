@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	static {
 		// Sized by the child's nonterminal, not by Stmt_c, because these attributes are supplied
 		// to the child.
-		childInheritedAttributes[0] = new Lazy[NGiglArrayOpStmt_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NGiglArrayOpStmt_c.num_inh_attrs];
 	}
 
 	/**
@@ -83,7 +83,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	@Override
 	public Object getChild(int index) {
 		switch (index) {
-		case 0:
+		case i_s:
 			return getChild_s();
 		default:
 			// Any index other than 0 yields null rather than an exception.
@@ -94,7 +94,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	@Override
 	public Object getChildLazy(int index) {
 		switch (index) {
-		case 0:
+		case i_s:
 			// Returns the stored value as is, without forcing it.
 			return child_s;
 		default:
@@ -177,7 +177,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 			public final Object eval(final DecoratedNode context) {
 				// The child's ast is passed lazily, so it is computed only when the compound
 				// statement needs it.
-				return new PcompoundStmt(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOpStmt_c));
+				return new PcompoundStmt(context.childDecoratedSynthesizedLazy(i_s, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOpStmt_c));
 			}
 		};
 	}

@@ -76,9 +76,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 
   static {
     // Only the nonterminal children carry inherited attributes.
-    childInheritedAttributes[1] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
-    childInheritedAttributes[5] = new Lazy[NGiglArrayFillExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
+    childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NGiglArrayFillExpr_c.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -114,13 +114,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 
   public Object getChild(int index) {
     switch (index) {
-      case 0: return getChild__G_6();
-      case 1: return getChild_o();
-      case 2: return getChild_id();
-      case 3: return getChild_is();
-      case 4: return getChild__G_2();
-      case 5: return getChild_e();
-      case 6: return getChild__G_0();
+      case i__G_6: return getChild__G_6();
+      case i_o: return getChild_o();
+      case i_id: return getChild_id();
+      case i_is: return getChild_is();
+      case i__G_2: return getChild__G_2();
+      case i_e: return getChild_e();
+      case i__G_0: return getChild__G_0();
       // Any index outside 0..6 returns null instead of throwing.
       default: return null;
     }
@@ -132,13 +132,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0: return child_expand;
-      case 1: return child_o;
-      case 2: return child_id;
-      case 3: return child_is;
-      case 4: return child_with;
-      case 5: return child_e;
-      case 6: return child_semi;
+      case i__G_6: return child_expand;
+      case i_o: return child_o;
+      case i_id: return child_id;
+      case i_is: return child_is;
+      case i__G_2: return child_with;
+      case i_e: return child_e;
+      case i__G_0: return child_semi;
       default: return null;
     }
   }

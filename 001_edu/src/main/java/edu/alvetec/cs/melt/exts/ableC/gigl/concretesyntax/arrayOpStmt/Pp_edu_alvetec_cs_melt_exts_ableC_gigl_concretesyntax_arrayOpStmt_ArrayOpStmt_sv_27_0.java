@@ -51,11 +51,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild__G_4();
-      case 1: return getChild_o();
-      case 2: return getChild_id();
-      case 3: return getChild_is();
-      case 4: return getChild__G_0();
+      case i__G_4: return getChild__G_4();
+      case i_o: return getChild_o();
+      case i_id: return getChild_id();
+      case i_is: return getChild_is();
+      case i__G_0: return getChild__G_0();
       // An index outside 0..4 yields null rather than an exception.
       default: return null;
     }
@@ -63,11 +63,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.childExpandZero;
-      case 1: return this.childOption;
-      case 2: return this.childId;
-      case 3: return this.childIndexSpecs;
-      case 4: return this.childSemi;
+      case i__G_4: return this.childExpandZero;
+      case i_o: return this.childOption;
+      case i_id: return this.childId;
+      case i_is: return this.childIndexSpecs;
+      case i__G_0: return this.childSemi;
       default: return null;
     }
   }
@@ -200,10 +200,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
         // The ast is built from the option's ast (child 1), an expression from the identifier
         // (child 2), and the folded index-spec list (child 3). The expand-zero keyword and
         // semicolon contribute nothing beyond their presence in the parse.
-        return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PexpandArrayStmtPostFwd(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c), new common.Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-          return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(2));
+        return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PexpandArrayStmtPostFwd(context.childDecoratedSynthesizedLazy(i_o, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c), new common.Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+          return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(i_id));
         }}, new common.Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));
+          return edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(i_is, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));
         }}, new common.Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
           // The fill value is the integer constant 0, located at this statement's own location, so
           // diagnostics about it point at the whole statement.

@@ -63,8 +63,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	static {
 		// Only the nonterminal children o and is take inherited attributes, so slots 0, 2 and 4
 		// stay null and getChildInheritedAttributes returns null for those terminals.
-		childInheritedAttributes[1] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
+		childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
+		childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
 	}
 	// Children
 	private Object childDestroy;
@@ -114,11 +114,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild__G_4();
-		case 1: return this.getChild_o();
-		case 2: return this.getChild_id();
-		case 3: return this.getChild_is();
-		case 4: return this.getChild__G_0();
+		case i__G_4: return this.getChild__G_4();
+		case i_o: return this.getChild_o();
+		case i_id: return this.getChild_id();
+		case i_is: return this.getChild_is();
+		case i__G_0: return this.getChild__G_0();
 		default: return null;
 		}
 	}
@@ -129,11 +129,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return childDestroy;
-		case 1: return child_o;
-		case 2: return child_id;
-		case 3: return child_is;
-		case 4: return childSemi;
+		case i__G_4: return childDestroy;
+		case i_o: return child_o;
+		case i_id: return child_id;
+		case i_is: return child_is;
+		case i__G_0: return childSemi;
 		default: return null;
 		}
 	}

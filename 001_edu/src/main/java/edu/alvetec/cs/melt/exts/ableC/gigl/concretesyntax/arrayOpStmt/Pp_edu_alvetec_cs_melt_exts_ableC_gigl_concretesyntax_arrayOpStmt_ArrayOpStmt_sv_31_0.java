@@ -125,11 +125,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild__G_4();
-      case 1: return this.getChild_o();
-      case 2: return this.getChild_id();
-      case 3: return this.getChild_is();
-      case 4: return this.getChild__G_0();
+      case i__G_4: return this.getChild__G_4();
+      case i_o: return this.getChild_o();
+      case i_id: return this.getChild_id();
+      case i_is: return this.getChild_is();
+      case i__G_0: return this.getChild__G_0();
       default: return null;
       }
   }
@@ -139,11 +139,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_alloc;
-      case 1: return this.child_o;
-      case 2: return this.child_id;
-      case 3: return this.child_is;
-      case 4: return this.child_semi;
+      case i__G_4: return this.child_alloc;
+      case i_o: return this.child_o;
+      case i_id: return this.child_id;
+      case i_is: return this.child_is;
+      case i__G_0: return this.child_semi;
       default: return null;
       }
   }

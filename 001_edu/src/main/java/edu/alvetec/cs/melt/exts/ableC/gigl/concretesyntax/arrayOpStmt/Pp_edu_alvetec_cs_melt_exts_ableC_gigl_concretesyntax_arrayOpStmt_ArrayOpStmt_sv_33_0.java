@@ -59,8 +59,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_33_0.num_local_attrs][];
 
   static {
-    childInheritedAttributes[1] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
+    childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
+    childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
   }
 
   /**
@@ -110,15 +110,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_4:
       return this.getChild__G_4();
-    case 1:
+    case i_o:
       return this.getChild_o();
-    case 2:
+    case i_id:
       return this.getChild_id();
-    case 3:
+    case i_is:
       return this.getChild_is();
-    case 4:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       return null;
@@ -131,15 +131,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_4:
       return this.childDealloc;
-    case 1:
+    case i_o:
       return this.childOption;
-    case 2:
+    case i_id:
       return this.childId;
-    case 3:
+    case i_is:
       return this.childSpecs;
-    case 4:
+    case i__G_0:
       return this.childSemi;
     default:
       return null;
@@ -246,15 +246,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_33_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOpStmt_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new PdeallocArrayStmt(
-            context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c),
+            context.childDecoratedSynthesizedLazy(i_o, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c),
             new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return PfromId.invoke(context.childAsIsLazy(2));
+                return PfromId.invoke(context.childAsIsLazy(i_id));
               }
             },
             new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));
+                return PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(i_is, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));
               }
             }
             );

@@ -131,13 +131,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 
   public Object getChild(int index) {
     switch (index) {
-    case 0: return getChild__G_6();
-    case 1: return getChild_o();
-    case 2: return getChild_id();
-    case 3: return getChild_is();
-    case 4: return getChild__G_2();
-    case 5: return getChild_e();
-    case 6: return getChild__G_0();
+    case i__G_6: return getChild__G_6();
+    case i_o: return getChild_o();
+    case i_id: return getChild_id();
+    case i_is: return getChild_is();
+    case i__G_2: return getChild__G_2();
+    case i_e: return getChild_e();
+    case i__G_0: return getChild__G_0();
     // An index outside 0..6 yields null rather than an exception. Callers must check for null.
     default: return null;
     }
@@ -147,13 +147,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
     switch (index) {
     // This returns whatever is stored, possibly an unforced thunk. If a getter has already run, it
     // returns the forced value instead.
-    case 0: return child_fill;
-    case 1: return child_o;
-    case 2: return child_id;
-    case 3: return child_is;
-    case 4: return child_with;
-    case 5: return child_e;
-    case 6: return child_semi;
+    case i__G_6: return child_fill;
+    case i_o: return child_o;
+    case i_id: return child_id;
+    case i_is: return child_is;
+    case i__G_2: return child_with;
+    case i_e: return child_e;
+    case i__G_0: return child_semi;
     default: return null;
     }
   }
@@ -254,15 +254,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_35_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOpStmt_c] = new Lazy() {
 
       public final Object eval(final DecoratedNode context) {
-        return new PfillArrayStmtPreFwd(context.childDecoratedSynthesizedLazy(1,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c),  new Thunk<Object>(context) {
+        return new PfillArrayStmtPreFwd(context.childDecoratedSynthesizedLazy(i_o,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c),  new Thunk<Object>(context) {
         // The identifier is a terminal with no attributes, so it is read as-is rather than
         // decorated. Decorating index 2 would have no attribute to ask for.
-        public final Object doEval(final DecoratedNode context) {    return PfromId.invoke(context.childAsIsLazy(2));  }
+        public final Object doEval(final DecoratedNode context) {    return PfromId.invoke(context.childAsIsLazy(i_id));  }
 }, new Thunk<Object>(context) {
         // The whole index spec list is folded into one value. The consumer never sees the list
         // structure of child 3.
-        public final Object doEval(final DecoratedNode context) {    return PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(3,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));  }
-}, context.childDecoratedSynthesizedLazy(5,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayFillExpr_c));
+        public final Object doEval(final DecoratedNode context) {    return PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(i_is,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));  }
+}, context.childDecoratedSynthesizedLazy(i_e,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayFillExpr_c));
       }
 
     };

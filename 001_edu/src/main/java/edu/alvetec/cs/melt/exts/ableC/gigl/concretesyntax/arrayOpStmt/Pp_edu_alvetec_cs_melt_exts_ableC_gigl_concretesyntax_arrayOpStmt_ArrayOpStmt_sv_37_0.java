@@ -55,8 +55,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0.num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0.num_local_attrs][];
 	static {
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0.childInheritedAttributes[1] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0.childInheritedAttributes[3] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0.childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0.childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
 	}
 
 	public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0(final Object childFillZero, final Object childO, final Object childId, final Object childIs, final Object childSemi, final Object aanno_core_location) {
@@ -251,19 +251,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 				// Nothing here runs when ast is demanded except building the node; the identifier,
 				// index fold and zero constant are thunks, evaluated only if the fill statement
 				// asks for them.
-				return new PfillArrayStmtPostFwd(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c), new Thunk<Object>(context) {
+				return new PfillArrayStmtPostFwd(context.childDecoratedSynthesizedLazy(i_o, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c), new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
 						// The identifier is a terminal with no attributes, so it is passed
 						// undecorated, as-is, rather than through a synthesized attribute.
-						return PfromId.invoke(context.childAsIsLazy(2));
+						return PfromId.invoke(context.childAsIsLazy(i_id));
 					}
 				}, new Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final DecoratedNode context) {
 						// The index spec list's ast is folded into the single index spec the fill
 						// statement takes.
-						return PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));
+						return PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(i_is, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));
 					}
 				}, new Thunk<Object>(context) {
 					@Override

@@ -36,8 +36,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[1] = new common.Lazy[NGiglArrayOption_c.num_inh_attrs];
-    childInheritedAttributes[3] = new common.Lazy[NGiglIndexSpecList_c.num_inh_attrs];
+    childInheritedAttributes[i_o] = new common.Lazy[NGiglArrayOption_c.num_inh_attrs];
+    childInheritedAttributes[i_is] = new common.Lazy[NGiglIndexSpecList_c.num_inh_attrs];
   }
   public static final common.NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_39_0> factory = new Factory();
   

@@ -72,8 +72,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_43_0.num_local_attrs][];
   static
   {
-    childInheritedAttributes[1] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
+    childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
+    childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
   }
   private Object childReleaseZero;
   private Object child_o;

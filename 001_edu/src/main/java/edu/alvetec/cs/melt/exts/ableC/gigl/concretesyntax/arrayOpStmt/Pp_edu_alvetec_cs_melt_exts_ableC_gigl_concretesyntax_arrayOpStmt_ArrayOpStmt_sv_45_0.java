@@ -66,8 +66,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	 */
 	public final static Lazy[][] childInheritedAttributes = new Lazy[5][];
 	static {
-		childInheritedAttributes[1] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
+		childInheritedAttributes[i_o] = new Lazy[NGiglArrayOption_c.num_inh_attrs];
+		childInheritedAttributes[i_is] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
 	}
 
 	public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -259,20 +259,20 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 			@Override
 			public final Object eval(final DecoratedNode context) {
 
-				return new PrefillArrayStmtPostFwd(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c), new Thunk<Object>(context) {
+				return new PrefillArrayStmtPostFwd(context.childDecoratedSynthesizedLazy(i_o, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglArrayOption_c), new Thunk<Object>(context) {
 
 					@Override
 					public final Object doEval(final DecoratedNode context) {
 						// The identifier is a terminal, so it is passed as is rather than
 						// decorated.
-						return PfromId.invoke(context.childAsIsLazy(2 ));
+						return PfromId.invoke(context.childAsIsLazy(i_id ));
 					}
 
 				}, new Thunk<Object>(context) {
 
 					@Override
 					public final Object doEval(final DecoratedNode context) {
-						return PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));
+						return PfoldGiglIndexSpec.invoke(context.childDecoratedSynthesizedLazy(i_is, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c));
 					}
 
 				}, new Thunk<Object>(context) {

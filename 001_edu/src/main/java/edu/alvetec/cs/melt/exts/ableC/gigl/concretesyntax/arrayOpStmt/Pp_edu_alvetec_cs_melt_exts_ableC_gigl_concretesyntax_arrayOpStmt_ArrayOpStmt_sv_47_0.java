@@ -116,17 +116,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
     // An index outside 0 to 5 yields null rather than an exception.
     switch(index)
     {
-      case 0:
+      case i__G_5:
       return getChild__G_5();
-      case 1:
+      case i_o:
       return getChild_o();
-      case 2:
+      case i__G_3:
       return getChild__G_3();
-      case 3:
+      case i_id:
       return getChild_id();
-      case 4:
+      case i_is:
       return getChild_is();
-      case 5:
+      case i_s:
       return getChild_s();
       default:
       return null;
@@ -136,17 +136,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   {
     switch(index)
     {
-      case 0:
+      case i__G_5:
       return this.childIterate;
-      case 1:
+      case i_o:
       return this.childOption;
-      case 2:
+      case i__G_3:
       return this.childOver;
-      case 3:
+      case i_id:
       return this.childId;
-      case 4:
+      case i_is:
       return this.childIndexSpecs;
-      case 5:
+      case i_s:
       return this.childStmt;
     }
     return null;

@@ -82,9 +82,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild__G_2();
-    case 1: return getChild__G_1();
-    case 2: return getChild__G_0();
+    case i__G_2: return getChild__G_2();
+    case i__G_1: return getChild__G_1();
+    case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
@@ -93,9 +93,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return lessThan;
-    case 1: return downFrom;
-    case 2: return greaterThan;
+    case i__G_2: return lessThan;
+    case i__G_1: return downFrom;
+    case i__G_0: return greaterThan;
     default: return null;
     }
   }

@@ -78,9 +78,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild__G_2();
-		case 1: return this.getChild__G_1();
-		case 2: return this.getChild__G_0();
+		case i__G_2: return this.getChild__G_2();
+		case i__G_1: return this.getChild__G_1();
+		case i__G_0: return this.getChild__G_0();
 		// An index outside 0..2 gives null, not an exception.
 		default: return null;
 		}
@@ -92,9 +92,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.childLessThan;
-		case 1: return this.childUpto;
-		case 2: return this.childGreaterThan;
+		case i__G_2: return this.childLessThan;
+		case i__G_1: return this.childUpto;
+		case i__G_0: return this.childGreaterThan;
 		default: return null;
 		}
 	}

@@ -54,9 +54,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_h:
         return getChild_h();
-      case 1:
+      case i_t:
         return getChild_t();
       default:
         // Indexes other than 0 (h) and 1 (t) yield null rather than throwing, so callers must not
@@ -68,11 +68,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_h:
         // Returns the stored field as it stands, without forcing it. Before any getChild call this
         // may still be a thunk.
         return this.prefixList;
-      case 1:
+      case i_t:
         return this.lastSpec;
       default:
         return null;
@@ -100,8 +100,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NGiglIndexSpec_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NGiglIndexSpecList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NGiglIndexSpec_c.num_inh_attrs];
   }
 
   @Override
@@ -255,10 +255,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
         public final Object eval(final DecoratedNode context) {
           // The appended tail is wrapped in thunks, so t's ast is only demanded when the result
           // list is walked that far.
-          return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c), new Thunk<Object>(context) {
+          return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpecList_c), new Thunk<Object>(context) {
             @Override
             public final Object doEval(final DecoratedNode context) {
-              return Pcons.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpec_c), new Thunk<Object>(context) {
+              return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexSpec_c), new Thunk<Object>(context) {
                 @Override
                 public final Object doEval(final DecoratedNode context) {
                   return Pnil.invoke();

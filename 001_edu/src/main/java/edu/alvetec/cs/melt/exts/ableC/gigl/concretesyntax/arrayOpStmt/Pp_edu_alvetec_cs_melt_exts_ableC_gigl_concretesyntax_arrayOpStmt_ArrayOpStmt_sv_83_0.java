@@ -91,11 +91,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 
 	@Override public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_4();
-			case 1: return getChild_id();
-			case 2: return getChild__G_2();
-			case 3: return getChild_rs();
-			case 4: return getChild__G_0();
+			case i__G_4: return getChild__G_4();
+			case i_id: return getChild_id();
+			case i__G_2: return getChild__G_2();
+			case i_rs: return getChild_rs();
+			case i__G_0: return getChild__G_0();
 			// An index outside 0..4 yields null rather than throwing.
 			default: return null;
 		}
@@ -105,11 +105,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	 */
 	@Override public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_lBracket;
-			case 1: return child_id;
-			case 2: return child_colon;
-			case 3: return child_rs;
-			case 4: return child_rBracket;
+			case i__G_4: return child_lBracket;
+			case i_id: return child_id;
+			case i__G_2: return child_colon;
+			case i_rs: return child_rs;
+			case i__G_0: return child_rBracket;
 			default: return null;
 		}
 	}

@@ -113,11 +113,11 @@ private Object childRBracket;
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild__G_4();
-      case 1: return getChild_id();
-      case 2: return getChild__G_2();
-      case 3: return getChild__G_1();
-      case 4: return getChild__G_0();
+      case i__G_4: return getChild__G_4();
+      case i_id: return getChild_id();
+      case i__G_2: return getChild__G_2();
+      case i__G_1: return getChild__G_1();
+      case i__G_0: return getChild__G_0();
     }
     // An index outside 0 to 4 yields null and does not throw.
     return null;
@@ -127,11 +127,11 @@ private Object childRBracket;
   public Object getChildLazy(final int i) {
     switch (i) {
       // Unlike getChild, this returns the stored value without forcing it.
-      case 0: return childLBracket;
-      case 1: return childId;
-      case 2: return childColon;
-      case 3: return childIndexRange;
-      case 4: return childRBracket;
+      case i__G_4: return childLBracket;
+      case i_id: return childId;
+      case i__G_2: return childColon;
+      case i__G_1: return childIndexRange;
+      case i__G_0: return childRBracket;
     }
     return null;
   }

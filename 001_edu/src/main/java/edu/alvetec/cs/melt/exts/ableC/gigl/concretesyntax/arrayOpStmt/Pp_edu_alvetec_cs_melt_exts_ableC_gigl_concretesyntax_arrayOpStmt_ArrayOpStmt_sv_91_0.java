@@ -95,10 +95,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild__G_3();
-      case 1: return getChild_id();
-      case 2: return getChild__G_1();
-      case 3: return getChild__G_0();
+      case i__G_3: return getChild__G_3();
+      case i_id: return getChild_id();
+      case i__G_1: return getChild__G_1();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -109,10 +109,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return childLBracket;
-      case 1: return childId;
-      case 2: return childColon;
-      case 3: return childRBracket;
+      case i__G_3: return childLBracket;
+      case i_id: return childId;
+      case i__G_1: return childColon;
+      case i__G_0: return childRBracket;
       default: return null;
     }
   }
@@ -224,7 +224,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
               public final Object doEval(final DecoratedNode context) {
                 // Passes the identifier child unevaluated, so the token is only demanded when the
                 // name itself is needed.
-                return PfromId.invoke(context.childAsIsLazy(1));
+                return PfromId.invoke(context.childAsIsLazy(i_id));
               }
 
             });

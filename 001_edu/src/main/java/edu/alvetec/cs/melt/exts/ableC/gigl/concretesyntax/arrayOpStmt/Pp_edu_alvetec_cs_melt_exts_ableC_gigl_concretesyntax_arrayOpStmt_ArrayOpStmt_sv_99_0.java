@@ -54,8 +54,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   static {
         // Only slots 0 and 2 get arrays; slot 1, the comma token, stays null because it carries no
         // inherited attributes here.
-        childInheritedAttributes[0] = new Lazy[NGiglIndexRangeList_c.num_inh_attrs];
-        childInheritedAttributes[2] = new Lazy[NGiglIndexRange_c.num_inh_attrs];
+        childInheritedAttributes[i_h] = new Lazy[NGiglIndexRangeList_c.num_inh_attrs];
+        childInheritedAttributes[i_r] = new Lazy[NGiglIndexRange_c.num_inh_attrs];
   }
   public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_99_0(final Object h, final Object _G_1, final Object r, final Object location) {
     super(location);
@@ -213,9 +213,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
         // one-element tail, so left-recursive parsing keeps source order: if h yields [a, b] and r
         // yields c, the result is [a, b, c]. The tail and its nil are wrapped in thunks, so r is
         // only decorated once the appended part is demanded.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexRangeList_c), new Thunk<Object>(context) {
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexRangeList_c), new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return Pcons.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexRange_c), new Thunk<Object>(context) {
+                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_r, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_GiglIndexRange_c), new Thunk<Object>(context) {
                     public final Object doEval(final DecoratedNode context) {
                       return Pnil.invoke();
                     }

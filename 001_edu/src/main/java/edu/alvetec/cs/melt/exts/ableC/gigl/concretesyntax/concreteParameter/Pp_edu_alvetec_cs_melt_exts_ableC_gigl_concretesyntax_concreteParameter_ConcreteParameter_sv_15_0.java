@@ -22,7 +22,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
 	static {
 		childTypes = new Class<?>[1];
 		childTypes[0] = edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.concreteParameter.NConcreteParamDecl_c.class;
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.concreteParameter.NConcreteParamDecl_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.concreteParameter.NConcreteParamDecl_c.num_inh_attrs];
 		// factory is assigned here after the tables above, so they exist before it can be used.
 		factory = new Factory();
 	}
@@ -37,7 +37,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_h:
 				return this.getChild_h();
 			default:
 				// Any index other than 0 gives null rather than throwing.
@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_h:
 				// Returns the stored child without demanding it.
 				return h;
 			default:

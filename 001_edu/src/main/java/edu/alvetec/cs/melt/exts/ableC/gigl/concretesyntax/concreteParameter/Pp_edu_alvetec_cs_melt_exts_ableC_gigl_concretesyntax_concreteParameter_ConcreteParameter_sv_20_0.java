@@ -30,10 +30,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
   public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NConcreteParamList_c.num_syn_attrs];
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NConcreteParamList_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NConcreteParamList_c.num_inh_attrs];
     // Slot 1 stays null because the comma child is a TComma_t, which has no inherited-attribute
     // array here. Only slots 0 and 2 can be looked up with a real array.
-    childInheritedAttributes[2] = new common.Lazy[NConcreteParamDecl_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NConcreteParamDecl_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParameter_sv_20_0.num_local_attrs][];
@@ -64,9 +64,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_h();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild_t();
+      case i_h: return this.getChild_h();
+      case i__G_1: return this.getChild__G_1();
+      case i_t: return this.getChild_t();
       default: return null;
     }
   }
@@ -74,9 +74,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_h;
-      case 1: return this.child_comma;
-      case 2: return this.child_t;
+      case i_h: return this.child_h;
+      case i__G_1: return this.child_comma;
+      case i_t: return this.child_t;
       default: return null;
     }
   }
@@ -161,14 +161,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
     // parameters come first. Both children are read lazily and are decorated only when the
     // attribute is demanded.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamDecl_c));
+      return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamDecl_c));
     }};
     // The ast attribute wraps t's single ast in a one-element list and appends it after h's list,
     // so element order follows source order. For example, if h yields [a, b] and t yields c, the
     // result is [a, b, c].
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
-        return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamDecl_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
+      return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
+        return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamDecl_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
           return core.Pnil.invoke();
         }});
       }});

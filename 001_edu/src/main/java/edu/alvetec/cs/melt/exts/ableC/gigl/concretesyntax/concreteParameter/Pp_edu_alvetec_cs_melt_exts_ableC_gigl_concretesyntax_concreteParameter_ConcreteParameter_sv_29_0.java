@@ -80,8 +80,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
   static{
     // Row 0 belongs to ds and row 1 to d, matching i_ds and i_d. Each row is sized by that child's
     // nonterminal's inherited-attribute count.
-    childInheritedAttributes[0]=new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
-    childInheritedAttributes[1]=new Lazy[NDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_ds]=new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+    childInheritedAttributes[i_d]=new Lazy[NDeclarator_c.num_inh_attrs];
   }
   
   /**
@@ -142,9 +142,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_ds:
       return getChild_ds();
-    case 1:
+    case i_d:
       return getChild_d();
     default:
       // An index other than 0 or 1 yields null rather than throwing.
@@ -157,9 +157,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
     // This returns whatever is stored, which may still be an undemanded thunk. getChild forces it
     // instead.
     switch(index) {
-    case 0:
+    case i_ds:
       return child_ds;
-    case 1:
+    case i_d:
       return child_d;
     default:
       return null;
@@ -273,7 +273,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
     // The specifiers child gets its own typeQualifiers back as givenQualifiers. This only works
     // while typeQualifiers does not read givenQualifiers; otherwise demanding it would recurse
     // without end.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c]=new Lazy() {
+    childInheritedAttributes[i_ds][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c]=new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return (NQualifiers)context.childDecorated(i_ds).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
@@ -281,7 +281,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concret
       };
     // The declarator's givenType is a fresh PbaseTypeExpr with no arguments, built on each
     // evaluation. It does not come from the local bt.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c]=new Lazy() {
+    childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c]=new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return new PbaseTypeExpr();

@@ -85,7 +85,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
     @Override
     public Object getChild(final int index) {
         switch (index) {
-            case 0:
+            case i_h:
                 return this.getChild_h();
             default:
                 // Indices other than 0 return null rather than throwing.
@@ -96,7 +96,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
     @Override
     public Object getChildLazy(final int index) {
         switch (index) {
-            case 0:
+            case i_h:
                 // This returns the raw stored value without forcing it, so it may still be a
                 // thunk.
                 return this.child_h;
@@ -138,7 +138,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
         // There is one row for the single child, sized by ConfigParamDecl_c's inherited count, not
         // by this list's count.
         childInheritedAttributes = new Lazy[1][];
-        childInheritedAttributes[0] = new Lazy[NConfigParamDecl_c.num_inh_attrs];
+        childInheritedAttributes[i_h] = new Lazy[NConfigParamDecl_c.num_inh_attrs];
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
         Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParameter_sv_19_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return ((ConsCell) context.<NConfigParamDecl_c>childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c));
+                return ((ConsCell) context.<NConfigParamDecl_c>childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c));
             }
         };
 
@@ -200,7 +200,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
                 // This builds a one-element list: the child's ast as head and an empty tail. The
                 // head is taken lazily, so the child's ast is only computed when the list head is
                 // demanded.
-                return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c), new Thunk<Object>(context) {
+                return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c), new Thunk<Object>(context) {
                     @Override
                     public final Object doEval(final DecoratedNode context) {
                         return Pnil.invoke();

@@ -27,8 +27,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NConfigParamList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NConfigParamDecl_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NConfigParamList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NConfigParamDecl_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -142,7 +142,7 @@ throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts
       new common.Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           // declaredIdents is h's identifiers followed by t's, so earlier declarations come first.
-          return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c));
+          return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c));
         }
       };
     synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c] = 
@@ -151,9 +151,9 @@ throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts
             // ast appends t's ast as a single element after h's ast, so the list keeps source
             // order. Each declaration adds exactly one element, which is what the argParamIndex
             // computation counts on.
-            return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c), new common.Thunk<Object>(context) {
+            return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c), new common.Thunk<Object>(context) {
                 public final Object doEval(final common.DecoratedNode context) {
-                  return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c), new common.Thunk<Object>(context) {
+                  return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c), new common.Thunk<Object>(context) {
                       public final Object doEval(final common.DecoratedNode context) {
                         return core.Pnil.invoke();
                       }
@@ -162,14 +162,14 @@ throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts
               });
           }
         };
-    childInheritedAttributes[2][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_argParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c] = 
+    childInheritedAttributes[i_t][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_argParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamDecl_c] = 
       new common.Lazy() {
           public final Object eval(final common.DecoratedNode context) {
             // The index for child t is this list's inherited argParamIndex plus the length of h's
             // ast list, so declarations are numbered left to right from the list's starting index.
             // For example, a starting index of 0 with two declarations already in h gives t an
             // index of 2.
-            return ((Integer) context.inherited(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_argParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c)).intValue() + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c)).intValue();
+            return ((Integer) context.inherited(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_argParamIndex__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c)).intValue() + core.PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.configParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParamList_c)).intValue();
           }
         };
   }

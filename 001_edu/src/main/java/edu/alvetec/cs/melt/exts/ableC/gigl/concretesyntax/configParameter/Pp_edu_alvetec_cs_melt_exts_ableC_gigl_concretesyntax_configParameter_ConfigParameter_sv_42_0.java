@@ -75,9 +75,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
   public static final Lazy[][] childInheritedAttributes =
     new Lazy[3][];
   static {
-    childInheritedAttributes[1] =
+    childInheritedAttributes[i_ds] =
       new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
-    childInheritedAttributes[2] =
+    childInheritedAttributes[i_d] =
       new Lazy[NDeclarator_c.num_inh_attrs];
 
   }
@@ -284,7 +284,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
       };
     // Child ds gets back its own synthesized typeQualifiers as givenQualifiers. This works only
     // because both are lazy, and it would loop if typeQualifiers ever read givenQualifiers.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] =
+    childInheritedAttributes[i_ds][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] =
       new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context)
@@ -294,7 +294,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
       };
     // The declarator is handed a bare base type expression. The type worked out from the
     // specifiers never passes through the declarator and reaches the AST only through local bt.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] =
+    childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] =
       new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context)

@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
    */
   public final static Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_19_0.childInheritedAttributes[1] = new Lazy[NNodeGenerateExprPart_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_19_0.childInheritedAttributes[i_e] = new Lazy[NNodeGenerateExprPart_c.num_inh_attrs];
   }
   public final static Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_19_0.num_local_attrs];
   public final static Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_19_0.num_local_attrs][];
@@ -74,9 +74,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
    */
   public Object getChild(final int i) {
     switch(i) {
-    case 0:
+    case i__G_1:
       return this.getChild__G_1();
-    case 1:
+    case i_e:
       return this.getChild_e();
     default:
       return null;
@@ -89,9 +89,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0:
+    case i__G_1:
       return this.child__G_1;
-    case 1:
+    case i_e:
       return this.child_e;
     default:
       return null;
@@ -173,7 +173,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
     // nothing.
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_19_0.synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (NExpr)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_NodeGenerateExprPart_c);
+        return (NExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_NodeGenerateExprPart_c);
       }
     };
   }

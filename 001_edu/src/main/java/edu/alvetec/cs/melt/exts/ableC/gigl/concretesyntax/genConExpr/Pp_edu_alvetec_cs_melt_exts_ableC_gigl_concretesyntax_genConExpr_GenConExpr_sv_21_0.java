@@ -62,8 +62,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-  static { childInheritedAttributes[2] = new Lazy[NShiftExpr_c.num_inh_attrs]; }
-  static { childInheritedAttributes[4] = new Lazy[NNodeGenerateExprPart_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_pe] = new Lazy[NShiftExpr_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_e] = new Lazy[NNodeGenerateExprPart_c.num_inh_attrs]; }
 
   /**
    * A child field first holds whatever the constructor received, which may still be unevaluated.
@@ -107,15 +107,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_4:
         return getChild__G_4();
-      case 1:
+      case i__G_3:
         return getChild__G_3();
-      case 2:
+      case i_pe:
         return getChild_pe();
-      case 3:
+      case i__G_1:
         return getChild__G_1();
-      case 4:
+      case i_e:
         return getChild_e();
       default:
         // An index outside 0 to 4 yields null instead of throwing.
@@ -129,15 +129,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_4:
         return this.child_generate;
-      case 1:
+      case i__G_3:
         return this.child_lessThan;
-      case 2:
+      case i_pe:
         return this.child_pe;
-      case 3:
+      case i__G_1:
         return this.child_greaterThan;
-      case 4:
+      case i_e:
         return this.child_e;
       default:
         return null;
@@ -220,10 +220,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
       // Each operand is wrapped in a Thunk, so nothing is computed until PconditionalExpr demands
       // it.
       return new PconditionalExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-      return PmkRollExpr.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c));
+      return PmkRollExpr.invoke(context.childDecoratedSynthesizedLazy(i_pe, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c));
     }
   }
-   , context.childDecoratedSynthesizedLazy(4, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_NodeGenerateExprPart_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+   , context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_NodeGenerateExprPart_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
       // The constant 0 and the conditional both take this node's core location, so diagnostics on
       // either point at the same source span.
       return PmkIntConst.invoke(0, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

@@ -42,7 +42,7 @@ static {
 // Only child 1 gets an inherited-attribute array, because the keyword child at index 0 takes no
 // inherited attributes. childInheritedAttributes[0] stays null, so callers must not index into it
 // for the keyword.
-childInheritedAttributes[1] = new Lazy[NItemGenerateExprPart_c.num_inh_attrs];
+childInheritedAttributes[i_e] = new Lazy[NItemGenerateExprPart_c.num_inh_attrs];
 }
 
 public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_23_0(final Object childGenerate, final Object childE, final Object _location) {
@@ -172,7 +172,7 @@ synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langu
 @Override
 public final Object eval(final DecoratedNode context) {
 // This node's ast is child 1's ast, cast to NExpr. The keyword child adds nothing to the tree.
-return (NExpr) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.genConExpr.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_ItemGenerateExprPart_c);
+return (NExpr) context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.genConExpr.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_ItemGenerateExprPart_c);
 }};
 
 }

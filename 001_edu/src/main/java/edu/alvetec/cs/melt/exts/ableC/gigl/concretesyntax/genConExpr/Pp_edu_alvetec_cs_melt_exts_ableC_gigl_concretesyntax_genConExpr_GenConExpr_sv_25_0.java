@@ -49,7 +49,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	static {
 		// Only child 1 gets an inherited-attribute slot array; child 0 is the Construct_t
 		// terminal, so childInheritedAttributes[0] stays null.
-		childInheritedAttributes[1] = new Lazy[NNodeConstructExprPart_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NNodeConstructExprPart_c.num_inh_attrs];
 	}
 
 	static void initProductionAttributeDefinitions() {
@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 				public final Object eval(final DecoratedNode context) {
 					// This node's ast is child e's ast (index 1, matching i_e); the Construct_t
 					// keyword adds nothing to the result.
-					return (NExpr) context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_NodeConstructExprPart_c);
+					return (NExpr) context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_NodeConstructExprPart_c);
 				}
 			};
 	}
@@ -89,8 +89,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 
 	@Override public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_1();
-			case 1: return getChild_e();
+			case i__G_1: return getChild__G_1();
+			case i_e: return getChild_e();
 		}
 		// An index other than 0 or 1 yields null rather than an exception.
 		return null;
@@ -101,8 +101,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	 */
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child__G_1;
-			case 1: return child_e;
+			case i__G_1: return child__G_1;
+			case i_e: return child_e;
 		}
 		return null;
 	}

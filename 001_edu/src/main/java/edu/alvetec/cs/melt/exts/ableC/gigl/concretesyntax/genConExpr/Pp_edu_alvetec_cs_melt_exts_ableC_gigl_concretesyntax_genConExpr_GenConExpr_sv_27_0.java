@@ -37,7 +37,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static  {
-    childInheritedAttributes[1] = new common.Lazy[NItemConstructExprPart_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NItemConstructExprPart_c.num_inh_attrs];
 
   }
 
@@ -58,9 +58,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   }
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i__G_1:
         return this.getChild__G_1();
-      case 1:
+      case i_e:
         return this.getChild_e();
       default:
         // Any index other than 0 or 1 gives null rather than an exception.
@@ -72,9 +72,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i__G_1:
         return this.child__G_1;
-      case 1:
+      case i_e:
         return this.child_e;
       default:
         return null;

@@ -49,7 +49,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   static {
     // Only the argument list (index 2) gets an inherited-attribute array. The three token children
     // have none, so getChildInheritedAttributes returns null for indexes 0, 1 and 3.
-    childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -177,8 +177,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
     // attribute is demanded. The type name goes in undecorated (child 0), the argument list goes
     // in through its own ast attribute (child 2), and the node's location is passed through. The
     // two parenthesis tokens never reach the result.
-    return new PnodeGenExpr(new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PfromTy.invoke(context.childAsIsLazy(0));}}
-, new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));}}
+    return new PnodeGenExpr(new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PfromTy.invoke(context.childAsIsLazy(i_tn));}}
+, new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));}}
 , new Thunk<Object>(context) {public final Object doEval(final DecoratedNode context) {return ((NNodeGenerateExprPart_c)context.undecorate()).getAnno_core_location();}}
 );
     }});

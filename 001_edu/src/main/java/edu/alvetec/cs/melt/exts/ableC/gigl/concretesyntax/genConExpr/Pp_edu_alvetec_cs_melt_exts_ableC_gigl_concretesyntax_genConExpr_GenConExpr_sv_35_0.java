@@ -66,7 +66,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 	static {
-		childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+		childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -128,10 +128,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_id;
-			case 1: return this.child_lparen;
-			case 2: return this.child_args;
-			case 3: return this.child_rparen;
+			case i_id: return this.child_id;
+			case i__G_2: return this.child_lparen;
+			case i_args: return this.child_args;
+			case i__G_0: return this.child_rparen;
 			default: return null;
 		}
 	}

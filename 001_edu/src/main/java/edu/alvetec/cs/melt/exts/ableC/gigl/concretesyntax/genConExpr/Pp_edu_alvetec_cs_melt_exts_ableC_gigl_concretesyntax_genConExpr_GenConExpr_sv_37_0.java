@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-	childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+	childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
 	}
 	
 	private Object child_tn;
@@ -100,15 +100,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_tn:
 			return getChild_tn();
-		case 1:
+		case i__G_3:
 			return getChild__G_3();
-		case 2:
+		case i_args:
 			return getChild_args();
-		case 3:
+		case i__G_1:
 			return getChild__G_1();
-		case 4:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -121,15 +121,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_tn:
 			return child_tn;
-		case 1:
+		case i__G_3:
 			return child__G_3;
-		case 2:
+		case i_args:
 			return child_args;
-		case 3:
+		case i__G_1:
 			return child__G_1;
-		case 4:
+		case i__G_0:
 			return child__G_0;
 		default:
 			return null;

@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+		childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
 	}
 
 	private Object child_id;
@@ -89,22 +89,22 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_id();
-			case 1: return getChild__G_3();
-			case 2: return getChild_args();
-			case 3: return getChild__G_1();
-			case 4: return getChild__G_0();
+			case i_id: return getChild_id();
+			case i__G_3: return getChild__G_3();
+			case i_args: return getChild_args();
+			case i__G_1: return getChild__G_1();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_id;
-			case 1: return child_lParen;
-			case 2: return child_args;
-			case 3: return child_comma;
-			case 4: return child_rParen;
+			case i_id: return child_id;
+			case i__G_3: return child_lParen;
+			case i_args: return child_args;
+			case i__G_1: return child_comma;
+			case i__G_0: return child_rParen;
 			default: return null;
 		}
 	}

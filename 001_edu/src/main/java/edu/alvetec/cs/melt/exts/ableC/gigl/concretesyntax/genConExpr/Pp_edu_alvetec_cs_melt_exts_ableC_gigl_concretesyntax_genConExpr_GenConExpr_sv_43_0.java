@@ -204,7 +204,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 					return new PnodeGenExpr(new common.Thunk<Object>(context) {
 						public final Object doEval(final common.DecoratedNode context) {
 							// childAsIsLazy hands the identifier over without forcing it.
-							return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(0));
+							return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(i_id));
 						}
 					}, new common.Thunk<Object>(context) {
 						public final Object doEval(final common.DecoratedNode context) {

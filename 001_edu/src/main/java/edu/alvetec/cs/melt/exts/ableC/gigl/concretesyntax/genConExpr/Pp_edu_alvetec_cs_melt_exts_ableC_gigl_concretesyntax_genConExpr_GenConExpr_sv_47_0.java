@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_id();
+		case i_id: return this.getChild_id();
 		// Any index other than 0 gives null instead of throwing.
 		default: return null;
 		}
@@ -66,7 +66,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	public Object getChildLazy(final int index) {
 		switch (index) {
 		// Returns the stored value without forcing it, so it may still be a thunk.
-		case 0: return this.child_id;
+		case i_id: return this.child_id;
 		default: return null;
 		}
 	}

@@ -64,7 +64,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   static {
     // Only child 2 gets a slot array for inherited attributes, since children 0 and 1 are
     // terminals. Asking for the inherited attributes of child 0 or 1 therefore returns null.
-    childInheritedAttributes[2] = new Lazy[NCastExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NCastExpr_c.num_inh_attrs];
   }
 
   // attribute Lazy[] - an array of functions from
@@ -111,9 +111,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_tn();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild_e();
+      case i_tn: return this.getChild_tn();
+      case i__G_1: return this.getChild__G_1();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
@@ -123,9 +123,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_tn;
-      case 1: return this.child__G_1;
-      case 2: return this.child_e;
+      case i_tn: return this.child_tn;
+      case i__G_1: return this.child__G_1;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
@@ -197,7 +197,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
       // this node's annotation. The with keyword takes no part in the result. Nothing inside the
       // thunks runs until PitemGenExpr demands it.
       return new PitemGenExpr(new Thunk(context) { public final Object doEval(final DecoratedNode context) { return PfromTy.invoke(context.childAsIsLazy(i_tn)); }}, 
-                              context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CastExpr_c),
+                              context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CastExpr_c),
                               new Thunk(context) { public final Object doEval(final DecoratedNode context) { return ((NItemGenerateExprPart_c) context.undecorate()).getAnno_core_location(); }});
     }};
   }

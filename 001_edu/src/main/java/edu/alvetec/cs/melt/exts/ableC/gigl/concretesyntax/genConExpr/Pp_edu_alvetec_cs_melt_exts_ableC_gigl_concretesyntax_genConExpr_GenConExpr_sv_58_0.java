@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 	static {
 		// Only the argument list at index 2 receives inherited attributes; the slots for the name
 		// and the two parentheses stay null.
-		childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+		childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
 	}
 	/**
 	 * Children may be given as unevaluated thunks. They are only forced through the getChild
@@ -198,11 +198,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
 				return new PnodeConExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					// The type name terminal is passed undecorated, since a terminal carries no
 					// attributes to compute.
-					return PfromTy.invoke(context.childAsIsLazy(0));
+					return PfromTy.invoke(context.childAsIsLazy(i_tn));
 				}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					// This uses the ast already synthesized on child 2, the argument list, and
 					// combines it into a single expression.
-					return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
+					return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
 				}}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 					return ((NNodeConstructExprPart_c)context.undecorate()).getAnno_core_location();
 				}});

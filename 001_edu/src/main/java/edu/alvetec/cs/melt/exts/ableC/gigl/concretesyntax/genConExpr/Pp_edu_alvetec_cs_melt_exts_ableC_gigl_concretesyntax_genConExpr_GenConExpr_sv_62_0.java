@@ -135,7 +135,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
   static {
 
-    childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
 
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

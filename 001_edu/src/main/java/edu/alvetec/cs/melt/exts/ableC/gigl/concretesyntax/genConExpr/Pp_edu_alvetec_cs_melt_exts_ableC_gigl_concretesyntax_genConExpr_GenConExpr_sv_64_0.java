@@ -115,19 +115,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   @Override()
   public Object getChild(final int index) {
     switch (index) {
-    case 0: {
+    case i_id: {
       return getChild_id();
     }
-    case 1: {
+    case i__G_3: {
       return getChild__G_3();
     }
-    case 2: {
+    case i_args: {
       return getChild_args();
     }
-    case 3: {
+    case i__G_1: {
       return getChild__G_1();
     }
-    case 4: {
+    case i__G_0: {
       return getChild__G_0();
     }
     }
@@ -140,19 +140,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   @Override()
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: {
+    case i_id: {
       return id;
     }
-    case 1: {
+    case i__G_3: {
       return lParen;
     }
-    case 2: {
+    case i_args: {
       return args;
     }
-    case 3: {
+    case i__G_1: {
       return comma;
     }
-    case 4: {
+    case i__G_0: {
       return rParen;
     }
     }
@@ -274,13 +274,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
         return new PnodeConExpr(new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context){
             // Child 0 is passed as-is, undecorated, to build a name from the identifier token.
-            return PfromId.invoke(context.childAsIsLazy(0));
+            return PfromId.invoke(context.childAsIsLazy(i_id));
           }
         }, new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context){
             // Child 2 is decorated and its ast attribute taken, then folded into a single
             // expression.
-            return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
+            return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
           }
         }, new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context){

@@ -202,7 +202,7 @@ static void initProductionAttributeDefinitions() {
 					public final Object doEval (final DecoratedNode context) {
 						return
 							edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromTy.invoke(
-								context.childAsIsLazy(0)
+								context.childAsIsLazy(i_tn)
 							);
 					}},
 					new Thunk<Object>(context) { @Override

@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   public Object getChild(final int index)
   {
     switch(index) {
-    case 0: return getChild_tn();
+    case i_tn: return getChild_tn();
     default: return null;
     }
   }
@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
     switch(index) {
     // Returns the field as it stands, which may still be an unforced thunk. Use getChild when the
     // value itself is needed.
-    case 0: return this.child_tn;
+    case i_tn: return this.child_tn;
     default: return null;
     }
   }
@@ -164,7 +164,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
         // being decorated. The argument list is always empty (PnilExpr), and this node's own
         // location is reused.
         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PnodeConExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-          return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromTy.invoke(context.childAsIsLazy(0));
+          return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromTy.invoke(context.childAsIsLazy(i_tn));
         }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
           return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilExpr();
         }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

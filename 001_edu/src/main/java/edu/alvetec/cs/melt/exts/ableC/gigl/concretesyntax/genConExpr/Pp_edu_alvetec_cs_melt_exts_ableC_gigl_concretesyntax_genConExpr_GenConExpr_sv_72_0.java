@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   public Object getChild(final int index)
   {
     switch(index) {
-    case 0: return getChild_id();
+    case i_id: return getChild_id();
     default: return null;
     }
   }
@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
     switch(index) {
     // Gives the stored object unforced, which may be a thunk. Callers that need the Identifier_t
     // should use getChild.
-    case 0: return this.child_id;
+    case i_id: return this.child_id;
     default: return null;
     }
   }
@@ -161,7 +161,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
         // (childAsIsLazy) to PfromId. The second is always an empty PnilExpr list. The third
         // copies this node's location annotation.
         return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PnodeConExpr(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-          return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(0));
+          return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(i_id));
         }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
           return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilExpr();
         }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

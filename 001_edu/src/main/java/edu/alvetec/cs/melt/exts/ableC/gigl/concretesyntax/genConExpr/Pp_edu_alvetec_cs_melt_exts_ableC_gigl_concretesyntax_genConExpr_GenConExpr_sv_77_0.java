@@ -99,8 +99,8 @@ return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:conc
  public static final common.Lazy[] localAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_77_0.num_local_attrs];
  public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_77_0.num_local_attrs][];
  static {
-  childInheritedAttributes[2] = new common.Lazy[NArgumentExprList_c.num_inh_attrs];
-  childInheritedAttributes[5] = new common.Lazy[NCastExpr_c.num_inh_attrs];
+  childInheritedAttributes[i_args] = new common.Lazy[NArgumentExprList_c.num_inh_attrs];
+  childInheritedAttributes[i_e] = new common.Lazy[NCastExpr_c.num_inh_attrs];
  }
 
  public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }

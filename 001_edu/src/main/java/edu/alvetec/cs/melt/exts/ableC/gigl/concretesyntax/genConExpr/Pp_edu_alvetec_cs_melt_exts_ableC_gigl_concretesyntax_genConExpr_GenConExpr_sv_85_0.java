@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
    * are terminals, so their entries stay null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
-  static { childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_85_0.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_85_0.num_local_attrs][];
   private Object child_tn;
@@ -106,15 +106,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 4:
+      case i__G_0:
         return this.getChild__G_0();
-      case 3:
+      case i__G_1:
         return this.getChild__G_1();
-      case 2:
+      case i_args:
         return this.getChild_args();
-      case 1:
+      case i__G_3:
         return this.getChild__G_3();
-      case 0:
+      case i_tn:
         return this.getChild_tn();
       default:
         // An index outside 0 to 4 returns null rather than throwing.
@@ -124,15 +124,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
   // Note: Does not force the contained child!
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 4:
+      case i__G_0:
         return this.child_noConfig;
-      case 3:
+      case i__G_1:
         return this.child_rParen;
-      case 2:
+      case i_args:
         return this.child_args;
-      case 1:
+      case i__G_3:
         return this.child_lParen;
-      case 0:
+      case i_tn:
         return this.child_tn;
       default:
         return null;
@@ -328,7 +328,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
                               public final Object doEval(final DecoratedNode context) {
                                 // The type-name token is passed as is, without decoration or
                                 // forcing, so the type is computed only if the construct needs it.
-                                return PfromTy.invoke((context.childAsIsLazy(0)));
+                                return PfromTy.invoke((context.childAsIsLazy(i_tn)));
                               }
                             }, p, new Thunk<Object>(context) {
                               @Override
@@ -352,7 +352,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
                   return (NExpr)(fail.eval());
                 }
               }
-            }.eval(context, (ConsCell)(context.childDecorated(2).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c)));
+            }.eval(context, (ConsCell)(context.childDecorated(i_args).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c)));
           }
         }.eval();
       }

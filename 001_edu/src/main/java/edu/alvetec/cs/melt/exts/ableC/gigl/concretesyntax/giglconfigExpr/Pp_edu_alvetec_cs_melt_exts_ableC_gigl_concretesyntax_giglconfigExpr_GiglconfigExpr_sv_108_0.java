@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   static {
     // Only child 2 is a nonterminal that can receive inherited attributes; slots 0, 1 and 3 stay
     // null, so getChildInheritedAttributes returns null for the three token children.
-    childInheritedAttributes[2] = new Lazy[NGiglGenSettingExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NGiglGenSettingExpr_c.num_inh_attrs];
   }
 
   private Object childConfigProb;
@@ -208,7 +208,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
           public final Object eval(final DecoratedNode context) {
             // The ast of this node is the ast of the setting expression between the braces, read
             // from child 2 and cast to NGiglCustomParamExpr.
-            return (NGiglCustomParamExpr)context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglGenSettingExpr_c);
+            return (NGiglCustomParamExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglGenSettingExpr_c);
           }
         }));
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglProbSetting_c] = ((new Lazy() {

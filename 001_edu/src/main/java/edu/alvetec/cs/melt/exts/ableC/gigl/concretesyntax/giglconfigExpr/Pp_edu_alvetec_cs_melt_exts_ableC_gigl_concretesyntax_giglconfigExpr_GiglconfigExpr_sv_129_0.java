@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 static {
-    childInheritedAttributes[1] = new Lazy[NGiglGenSettingExprList_c.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[NGiglGenSettingExprList_c.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -104,11 +104,11 @@ static {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i__G_2:
       return getChild__G_2();
-    case 1:
+    case i_args:
       return getChild_args();
-    case 2:
+    case i__G_0:
       return getChild__G_0();
     default:
       return null;
@@ -122,11 +122,11 @@ static {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i__G_2:
       return child_lCurly;
-    case 1:
+    case i_args:
       return child_args;
-    case 2:
+    case i__G_0:
       return child_rCurly;
     default:
       return null;
@@ -240,7 +240,7 @@ static {
       public final Object eval(final DecoratedNode context) {
         // The ast of this node is built only from the ast of child 1 (the setting list). The two
         // brace tokens add nothing to it.
-        return PfoldGiglCustomParamExpr.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglGenSettingExprList_c));
+        return PfoldGiglCustomParamExpr.invoke(context.childDecoratedSynthesizedLazy(i_args, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglGenSettingExprList_c));
       }};
 
   }

@@ -53,7 +53,7 @@ public final class	Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   static {
     // Only args is a nonterminal. The three token slots stay null because tokens receive no
     // inherited attributes.
-    childInheritedAttributes[1] = new Lazy[NGiglGenSettingExprList_c.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[NGiglGenSettingExprList_c.num_inh_attrs];
     
   }
 
@@ -103,10 +103,10 @@ public final class	Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild__G_3();
-    case 1: return getChild_args();
-    case 2: return getChild__G_1();
-    case 3: return getChild__G_0();
+    case i__G_3: return getChild__G_3();
+    case i_args: return getChild_args();
+    case i__G_1: return getChild__G_1();
+    case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
@@ -116,10 +116,10 @@ public final class	Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_openCurly;
-    case 1: return child_args;
-    case 2: return child_comma;
-    case 3: return child_closeCurly;
+    case i__G_3: return child_openCurly;
+    case i_args: return child_args;
+    case i__G_1: return child_comma;
+    case i__G_0: return child_closeCurly;
     default: return null;
     }
   }
@@ -242,7 +242,7 @@ public final class	Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	  
 	  // Child index 1 is args. Its ast is passed to PfoldGiglCustomParamExpr lazily, so it is not
 	  // computed until the fold demands it. The braces and comma contribute nothing.
-	  return PfoldGiglCustomParamExpr.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglGenSettingExprList_c));
+	  return PfoldGiglCustomParamExpr.invoke(context.childDecoratedSynthesizedLazy(i_args, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglGenSettingExprList_c));
 	}
       };}
 

@@ -5,7 +5,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglco
 
 static { 
 // The single child slot is sized by the child's own inherited-attribute count.
-childInheritedAttributes[0] = new common.Lazy[NGiglGenSettingExpr_c.num_inh_attrs]; }
+childInheritedAttributes[i_e] = new common.Lazy[NGiglGenSettingExpr_c.num_inh_attrs]; }
 
 /**
  * getChild_e demands the child on first access and stores the result back into e, so later calls
@@ -22,7 +22,7 @@ public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_Gigl
  return new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:GiglGenSettingExprList_c", new common.TypeRep[0]);}static void initProductionAttributeDefinitions(){synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglGenSettingExprList_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 // The nil tail sits in a thunk and is built only when the list's tail is demanded.
 return core.Pcons.invoke
-		(context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglGenSettingExpr_c)
+		(context.childDecoratedSynthesizedLazy(i_e,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglGenSettingExpr_c)
 		, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 return core.Pnil.invoke
 		();}});}};}

@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   static {
     // Only child 0 exists, so this is the only slot array, sized to AssignExpr_c's inherited
     // attribute count. Its index must match i_e.
-    childInheritedAttributes[0] = new Lazy[NAssignExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];
   };
   static void initProductionAttributeDefinitions() {
     // The ast becomes a PgiglCustomParamExprPreFwd wrapping the child's ast. The child's ast is

@@ -50,7 +50,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   static {
     // Slot 0 is left null because the Hash_t token child gets no inherited attribute array.
     // getChildInheritedAttributes(0) therefore returns null.
-    childInheritedAttributes[1] = new Lazy[NCastExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NCastExpr_c.num_inh_attrs];
   };
   static void initProductionAttributeDefinitions() {
     // Pairs the inner cast's ast with a location that is read later.

@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   public Object getChild(final int index) {
     // Only index 0 exists. Any other index returns null rather than throwing.
     switch (index) {
-      case 0:
+      case i__G_0:
         return getChild__G_0();
       default:
         return null;
@@ -78,7 +78,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   public Object getChildLazy(final int index) {
     // This may return an undemanded value or one already demanded by getChild__G_0.
     switch (index) {
-      case 0:
+      case i__G_0:
         return child;
       default:
         return null;

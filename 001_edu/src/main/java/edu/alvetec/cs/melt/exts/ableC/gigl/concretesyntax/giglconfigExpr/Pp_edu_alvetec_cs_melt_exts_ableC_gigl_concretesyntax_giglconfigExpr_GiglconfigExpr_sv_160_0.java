@@ -65,7 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   public Object getChild(final int index) {
     // Index 0 is the only child. Other indices return null instead of throwing.
     switch (index) {
-      case 0:
+      case i__G_0:
         return getChild__G_0();
       default:
         return null;
@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_0:
         return child;
       default:
         return null;

@@ -71,10 +71,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild__G_3();
-    case 1: return getChild__G_2();
-    case 2: return getChild_e();
-    case 3: return getChild__G_0();
+    case i__G_3: return getChild__G_3();
+    case i__G_2: return getChild__G_2();
+    case i_e: return getChild_e();
+    case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
@@ -82,10 +82,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return childRemainOf;
-    case 1: return childLParen;
-    case 2: return child_e;
-    case 3: return childRParen;
+    case i__G_3: return childRemainOf;
+    case i__G_2: return childLParen;
+    case i_e: return child_e;
+    case i__G_0: return childRParen;
     default: return null;
     }
   }
@@ -207,7 +207,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   static {
     // Only e is a nonterminal child here, so only it gets slots for inherited attributes, sized by
     // NExpr_c's count.
-    childInheritedAttributes[2] = new Lazy[NExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr_c.num_inh_attrs];
   }
 
   static void initProductionAttributeDefinitions() {
@@ -218,7 +218,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
         // The ast is read from child 2 through a lazy reference, so e's ast is not computed until
         // the result needs it. The location is deferred the same way and is read from this node's
         // own annotation.
-        return new PspecifiedRemainProbExpr(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c), new Thunk<Object>(context) {
+        return new PspecifiedRemainProbExpr(context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c), new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
             return ((NPostfixExpr_c)context.undecorate()).getAnno_core_location();

@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild__G_0();
+      case i__G_0: return this.getChild__G_0();
       // Any index other than 0 yields null rather than an exception.
       default: return null;
     }
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.prevChild;
+      case i__G_0: return this.prevChild;
       default: return null;
     }
   }

@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild__G_0();
+      case i__G_0: return this.getChild__G_0();
       // Indexes other than 0 return null instead of throwing.
       default: return null;
     }
@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.prevRemainChild;
+      case i__G_0: return this.prevRemainChild;
       default: return null;
     }
   }

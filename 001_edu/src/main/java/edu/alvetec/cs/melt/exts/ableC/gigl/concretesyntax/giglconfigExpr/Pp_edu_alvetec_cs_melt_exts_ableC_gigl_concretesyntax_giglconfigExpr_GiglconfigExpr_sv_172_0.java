@@ -37,7 +37,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	 * null, so getChildInheritedAttributes returns null for the three token children.
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
-	static { childInheritedAttributes[2] = new common.Lazy[NExpr_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i_e] = new common.Lazy[NExpr_c.num_inh_attrs]; }
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 
@@ -80,10 +80,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_3();
-		case 1: return getChild__G_2();
-		case 2: return getChild_e();
-		case 3: return getChild__G_0();
+		case i__G_3: return getChild__G_3();
+		case i__G_2: return getChild__G_2();
+		case i_e: return getChild_e();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
@@ -94,10 +94,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return childPrevRemainOf;
-		case 1: return childLParen;
-		case 2: return childE;
-		case 3: return childRParen;
+		case i__G_3: return childPrevRemainOf;
+		case i__G_2: return childLParen;
+		case i_e: return childE;
+		case i__G_0: return childRParen;
 		default: return null;
 		}
 	}
@@ -193,7 +193,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 			// The child ast is passed lazily, so it is evaluated only if PprevRemainProbExpr
 			// demands it.
-			return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PprevRemainProbExpr(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
+			return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PprevRemainProbExpr(context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 				// The location comes from this node's own annotation, not from any child.
 				return ((NPostfixExpr_c) context.undecorate()).getAnno_core_location();
 			}});

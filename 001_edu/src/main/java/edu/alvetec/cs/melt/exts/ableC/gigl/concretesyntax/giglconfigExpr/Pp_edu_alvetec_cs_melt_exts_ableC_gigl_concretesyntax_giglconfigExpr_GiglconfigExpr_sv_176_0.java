@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	}
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return this.getChild__G_0();
+			case i__G_0: return this.getChild__G_0();
 			// Any index other than 0 yields null rather than throwing.
 			default: return null;
 		}
@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 		switch (i) {
 			// Returns the raw field, which may still be an unforced thunk until getChild__G_0 has
 			// run once.
-			case 0: return this.child0;
+			case i__G_0: return this.child0;
 			default: return null;
 		}
 	}

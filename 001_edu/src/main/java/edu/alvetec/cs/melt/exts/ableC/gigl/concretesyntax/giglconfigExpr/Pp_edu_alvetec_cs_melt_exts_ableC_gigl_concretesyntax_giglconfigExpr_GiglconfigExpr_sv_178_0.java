@@ -23,7 +23,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
   static {
-    childInheritedAttributes[2] = new common.Lazy[NExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NExpr_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_178_0.num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_178_0.num_local_attrs][];

@@ -44,7 +44,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 static {
-	childInheritedAttributes[1] = new Lazy[NGiglconfigExprPart_c.num_inh_attrs];
+	childInheritedAttributes[i_e] = new Lazy[NGiglconfigExprPart_c.num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

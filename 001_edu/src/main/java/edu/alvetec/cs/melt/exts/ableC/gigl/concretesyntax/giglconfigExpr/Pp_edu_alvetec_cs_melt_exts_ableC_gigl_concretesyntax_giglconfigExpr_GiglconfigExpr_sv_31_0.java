@@ -55,8 +55,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][]; //Inherited attributes for children
   static {
-    childInheritedAttributes[0] = new Lazy[NItemGenConfig_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NNtGenConfigList_c.num_inh_attrs];
+    childInheritedAttributes[i_ic] = new Lazy[NItemGenConfig_c.num_inh_attrs];
+    childInheritedAttributes[i_nc] = new Lazy[NNtGenConfigList_c.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs]; // Local attributes

@@ -81,8 +81,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
     // Only the nonterminal children ic (0) and nc (2) get inherited-attribute slots. The Colon and
     // Comma terminals at 1 and 3 keep null entries, so getChildInheritedAttributes(1) or (3)
     // returns null.
-    childInheritedAttributes[0] = new Lazy[NItemGenConfig_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NNtGenConfigList_c.num_inh_attrs];
+    childInheritedAttributes[i_ic] = new Lazy[NItemGenConfig_c.num_inh_attrs];
+    childInheritedAttributes[i_nc] = new Lazy[NNtGenConfigList_c.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -116,13 +116,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_ic:
         return getChild_ic();
-      case 1:
+      case i__G_2:
         return getChild__G_2();
-      case 2:
+      case i_nc:
         return getChild_nc();
-      case 3:
+      case i__G_0:
         return getChild__G_0();
       default:
         // Indices outside 0..3 yield null rather than throwing.
@@ -136,13 +136,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_ic:
         return child_ic;
-      case 1:
+      case i__G_2:
         return childColon;
-      case 2:
+      case i_nc:
         return child_nc;
-      case 3:
+      case i__G_0:
         return childComma;
       default:
         return null;

@@ -63,8 +63,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   // Children iteration abstraction
   public Object getChild (final int i) {
     switch (i) {
-    case 0: return this.getChild_ic();
-    case 1: return this.getChild__G_0();
+    case i_ic: return this.getChild_ic();
+    case i__G_0: return this.getChild__G_0();
     // An index outside 0..1 yields null rather than an exception.
     default: return null;
     }
@@ -72,8 +72,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   public Object getChildLazy (final int i) {
     switch (i) {
     // Returns the stored child without forcing it, so the result may still be a thunk.
-    case 0: return child_ic;
-    case 1: return childColon;
+    case i_ic: return child_ic;
+    case i__G_0: return childColon;
     default: return null;
     }
   }
@@ -126,7 +126,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
     
     // Only child 0 gets inherited-attribute slots. Entry 1, for the colon token, stays null, so
     // getChildInheritedAttributes(1) returns null.
-    childInheritedAttributes[0] = new Lazy[NItemGenConfig_c.num_inh_attrs];
+    childInheritedAttributes[i_ic] = new Lazy[NItemGenConfig_c.num_inh_attrs];
     
   }
   
@@ -171,7 +171,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_labelString__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExprPart_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The label comes only from the item config child; the colon adds nothing to it.
-        return (StringCatter) (context.childDecorated(0)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_labelString__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_ItemGenConfig_c);
+        return (StringCatter) (context.childDecorated(i_ic)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_labelString__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_ItemGenConfig_c);
       }
     };
     
@@ -179,7 +179,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
       public final Object eval(final DecoratedNode context) {
         // The ast is a pair. The first half is child 0's ast, taken lazily, and the second is a
         // PnilGiglNtConfig that is built only when the pair's second half is demanded.
-        return (new Ppair(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_ItemGenConfig_c), new Thunk<Object>(context) {
+        return (new Ppair(context.childDecoratedSynthesizedLazy(i_ic, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_ItemGenConfig_c), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return (Object) (new PnilGiglNtConfig());
           }

@@ -36,7 +36,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 
   static {
     // One slot for each inherited attribute of the single child.
-    childInheritedAttributes[0] = new Lazy[NItemGenConfig_c.num_inh_attrs];
+    childInheritedAttributes[i_ic] = new Lazy[NItemGenConfig_c.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_ic();
+    case i_ic: return getChild_ic();
     default: return null;
     }
   }
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   public Object getChildLazy(final int i) {
     switch(i) {
     // Unlike getChild, this returns whatever is stored, which may still be unevaluated.
-    case 0: return this.child_ic;
+    case i_ic: return this.child_ic;
     default: return null;
     }
   }

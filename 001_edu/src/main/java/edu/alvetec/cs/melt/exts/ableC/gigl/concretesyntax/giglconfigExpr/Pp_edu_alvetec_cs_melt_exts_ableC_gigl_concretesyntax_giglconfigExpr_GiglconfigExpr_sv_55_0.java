@@ -31,7 +31,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
     static {
         // Only the args child gets a slot array for inherited attributes; slot 0 stays null
         // because the type-name child is a terminal and takes none.
-        childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.giglconfigExpr.NGiglGenSettingArgs_c.num_inh_attrs];
+        childInheritedAttributes[i_args] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.giglconfigExpr.NGiglGenSettingArgs_c.num_inh_attrs];
         
     }
 

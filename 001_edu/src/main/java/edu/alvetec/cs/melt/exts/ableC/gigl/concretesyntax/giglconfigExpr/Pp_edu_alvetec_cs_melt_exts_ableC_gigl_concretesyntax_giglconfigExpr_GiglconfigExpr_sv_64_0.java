@@ -40,7 +40,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	static {
 		// There is one child slot, sized to the number of inherited attributes NtGenConfig_c
 		// declares.
-		childInheritedAttributes[0] = new Lazy[NNtGenConfig_c.num_inh_attrs];
+		childInheritedAttributes[i_nc] = new Lazy[NNtGenConfig_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_64_0.num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_64_0.num_local_attrs][];
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_nc:
 			return getChild_nc();
 		default:
 			// Any index other than 0 yields null rather than throwing.
@@ -81,7 +81,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_nc:
 			// Returns nc as stored, which may still be unevaluated if getChild_nc has not run.
 			return nc;
 		default:

@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
   static {
     // Only child 2 gets an inherited-attribute table. Children 0 and 1 are terminals, so entries 0
     // and 1 stay null and getChildInheritedAttributes returns null for them.
-    childInheritedAttributes[2] = new Lazy[NRuleGenConfigSet_c.num_inh_attrs];
+    childInheritedAttributes[i_rc] = new Lazy[NRuleGenConfigSet_c.num_inh_attrs];
     factory = new Factory();
   }
   public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_72_0(final Object c_id, final Object c__G_1, final Object c_rc, final Object rv_core_location) {
@@ -75,9 +75,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
    */
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_id();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild_rc();
+      case i_id: return this.getChild_id();
+      case i__G_1: return this.getChild__G_1();
+      case i_rc: return this.getChild_rc();
       default: return null;
     }
   }
@@ -86,9 +86,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_id;
-      case 1: return this.child__G_1;
-      case 2: return this.child_rc;
+      case i_id: return this.child_id;
+      case i__G_1: return this.child__G_1;
+      case i_rc: return this.child_rc;
       default: return null;
     }
   }
@@ -159,8 +159,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
       // The ast uses only the identifier's lexeme and rc's own ast; the production token in child
       // 1 is never read. The rule configs and location are thunks, so they are computed only if
       // PgiglNtConfig demands them.
-      return new PgiglNtConfig(((TIdentifier_t) context.childAsIs(0)).lexeme, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-        return PfoldGiglRuleConfig.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c));
+      return new PgiglNtConfig(((TIdentifier_t) context.childAsIs(i_id)).lexeme, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+        return PfoldGiglRuleConfig.invoke(context.childDecoratedSynthesizedLazy(i_rc, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c));
       }}, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
         // The location comes from the undecorated node's annotation, which is the value passed to
         // the constructor as rv_core_location.
@@ -168,10 +168,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
       }});
     }};
     // rc is given back its own count of default-probability rules
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_givenNumDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_rc][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_givenNumDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
       // This is lazy, so rc's count is computed only when rc first asks for
       // givenNumDefaultProbRules, not when this node is decorated.
-      return (Integer) context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c);
+      return (Integer) context.childDecorated(i_rc).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c);
     }};
   }
   /**

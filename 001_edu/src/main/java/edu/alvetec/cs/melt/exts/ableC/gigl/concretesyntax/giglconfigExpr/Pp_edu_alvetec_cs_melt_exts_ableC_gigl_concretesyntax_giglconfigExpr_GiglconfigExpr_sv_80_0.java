@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 
   static {
     // Sized by the child's nonterminal, RuleGenConfig_c, not by this production's own nonterminal.
-    childInheritedAttributes[0] = new Lazy[NRuleGenConfig_c.num_inh_attrs];
+    childInheritedAttributes[i_rc] = new Lazy[NRuleGenConfig_c.num_inh_attrs];
   }
 
   private Object child_rc;
@@ -64,7 +64,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 
   @Override public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild_rc();
+    case i_rc: return this.getChild_rc();
     default: return null;
     }
   }
@@ -73,7 +73,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
     switch(index) {
     // Returns the field as stored, which stays unforced until getChild_rc has run; callers must
     // not assume a node here.
-    case 0: return this.child_rc;
+    case i_rc: return this.child_rc;
     default: return null;
     }
   }

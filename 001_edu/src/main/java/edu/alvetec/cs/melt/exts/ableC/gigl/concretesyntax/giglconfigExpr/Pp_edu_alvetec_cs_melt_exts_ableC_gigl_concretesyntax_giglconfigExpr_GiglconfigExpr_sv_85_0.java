@@ -60,8 +60,8 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglco
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild__G_1();
-    case 1: return this.getChild_rc();
+    case i__G_1: return this.getChild__G_1();
+    case i_rc: return this.getChild_rc();
     // Any index other than 0 or 1 yields null rather than an exception.
     default: return null;
     }
@@ -70,8 +70,8 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglco
   @Override
   public final Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_or;
-    case 1: return this.child_rc;
+    case i__G_1: return this.child_or;
+    case i_rc: return this.child_rc;
     default: return null;
     }
   }
@@ -98,7 +98,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglco
   static {
     // Only slot 1 gets an inherited-attribute table; slot 0 stays null, so the token child is
     // given no inherited attributes.
-    childInheritedAttributes[1] = new Lazy[NRuleGenConfig_c.num_inh_attrs];
+    childInheritedAttributes[i_rc] = new Lazy[NRuleGenConfig_c.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -172,7 +172,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglco
     // the list is walked past its head.
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c] = new Lazy() { 
         public final Object eval(final DecoratedNode context) {
-      return 		Pcons.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfig_c), new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
+      return 		Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rc, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfig_c), new Thunk<Object>(context){ public final Object doEval(final DecoratedNode context){
       return 	Pnil.invoke()
 ;}});
 
@@ -181,7 +181,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglco
     // the count of its single rule config.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c] = new Lazy() { 
         public final Object eval(final DecoratedNode context) {
-      return 		(Integer)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfig_c)
+      return 		(Integer)context.childDecorated(i_rc).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfig_c)
 ;
 
         }};

@@ -16,9 +16,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	{
 		switch(i)
 		{
-			case 0: return this.getChild_h();
-			case 1: return this.getChild__G_1();
-			case 2: return this.getChild_rc();
+			case i_h: return this.getChild_h();
+			case i__G_1: return this.getChild__G_1();
+			case i_rc: return this.getChild_rc();
 		}
 		return null;
 	}
@@ -28,9 +28,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 	{
 		switch(i)
 		{
-			case 0: return child_h;
-			case 1: return child_or;
-			case 2: return child_rc;
+			case i_h: return child_h;
+			case i__G_1: return child_or;
+			case i_rc: return child_rc;
 		}
 		return null;
 	}
@@ -203,14 +203,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 				// left-recursive set keeps source order. Example: h holding [a, b] and rc holding
 				// c gives [a, b, c].
 				return core.Pappend.invoke(
-					context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c),
+					context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c),
 					new common.Thunk<Object>(context)
 					{
 						@Override
 						public final Object doEval(final common.DecoratedNode context)
 						{
 							return core.Pcons.invoke(
-								context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfig_c),
+								context.childDecoratedSynthesizedLazy(i_rc, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfig_c),
 								new common.Thunk<Object>(context)
 								{
 									@Override
@@ -233,7 +233,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 				// Sums the counts from child 0 (h) and child 2 (rc); child 1 is the token and has
 				// no count. Example: 2 from h plus 1 from rc gives 3. Both values are unboxed, so
 				// a missing count fails here.
-				return ((Integer)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c)) + ((Integer)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfig_c));
+				return ((Integer)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfigSet_c)) + ((Integer)context.childDecorated(i_rc).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_numDefaultProbRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_RuleGenConfig_c));
 			}
 		};
 	}

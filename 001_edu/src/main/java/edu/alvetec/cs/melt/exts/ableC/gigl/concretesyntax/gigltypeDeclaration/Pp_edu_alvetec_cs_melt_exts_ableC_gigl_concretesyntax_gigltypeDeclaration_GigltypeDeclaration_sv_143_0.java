@@ -67,11 +67,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_2:
       return this.getChild__G_2();
-    case 1:
+    case i_init:
       return this.getChild_init();
-    case 2:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       return null;
@@ -84,11 +84,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_2:
       return this.childG2;
-    case 1:
+    case i_init:
       return this.childInit;
-    case 2:
+    case i__G_0:
       return this.childG0;
     default:
       return null;
@@ -128,7 +128,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // Only child 1 gets inherited-attribute slots. Entries 0 and 2 stay null, so
     // getChildInheritedAttributes returns null for the two token children.
-    childInheritedAttributes[1] = new Lazy[NGigltypeInitDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i_init] = new Lazy[NGigltypeInitDeclaration_c.num_inh_attrs];
   }
 
   /**
@@ -230,7 +230,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
                     },
                     context.
                     childDecoratedSynthesizedLazy(
-                      1,
+                      i_init,
                       Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeInitDeclaration_c
                     )
                   );

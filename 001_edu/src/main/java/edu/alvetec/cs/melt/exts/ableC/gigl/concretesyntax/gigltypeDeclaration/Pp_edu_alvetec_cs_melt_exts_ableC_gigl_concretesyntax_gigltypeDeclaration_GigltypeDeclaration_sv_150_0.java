@@ -55,7 +55,7 @@ public Object getChild(final int index)
 {
   switch(index)
   {
-  case 0: return getChild_id();
+  case i_id: return getChild_id();
   // Indexes other than 0 return null instead of throwing.
   default: return null;
   }
@@ -65,7 +65,7 @@ public Object getChildLazy(final int index)
 {
   switch(index)
   {
-  case 0: return this.child_id;
+  case i_id: return this.child_id;
   default: return null;
   }
 }
@@ -153,7 +153,7 @@ static void initProductionAttributeDefinitions()
     {
       // declaredIdent is built from child 0 as the node holds it (childAsIsLazy), not through
       // getChild_id, so evaluating it does not depend on this instance's cached field.
-      return PfromId.invoke(context.childAsIsLazy(0));
+      return PfromId.invoke(context.childAsIsLazy(i_id));
     }
   };
 }

@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		childInheritedAttributes = new Lazy[3][];
 		// Sized by the list nonterminal's inherited-attribute count. Its entries are filled in
 		// elsewhere and stay null otherwise.
-		childInheritedAttributes[1] = new Lazy[NGiglOptionStmtList_c.num_inh_attrs];
+		childInheritedAttributes[i_ol] = new Lazy[NGiglOptionStmtList_c.num_inh_attrs];
 
 	}
 
@@ -87,9 +87,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-		case 0: return this.getChild__G_2();
-		case 1: return this.getChild_ol();
-		case 2: return this.getChild__G_0();
+		case i__G_2: return this.getChild__G_2();
+		case i_ol: return this.getChild_ol();
+		case i__G_0: return this.getChild__G_0();
 		// An index outside 0..2 yields null rather than an exception.
 		default:return null;
 		}
@@ -99,9 +99,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		switch(index) {
 		// Returns the field as it currently stands, which may be undemanded or already replaced by
 		// a getter.
-		case 0: return this.childLessThan;
-		case 1: return this.childOl;
-		case 2: return this.childGreaterThan;
+		case i__G_2: return this.childLessThan;
+		case i_ol: return this.childOl;
+		case i__G_0: return this.childGreaterThan;
 		default:return null;
 		}
 	}

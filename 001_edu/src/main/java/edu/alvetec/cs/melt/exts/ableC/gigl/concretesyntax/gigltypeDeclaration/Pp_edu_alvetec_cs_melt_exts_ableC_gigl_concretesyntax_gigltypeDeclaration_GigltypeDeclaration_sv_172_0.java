@@ -48,15 +48,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_h();
-			case 1: return getChild__G_0();
+			case i_h: return getChild_h();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_h;
-			case 1: return child_semi;
+			case i_h: return child_h;
+			case i__G_0: return child_semi;
 			default: return null;
 		}
 	}
@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static { 
-		childInheritedAttributes[0] = new Lazy[NGiglOptionStmtList_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NGiglOptionStmtList_c.num_inh_attrs];
 		
 		}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -148,7 +148,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 			public final Object eval(final DecoratedNode context) {
 				// The ast of this production is the ast of child 0 (h). The semicolon adds
 				// nothing, so `h ;` yields the same NGiglOption as `h` alone.
-				return (NGiglOption) context.childDecorated(0)
+				return (NGiglOption) context.childDecorated(i_h)
 					.synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglOptionStmtList_c);
 			}
 		};

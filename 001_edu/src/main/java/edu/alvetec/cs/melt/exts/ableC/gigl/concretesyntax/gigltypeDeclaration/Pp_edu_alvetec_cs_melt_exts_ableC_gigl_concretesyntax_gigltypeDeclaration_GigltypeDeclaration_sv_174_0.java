@@ -48,8 +48,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglOptionStmtList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NGiglOptionTermList_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NGiglOptionStmtList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NGiglOptionTermList_c.num_inh_attrs];
   }
 
   /**
@@ -97,9 +97,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_h();
-    case 1: return getChild__G_1();
-    case 2: return getChild_t();
+    case i_h: return getChild_h();
+    case i__G_1: return getChild__G_1();
+    case i_t: return getChild_t();
     // An index outside 0..2 gives null here, whereas the attribute getters below would throw on a
     // bad index.
     default: return null;
@@ -112,9 +112,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_h;
-    case 1: return child__G_1;
-    case 2: return child_t;
+    case i_h: return child_h;
+    case i__G_1: return child__G_1;
+    case i_t: return child_t;
     default: return null;
     }
   }
@@ -216,9 +216,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
       public final Object eval(final DecoratedNode context) {
         // The fold is wrapped in a Thunk, so the term list's ast is only folded if
         // enableGiglOption demands that argument.
-        return new PenableGiglOption(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglOptionStmtList_c), new Thunk<Object>(context) {
+        return new PenableGiglOption(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglOptionStmtList_c), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
-            return PfoldGiglOption.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglOptionTermList_c));
+            return PfoldGiglOption.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglOptionTermList_c));
           }
         });
       }

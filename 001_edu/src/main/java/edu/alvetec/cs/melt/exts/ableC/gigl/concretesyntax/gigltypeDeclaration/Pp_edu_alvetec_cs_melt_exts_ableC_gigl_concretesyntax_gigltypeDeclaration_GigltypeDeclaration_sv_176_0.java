@@ -87,8 +87,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static {
 		// Slot 1 stays null because the keyword child is a terminal and receives no inherited
 		// attributes; only the two nonterminal children get arrays.
-		childInheritedAttributes[0] = new Lazy[NGiglOptionStmtList_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NGiglOptionTermList_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NGiglOptionStmtList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NGiglOptionTermList_c.num_inh_attrs];
 	}
 	private Object child_h;
 	public final NGiglOptionStmtList_c getChild_h() {
@@ -136,8 +136,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 				// option; the folded option built from the term list (child 2) is passed as a
 				// thunk, so the fold runs only when demanded. The keyword child contributes
 				// nothing.
-				return new PdisableGiglOption(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglOptionStmtList_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-					return PfoldGiglOption.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglOptionTermList_c));
+				return new PdisableGiglOption(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglOptionStmtList_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+					return PfoldGiglOption.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglOptionTermList_c));
 				}});
 			}
 		};

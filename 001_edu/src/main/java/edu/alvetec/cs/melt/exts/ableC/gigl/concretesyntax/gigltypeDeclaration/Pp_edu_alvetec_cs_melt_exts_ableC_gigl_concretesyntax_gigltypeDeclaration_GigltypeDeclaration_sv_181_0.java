@@ -32,7 +32,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 	static {
 		// Slots are sized by the child's nonterminal, not by this list nonterminal.
-		childInheritedAttributes[0] = new common.Lazy[NGiglOptionTerm_c.num_inh_attrs];
+		childInheritedAttributes[i_opt] = new common.Lazy[NGiglOptionTerm_c.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_opt();
+			case i_opt: return getChild_opt();
 			// Any index other than 0 yields null rather than throwing.
 			default: return null;
 		}
@@ -65,7 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// Returns the stored value as is, which may still be unevaluated.
-			case 0: return child_opt;
+			case i_opt: return child_opt;
 			default: return null;
 		}
 	}

@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			// Any index other than 0 yields null rather than throwing.
 			default: return null;
 		}
@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// Returns the field as stored, which may still be undemanded.
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

@@ -41,7 +41,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public final TProbNorm_t getChild__G_0() { return (TProbNorm_t)(this.child = common.Util.demand(this.child)); }
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       // Any index other than 0 yields null rather than throwing, since this production has exactly
@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i__G_0:
       return this.child;
     default:
       return null;

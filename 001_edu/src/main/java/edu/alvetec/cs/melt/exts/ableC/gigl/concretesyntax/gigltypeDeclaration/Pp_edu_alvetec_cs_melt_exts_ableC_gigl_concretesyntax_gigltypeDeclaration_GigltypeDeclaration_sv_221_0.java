@@ -74,8 +74,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // Slots 1 and 2 hold terminals and stay null, so getChildInheritedAttributes(1) and
     // getChildInheritedAttributes(2) return null.
-    childInheritedAttributes[0] = new Lazy[NGigltypeBlockList_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NGiglWrapperDeclList_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NGigltypeBlockList_c.num_inh_attrs];
+    childInheritedAttributes[i_wrp] = new Lazy[NGiglWrapperDeclList_c.num_inh_attrs];
     factory = new Factory();
   }
 

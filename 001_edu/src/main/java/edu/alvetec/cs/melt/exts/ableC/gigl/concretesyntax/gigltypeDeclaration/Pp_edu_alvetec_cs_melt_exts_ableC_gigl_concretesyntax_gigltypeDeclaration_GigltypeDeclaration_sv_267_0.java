@@ -40,9 +40,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		
 		// Only children 0 (h) and 3 (nt) are nonterminals with inherited-attribute tables. Slots 1
 		// and 2 hold the Nt_t and Colon_t terminals and stay null.
-		childInheritedAttributes[0] = new common.Lazy[NGigltypeBlockList_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[NGigltypeBlockList_c.num_inh_attrs];
 		
-		childInheritedAttributes[3] = new common.Lazy[NGiglNtDeclList_c.num_inh_attrs];
+		childInheritedAttributes[i_nt] = new common.Lazy[NGiglNtDeclList_c.num_inh_attrs];
 	}
 	private Object childBlockList;
 	private Object childNtKeyword;

@@ -102,8 +102,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_h();
-			case 1: return getChild_t();
+			case i_h: return getChild_h();
+			case i_t: return getChild_t();
 			default: return null;
 		}
 	}
@@ -112,8 +112,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		switch(index) {
 			// Returns the raw field, which may still be an unevaluated thunk or may already hold
 			// the value forced by getChild_h.
-			case 0: return childH;
-			case 1: return childT;
+			case i_h: return childH;
+			case i_t: return childT;
 			default: return null;
 		}
 	}

@@ -32,8 +32,8 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
   public Object getChild( final int index) {
     // Index 0 is h and 1 is t, matching i_h, i_t and childTypes; any other index gives null.
     switch(index) {
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
       default: return null;
     }
   }
@@ -42,8 +42,8 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_h;
-      case 1: return this.child_t;
+      case i_h: return this.child_h;
+      case i_t: return this.child_t;
       default: return null;
     }
   }
@@ -89,8 +89,8 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
   static {
     // Each child's slot is sized by the inherited-attribute count of that child's own nonterminal,
     // 0 for the list and 1 for the con def.
-    childInheritedAttributes[0] = new common.Lazy[NGiglWrapperDeclList_c.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NGiglWrapperConDef_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NGiglWrapperDeclList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NGiglWrapperConDef_c.num_inh_attrs];
   }
   public final static common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   @SuppressWarnings("unchecked")
@@ -133,7 +133,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
     // never adds to ast, generateStmts, destructStmts, initStmts or wrpMemberIds.
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_363_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
+        return (common.ConsCell)context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
       }
     };
     // constructStmts: the head's statements followed by the tail's ast
@@ -142,9 +142,9 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
         // Both arguments are thunks, so neither the head's list nor the tail's ast is built until
         // the append walks that far. The tail becomes a one-element list so it lands after every
         // statement from the head.
-        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c), new common.Thunk<Object>(context) {
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c), new common.Thunk<Object>(context) {
           public final Object doEval(final common.DecoratedNode context) {
-            return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeWrapper.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperConDef_c), new common.Thunk<Object>(context) {
+            return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeWrapper.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperConDef_c), new common.Thunk<Object>(context) {
               public final Object doEval(final common.DecoratedNode context) {
                 return core.Pnil.invoke();
               }
@@ -155,22 +155,22 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
     };
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_363_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
+        return (common.ConsCell)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
       }
     };
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_363_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
+        return (common.ConsCell)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
       }
     };
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_363_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_initStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_initStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
+        return (common.ConsCell)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_initStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
       }
     };
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_363_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_wrpMemberIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_wrpMemberIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
+        return (common.ConsCell)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_wrpMemberIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglWrapperDeclList_c);
       }
     };
   }

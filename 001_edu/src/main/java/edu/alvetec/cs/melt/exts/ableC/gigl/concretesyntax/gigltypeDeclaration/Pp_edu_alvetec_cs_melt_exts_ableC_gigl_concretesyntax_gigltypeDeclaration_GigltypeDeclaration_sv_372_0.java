@@ -63,8 +63,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-  static { childInheritedAttributes[0] = new Lazy[NGiglWrapperDeclList_c.num_inh_attrs]; }
-  static { childInheritedAttributes[1] = new Lazy[NGiglWrapperGenConDef_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_h] = new Lazy[NGiglWrapperDeclList_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_t] = new Lazy[NGiglWrapperGenConDef_c.num_inh_attrs]; }
 
   // Child storage
   private Object head;

@@ -56,8 +56,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // Each child's table is sized by that child's own nonterminal, because h and t have different
     // inherited attribute counts.
-    childInheritedAttributes[0] = new Lazy[NGiglWrapperDeclList_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NGiglWrapperDesDef_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NGiglWrapperDeclList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NGiglWrapperDesDef_c.num_inh_attrs];
   }
 
   public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_381_0(final Object h, final Object t, final Object coreLocation) {

@@ -53,8 +53,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    * not this one's.
    */
   public static final Lazy childInheritedAttributes[][] = new Lazy[2][];
-  static { childInheritedAttributes[0] = new Lazy[NGiglNodeDeclList_c.num_inh_attrs]; }
-  static { childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.NGiglNodeDecl_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_h] = new Lazy[NGiglNodeDeclList_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_t] = new Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.NGiglNodeDecl_c.num_inh_attrs]; }
   public static final Lazy localAttributes[] = new Lazy[num_local_attrs];
   public static final Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs][];
 
@@ -82,8 +82,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public Object getChild(final int i) {
     // An index outside 0..1 yields null rather than an exception.
     switch (i) {
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
       default: return null;
     }
   }
@@ -94,8 +94,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return c_h;
-      case 1: return c_t;
+      case i_h: return c_h;
+      case i_t: return c_t;
       default: return null;
     }
   }

@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static {
 		// Only child 0 gets an inherited-attribute array. Child 1 is the Semi_t terminal, so
 		// childInheritedAttributes[1] stays null.
-		childInheritedAttributes[0] = new Lazy[NGiglNtDeclList_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NGiglNtDeclList_c.num_inh_attrs];
 	}
 
 	public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_440_0(final Object h, final Object semi, final Object __location) {
@@ -77,8 +77,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
 	@Override public Object getChild(final int i) {
 		switch(i) {
-		case 0: return this.getChild_h();
-		case 1: return this.getChild__G_0();
+		case i_h: return this.getChild_h();
+		case i__G_0: return this.getChild__G_0();
 		// An index outside 0..1 gives null instead of throwing.
 		default: return null;
 		}
@@ -90,8 +90,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return this.child_h;
-		case 1: return this.child_semi;
+		case i_h: return this.child_h;
+		case i__G_0: return this.child_semi;
 		default: return null;
 		}
 	}

@@ -62,8 +62,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     static {
         // Slot 0 is sized for the list type and slot 1 for the declaration type, so swapping
         // children would misalign these tables.
-        childInheritedAttributes[0] = new Lazy[NGiglNtDeclList_c.num_inh_attrs];
-        childInheritedAttributes[1] = new Lazy[NGiglNtDecl_c.num_inh_attrs];
+        childInheritedAttributes[i_h] = new Lazy[NGiglNtDeclList_c.num_inh_attrs];
+        childInheritedAttributes[i_t] = new Lazy[NGiglNtDecl_c.num_inh_attrs];
     }
 
     private Object childH;
@@ -90,10 +90,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     public Object getChild(final int index) {
         // Indices other than 0 and 1 yield null rather than throwing.
         switch (index) {
-            case 0 : {
+            case i_h : {
                 return this.getChild_h();
             }
-            case 1 : {
+            case i_t : {
                 return this.getChild_t();
             }
             default : {
@@ -105,10 +105,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     @Override
     public Object getChildLazy(final int index) {
         switch (index) {
-            case 0 : {
+            case i_h : {
                 return this.childH;
             }
-            case 1 : {
+            case i_t : {
                 return this.childT;
             }
             default : {
@@ -202,11 +202,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
             public final Object eval(final DecoratedNode context) {
                 // The fallback is wrapped in a Thunk so t's declaredIdent is evaluated only when h
                 // supplies nothing.
-                return PorElse.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_defaultStartNt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglNtDeclList_c), new Thunk<Object>(context) {
+                return PorElse.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_defaultStartNt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglNtDeclList_c), new Thunk<Object>(context) {
 
                     @Override
                     public final Object doEval(final DecoratedNode context) {
-                        return new Pjust(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNt.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtDecl_c));
+                        return new Pjust(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNt.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtDecl_c));
                     }
 
                 });
@@ -218,7 +218,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
             @Override
             public final Object eval(final DecoratedNode context) {
-                return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_newDeclaredNts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglNtDeclList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNt.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_newDeclaredNts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtDecl_c));
+                return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_newDeclaredNts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglNtDeclList_c), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNt.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_newDeclaredNts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtDecl_c));
             }
 
         };
@@ -227,7 +227,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
             @Override
             public final Object eval(final DecoratedNode context) {
-                return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglNtDeclList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNt.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtDecl_c));
+                return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GiglNtDeclList_c), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNt.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtDecl_c));
             }
 
         };

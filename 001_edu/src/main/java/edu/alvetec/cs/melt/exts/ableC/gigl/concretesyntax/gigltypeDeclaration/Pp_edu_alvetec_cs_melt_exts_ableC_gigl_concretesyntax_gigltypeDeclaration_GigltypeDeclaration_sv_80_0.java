@@ -112,13 +112,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static {
 		// Each row is sized by that child's own inherited-attribute count, so the Init slot
 		// numbers used in initProductionAttributeDefinitions index into it.
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_80_0.childInheritedAttributes[1] =
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_80_0.childInheritedAttributes[i_init] =
 			new Lazy[NGigltypeInitDeclaration_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_80_0.childInheritedAttributes[3] =
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_80_0.childInheritedAttributes[i_pl] =
 			new Lazy[NConfigParamList_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_80_0.childInheritedAttributes[6] =
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_80_0.childInheritedAttributes[i_os] =
 			new Lazy[NGiglOptionSetting_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_80_0.childInheritedAttributes[8] =
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_80_0.childInheritedAttributes[i_bl] =
 			new Lazy[NGigltypeBlockList_c.num_inh_attrs];
 	}
 	
@@ -213,17 +213,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild__G_10();
-			case 1: return this.getChild_init();
-			case 2: return this.getChild__G_8();
-			case 3: return this.getChild_pl();
-			case 4: return this.getChild__G_6();
-			case 5: return this.getChild__G_5();
-			case 6: return this.getChild_os();
-			case 7: return this.getChild__G_3();
-			case 8: return this.getChild_bl();
-			case 9: return this.getChild__G_1();
-			case 10: return this.getChild__G_0();
+			case i__G_10: return this.getChild__G_10();
+			case i_init: return this.getChild_init();
+			case i__G_8: return this.getChild__G_8();
+			case i_pl: return this.getChild_pl();
+			case i__G_6: return this.getChild__G_6();
+			case i__G_5: return this.getChild__G_5();
+			case i_os: return this.getChild_os();
+			case i__G_3: return this.getChild__G_3();
+			case i_bl: return this.getChild_bl();
+			case i__G_1: return this.getChild__G_1();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -234,17 +234,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.childGigltype;
-			case 1: return this.child_init;
-			case 2: return this.childLCurly;
-			case 3: return this.child_pl;
-			case 4: return this.childRCurly;
-			case 5: return this.childColon;
-			case 6: return this.child_os;
-			case 7: return this.childLCurly2;
-			case 8: return this.child_bl;
-			case 9: return this.childRCurly2;
-			case 10: return this.childSemi;
+			case i__G_10: return this.childGigltype;
+			case i_init: return this.child_init;
+			case i__G_8: return this.childLCurly;
+			case i_pl: return this.child_pl;
+			case i__G_6: return this.childRCurly;
+			case i__G_5: return this.childColon;
+			case i_os: return this.child_os;
+			case i__G_3: return this.childLCurly2;
+			case i_bl: return this.child_bl;
+			case i__G_1: return this.childRCurly2;
+			case i__G_0: return this.childSemi;
 			default: return null;
 		}
 	}

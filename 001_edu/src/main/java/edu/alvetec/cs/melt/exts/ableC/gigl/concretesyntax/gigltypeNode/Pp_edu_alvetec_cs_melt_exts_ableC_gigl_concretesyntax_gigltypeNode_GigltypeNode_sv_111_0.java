@@ -49,8 +49,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public static final common.Lazy [][] localInheritedAttributes = new common.Lazy [num_local_attrs][];
 	public static final common.NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_111_0> factory;
 	static {
-		childInheritedAttributes[0] = new common.Lazy [NGiglNodeDeclaratorList_c.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy [NGiglNodeDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy [NGiglNodeDeclaratorList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy [NGiglNodeDeclarator_c.num_inh_attrs];
 		factory = new Factory();
 	}
 	private Object child_h;
@@ -79,9 +79,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public Object getChild(final int index) {
 		switch(index) {
 		// An index outside 0..2 returns null instead of throwing, so callers must check for it.
-		case 0: return getChild_h();
-		case 1: return getChild__G_1();
-		case 2: return getChild_t();
+		case i_h: return getChild_h();
+		case i__G_1: return getChild__G_1();
+		case i_t: return getChild_t();
 		default: return null;
 		}
 	}
@@ -90,9 +90,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// Returns whatever the field holds right now, either the unforced child or the value
 		// cached by a getter. Indexes outside 0..2 yield null.
 		switch(index) {
-		case 0: return child_h;
-		case 1: return child_comma;
-		case 2: return child_t;
+		case i_h: return child_h;
+		case i__G_1: return child_comma;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}

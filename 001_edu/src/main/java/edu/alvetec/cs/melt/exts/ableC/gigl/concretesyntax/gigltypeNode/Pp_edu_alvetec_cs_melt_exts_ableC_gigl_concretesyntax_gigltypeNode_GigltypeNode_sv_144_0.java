@@ -39,8 +39,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@SuppressWarnings("unchecked")
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.NGiglNodePointer_c.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.NGiglNodeDirectDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_p] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.NGiglNodePointer_c.num_inh_attrs];
+		childInheritedAttributes[i_dd] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.NGiglNodeDirectDeclarator_c.num_inh_attrs];
 	}
 	/**
 	 * Each child field holds either the child or a not-yet-evaluated thunk. The typed getters
@@ -64,18 +64,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_p();
-		case 1: return getChild__G_1();
-		case 2: return getChild_dd();
+		case i_p: return getChild_p();
+		case i__G_1: return getChild__G_1();
+		case i_dd: return getChild_dd();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_p;
-		case 1: return child_and;
-		case 2: return child_dd;
+		case i_p: return child_p;
+		case i__G_1: return child_and;
+		case i_dd: return child_dd;
 		default: return null;
 		}
 	}

@@ -157,8 +157,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public static final Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs][];
 	static {
 		// Row 0 belongs to child p and row 1 to child dd, matching i_p and i_dd.
-		childInheritedAttributes[0] = new Lazy[NGiglNodePointer_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NGiglNodeDirectDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy[NGiglNodePointer_c.num_inh_attrs];
+		childInheritedAttributes[i_dd] = new Lazy[NGiglNodeDirectDeclarator_c.num_inh_attrs];
 	}
 
 	public static final NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_170_0> factory = new Factory();
@@ -189,7 +189,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		};
 
 		// dd.givenType comes from p.ast
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
+		childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NTypeModifierExpr)context.childDecorated(Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_170_0.i_p).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodePointer_c);
 			}
@@ -203,7 +203,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		};
 
 		// dd.givenMutatedMty comes from p.mutatedMty
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
+		childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 			// Passes p's mutatedMty down to dd. The declarator's own mutatedMty, below, is then
 			// read back from dd.
 			public final Object eval(final DecoratedNode context) {

@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 * getChildInheritedAttributes(0) returns null.
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	static { childInheritedAttributes[1] = new Lazy[NGiglNodeDirectDeclarator_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i_dd] = new Lazy[NGiglNodeDirectDeclarator_c.num_inh_attrs]; }
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	public Lazy[] getLocalInheritedAttributes(final int attribute) { return localInheritedAttributes[attribute]; }

@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // Only child 1 takes inherited attributes. The star at index 0 is a terminal, so slot 0 stays
     // null.
-    childInheritedAttributes[1] = new Lazy[NGiglNodePointer_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NGiglNodePointer_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

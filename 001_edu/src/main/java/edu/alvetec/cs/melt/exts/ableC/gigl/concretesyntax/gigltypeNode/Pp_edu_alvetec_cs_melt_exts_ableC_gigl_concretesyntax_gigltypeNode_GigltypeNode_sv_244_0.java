@@ -47,8 +47,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    * getChildInheritedAttributes(0) returns null. Only slots 1 and 2 are sized, from the
    * inherited-attribute counts of their own nonterminals.
    */
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];        static {        childInheritedAttributes[1] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
-                                     childInheritedAttributes[2] = new Lazy[NGiglNodePointer_c.num_inh_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];        static {        childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+                                     childInheritedAttributes[i_t] = new Lazy[NGiglNodePointer_c.num_inh_attrs];
                                                                 };
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -83,11 +83,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_2:
         return getChild__G_2();
-      case 1:
+      case i_q:
         return getChild_q();
-      case 2:
+      case i_t:
         return getChild_t();
       default:
         return null;
@@ -101,11 +101,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_2:
         return this.childStar;
-      case 1:
+      case i_q:
         return this.childQ;
-      case 2:
+      case i_t:
         return this.childT;
       default:
         return null;
@@ -222,12 +222,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     // qualifiers of q, to whatever type this node was given. Each nested star production wraps one
     // more layer, so two of them make the innermost child see a pointer to a pointer to the
     // original type.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_244_0.childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodePointer_c] =
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_244_0.childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodePointer_c] =
         new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
             return new PpointerTypeExpr(context
-                .childDecoratedSynthesizedLazy(1,
+                .childDecoratedSynthesizedLazy(i_q,
                     edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c),
                 context
                 .contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodePointer_c));
@@ -240,19 +240,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
           @Override
           public final Object eval(final DecoratedNode context) {
             NTypeModifierExpr forward = (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context
-                .childDecorated(2)
+                .childDecorated(i_t)
                 .synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodePointer_c);
             return forward;
           }
         };
     // This mirrors the givenType equation for the mutated type. The two must stay in step, or
     // mutatedMty and ast would describe different pointer depths.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_244_0.childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodePointer_c] =
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_244_0.childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodePointer_c] =
         new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
             return new PpointerTypeExpr(context
-                .childDecoratedSynthesizedLazy(1,
+                .childDecoratedSynthesizedLazy(i_q,
                     edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c),
                 context
                 .contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodePointer_c));
@@ -264,7 +264,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
           @Override
           public final Object eval(final DecoratedNode context) {
             NTypeModifierExpr forward = (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context
-                .childDecorated(2)
+                .childDecorated(i_t)
                 .synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodePointer_c);
             return forward;
           }

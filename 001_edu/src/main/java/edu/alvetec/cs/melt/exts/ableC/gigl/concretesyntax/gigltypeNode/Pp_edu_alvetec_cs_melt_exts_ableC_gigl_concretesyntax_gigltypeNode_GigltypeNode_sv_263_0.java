@@ -48,11 +48,11 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_2:
       return this.getChild__G_2();
-    case 1:
+    case i_d:
       return this.getChild_d();
-    case 2:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       // An out-of-range index yields null rather than throwing.
@@ -61,13 +61,13 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_2:
       // Returns the stored value without forcing it. This may be an unevaluated thunk, or the
       // evaluated child if getChild already ran for this slot.
       return this.childLParen;
-    case 1:
+    case i_d:
       return this.child_d;
-    case 2:
+    case i__G_0:
       return this.childRParen;
     default:
       return null;
@@ -135,7 +135,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // childDecorated(1) is the inner declarator d, matching i_d.
-        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
+        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
       }
     };
   }
@@ -152,7 +152,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
   {
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
+        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
       }
     };
   }
@@ -168,28 +168,28 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
   {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
+        return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
       }
     };
   }
   {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_funcArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return ((common.ConsCell)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_funcArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
+        return ((common.ConsCell)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_funcArgs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
       }
     };
   }
   {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isPtrOrRefType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isPtrOrRefType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
+        return ((Boolean)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isPtrOrRefType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
       }
     };
   }
   {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isFuncType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isFuncType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
+        return ((Boolean)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isFuncType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclarator_c));
       }
     };
   }

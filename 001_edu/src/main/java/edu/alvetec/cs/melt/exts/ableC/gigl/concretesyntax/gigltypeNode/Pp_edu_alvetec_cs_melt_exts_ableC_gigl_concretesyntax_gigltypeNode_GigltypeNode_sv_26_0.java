@@ -57,8 +57,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NGiglNodeDeclaratorList_c.num_inh_attrs];
+    childInheritedAttributes[i_sq] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_decls] = new Lazy[NGiglNodeDeclaratorList_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -91,13 +91,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: {
+      case i_sq: {
         return this.getChild_sq();
       } 
-      case 1: {
+      case i_decls: {
         return this.getChild_decls();
       } 
-      case 2: {
+      case i__G_0: {
         return this.getChild__G_0();
       } 
       default: {
@@ -107,13 +107,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: {
+      case i_sq: {
         return this.childSq;
       } 
-      case 1: {
+      case i_decls: {
         return this.childDecls;
       } 
-      case 2: {
+      case i__G_0: {
         return this.childSemi;
       } 
       default: {
@@ -226,7 +226,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     // The sq child's givenQualifiers is fed from its own typeQualifiers. This only terminates if
     // computing typeQualifiers never demands givenQualifiers; otherwise evaluation recurses on
     // itself.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[i_sq][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (NQualifiers)context.childDecorated(Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.i_sq).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
       }
@@ -234,7 +234,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     // The declarators get their base type from the specifiers in sq. The location, typeQualifiers,
     // preTypeSpecifiers, realTypeSpecifiers and mutateTypeSpecifiers are passed unevaluated, so sq
     // is only decorated when the callee demands them.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_givenBty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclaratorList_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_givenBty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclaratorList_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return PfigureOutTypeFromSpecifiers.invoke(new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
@@ -249,18 +249,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     };
     // givenType and givenMutatedMty both start as a fresh base type expression on each evaluation,
     // so each declarator starts from an unmodified base.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclaratorList_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclaratorList_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new PbaseTypeExpr();
       }
     };
     // Attributes written among the specifiers are handed down to every declarator.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_givenAttrs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclaratorList_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_givenAttrs__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclaratorList_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return (NAttributes)context.childDecorated(Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.i_sq).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
       }
     };
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclaratorList_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_26_0.childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDeclaratorList_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new PbaseTypeExpr();
       }

@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	}
 	@Override public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_id();
+			case i_id: return this.getChild_id();
 		default: return null;
 		}
 	}
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		switch (index) {
 			// Returns the stored child without forcing it; before the first getChild_id call this
 			// may still be an unevaluated thunk.
-			case 0: return this.child_id;
+			case i_id: return this.child_id;
 		default: return null;
 		}
 	}
@@ -121,7 +121,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 			public final Object eval(final DecoratedNode context) {
 				// Uses the child as-is (undecorated and lazy), so the identifier token is not
 				// forced until the name is needed.
-				return PfromId.invoke(context.childAsIsLazy(0));
+				return PfromId.invoke(context.childAsIsLazy(i_id));
 			}
 		};
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {

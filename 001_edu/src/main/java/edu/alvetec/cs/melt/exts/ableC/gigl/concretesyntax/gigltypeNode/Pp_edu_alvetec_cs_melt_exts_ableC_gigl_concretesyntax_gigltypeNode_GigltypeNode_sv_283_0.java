@@ -34,8 +34,8 @@ public static final common.Lazy[][] childInheritedAttributes  = new common.Lazy[
 static {
 // Only children 0 and 2 get inherited-attribute tables. The bracket tokens at 1 and 3 take none,
 // so entries 1 and 3 stay null.
-childInheritedAttributes[0] = new common.Lazy[NGiglNodeDirectDeclarator_c.num_inh_attrs];
-childInheritedAttributes[2] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
+childInheritedAttributes[i_dd] = new common.Lazy[NGiglNodeDirectDeclarator_c.num_inh_attrs];
+childInheritedAttributes[i_e] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
 }
 
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -165,12 +165,12 @@ static void initProductionAttributeDefinitions() {
   synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
 @Override
 public final Object eval(final common.DecoratedNode context) {
-return (NName) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
+return (NName) context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 }};
 // Child 0 is given the inherited type wrapped as an array of it, with no qualifier, a normal size
 // and the ast of the bracketed expression (child 2). For `dd[e]` under a given type T, the inner
 // declarator receives "array of e elements of T", so the type is built from outside in.
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
+childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
 @Override
 public final Object eval(final common.DecoratedNode context) {
 return new ParrayTypeExprWithExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c), new common.Thunk<Object>(context) { 
@@ -181,18 +181,18 @@ return new PnilQualifier();
 @Override
 public final Object doEval(final common.DecoratedNode context) {
 return new PnormalArraySize();
-}}, context.childDecoratedSynthesizedLazy(2,edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+}}, context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
 }};
 // The ast is passed up unchanged from child 0. The array wrapping is already folded in through the
 // givenType passed down to that child.
 synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
 @Override
 public final Object eval(final common.DecoratedNode context) {
-return (NTypeModifierExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
+return (NTypeModifierExpr) context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 }};
 // The mutated type takes a different path from givenType: child 0 receives a pointer to the
 // inherited mutated type, not an array. The two wrappings must not be swapped.
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
+childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
 @Override
 public final Object eval(final common.DecoratedNode context) {
 return new PpointerTypeExpr(new common.Thunk<Object>(context) { 
@@ -206,7 +206,7 @@ return new PnilQualifier();
 synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
 @Override
 public final Object eval(final common.DecoratedNode context) {
-return (NTypeModifierExpr) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
+return (NTypeModifierExpr) context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 }};
 
 }

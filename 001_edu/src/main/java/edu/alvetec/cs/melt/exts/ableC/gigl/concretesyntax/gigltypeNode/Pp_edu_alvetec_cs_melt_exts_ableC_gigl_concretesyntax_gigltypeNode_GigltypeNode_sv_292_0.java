@@ -33,9 +33,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // Sized by the inherited attributes of the dd child's nonterminal, because that is the type of
     // child 0.
-    childInheritedAttributes[0] = new common.Lazy [NGiglNodeDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new common.Lazy [NGiglNodeDirectDeclarator_c.num_inh_attrs];
     // Sized by the inherited attributes of NConcreteParamList_c, the type of child 2.
-    childInheritedAttributes[2] = new common.Lazy [edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.concreteParameter.NConcreteParamList_c.num_inh_attrs];
+    childInheritedAttributes[i_ptl] = new common.Lazy [edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.concreteParameter.NConcreteParamList_c.num_inh_attrs];
     // The factory is set after the tables above are allocated.
     factory = new Factory();
   }
@@ -79,10 +79,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_dd();
-    case 1: return this.getChild__G_2();
-    case 2: return this.getChild_ptl();
-    case 3: return this.getChild__G_0();
+    case i_dd: return this.getChild_dd();
+    case i__G_2: return this.getChild__G_2();
+    case i_ptl: return this.getChild_ptl();
+    case i__G_0: return this.getChild__G_0();
     default: return null;
     }
   }
@@ -90,10 +90,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_dd;
-    case 1: return this.child__G_2;
-    case 2: return this.child_ptl;
-    case 3: return this.child__G_0;
+    case i_dd: return this.child_dd;
+    case i__G_2: return this.child__G_2;
+    case i_ptl: return this.child_ptl;
+    case i__G_0: return this.child__G_0;
     default: return null;
     }
   }
@@ -201,7 +201,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
+        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
       }
     };
 
@@ -210,14 +210,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0.localAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.params__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (common.ConsCell) context.childDecorated(2).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.concreteParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c);
+        return (common.ConsCell) context.childDecorated(i_ptl).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.concreteParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c);
       }
     };
 
     // In C declarator order, the type passed down to the inner declarator is the outer type
     // wrapped as a function taking these parameters. For example, with `int` given and `f(int a)`
     // parsed, dd receives "function of (int a) returning int", so f is declared with that type.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0.childInheritedAttributes[0][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0.childInheritedAttributes[i_dd][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         // The parameters are built lazily from the params local through PgetOriginParams, with a
@@ -241,13 +241,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
+        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
       }
     };
 
     // The mutated type is wrapped the same way as givenType above, so both type chains agree on
     // the parameter list.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0.childInheritedAttributes[0][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0.childInheritedAttributes[i_dd][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionTypeExprWithArgs(context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c), new common.Thunk<Object> (context) {
@@ -268,7 +268,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
+        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
       }
     };
 
@@ -285,7 +285,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_292_0.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isFuncType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return !(Boolean) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isPtrOrRefType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
+        return !(Boolean) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeNode.Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isPtrOrRefType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
       }
     };
   }

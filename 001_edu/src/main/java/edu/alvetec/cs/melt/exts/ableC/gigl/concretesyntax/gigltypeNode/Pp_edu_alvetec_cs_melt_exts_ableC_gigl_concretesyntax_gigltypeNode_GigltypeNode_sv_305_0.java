@@ -50,7 +50,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 public static final Lazy localAttributes[] = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static {
-childInheritedAttributes[0] = new Lazy[NGiglNodeDirectDeclarator_c.num_inh_attrs];
+childInheritedAttributes[i_dd] = new Lazy[NGiglNodeDirectDeclarator_c.num_inh_attrs];
 }
 public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_305_0(final Object c_dd, final Object c_lParen, final Object c_rParen, final Object a_core_location) {
 super(a_core_location);
@@ -150,11 +150,11 @@ static void initProductionAttributeDefinitions() {
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // The parentheses add no name, so the declared identifier is taken unchanged from child 0.
-return (NName)context.childDecorated(0)
+return (NName)context.childDecorated(i_dd)
 .synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 }
 };
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
+childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // The parentheses make dd a function: the type handed down is wrapped as a function returning the
 // inherited type, with an empty argument list and no qualifiers. For example, in "f()" the child f
@@ -177,11 +177,11 @@ synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_abl
 public final Object eval(final DecoratedNode context) {
 // The AST comes straight from child 0, which already received the function-wrapped type, so
 // nothing is wrapped a second time here.
-return (NTypeModifierExpr)context.childDecorated(0)
+return (NTypeModifierExpr)context.childDecorated(i_dd)
 .synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 }
 };
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
+childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // The mutated type gets the same function wrapping as givenType so the two stay in step. If only
 // one were wrapped, the child would see a plain type on one path and a function type on the other.
@@ -201,14 +201,14 @@ return new PnilQualifier();
 };
 synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return (NTypeModifierExpr)context.childDecorated(0)
+return (NTypeModifierExpr)context.childDecorated(i_dd)
 .synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c);
 }
 };
 // a function type unless the inner declarator is a pointer or reference
 synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isFuncType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return ! ((Boolean)context.childDecorated(0)
+return ! ((Boolean)context.childDecorated(i_dd)
 .synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_isPtrOrRefType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GiglNodeDirectDeclarator_c)).booleanValue();
 }
 };

@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static {
 		// The single row is for child 0 (h). It is sized by the declarator's inherited-attribute
 		// count, not the list's, because these equations feed the child.
-		childInheritedAttributes[0] = new common.Lazy[NGiglNodeDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[NGiglNodeDeclarator_c.num_inh_attrs];
 	}
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -109,7 +109,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public Object getChild(final int index) {
 		// Index 0 is the only child; any other index yields null rather than an exception.
 		switch (index) {
-		case 0:
+		case i_h:
 			return this.getChild_h();
 		default:
 			return null;
@@ -119,7 +119,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	// Accessors for lazy children
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_h:
 			// Returns the stored value without forcing it, so callers may receive an unevaluated
 			// thunk.
 			return this.child_h;

@@ -45,9 +45,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[6][];
   static {
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0.childInheritedAttributes[0] = new common.Lazy[NGiglNtInitDecl_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0.childInheritedAttributes[2] = new common.Lazy[NConcreteParamList_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0.childInheritedAttributes[4] = new common.Lazy[NGiglMaybeInherit_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0.childInheritedAttributes[i_init] = new common.Lazy[NGiglNtInitDecl_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0.childInheritedAttributes[i_ptl] = new common.Lazy[NConcreteParamList_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0.childInheritedAttributes[i_ih] = new common.Lazy[NGiglMaybeInherit_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0.num_local_attrs];
   /**
@@ -245,7 +245,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0.localAttributes[Init.ntname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (NName) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c);
+        return (NName) context.childDecorated(i_init).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c);
       }
     };
     // Exposes the local ntname in undecorated form. It is the same name child 0 reports, passed
@@ -267,10 +267,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
         // The list's tail is always nil, so this declaration contributes exactly one entry.
         return Pcons.invoke(new common.Thunk<Object>(context) {public final Object doEval(final common.DecoratedNode context) {
             return new Ppair(new common.Thunk<Object>(context) {public final Object doEval(final common.DecoratedNode context) {
-                return (common.StringCatter) Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c));
+                return (common.StringCatter) Phead.invoke(context.childDecoratedSynthesizedLazy(i_init, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c));
               }}, new common.Thunk<Object>(context) {public final Object doEval(final common.DecoratedNode context) {
                 // Indices 2 and 4 here must stay in step with i_ptl and i_ih.
-                return new PgiglNtItem(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.ntname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0)), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.concreteParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c), context.childDecoratedSynthesizedLazy(4, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglMaybeInherit_c));
+                return new PgiglNtItem(common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.ntname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0)), context.childDecoratedSynthesizedLazy(i_ptl, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.concreteParameter.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_concreteParameter_ConcreteParamList_c), context.childDecoratedSynthesizedLazy(i_ih, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglMaybeInherit_c));
               }});
           }}, new common.Thunk<Object>(context) {public final Object doEval(final common.DecoratedNode context) {
             return Pnil.invoke();
@@ -281,7 +281,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtDecl_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c);
+        return (common.ConsCell) context.childDecorated(i_init).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c);
       }
     };
   }

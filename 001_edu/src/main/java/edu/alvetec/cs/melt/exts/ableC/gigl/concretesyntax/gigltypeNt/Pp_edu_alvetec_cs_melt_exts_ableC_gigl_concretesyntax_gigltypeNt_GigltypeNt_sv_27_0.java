@@ -46,8 +46,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[5][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NGiglNtInitDecl_c.num_inh_attrs];
-		childInheritedAttributes[3] = new common.Lazy[NGiglMaybeInherit_c.num_inh_attrs];
+		childInheritedAttributes[i_init] = new common.Lazy[NGiglNtInitDecl_c.num_inh_attrs];
+		childInheritedAttributes[i_ih] = new common.Lazy[NGiglMaybeInherit_c.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -95,11 +95,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_init();
-			case 1: return getChild__G_3();
-			case 2: return getChild__G_2();
-			case 3: return getChild_ih();
-			case 4: return getChild__G_0();
+			case i_init: return getChild_init();
+			case i__G_3: return getChild__G_3();
+			case i__G_2: return getChild__G_2();
+			case i_ih: return getChild_ih();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
@@ -107,11 +107,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_init;
-			case 1: return child_lParen;
-			case 2: return child_rParen;
-			case 3: return child_ih;
-			case 4: return child_semi;
+			case i_init: return child_init;
+			case i__G_3: return child_lParen;
+			case i__G_2: return child_rParen;
+			case i_ih: return child_ih;
+			case i__G_0: return child_semi;
 			default: return null;
 		}
 	}
@@ -182,7 +182,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		localAttributes[Init.ntname__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_27_0] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return ((NName)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c));
+				return ((NName)context.childDecorated(i_init).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c));
 			}
 		};
 
@@ -207,7 +207,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 								// Only the head of child 0's ntIds is used. This relies on that
 								// list having at least one element. If it held several, the rest
 								// would not appear in this pair.
-								return ((common.StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c)));
+								return ((common.StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(i_init, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c)));
 							}
 						}, new common.Thunk<Object>(context) {
 							@Override
@@ -220,7 +220,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 									public final Object doEval(final common.DecoratedNode context) {
 										return Pnil.invoke();
 									}
-								}, context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglMaybeInherit_c));
+								}, context.childDecoratedSynthesizedLazy(i_ih, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglMaybeInherit_c));
 							}
 						});
 					}
@@ -238,7 +238,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 			public final Object eval(final common.DecoratedNode context) {
 				// ntIds is taken unchanged from child 0. It is the same list whose head is paired
 				// above.
-				return ((common.ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c));
+				return ((common.ConsCell)context.childDecorated(i_init).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ntIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglNtInitDecl_c));
 			}
 		};
 	}

@@ -68,11 +68,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int i) { 
     switch (i) {
-      case 0 :
+      case i_init :
         return getChild_init();
-      case 1 :
+      case i_ih :
         return getChild_ih();
-      case 2 :
+      case i__G_0 :
         return getChild__G_0();
       default : 
         return null;
@@ -86,11 +86,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0 :
+      case i_init :
         return childInit;
-      case 1 :
+      case i_ih :
         return childIh;
-      case 2 :
+      case i__G_0 :
         return childSemi;
       default : 
         return null;

@@ -31,8 +31,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public final Object getChild (final int index) {
 		switch (index) {
-			case 0: return this.getChild__G_1 ();
-			case 1: return this.getChild_ihs ();
+			case i__G_1: return this.getChild__G_1 ();
+			case i_ihs: return this.getChild_ihs ();
 			// An out-of-range index gives null rather than throwing, and so does getChildLazy.
 			default: return null;
 		}
@@ -40,8 +40,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public final Object getChildLazy (final int index) {
 		switch (index) {
-			case 0: return this.child_inherit;
-			case 1: return this.child_ihs;
+			case i__G_1: return this.child_inherit;
+			case i_ihs: return this.child_ihs;
 			default: return null;
 		}
 	}
@@ -110,7 +110,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static {
 		// Only child 1 (ihs) gets a slot array for inherited attributes. Child 0 is the inherit
 		// keyword terminal, so childInheritedAttributes[0] stays null.
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_60_0.childInheritedAttributes[1] = new common.Lazy[NGiglInheritList_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_60_0.childInheritedAttributes[i_ihs] = new common.Lazy[NGiglInheritList_c.num_inh_attrs];
 	}
 	
 

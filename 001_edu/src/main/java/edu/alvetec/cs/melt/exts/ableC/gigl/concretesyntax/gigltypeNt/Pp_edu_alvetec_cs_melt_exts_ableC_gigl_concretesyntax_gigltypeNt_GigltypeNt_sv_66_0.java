@@ -25,7 +25,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public final Object getChild (final int index) {
 		switch (index) {
-			case 0: return this.getChild_ih ();
+			case i_ih: return this.getChild_ih ();
 			// Any index other than 0 gives null rather than throwing.
 			default: return null;
 		}
@@ -33,7 +33,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public final Object getChildLazy (final int index) {
 		switch (index) {
-			case 0: return this.child_ih;
+			case i_ih: return this.child_ih;
 			default: return null;
 		}
 	}
@@ -93,7 +93,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static {
 		// The single child is a nonterminal, so slot 0 holds an array sized to GiglInheritance_c's
 		// inherited attribute count.
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_66_0.childInheritedAttributes[0] = new common.Lazy[NGiglInheritance_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_66_0.childInheritedAttributes[i_ih] = new common.Lazy[NGiglInheritance_c.num_inh_attrs];
 	}
 	
 

@@ -47,8 +47,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglInheritList_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NGiglInheritance_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NGiglInheritList_c.num_inh_attrs];
+		childInheritedAttributes[i_ih] = new Lazy[NGiglInheritance_c.num_inh_attrs];
 	}
 
 	/**
@@ -87,9 +87,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_h();
-		case 1: return getChild__G_1();
-		case 2: return getChild_ih();
+		case i_h: return getChild_h();
+		case i__G_1: return getChild__G_1();
+		case i_ih: return getChild_ih();
 		default: return null;
 		}
 	}
@@ -100,9 +100,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_h;
-		case 1: return child__G_1;
-		case 2: return child_ih;
+		case i_h: return child_h;
+		case i__G_1: return child__G_1;
+		case i_ih: return child_ih;
 		default: return null;
 		}
 	}
@@ -200,8 +200,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglInheritList_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Both the append and the one-element list sit in thunks, so neither child's ast is
 			// evaluated until the result is needed.
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglInheritList_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
-				return Pcons.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglInheritance_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglInheritList_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+				return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_ih, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GiglInheritance_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
 				return Pnil.invoke();
 			}});
 			}});

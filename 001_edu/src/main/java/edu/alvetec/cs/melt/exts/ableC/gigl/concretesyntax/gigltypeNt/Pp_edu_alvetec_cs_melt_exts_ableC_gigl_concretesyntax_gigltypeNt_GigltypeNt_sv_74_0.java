@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public Object getChild(final int i) {
     // Only index 0 exists, and any other index yields null instead of throwing.
     switch (i) {
-      case 0: return this.getChild_ty();
+      case i_ty: return this.getChild_ty();
       default: return null;
     }
   }
@@ -57,7 +57,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return child_ty;
+      case i_ty: return child_ty;
       default: return null;
     }
   }
@@ -150,7 +150,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
             public final Object doEval(final common.DecoratedNode context) {
               return
                 edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromTy.invoke(
-                context.childAsIsLazy(0)
+                context.childAsIsLazy(i_ty)
                 );
             }
           }

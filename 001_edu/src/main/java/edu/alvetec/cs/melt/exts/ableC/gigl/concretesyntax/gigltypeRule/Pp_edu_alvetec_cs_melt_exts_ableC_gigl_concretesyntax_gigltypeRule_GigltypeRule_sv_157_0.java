@@ -26,8 +26,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NGiglDefaultBodyDeclList_c.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NGiglRulePreGenConDef_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[NGiglDefaultBodyDeclList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[NGiglRulePreGenConDef_c.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -54,8 +54,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_h();
-		case 1: return this.getChild_t();
+		case i_h: return this.getChild_h();
+		case i_t: return this.getChild_t();
 		default: return null;
 		}
 	}
@@ -65,8 +65,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_h;
-		case 1: return this.child_t;
+		case i_h: return this.child_h;
+		case i_t: return this.child_t;
 		default: return null;
 		}
 	}

@@ -70,9 +70,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_d:
         return this.getChild_d();
-      case 1:
+      case i_s:
         return this.getChild_s();
       default:
         return null;
@@ -81,9 +81,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_d:
         return this.child_d;
-      case 1:
+      case i_s:
         return this.child_s;
       default:
         return null;
@@ -168,7 +168,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
         @Override
         public final Object eval(final DecoratedNode context) {
           // Literal 0 here is the same position as i_d.
-          return (NStmt) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreSelDef_c);
+          return (NStmt) context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreSelDef_c);
         }};
       // Child d's givenStmt is computed lazily from child s, so s is decorated only when d
       // actually demands givenStmt.

@@ -53,8 +53,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     // Each row is sized by that child's own inherited-attribute count. The rows must exist before
     // initProductionAttributeDefinitions stores into row 0, or that store fails with a
     // NullPointerException.
-    childInheritedAttributes[0] = new Lazy[NGiglRuleInitPreGenDef_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NGiglRuleInitPreGenDef_c.num_inh_attrs];
+    childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
   }
 
   /**
@@ -95,8 +95,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_d();
-    case 1: return getChild_s();
+    case i_d: return getChild_d();
+    case i_s: return getChild_s();
     // An out-of-range index yields null rather than an exception.
     default: return null;
     }
@@ -110,8 +110,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public Object getChildLazy(final int index) {
     // This returns the stored object as is, which may still be an unevaluated thunk.
     switch (index) {
-    case 0: return this.childD;
-    case 1: return this.childS;
+    case i_d: return this.childD;
+    case i_s: return this.childS;
     default: return null;
     }
   }
@@ -240,7 +240,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
     // Child d's givenStmt is defined from sibling s's ast. Demanding anything from d that reads
     // givenStmt therefore decorates s first, so s must never depend back on d.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_210_0.childInheritedAttributes[0][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeRule.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreGenDef_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_210_0.childInheritedAttributes[i_d][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeRule.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreGenDef_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (NStmt) context.childDecorated(Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_210_0.i_s).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);

@@ -56,8 +56,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
      */
     public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
     static {
-    childInheritedAttributes[0] = new Lazy[NGiglRuleInitPreConDef_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NGiglRuleInitPreConDef_c.num_inh_attrs];
+    childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
     }
 
     public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -95,8 +95,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     @Override
     public Object getChild(final int index) {
         switch(index) {
-            case 0: return getChild_d();
-            case 1: return getChild_s();
+            case i_d: return getChild_d();
+            case i_s: return getChild_s();
             default: return null;
         }
     }
@@ -107,8 +107,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     @Override
     public Object getChildLazy(final int index) {
         switch(index) {
-            case 0: return child_d;
-            case 1: return child_s;
+            case i_d: return child_d;
+            case i_s: return child_s;
             default: return null;
         }
     }

@@ -73,7 +73,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     public Object getChild(final int index) {
         // Any index other than 0 gives null.
         switch(index) {
-            case 0: return getChild_kw();
+            case i_kw: return getChild_kw();
             default: return null;
         }
     }
@@ -81,7 +81,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     @Override
     public Object getChildLazy(final int index) {
         switch(index) {
-            case 0: return child_kw;
+            case i_kw: return child_kw;
             default: return null;
         }
     }

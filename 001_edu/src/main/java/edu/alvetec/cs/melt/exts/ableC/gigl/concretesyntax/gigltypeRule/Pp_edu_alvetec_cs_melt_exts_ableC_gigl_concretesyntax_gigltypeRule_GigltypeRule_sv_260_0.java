@@ -29,8 +29,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static{
 		// Each child's table is sized by that child type's inherited-attribute count. The Init
 		// constants used as keys must fall inside that range.
-		childInheritedAttributes[0] = new common.Lazy[NGiglRuleInitPreGenConDef_c.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NCompoundStatement_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new common.Lazy[NGiglRuleInitPreGenConDef_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new common.Lazy[NCompoundStatement_c.num_inh_attrs];
 	}
 
 	
@@ -54,8 +54,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
 	public Object getChild(final int index) {
 		switch(index) { 
-		case 0 : return this.getChild_d();
-		case 1 : return this.getChild_s();
+		case i_d : return this.getChild_d();
+		case i_s : return this.getChild_s();
 		// An index other than 0 or 1 yields null rather than an exception. Callers must stay
 		// within getNumberOfChildren().
 		default : return null;
@@ -69,8 +69,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) { 
-		case 0 : return this.child_d;
-		case 1 : return this.child_s;
+		case i_d : return this.child_d;
+		case i_s : return this.child_s;
 		default : return null;
 		}
 	}
@@ -150,14 +150,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// reaches the result only through the givenStmt attribute defined below, never directly.
 		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_260_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRulePreGenConDef_c] = new common.Lazy() {
 			public final java.lang.Object eval(final common.DecoratedNode context) {
-				return (NStmt)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreGenConDef_c);
+				return (NStmt)context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreGenConDef_c);
 			}
 		};
 		// Child d receives child s's ast as its givenStmt. This wires data sideways, from the
 		// second child into the first, so d's ast cannot be computed without first decorating s.
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_260_0.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreGenConDef_c] = new common.Lazy() {
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_260_0.childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPreGenConDef_c] = new common.Lazy() {
 			public final java.lang.Object eval(final common.DecoratedNode context) {
-				return (NStmt)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
+				return (NStmt)context.childDecorated(i_s).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
 			}
 		};
 	}

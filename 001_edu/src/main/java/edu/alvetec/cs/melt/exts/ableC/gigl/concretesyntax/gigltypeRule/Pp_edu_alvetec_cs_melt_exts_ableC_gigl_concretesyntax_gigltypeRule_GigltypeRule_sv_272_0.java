@@ -57,7 +57,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     @Override
     public Object getChild(final int index) {
         switch (index) {
-            case 0:
+            case i_kw:
                 return getChild_kw();
             default:
                 // Any index other than 0 gives null rather than throwing, so callers must check
@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     @Override
     public Object getChildLazy(final int index) {
         switch (index) {
-            case 0:
+            case i_kw:
                 return child_kw;
             default:
                 return null;

@@ -53,8 +53,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // Each slot is sized by its own child's nonterminal, so index it with that nonterminal's
     // inherited attribute keys, not this one's.
-    childInheritedAttributes[0] = new Lazy[NGiglRuleInitPostDesDef_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NGiglRuleInitPostDesDef_c.num_inh_attrs];
+    childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
 
   }
 
@@ -202,7 +202,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     };
     // Child d's givenStmt is the ast of child s, so the compound statement's tree flows into d,
     // and this production's own ast (defined above) is read back out of d.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPostDesDef_c] = new Lazy() {
+    childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitPostDesDef_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return (NStmt) context.childDecorated(i_s).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);

@@ -43,7 +43,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   
   @Override public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_kw();
+    case i_kw: return getChild_kw();
     // Index 0 is the only child; any other index yields null rather than throwing.
     default: return null;
     }
@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override public Object getChildLazy(final int index) {
     switch(index) {
     // Returns the stored child as it is, without demanding it, unlike getChild.
-    case 0: return childKw;
+    case i_kw: return childKw;
     default: return null;
     }
   }

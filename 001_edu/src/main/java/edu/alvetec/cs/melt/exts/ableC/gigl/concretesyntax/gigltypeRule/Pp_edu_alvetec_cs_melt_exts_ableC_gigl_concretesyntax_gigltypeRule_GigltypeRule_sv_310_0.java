@@ -20,7 +20,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NGiglRuleDefList_c.num_syn_attrs];
 	
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
-	static { childInheritedAttributes[0] = new common.Lazy[NGiglRuleDef_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i_rl] = new common.Lazy[NGiglRuleDef_c.num_inh_attrs]; }
 	
 	public static final common.Lazy[] localAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_310_0.num_local_attrs];
 	
@@ -48,7 +48,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_rl();
+		case i_rl: return this.getChild_rl();
 		// Any index other than 0 yields null rather than throwing.
 		default: return null;
 		}
@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public Object getChildLazy(final int index) {
 		switch (index) {
 		// Returns the stored field without forcing it, unlike getChild.
-		case 0: return child_rl;
+		case i_rl: return child_rl;
 		default: return null;
 		}
 	}
@@ -207,7 +207,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 			public final Object eval(final common.DecoratedNode context) {
 				// The ast value is a one-element list, the child's ast consed onto nil; the
 				// child's value is passed lazily and only computed when the head is demanded.
-				return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c), new common.Thunk<Object>(context) {
+				return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_rl, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c), new common.Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final common.DecoratedNode context) {
 						return core.Pnil.invoke();
@@ -221,35 +221,35 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_wrapperItems__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDefList_c] = new common.Lazy() {
 			@Override
 			public final common.ConsCell eval(final common.DecoratedNode context) {
-				return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_wrapperItems__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
+				return (common.ConsCell) context.childDecorated(i_rl).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_wrapperItems__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
 			}
 		};
 		
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_ruleGenCalls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDefList_c] = new common.Lazy() {
 			@Override
 			public final common.ConsCell eval(final common.DecoratedNode context) {
-				return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_ruleGenCalls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
+				return (common.ConsCell) context.childDecorated(i_rl).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_ruleGenCalls__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
 			}
 		};
 		
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ruleIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDefList_c] = new common.Lazy() {
 			@Override
 			public final common.ConsCell eval(final common.DecoratedNode context) {
-				return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ruleIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
+				return (common.ConsCell) context.childDecorated(i_rl).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ruleIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
 			}
 		};
 		
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_numCustomParams__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDefList_c] = new common.Lazy() {
 			@Override
 			public final Integer eval(final common.DecoratedNode context) {
-				return (Integer) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_numCustomParams__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
+				return (Integer) context.childDecorated(i_rl).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_numCustomParams__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
 			}
 		};
 		
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_customParamTypes__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDefList_c] = new common.Lazy() {
 			@Override
 			public final common.ConsCell eval(final common.DecoratedNode context) {
-				return (common.ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_customParamTypes__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
+				return (common.ConsCell) context.childDecorated(i_rl).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_customParamTypes__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c);
 			}
 		};
 		
@@ -268,7 +268,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 				// envRules is built from a fresh empty tree map ordered by string comparison, with
 				// the child's newEnvRules added to it, so this list's map holds only what its
 				// single rule contributes.
-				return silver.util.raw.treemap.Padd.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_newEnvRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c), new common.Thunk<Object>(context) {
+				return silver.util.raw.treemap.Padd.invoke(context.childDecoratedSynthesizedLazy(i_rl, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_newEnvRules__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleDef_c), new common.Thunk<Object>(context) {
 					@Override
 					public final Object doEval(final common.DecoratedNode context) {
 						return silver.util.raw.treemap.Pempty.invoke(core.PcompareString.factory);

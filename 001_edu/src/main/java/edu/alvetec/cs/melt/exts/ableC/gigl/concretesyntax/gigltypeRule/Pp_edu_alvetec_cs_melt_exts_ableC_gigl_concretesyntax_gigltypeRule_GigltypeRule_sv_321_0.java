@@ -46,7 +46,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
-	childInheritedAttributes[1] = new Lazy[NGiglRuleDef_c.num_inh_attrs];
+	childInheritedAttributes[i_rl] = new Lazy[NGiglRuleDef_c.num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

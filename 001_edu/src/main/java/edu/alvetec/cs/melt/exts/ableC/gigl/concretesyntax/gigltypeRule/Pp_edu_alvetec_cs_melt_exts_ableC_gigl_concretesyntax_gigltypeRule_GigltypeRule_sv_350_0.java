@@ -86,10 +86,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// Each row is sized by that child's own inherited attribute count. These rows must exist
 		// before initProductionAttributeDefinitions writes into them. Calling that static method
 		// runs this block first, so the rows are always in place.
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_350_0.childInheritedAttributes[0] = new common.Lazy[NGiglRuleInitDef_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_350_0.childInheritedAttributes[2] = new common.Lazy[NConfigParamList_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_350_0.childInheritedAttributes[5] = new common.Lazy[NGiglRuleChildDeclList_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_350_0.childInheritedAttributes[7] = new common.Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_350_0.childInheritedAttributes[i_init] = new common.Lazy[NGiglRuleInitDef_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_350_0.childInheritedAttributes[i_pl] = new common.Lazy[NConfigParamList_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_350_0.childInheritedAttributes[i_cl] = new common.Lazy[NGiglRuleChildDeclList_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_350_0.childInheritedAttributes[i_bl] = new common.Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
 		// The factory is created last, after all the tables it relies on are allocated.
 		factory = new Factory();
 	}
@@ -158,23 +158,23 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	@Override public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i_init:
 				return this.getChild_init();
-			case 1:
+			case i__G_7:
 				return this.getChild__G_7();
-			case 2:
+			case i_pl:
 				return this.getChild_pl();
-			case 3:
+			case i__G_5:
 				return this.getChild__G_5();
-			case 4:
+			case i__G_4:
 				return this.getChild__G_4();
-			case 5:
+			case i_cl:
 				return this.getChild_cl();
-			case 6:
+			case i__G_2:
 				return this.getChild__G_2();
-			case 7:
+			case i_bl:
 				return this.getChild_bl();
-			case 8:
+			case i__G_0:
 				return this.getChild__G_0();
 			default:
 				return null;
@@ -186,23 +186,23 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i_init:
 				return this.child_init;
-			case 1:
+			case i__G_7:
 				return this.child_lCurly1;
-			case 2:
+			case i_pl:
 				return this.child_pl;
-			case 3:
+			case i__G_5:
 				return this.child_rCurly1;
-			case 4:
+			case i__G_4:
 				return this.child_colon;
-			case 5:
+			case i_cl:
 				return this.child_cl;
-			case 6:
+			case i__G_2:
 				return this.child_lCurly2;
-			case 7:
+			case i_bl:
 				return this.child_bl;
-			case 8:
+			case i__G_0:
 				return this.child_rCurly2;
 			default:
 				return null;

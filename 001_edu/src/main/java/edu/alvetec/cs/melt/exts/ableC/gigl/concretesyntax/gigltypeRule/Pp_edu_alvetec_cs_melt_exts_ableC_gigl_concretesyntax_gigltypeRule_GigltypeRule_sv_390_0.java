@@ -83,9 +83,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglRuleInitDef_c.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NGiglRuleChildDeclList_c.num_inh_attrs];
-    childInheritedAttributes[6] = new Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
+    childInheritedAttributes[i_init] = new Lazy[NGiglRuleInitDef_c.num_inh_attrs];
+    childInheritedAttributes[i_cl] = new Lazy[NGiglRuleChildDeclList_c.num_inh_attrs];
+    childInheritedAttributes[i_bl] = new Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
   }
   private Object init;
   private Object lCurly1;
@@ -292,7 +292,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     // the environment entry below all derive from this one name.
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_390_0.localAttributes[Init.rulename__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_390_0] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (NName) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitDef_c);
+        return (NName) context.childDecorated(i_init).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitDef_c);
       }
     };
     // Passes the inherited dynamic bind map through as a local, so the class declaration and the

@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_id();
+			case i_id: return this.getChild_id();
 			default: return null;
 		}
 	}
@@ -77,7 +77,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_id;
+			case i_id: return this.child_id;
 			default: return null;
 		}
 	}
@@ -160,7 +160,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_ruleIds__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitDef_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return Pcons.invoke(((TIdentifier_t) (context.childAsIs(0))).lexeme, new Thunk<Object>(context) {
+				return Pcons.invoke(((TIdentifier_t) (context.childAsIs(i_id))).lexeme, new Thunk<Object>(context) {
 							@Override
 							public final Object doEval(final DecoratedNode context) {
 								return Pnil.invoke();
@@ -174,7 +174,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 			public final Object eval(final DecoratedNode context) {
 				// Passes the child unevaluated, so reading declaredIdent does not force the
 				// identifier here.
-				return PfromId.invoke(context.childAsIsLazy(0));
+				return PfromId.invoke(context.childAsIsLazy(i_id));
 			}
 		};
 	}

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglRuleChildDecl_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NGiglRuleChildDecl_c.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

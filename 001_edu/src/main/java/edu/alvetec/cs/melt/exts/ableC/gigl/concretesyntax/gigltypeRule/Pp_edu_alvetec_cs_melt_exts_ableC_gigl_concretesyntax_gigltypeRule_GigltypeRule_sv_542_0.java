@@ -53,9 +53,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild__G_2();
-			case 1: return this.getChild_ol();
-			case 2: return this.getChild__G_0();
+			case i__G_2: return this.getChild__G_2();
+			case i_ol: return this.getChild_ol();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -67,9 +67,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child__G__2;
-			case 1: return this.child_ol;
-			case 2: return this.child__G__0;
+			case i__G_2: return this.child__G__2;
+			case i_ol: return this.child_ol;
+			case i__G_0: return this.child__G__0;
 			default: return null;
 		}
 	}
@@ -186,7 +186,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
 	static {
 		// only the nonterminal child 'ol' receives inherited attributes
-		childInheritedAttributes[1] = new Lazy[NGigleRcOptionTermList_c.num_inh_attrs];
+		childInheritedAttributes[i_ol] = new Lazy[NGigleRcOptionTermList_c.num_inh_attrs];
 	}
 
 	static void initProductionAttributeDefinitions() {
@@ -198,7 +198,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 				return
 					PfoldRuleChildOption.invoke(
 						context.childDecoratedSynthesizedLazy(
-							1,
+							i_ol,
 							Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigleRcOptionTermList_c
 						));
 			}

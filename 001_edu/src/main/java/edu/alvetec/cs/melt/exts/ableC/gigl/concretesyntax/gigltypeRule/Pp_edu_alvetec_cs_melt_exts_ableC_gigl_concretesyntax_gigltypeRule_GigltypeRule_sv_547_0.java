@@ -34,7 +34,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
-  static { childInheritedAttributes[0] = new Lazy[NGigleRcOptionTerm_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_opt] = new Lazy[NGigleRcOptionTerm_c.num_inh_attrs]; }
 
   private Object childOpt;
   /**
@@ -44,7 +44,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public final NGigleRcOptionTerm_c getChild_opt() { return (NGigleRcOptionTerm_c)(childOpt = Util.demand(childOpt)); }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_opt();
+      case i_opt: return this.getChild_opt();
       // This production has exactly one child, so any index other than 0 yields null rather than
       // throwing.
       default: return null;
@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     switch (index) {
       // Returns the field as it stands: the original lazy value if getChild_opt has not run yet,
       // the demanded child once it has.
-      case 0: return childOpt;
+      case i_opt: return childOpt;
       default: return null;
     }
   }
@@ -121,7 +121,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
         public final Object eval(final DecoratedNode context) {
             // The list ast is a one-element list: the child's ast, taken lazily from child 0,
             // consed onto an empty tail that is only built when the tail is demanded.
-            return Pcons.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigleRcOptionTerm_c), new Thunk<Object>(context) {
+            return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_opt, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigleRcOptionTerm_c), new Thunk<Object>(context) {
   public final Object doEval(final DecoratedNode context) {
     return Pnil.invoke();
   }

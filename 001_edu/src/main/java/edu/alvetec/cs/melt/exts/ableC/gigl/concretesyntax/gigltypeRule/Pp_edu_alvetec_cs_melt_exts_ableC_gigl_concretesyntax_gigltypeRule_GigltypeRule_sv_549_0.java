@@ -44,10 +44,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_549_0.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_549_0.num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NGigleRcOptionTermList_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NGigleRcOptionTermList_c.num_inh_attrs];
     // Slot 1 (the comma) is left null, so getChildInheritedAttributes(1) returns null rather than
     // an array.
-    childInheritedAttributes[2] = new Lazy[NGigleRcOptionTerm_c.num_inh_attrs];
+    childInheritedAttributes[i_opt] = new Lazy[NGigleRcOptionTerm_c.num_inh_attrs];
   }
   /**
    * Children are held as Object because each may still be an unevaluated value; the typed getters

@@ -68,7 +68,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			// Indices other than 0 give null rather than an exception.
 			default: return null;
 		}
@@ -77,7 +77,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public Object getChildLazy(final int i) {
 		switch(i) {
 			// Returned as stored, without demanding, so this may or may not be forced yet.
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public Object getChildLazy(final int i) {
 		switch(i) {
 			// No demand here, so callers may get the unforced value if getChild has not run.
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

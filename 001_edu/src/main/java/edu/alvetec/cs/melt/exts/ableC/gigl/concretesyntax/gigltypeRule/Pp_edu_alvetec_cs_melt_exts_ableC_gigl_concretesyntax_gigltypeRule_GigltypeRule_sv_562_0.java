@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i__G_0:
       return getChild__G_0();
       // An unknown index yields null rather than an exception.
       default: return null;
@@ -73,7 +73,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i__G_0:
       // Returns the field as it stands, which is still unforced until getChild__G_0 has run once.
       return child;
       default: return null;

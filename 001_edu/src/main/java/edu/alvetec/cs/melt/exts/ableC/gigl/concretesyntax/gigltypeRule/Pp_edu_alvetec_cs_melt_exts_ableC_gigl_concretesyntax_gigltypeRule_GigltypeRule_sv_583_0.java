@@ -38,8 +38,8 @@ NGiglRuleChildPointer_c.class,TAndOp_t.class,NGiglRuleChildDirectDeclarator_c.cl
   static {
     // Only children 0 and 2 get inherited-attribute arrays. Child 1 is a terminal, so
     // childInheritedAttributes[1] stays null, and getChildInheritedAttributes(1) returns null.
-    childInheritedAttributes[2] = new common.Lazy[NGiglRuleChildDirectDeclarator_c.num_inh_attrs];
-    childInheritedAttributes[0] = new common.Lazy[NGiglRuleChildPointer_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new common.Lazy[NGiglRuleChildDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_p] = new common.Lazy[NGiglRuleChildPointer_c.num_inh_attrs];
   }
   
   public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_583_0(final Object childPointer1, final Object childAndOp2, final Object childDirectDeclarator3, final Object coreLocation4) {
@@ -72,9 +72,9 @@ NGiglRuleChildPointer_c.class,TAndOp_t.class,NGiglRuleChildDirectDeclarator_c.cl
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_p();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild_dd();
+      case i_p: return this.getChild_p();
+      case i__G_1: return this.getChild__G_1();
+      case i_dd: return this.getChild_dd();
       // An index outside 0..2 yields null rather than an exception.
       default: return null;
     }
@@ -85,9 +85,9 @@ NGiglRuleChildPointer_c.class,TAndOp_t.class,NGiglRuleChildDirectDeclarator_c.cl
     switch (i) {
       // This returns the raw field, not the demanded value. It is the unevaluated child until
       // getChild or a getChild_ accessor has run, and the value afterwards.
-      case 0: return childPointer;
-      case 1: return childAndOp;
-      case 2: return childDirectDeclarator;
+      case i_p: return childPointer;
+      case i__G_1: return childAndOp;
+      case i_dd: return childDirectDeclarator;
       default: return null;
     }
   }
@@ -207,43 +207,43 @@ NGiglRuleChildPointer_c.class,TAndOp_t.class,NGiglRuleChildDirectDeclarator_c.cl
       public final Object eval(final common.DecoratedNode context) {
         // declaredIdent, ast, mutatedMty and arrayDims are all copied straight from child 2. The
         // pointer child affects them only through the inherited types passed down above.
-        return (NName) context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c);
+        return (NName) context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c);
       }
     };
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] = new common.Lazy() {
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         // The pointer child's ast is not returned from here. It becomes the base of a
         // PrvalRefTypeExpr that is handed down to the direct declarator as its given type, so the
         // declarator builds its type on top of pointer-then-reference. It is passed as a lazy
         // value, so child 0 is only evaluated if child 2 actually demands givenType.
-        return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c));
+        return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(i_p, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c));
       }
     };
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (NTypeModifierExpr) context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c);
+        return (NTypeModifierExpr) context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c);
       }
     };
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] = new common.Lazy() {
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         // This mirrors the givenType rule for the mutated type. If one of the two is changed,
         // change the other too, or ast and mutatedMty will describe different types.
-        return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c));
+        return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (NTypeModifierExpr) context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c);
+        return (NTypeModifierExpr) context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c);
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_arrayDims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (ConsCell) context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_arrayDims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c);
+        return (ConsCell) context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_arrayDims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c);
       }
     };
   }

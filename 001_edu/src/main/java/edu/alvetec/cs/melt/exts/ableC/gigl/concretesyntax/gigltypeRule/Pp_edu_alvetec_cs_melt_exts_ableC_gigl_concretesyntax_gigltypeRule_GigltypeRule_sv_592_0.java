@@ -77,8 +77,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_p();
-		case 1: return getChild_dd();
+		case i_p: return getChild_p();
+		case i_dd: return getChild_dd();
 		default: return null;
 
 		}
@@ -88,8 +88,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_p;
-		case 1: return child_dd;
+		case i_p: return child_p;
+		case i_dd: return child_dd;
 		default: return null;
 
 		}

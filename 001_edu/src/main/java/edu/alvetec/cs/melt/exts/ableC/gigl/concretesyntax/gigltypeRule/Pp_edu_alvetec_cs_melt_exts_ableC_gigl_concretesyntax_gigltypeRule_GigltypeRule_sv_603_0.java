@@ -49,7 +49,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // Only child 1 gets an inherited-attribute table. Child 0 is a terminal and takes no inherited
     // attributes, so childInheritedAttributes[0] stays null.
-    childInheritedAttributes[1] = new Lazy[NGiglRuleChildDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new Lazy[NGiglRuleChildDirectDeclarator_c.num_inh_attrs];
   }
 
   // Factory for this production
@@ -76,8 +76,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild__G_1();
-    case 1: return this.getChild_dd();
+    case i__G_1: return this.getChild__G_1();
+    case i_dd: return this.getChild_dd();
     // An out-of-range index yields null instead of throwing.
     default: return null;
     }
@@ -85,8 +85,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_g1;
-    case 1: return child_dd;
+    case i__G_1: return child_g1;
+    case i_dd: return child_dd;
     default: return null;
     }
   }
@@ -170,7 +170,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     // The child's givenType is this node's inherited givenType wrapped in a PrefTypeExpr. The
     // parent value is handed over as a Lazy, so it is only evaluated if the wrapped expression
     // demands it.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] =         new Lazy() {
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] =         new Lazy() {
           public final Object eval(final DecoratedNode context) {
             return (new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrefTypeExpr(((Lazy)context.contextInheritedLazy(
           Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDeclarator_c        ))));
@@ -186,7 +186,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
     // givenMutatedMty for dd is this node's inherited givenMutatedMty wrapped in PrefTypeExpr, as
     // for givenType. Passing it as a Lazy defers evaluation until the child actually needs it.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] =         new Lazy() {
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c] =         new Lazy() {
           public final Object eval(final DecoratedNode context) {
             return (new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrefTypeExpr(((Lazy)context.contextInheritedLazy(
           Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDeclarator_c        ))));

@@ -49,7 +49,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // The child's inherited-attribute table is sized by the child nonterminal's count, not by this
     // one's.
-    childInheritedAttributes[0] = new Lazy[NGiglRuleChildDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new Lazy[NGiglRuleChildDirectDeclarator_c.num_inh_attrs];
   }
 
   // Factory for reflection

@@ -45,14 +45,14 @@ return (edu.alvetec.cs.melt.ableC.concretesyntax.TStar_t )(child0=Util.demand(ch
 }
 public Object getChild(final int index) {
 switch (index) {
-case 0: return getChild__G_0();
+case i__G_0: return getChild__G_0();
 // Any index other than 0 yields null rather than throwing.
 default: return null;
 }}
 public Object getChildLazy(final int index) {
 switch (index) {
 // Returns the stored value without forcing it, so this may still be an unevaluated thunk.
-case 0: return child0;
+case i__G_0: return child0;
 default: return null;
 }}
 public final int getNumberOfChildren() {

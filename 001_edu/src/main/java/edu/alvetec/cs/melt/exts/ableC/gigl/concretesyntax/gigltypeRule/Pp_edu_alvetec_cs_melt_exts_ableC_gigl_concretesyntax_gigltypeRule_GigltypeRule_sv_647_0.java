@@ -49,7 +49,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
 	static {
 		// Only the qualifier-list child gets an inherited-attribute array. Slot 0 stays null, so
 		// getChildInheritedAttributes(0) returns null.
-		childInheritedAttributes[1] = new Lazy[NTypeQualifierList_c.num_inh_attrs]; 	}
+		childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs]; 	}
 
 	private Object childStar;
 	private Object childQualifiers;
@@ -73,8 +73,8 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild__G_1();
-		case 1: return this.getChild_q();
+		case i__G_1: return this.getChild__G_1();
+		case i_q: return this.getChild_q();
 		// An index outside 0..1 returns null instead of throwing.
 		default: return null;
 		}
@@ -82,8 +82,8 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.childStar;
-		case 1: return this.childQualifiers;
+		case i__G_1: return this.childStar;
+		case i_q: return this.childQualifiers;
 		default: return null;
 		}
 	}

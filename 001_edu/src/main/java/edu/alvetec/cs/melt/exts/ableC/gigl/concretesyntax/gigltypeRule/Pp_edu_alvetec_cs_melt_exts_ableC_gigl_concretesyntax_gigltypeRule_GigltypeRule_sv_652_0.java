@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
   // Only child 1 gets inherited-attribute slots. Child 0 is a terminal, so
   // childInheritedAttributes[0] stays null and must not be indexed.
-  childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+  childInheritedAttributes[i_t] = new Lazy[num_inh_attrs];
   }
   public static final NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_652_0> factory = new Factory();
   
@@ -71,8 +71,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild__G_1();
-      case 1: return getChild_t();
+      case i__G_1: return getChild__G_1();
+      case i_t: return getChild_t();
       default: return null;
       
     }
@@ -84,8 +84,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child__G_1;
-      case 1: return child_t;
+      case i__G_1: return child__G_1;
+      case i_t: return child_t;
       default: return null;
       
     }
@@ -165,7 +165,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     // Each star in a chain therefore adds one layer: for "**" over int, the first star passes
     // pointer(int) to t, and the next star passes pointer(pointer(int)) on. The parent's value is
     // passed lazily, so it is not evaluated until the child asks for it.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_652_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = 
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_652_0.childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = 
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return new PpointerTypeExpr(
@@ -182,12 +182,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_652_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = 
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          return (NTypeModifierExpr)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c);
+          return (NTypeModifierExpr)context.childDecorated(i_t).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c);
         }
       };
     // This mirrors the givenType rule for givenMutatedMty, so both types gain the same pointer
     // layer at each star.
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_652_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = 
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_652_0.childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = 
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           return new PpointerTypeExpr(
@@ -203,7 +203,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_652_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = 
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          return (NTypeModifierExpr)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c);
+          return (NTypeModifierExpr)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_mutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c);
         }
       };
   }

@@ -53,8 +53,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // Slot 0 is left null, so the star child receives no inherited attributes; only q and t get
     // tables.
-    childInheritedAttributes[1] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NGiglRuleChildPointer_c.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NGiglRuleChildPointer_c.num_inh_attrs];
   }
   private Object child__G_2;
   private Object child_q;
@@ -176,14 +176,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   static void initProductionAttributeDefinitions() {
     // t.givenType = pointerTypeExpr(q.typeQualifiers, top.givenType)
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         // Each star wraps the incoming type in one more pointer layer, carrying its own
         // qualifiers, before passing it on to the rest of the chain. For example, with givenType
         // int and "* const * x", t receives pointerTypeExpr(const, int), and the next level passes
         // down pointerTypeExpr(no qualifiers, that pointer).
-        return new PpointerTypeExpr(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c));
+        return new PpointerTypeExpr(context.childDecoratedSynthesizedLazy(i_q, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c));
       }
     };
     // top.ast = t.ast
@@ -196,12 +196,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
       }
     };
     // t.givenMutatedMty = pointerTypeExpr(q.typeQualifiers, top.givenMutatedMty)
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         // Kept parallel to givenType so the mutated type gains the same pointer layers with the
         // same qualifiers.
-        return new PpointerTypeExpr(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c));
+        return new PpointerTypeExpr(context.childDecoratedSynthesizedLazy(i_q, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_givenMutatedMty__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildPointer_c));
       }
     };
     // top.mutatedMty = t.mutatedMty

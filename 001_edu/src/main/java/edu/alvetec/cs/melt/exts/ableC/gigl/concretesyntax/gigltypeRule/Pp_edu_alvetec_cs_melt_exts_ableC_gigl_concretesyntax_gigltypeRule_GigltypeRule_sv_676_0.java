@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static {
 		// Must run before initProductionAttributeDefinitions, which writes into this array and
 		// would otherwise hit a null.
-		childInheritedAttributes[1] = new Lazy[NGiglRuleChildDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NGiglRuleChildDeclarator_c.num_inh_attrs];
 		factory = new Factory();
 	}
 

@@ -77,7 +77,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_id();
+    case i_id: return this.getChild_id();
     // Any index other than 0 yields null rather than an exception, because this rule has exactly
     // one child.
     default: return null;
@@ -88,7 +88,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public Object getChildLazy(final int index) {
     switch (index) {
     // Returns the stored child as is, without forcing it, unlike getChild.
-    case 0: return this.child_id;
+    case i_id: return this.child_id;
     default: return null;
     }
   }
@@ -154,7 +154,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
         public final Object eval(final DecoratedNode context) {
           // The declared identifier is built from the child taken lazily, so computing it does not
           // force the token here.
-          return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke((context.childAsIsLazy(0)));
+          return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke((context.childAsIsLazy(i_id)));
         }
       };
 

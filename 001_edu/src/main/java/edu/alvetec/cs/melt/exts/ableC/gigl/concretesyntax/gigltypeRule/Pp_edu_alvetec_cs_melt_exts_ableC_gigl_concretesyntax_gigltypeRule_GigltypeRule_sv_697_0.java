@@ -262,7 +262,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
           public final Object doEval(final DecoratedNode context) {
             return new PnormalArraySize();
           }
-        }, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+        }, context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
       }
     };
     // ast is taken unchanged from dd. The array layer is not added here, because it already
@@ -284,7 +284,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
         return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_dd, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_arrayDims__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleChildDirectDeclarator_c), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             // Literal 2 is again the index of child e.
-            return Pcons.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c), new Thunk<Object>(context) {
+            return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c), new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
                 return Pnil.invoke();
               }

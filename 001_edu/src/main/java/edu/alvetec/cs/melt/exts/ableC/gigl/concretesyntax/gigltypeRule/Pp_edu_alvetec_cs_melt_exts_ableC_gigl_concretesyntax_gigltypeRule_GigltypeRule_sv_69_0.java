@@ -77,8 +77,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy [4][];
 	static {
-		childInheritedAttributes[1] = new Lazy [NGiglDefaultRuleDef_c.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy [NGiglRuleDefList_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy [NGiglDefaultRuleDef_c.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy [NGiglRuleDefList_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];

@@ -49,8 +49,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   static {
     // Each child's table is sized by the inherited attribute count of that child's own
     // nonterminal. Slots 0 and 1 line up with i_h and i_t.
-    childInheritedAttributes[0] = new Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NGiglRuleFuncDef_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NGiglRuleFuncDef_c.num_inh_attrs];
   }
   
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -83,8 +83,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
       // Any index outside 0..1 yields null rather than throwing.
       default: return null;
     }
@@ -93,9 +93,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return childH;
+      case i_h: return childH;
       // Returns the slot as stored, without forcing it. It may still be an unevaluated thunk.
-      case 1: return childT;
+      case i_t: return childT;
       default: return null;
     }
   }
@@ -193,10 +193,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
                     // The ast list is h's items followed by t's items, each wrapped by
                     // funcClassItem. The second argument is a Thunk, so t's ast is only evaluated
                     // when append reaches the end of h's list.
-                    return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c),new Thunk<Object>(context){
+                    return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c),new Thunk<Object>(context){
                       @Override
                       public final Object doEval(final DecoratedNode context){
-                              return Pmap.invoke(PfuncClassItem.factory,context.childDecoratedSynthesizedLazy(1,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleFuncDef_c));
+                              return Pmap.invoke(PfuncClassItem.factory,context.childDecoratedSynthesizedLazy(i_t,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleFuncDef_c));
                             }
                     });
                   }
@@ -210,7 +210,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
                         // generateStmts comes only from child 0. The function definition t adds no
                         // statements here, and the same holds for constructStmts and destructStmts
                         // below.
-                        return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
+                        return (ConsCell)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
 				                     }
       };
     }
@@ -219,7 +219,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
       synthesizedAttributes[index] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context){
-                        return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
+                        return (ConsCell)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
 				                     }
       };
     }
@@ -228,7 +228,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
       synthesizedAttributes[index] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context){
-                        return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
+                        return (ConsCell)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
 				                     }
       };
     }

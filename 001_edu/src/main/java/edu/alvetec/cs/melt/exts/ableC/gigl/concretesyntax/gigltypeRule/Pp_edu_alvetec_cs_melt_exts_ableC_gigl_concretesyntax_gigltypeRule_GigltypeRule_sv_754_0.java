@@ -44,8 +44,8 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
 	// Child h is the same nonterminal as this production, so its slot count is this class's
 	// num_inh_attrs. Child t takes the count from NGiglRuleGenDef_c instead.
-	childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NGiglRuleGenDef_c.num_inh_attrs];
+	childInheritedAttributes[i_h] = new Lazy[num_inh_attrs];
+	childInheritedAttributes[i_t] = new Lazy[NGiglRuleGenDef_c.num_inh_attrs];
 };
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -79,16 +79,16 @@ public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_Giglty
 public Object getChild(final int i){
 	// Indexes match i_h and i_t. Any other index yields null rather than throwing.
 	switch(i){
-	case 0:return getChild_h();
-	case 1:return getChild_t();
+	case i_h:return getChild_h();
+	case i_t:return getChild_t();
 	default : return null;
 	}
 }
 @Override
 public Object  getChildLazy(final int i){
 	switch(i){
-	case 0:return child_h;
-	case 1:return child_t;
+	case i_h:return child_h;
+	case i_t:return child_t;
 	default : return null;
 	}
 }
@@ -168,7 +168,7 @@ static void initProductionAttributeDefinitions(){
 	// constructStmts and destructStmts below.
 	synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c] = new Lazy() {
 		public final Object eval(final DecoratedNode context){
-			return(ConsCell) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
+			return(ConsCell) context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
 		}
 	}
 	;
@@ -178,9 +178,9 @@ static void initProductionAttributeDefinitions(){
 			// t's statement always comes last. If h yields [a, b] and t's ast is c, the result is
 			// [a, b, c]. Both parts are passed as thunks, so neither child is evaluated until the
 			// list is walked.
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c),new Thunk<Object>(context) {
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h,Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c),new Thunk<Object>(context) {
 				public final Object doEval(final DecoratedNode context){
-					return Pcons.invoke(context.childDecoratedSynthesizedLazy(1,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleGenDef_c),new Thunk<Object>(context) {
+					return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_t,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleGenDef_c),new Thunk<Object>(context) {
 						public final Object doEval(final DecoratedNode context){
 							return Pnil.invoke();
 						}
@@ -194,13 +194,13 @@ static void initProductionAttributeDefinitions(){
 	;
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c] = new Lazy() {
 		public final Object eval(final DecoratedNode context){
-			return(ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
+			return(ConsCell) context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
 		}
 	}
 	;
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c] = new Lazy() {
 		public final Object eval(final DecoratedNode context){
-			return(ConsCell) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
+			return(ConsCell) context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
 		}
 	}
 	;

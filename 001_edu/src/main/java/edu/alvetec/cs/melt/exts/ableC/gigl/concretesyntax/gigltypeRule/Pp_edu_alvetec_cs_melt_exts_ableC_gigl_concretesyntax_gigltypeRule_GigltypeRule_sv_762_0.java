@@ -44,8 +44,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public final NGiglRuleConDef_c getChild_t() { return (NGiglRuleConDef_c)(child_t = Util.demand(child_t)); }
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_h();
-			case 1: return getChild_t();
+			case i_h: return getChild_h();
+			case i_t: return getChild_t();
 			default: return null;
 		}
 	}
@@ -54,8 +54,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_h;
-			case 1: return child_t;
+			case i_h: return child_h;
+			case i_t: return child_t;
 			default: return null;
 		}
 	}
@@ -134,8 +134,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static {
 		// Each child slot is sized by its own nonterminal's inherited-attribute count, because the
 		// two children have different types.
-		childInheritedAttributes[0] = new Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NGiglRuleConDef_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NGiglRuleConDef_c.num_inh_attrs];
 	}
 	/**
 	 * The ast, generateStmts and destructStmts equations only pass through the values from child
@@ -145,12 +145,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// equations for synthesized attributes
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c] = 
 		new Lazy() { public final Object eval(final DecoratedNode context) {
-			return (ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
+			return (ConsCell)context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
 
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c] = 
 		new Lazy() { public final Object eval(final DecoratedNode context) {
-			return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
+			return (ConsCell)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_generateStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
 
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c] = 
@@ -158,8 +158,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 			// Builds h.constructStmts ++ [t.ast]. For example, if h yields [a, b] and t's ast is
 			// c, the result is [a, b, c]. Note that it uses t's ast attribute, not a
 			// constructStmts of t. The thunks delay the cons and nil until append demands them.
-			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c), new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) {
-					return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleConDef_c), new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) {
+			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_constructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c), new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) {
+					return core.Pcons.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleConDef_c), new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) {
 							return core.Pnil.invoke();
 						}});
 				}});
@@ -167,7 +167,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		}};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c] = 
 		new Lazy() { public final Object eval(final DecoratedNode context) {
-			return (ConsCell)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
+			return (ConsCell)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_destructStmts__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleBodyDeclList_c);
 
 		}};
 	}

@@ -50,9 +50,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public static final Class<?>[] childTypes = new Class<?>[] { NGiglRuleBodyDeclList_c.class, NGiglRuleDesDef_c.class };
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0:
+		case i_h:
 			return getChild_h();
-		case 1:
+		case i_t:
 			return getChild_t();
 		default:
 			return null;
@@ -64,9 +64,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0:
+		case i_h:
 			return h;
-		case 1:
+		case i_t:
 			return t;
 		default:
 			return null;
@@ -87,8 +87,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public static final Lazy[][] childInheritedAttributes  = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NGiglRuleDesDef_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NGiglRuleBodyDeclList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NGiglRuleDesDef_c.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -46,8 +46,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public static final Lazy localAttributes[] = new Lazy[num_local_attrs];
 	public static final Lazy[] localInheritedAttributes[] = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglRuleInitFuncDef_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NGiglRuleInitFuncDef_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
 	}
 
 	public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_798_0(final Object _childD, final Object _childS, final Object _core_location) {
@@ -72,8 +72,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_d();
-		case 1: return this.getChild_s();
+		case i_d: return this.getChild_d();
+		case i_s: return this.getChild_s();
 		default: return null;
 		}
 	}
@@ -81,8 +81,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.childD;
-		case 1: return this.childS;
+		case i_d: return this.childD;
+		case i_s: return this.childS;
 		default: return null;
 		}
 	}
@@ -172,15 +172,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// givenStmt equation below.
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleFuncDef_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell)(context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitFuncDef_c));
+				return (ConsCell)(context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitFuncDef_c));
 			}
 		};
 		// Child d's inherited givenStmt comes from its sibling s: the ast synthesized by the
 		// compound statement is passed down to d. s is therefore decorated before d's givenStmt
 		// can be read.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitFuncDef_c] = new Lazy() {
+		childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GiglRuleInitFuncDef_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (NStmt)(context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c));
+				return (NStmt)(context.childDecorated(i_s).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c));
 			}
 		};
 	}

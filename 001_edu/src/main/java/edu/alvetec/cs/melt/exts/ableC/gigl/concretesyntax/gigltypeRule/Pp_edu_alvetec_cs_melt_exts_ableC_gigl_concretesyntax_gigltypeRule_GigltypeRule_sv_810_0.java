@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_id();
+			case i_id: return getChild_id();
 			// Any index other than 0 yields null, since this production has exactly one child.
 			default: return null;
 		}
@@ -87,7 +87,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_id;
+			case i_id: return child_id;
 			default: return null;
 		}
 	}

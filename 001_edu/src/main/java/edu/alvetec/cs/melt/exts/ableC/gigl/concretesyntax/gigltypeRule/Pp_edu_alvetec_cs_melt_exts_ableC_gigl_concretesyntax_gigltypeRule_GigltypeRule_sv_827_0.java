@@ -52,8 +52,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_827_0.childInheritedAttributes[0] = new Lazy[NGiglRuleInitGenDef_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_827_0.childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_827_0.childInheritedAttributes[i_d] = new Lazy[NGiglRuleInitGenDef_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_827_0.childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_827_0.num_local_attrs];

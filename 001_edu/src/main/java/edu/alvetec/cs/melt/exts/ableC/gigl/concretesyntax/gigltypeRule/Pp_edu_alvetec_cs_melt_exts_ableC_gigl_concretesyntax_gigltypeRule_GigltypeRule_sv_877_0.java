@@ -50,8 +50,8 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
 // Each child's slot is sized by that child's own nonterminal's count of inherited attributes, not
 // this production's.
-childInheritedAttributes[0] = new Lazy[NGiglRuleInitGenConDef_c.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+childInheritedAttributes[i_d] = new Lazy[NGiglRuleInitGenConDef_c.num_inh_attrs];
+childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

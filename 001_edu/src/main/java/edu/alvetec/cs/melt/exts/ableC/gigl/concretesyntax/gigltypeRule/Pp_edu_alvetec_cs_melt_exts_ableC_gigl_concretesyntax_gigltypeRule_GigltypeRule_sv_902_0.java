@@ -47,8 +47,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
     public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
     static {
-        childInheritedAttributes[0] = new Lazy[NGiglRuleInitDesDef_c.num_inh_attrs];
-        childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+        childInheritedAttributes[i_d] = new Lazy[NGiglRuleInitDesDef_c.num_inh_attrs];
+        childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
     }
 
     private Object childD;

@@ -126,15 +126,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public Object getChild(int index) {
     // Indices outside 0..4 return null rather than throwing.
     switch(index) {
-    case 0:
+    case i__G_4:
       return getChild__G_4();
-    case 1:
+    case i__G_3:
       return getChild__G_3();
-    case 2:
+    case i__G_2:
       return getChild__G_2();
-    case 3:
+    case i_l:
       return getChild_l();
-    case 4:
+    case i__G_0:
       return getChild__G_0();
     default:
       return null;
@@ -147,15 +147,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    */
   public Object getChildLazy(int index) {
     switch(index) {
-    case 0:
+    case i__G_4:
       return childDefault;
-    case 1:
+    case i__G_3:
       return childColon;
-    case 2:
+    case i__G_2:
       return childLCurly;
-    case 3:
+    case i_l:
       return childBody;
-    case 4:
+    case i__G_0:
       return childRCurly;
     default:
       return null;

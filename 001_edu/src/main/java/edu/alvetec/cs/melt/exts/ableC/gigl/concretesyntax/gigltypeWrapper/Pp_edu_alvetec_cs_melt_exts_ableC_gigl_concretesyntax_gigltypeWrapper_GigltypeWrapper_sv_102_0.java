@@ -158,10 +158,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	static void initProductionAttributeDefinitions()
 	{
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperGenConDef_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return (NStmt) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitGenConDef_c);
+			return (NStmt) context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitGenConDef_c);
 		} };
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitGenConDef_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return (NStmt) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
+		childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitGenConDef_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
+			return (NStmt) context.childDecorated(i_s).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
 		} };
 	}
 	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GigltypeWrapper_sv_102_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)
@@ -228,8 +228,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	}
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglWrapperInitGenConDef_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NGiglWrapperInitGenConDef_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
 	}
 
 }

@@ -79,8 +79,8 @@ static {
 	childInheritedAttributes = new Lazy[2][];
 	// Each child's inherited-attribute slot array is sized by that child's own nonterminal count.
 	// Slots are indexed by that nonterminal's attribute numbers, not by this production's.
-	childInheritedAttributes[0] = new Lazy[NGiglWrapperInitDesDef_c.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+	childInheritedAttributes[i_d] = new Lazy[NGiglWrapperInitDesDef_c.num_inh_attrs];
+	childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
 }
 
 public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GigltypeWrapper_sv_127_0(final Object _childD, final Object _childS, final Object _coreLocation) {
@@ -101,8 +101,8 @@ public final NCompoundStatement_c getChild_s() {
 
 @Override public Object getChild(final int index) {
 	switch (index) {
-		case 0: return getChild_d();
-		case 1: return getChild_s();
+		case i_d: return getChild_d();
+		case i_s: return getChild_s();
 		// An index outside 0..1 yields null rather than throwing.
 		default: return null;
 	}
@@ -111,8 +111,8 @@ public final NCompoundStatement_c getChild_s() {
 @Override
 public Object getChildLazy(final int index) {
 	switch (index) {
-		case 0: return childD;
-		case 1: return childS;
+		case i_d: return childD;
+		case i_s: return childS;
 		// Returns the stored child as is, without demanding it. Before getChild_d or getChild_s
 		// has run, this may still be unevaluated.
 		default: return null;
@@ -211,18 +211,18 @@ static void initProductionAttributeDefinitions() {
 	new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
-			return (NStmt)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitDesDef_c);
+			return (NStmt)context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitDesDef_c);
 		}
 	};
 	
 	// Child 0's inherited givenStmt is the ast synthesized by child 1, so the compound statement
 	// reaches the LHS only through child 0. This works only while child 1's ast never demands
 	// anything from child 0; otherwise the lazy evaluation becomes circular.
-	childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitDesDef_c] = 
+	childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitDesDef_c] = 
 	new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
-			return (NStmt)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
+			return (NStmt)context.childDecorated(i_s).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
 		}
 	};
 	

@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChild(int index) {
 		switch (index) {
-		case 0:
+		case i_kw:
 			return getChild_kw();
 		default:
 			// Any index other than 0 yields null rather than an exception, since this production
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	@Override
 	public Object getChildLazy(int index) {
 		switch (index) {
-		case 0:
+		case i_kw:
 			// Returns kw as it stands, possibly still unforced, so callers can inspect the child
 			// without evaluating it.
 			return kw;

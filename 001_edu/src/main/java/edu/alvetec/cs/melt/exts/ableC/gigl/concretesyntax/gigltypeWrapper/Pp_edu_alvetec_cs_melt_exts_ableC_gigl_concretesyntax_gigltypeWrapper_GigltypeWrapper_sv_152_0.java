@@ -37,8 +37,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new Lazy[NGiglWrapperInitInitDef_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NGiglWrapperInitInitDef_c.num_inh_attrs];
+    childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
   }
 
   private Object childD;
@@ -172,7 +172,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     };
     // Child 0's givenStmt comes from child 1's ast. Swapping i_s here would feed child 0 its own
     // output.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeWrapper.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitInitDef_c] = new Lazy() {
+    childInheritedAttributes[i_d][edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.gigltypeWrapper.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitInitDef_c] = new Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return (NStmt)context.childDecorated(i_s).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);

@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_kw:
       return this.getChild_kw();
     default:
       return null;
@@ -79,7 +79,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_kw:
       return this.kw;
     default:
       return null;

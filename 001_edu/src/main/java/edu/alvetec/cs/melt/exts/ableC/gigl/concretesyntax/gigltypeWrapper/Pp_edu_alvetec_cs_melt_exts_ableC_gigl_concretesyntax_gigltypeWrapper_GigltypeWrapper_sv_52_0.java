@@ -49,8 +49,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NGiglWrapperInitGenDef_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NGiglWrapperInitGenDef_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
 	}
 	
 	private Object child_d;
@@ -182,7 +182,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// defs for inherited attributes on children
 
 		// d.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitGenDef_c] = new Lazy() {
+		childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GiglWrapperInitGenDef_c] = new Lazy() {
 			// Child d's givenStmt is the ast of sibling s, which is how the compound statement
 			// body reaches d.
 			public final Object eval(final DecoratedNode context) {

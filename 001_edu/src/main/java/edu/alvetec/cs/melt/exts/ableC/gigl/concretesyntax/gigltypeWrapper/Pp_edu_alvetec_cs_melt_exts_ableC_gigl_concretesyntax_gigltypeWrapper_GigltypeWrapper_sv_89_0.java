@@ -66,7 +66,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
   @Override public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_kw:
         return getChild_kw();
       default:
         return null;
@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
   @Override public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_kw:
         // Returns whatever kw currently holds. Before getChild_kw has run, this may be a thunk
         // rather than a TConstructor_t.
         return kw;

@@ -95,13 +95,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   public Object getChild(int index) {
     switch(index) {
     
-      case 0: return this.getChild__G_3();
+      case i__G_3: return this.getChild__G_3();
     
-      case 1: return this.getChild_o();
+      case i_o: return this.getChild_o();
     
-      case 2: return this.getChild_is();
+      case i_is: return this.getChild_is();
     
-      case 3: return this.getChild__G_0();
+      case i__G_0: return this.getChild__G_0();
     
       // An index outside 0..3 yields null rather than an exception.
       default: return null;
@@ -115,13 +115,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   public Object getChildLazy(int index) {
     switch(index) {
     
-      case 0: return this.child_forbid;
+      case i__G_3: return this.child_forbid;
     
-      case 1: return this.child_o;
+      case i_o: return this.child_o;
     
-      case 2: return this.child_is;
+      case i_is: return this.child_is;
     
-      case 3: return this.child_semi;
+      case i__G_0: return this.child_semi;
     
       default: return null;
     }
@@ -209,7 +209,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
     // (child 1), which is the reverse of their order in the statement. The keyword and semicolon
     // children contribute nothing. The location is wrapped in a Thunk, so it is read from this
     // node's own annotation only if the resulting statement asks for it.
-    return new PforbidRuleStmtByIndices(/*is*/context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.preSelector.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_IndexList_c), /*o*/context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.preSelector.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_ForbidOption_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
+    return new PforbidRuleStmtByIndices(/*is*/context.childDecoratedSynthesizedLazy(i_is, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.preSelector.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_IndexList_c), /*o*/context.childDecoratedSynthesizedLazy(i_o, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.preSelector.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_ForbidOption_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
       return ((NStmt_c)context.undecorate()).getAnno_core_location();
     }
     });
@@ -292,7 +292,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   static { 
 // Only the two nonterminal children get inherited-attribute tables. Slots 0 and 3 hold terminals
 // and stay null, so getChildInheritedAttributes(0) or (3) returns null.
-childInheritedAttributes[1] = new Lazy[NForbidOption_c.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NIndexList_c.num_inh_attrs];
+childInheritedAttributes[i_o] = new Lazy[NForbidOption_c.num_inh_attrs];
+childInheritedAttributes[i_is] = new Lazy[NIndexList_c.num_inh_attrs];
    }
 }

@@ -28,8 +28,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.preSelector.NForbidOption_c.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_o] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.preSelector.NForbidOption_c.num_inh_attrs];
+    childInheritedAttributes[i_ids] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifierList_c.num_inh_attrs];
   }
   private Object childForbidExcept;
   private Object childOption;
@@ -218,7 +218,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
         // The argument order differs from the child order. The identifiers (declaredIdents of
         // child 2) come first, then the option's ast (child 1), then the location. Neither child
         // is decorated until the statement needs it.
-        return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforbidExceptRuleStmt(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_IdentifierList_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_ForbidOption_c), new common.Thunk<Object>(context) {
+        return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforbidExceptRuleStmt(context.childDecoratedSynthesizedLazy(i_ids, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_IdentifierList_c), context.childDecoratedSynthesizedLazy(i_o, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_ForbidOption_c), new common.Thunk<Object>(context) {
           
           @Override
           public final Object doEval(final common.DecoratedNode context) {

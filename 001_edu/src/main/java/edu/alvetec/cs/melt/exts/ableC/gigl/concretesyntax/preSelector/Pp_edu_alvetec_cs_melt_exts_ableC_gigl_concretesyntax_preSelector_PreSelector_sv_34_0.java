@@ -219,7 +219,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 						// Index 1 is the identifier child (i_id). It is passed without being
 						// demanded, so PfromId receives it in whatever state it is stored: still a
 						// thunk or already a value.
-						return PfromId.invoke(context.childAsIsLazy(1));
+						return PfromId.invoke(context.childAsIsLazy(i_id));
 					}
 				}, new Thunk<Object>(context) {
 					public final Object doEval(final DecoratedNode context) {

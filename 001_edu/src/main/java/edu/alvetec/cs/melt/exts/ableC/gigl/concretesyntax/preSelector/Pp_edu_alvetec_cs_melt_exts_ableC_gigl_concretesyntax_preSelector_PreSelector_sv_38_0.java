@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 	static {
 		// Only position 1 gets an inherited-attribute table. Entries 0 and 2 stay null, so
 		// getChildInheritedAttributes returns null for them.
-		childInheritedAttributes[1] = new Lazy[NIndex_c.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NIndex_c.num_inh_attrs];
 	}
 
 	/*
@@ -99,13 +99,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_2:
 			return getChild__G_2();
 
-			case 1:
+			case i_i:
 			return getChild_i();
 
-			case 2:
+			case i__G_0:
 			return getChild__G_0();
 
 		}
@@ -118,13 +118,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_2:
 			return forceChild;
 
-			case 1:
+			case i_i:
 			return indexChild;
 
-			case 2:
+			case i__G_0:
 			return semiChild;
 
 		}
@@ -208,7 +208,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 				// this node's own location. The force token and the semicolon add nothing to it.
 				// Each part is a thunk, so nothing is computed until a field of the result is
 				// demanded.
-				return new PforbidExceptRuleStmtByIndices(new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return Pcons.invoke((context.childDecoratedSynthesizedLazy(1,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_Index_c)),new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return Pnil.invoke();}});}},new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return new PdefaultForbidOption();}},new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return ((NStmt_c) context.undecorate()).getAnno_core_location();}});
+				return new PforbidExceptRuleStmtByIndices(new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return Pcons.invoke((context.childDecoratedSynthesizedLazy(i_i,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_Index_c)),new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return Pnil.invoke();}});}},new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return new PdefaultForbidOption();}},new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){return ((NStmt_c) context.undecorate()).getAnno_core_location();}});
 			}
 		};
 	}

@@ -65,7 +65,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
 	static {
 	// Only child 3 (the expression) gets an equation table. Slots 0, 1, 2 and 4 stay null because
 	// those children are terminals.
-	childInheritedAttributes[3] =  new Lazy[NExpr_c.num_inh_attrs];
+	childInheritedAttributes[i_e] =  new Lazy[NExpr_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -120,11 +120,11 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_4();
-		case 1: return getChild__G_3();
-		case 2: return getChild__G_2();
-		case 3: return getChild_e();
-		case 4: return getChild__G_0();
+		case i__G_4: return getChild__G_4();
+		case i__G_3: return getChild__G_3();
+		case i__G_2: return getChild__G_2();
+		case i_e: return getChild_e();
+		case i__G_0: return getChild__G_0();
 		}
 		return null;
 	}
@@ -135,11 +135,11 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_normalize;
-		case 1: return child_probs;
-		case 2: return child_to;
-		case 3: return child_e;
-		case 4: return child_semi;
+		case i__G_4: return child_normalize;
+		case i__G_3: return child_probs;
+		case i__G_2: return child_to;
+		case i_e: return child_e;
+		case i__G_0: return child_semi;
 		}
 		return null;
 	}

@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 	static {
-		childInheritedAttributes[2] = new Lazy[NShiftExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NShiftExpr_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

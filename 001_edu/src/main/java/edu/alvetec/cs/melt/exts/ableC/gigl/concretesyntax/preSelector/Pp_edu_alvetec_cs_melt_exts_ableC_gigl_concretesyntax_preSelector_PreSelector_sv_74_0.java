@@ -48,7 +48,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
     // Only child 2, the Index_c nonterminal, gets inherited-attribute slots. The entries for the
     // three token children stay null, so getChildInheritedAttributes returns null for keys 0, 1
     // and 3.
-    childInheritedAttributes[2] = new Lazy[NIndex_c.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NIndex_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -210,7 +210,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
           // The ast is built only from child 2's own ast. It stays lazy, so the index subtree is
           // not evaluated until the result is demanded. The three token children take no part in
           // it.
-          return new PtransferToIndexForbidOption((context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_Index_c)));
+          return new PtransferToIndexForbidOption((context.childDecoratedSynthesizedLazy(i_i, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_Index_c)));
         }
       };
   }

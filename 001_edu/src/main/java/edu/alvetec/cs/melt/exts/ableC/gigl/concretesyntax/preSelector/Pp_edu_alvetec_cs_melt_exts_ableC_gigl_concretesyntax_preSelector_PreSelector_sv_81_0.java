@@ -30,7 +30,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 	static {
 		// Only child 1 gets inherited-attribute slots. Child 0 is the TProbOf_t token, so entry 0
 		// stays null and getChildInheritedAttributes(0) returns null.
-		childInheritedAttributes[1] = new Lazy[NIndex_c.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NIndex_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -55,9 +55,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 	}
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0:
+			case i__G_1:
 				return getChild__G_1();
-			case 1:
+			case i_i:
 				return getChild_i();
 			default:
 				return null;
@@ -69,9 +69,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 	 */
 	public Object getChildLazy(final int i) {
 		switch (i) {
-			case 0:
+			case i__G_1:
 				return childProbOf;
-			case 1:
+			case i_i:
 				return childIndex;
 			default:
 				return null;
@@ -142,7 +142,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 				// beyond matching this production. The location is passed as a thunk, so it is
 				// read from this node's annotation only when demanded.
 				return (new PprobEntryExprByIndex(
-						context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.preSelector.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_Index_c),
+						context.childDecoratedSynthesizedLazy(i_i, edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.preSelector.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_Index_c),
 						new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 							// The context must be undecorated first because the location is an
 							// annotation on the undecorated node.

@@ -83,13 +83,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_3:
       return this.getChild__G_3();
-    case 1:
+    case i__G_2:
       return this.getChild__G_2();
-    case 2:
+    case i_id:
       return this.getChild_id();
-    case 3:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       return null;
@@ -103,13 +103,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_3:
       return this.childProbOf;
-    case 1:
+    case i__G_2:
       return this.childLParen;
-    case 2:
+    case i_id:
       return this.child_id;
-    case 3:
+    case i__G_0:
       return this.childRParen;
     default:
       return null;

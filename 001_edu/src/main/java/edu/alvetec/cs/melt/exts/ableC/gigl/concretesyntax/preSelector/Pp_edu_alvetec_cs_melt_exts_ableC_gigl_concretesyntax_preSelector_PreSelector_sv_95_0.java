@@ -51,8 +51,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   static {
     // Slot 1, the comma, never gets an array, so getChildInheritedAttributes(1) returns null. Only
     // the two nonterminal children carry inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NIndexList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NIndex_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NIndexList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NIndex_c.num_inh_attrs];
   }
   private Object child_h;
   private Object child_comma;
@@ -81,9 +81,9 @@ public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSele
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_h();
-    case 1: return getChild__G_1();
-    case 2: return getChild_t();
+    case i_h: return getChild_h();
+    case i__G_1: return getChild__G_1();
+    case i_t: return getChild_t();
     
     }
     // Any index other than 0, 1 or 2 yields null rather than an exception.
@@ -95,9 +95,9 @@ public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSele
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_h;
-    case 1: return child_comma;
-    case 2: return child_t;
+    case i_h: return child_h;
+    case i__G_1: return child_comma;
+    case i_t: return child_t;
     
     }
     return null;
@@ -192,10 +192,10 @@ public Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSele
         // computed only when the appended list is walked past h's last element. For example, h.ast
         // = [a, b] and t.ast = c give [a, b, c], and c is built only when something reads the
         // third element.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_IndexList_c), new Thunk<Object>(context) {
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_IndexList_c), new Thunk<Object>(context) {
           @Override
           public final Object doEval(final DecoratedNode context) {
-            return Pcons.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_Index_c), new Thunk<Object>(context) {
+            return Pcons.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_Index_c), new Thunk<Object>(context) {
               @Override
               public final Object doEval(final DecoratedNode context) {
                 return Pnil.invoke();

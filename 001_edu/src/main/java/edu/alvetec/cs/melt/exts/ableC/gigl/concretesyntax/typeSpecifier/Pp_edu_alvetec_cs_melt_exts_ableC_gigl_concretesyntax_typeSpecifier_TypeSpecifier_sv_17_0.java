@@ -74,7 +74,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_typeSpe
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			// Any index other than 0 yields null instead of throwing, because this production has
@@ -86,7 +86,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_typeSpe
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			// Returns the field as stored, which may still be an unevaluated thunk. Use getChild
 			// when the token itself is needed.
 			return child;

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_typeSpe
   public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_typeSpecifier_TypeSpecifier_sv_27_0.num_local_attrs][];
   public static final NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_typeSpecifier_TypeSpecifier_sv_27_0> factory;
   static {
-    childInheritedAttributes[2] = new Lazy [edu.alvetec.cs.melt.ableC.concretesyntax.NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new Lazy [edu.alvetec.cs.melt.ableC.concretesyntax.NTypeName_c.num_inh_attrs];
     factory = new Factory();
   }
   private Object childGiglTable;
@@ -213,7 +213,7 @@ new common.Thunk<Object>(context) {
 });
 }
 }
-, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
+, context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
 }
 }, 
 new common.Thunk<Object>(context) {

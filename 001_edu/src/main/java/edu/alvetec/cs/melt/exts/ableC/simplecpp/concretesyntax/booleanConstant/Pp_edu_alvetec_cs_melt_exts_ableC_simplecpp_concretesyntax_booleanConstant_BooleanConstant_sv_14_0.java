@@ -82,7 +82,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_bo
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild__G_0();
+    case i__G_0: return getChild__G_0();
     // Any index other than 0 yields null rather than throwing.
     default: return null;
     }
@@ -92,7 +92,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_bo
   public Object getChildLazy(final int i) {
     switch (i) {
     // Returns the field as stored, without demanding it.
-    case 0: return child;
+    case i__G_0: return child;
     default: return null;
     }
   }

@@ -45,7 +45,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_bo
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i__G_0:
       return getChild__G_0();
     default:
       // Any index other than 0 gives null rather than an exception.
@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_bo
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i__G_0:
       // Returns the stored value as is, without demanding it, unlike getChild.
       return this.child;
     default:

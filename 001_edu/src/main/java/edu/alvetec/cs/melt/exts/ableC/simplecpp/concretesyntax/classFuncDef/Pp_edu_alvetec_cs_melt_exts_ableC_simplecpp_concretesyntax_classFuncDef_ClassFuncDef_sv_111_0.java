@@ -107,15 +107,15 @@ this.ci = c_ci;
  */
 public Object getChild(final int index) {
 switch(index) {
-case 0:
+case i_sq:
 return getChild_sq();
-case 1:
+case i__G_3:
 return getChild__G_3();
-case 2:
+case i_ptl:
 return getChild_ptl();
-case 3:
+case i__G_1:
 return getChild__G_1();
-case 4:
+case i_ci:
 return getChild_ci();
 default:
 return null;
@@ -127,15 +127,15 @@ return null;
  */
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0:
+case i_sq:
 return sq;
-case 1:
+case i__G_3:
 return lParen;
-case 2:
+case i_ptl:
 return ptl;
-case 3:
+case i__G_1:
 return rParen;
-case 4:
+case i_ci:
 return ci;
 default:
 return null;
@@ -246,9 +246,9 @@ return new PbaseTypeExpr();
 }
 }, new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-return PfoldParameterDecl.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
+return PfoldParameterDecl.invoke(context.childDecoratedSynthesizedLazy(i_ptl, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
 }
-}, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_isVariadic__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c), new Thunk<Object>(context) {
+}, context.childDecoratedSynthesizedLazy(i_ptl, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_isVariadic__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c), new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 return new PnilQualifier();
 }
@@ -261,15 +261,15 @@ synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_abl
 public final Object eval(final DecoratedNode context) {
 return new PclassConstructorDecl(Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_111_0)), new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-return PgetDirectTypeNameFromBtys.invoke(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), new Thunk<Object>(context) {
+return PgetDirectTypeNameFromBtys.invoke(context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
 // The location of sq is passed in so that anything reported about the type name points at the
 // specifiers.
-return ((NSpecifierQualifierList_c)context.childDecorated(0).undecorate()).getAnno_core_location();
+return ((NSpecifierQualifierList_c)context.childDecorated(i_sq).undecorate()).getAnno_core_location();
 }
 });
 }
-}, context.childDecoratedSynthesizedLazy(4, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_MaybeConInit_c), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c));
+}, context.childDecoratedSynthesizedLazy(i_ci, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_MaybeConInit_c), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c));
 }
 };
 }

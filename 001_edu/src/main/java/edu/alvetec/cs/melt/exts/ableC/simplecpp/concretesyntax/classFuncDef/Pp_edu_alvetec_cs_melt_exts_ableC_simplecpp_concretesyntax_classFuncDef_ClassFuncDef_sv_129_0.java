@@ -112,7 +112,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild__G_3();
+      case i__G_3: return getChild__G_3();
       case 1: return getChild_sq();
       case 2: return getChild__G_1();
       case 3: return getChild__G_0();
@@ -123,7 +123,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.childTilde;
+      case i__G_3: return this.childTilde;
       case 1: return this.child_sq;
       case 2: return this.childLParen;
       case 3: return this.childRParen;

@@ -189,11 +189,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	public Object getChild(final int index) {
 		// The cases map index to child exactly as the i_ constants do.
 		switch (index) {
-		case 0: return this.getChild__G_4();
-		case 1: return this.getChild__G_3();
-		case 2: return this.getChild_sq();
-		case 3: return this.getChild__G_1();
-		case 4: return this.getChild__G_0();
+		case i__G_4: return this.getChild__G_4();
+		case i__G_3: return this.getChild__G_3();
+		case i_sq: return this.getChild_sq();
+		case i__G_1: return this.getChild__G_1();
+		case i__G_0: return this.getChild__G_0();
 		}
 		// Any index outside 0 to 4 yields null rather than throwing.
 		return null;
@@ -204,11 +204,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		// Unlike getChild, this returns the stored object as is, without demanding it, so a caller
 		// may receive an unforced thunk.
 		switch (index) {
-		case 0: return this.childVirtual;
-		case 1: return this.childTilde;
-		case 2: return this.childSq;
-		case 3: return this.childLParen;
-		case 4: return this.childRParen;
+		case i__G_4: return this.childVirtual;
+		case i__G_3: return this.childTilde;
+		case i_sq: return this.childSq;
+		case i__G_1: return this.childLParen;
+		case i__G_0: return this.childRParen;
 		}
 		return null;
 	}

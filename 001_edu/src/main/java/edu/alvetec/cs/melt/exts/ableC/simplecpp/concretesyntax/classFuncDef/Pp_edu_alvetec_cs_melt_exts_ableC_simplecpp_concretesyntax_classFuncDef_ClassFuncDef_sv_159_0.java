@@ -309,7 +309,7 @@ final public class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		childTypes = new Class<?>[] { NConInitUnit_c.class };
 
 		// Sized by the child's nonterminal, because these are inherited attributes given to ci.
-		childInheritedAttributes[0] = new Lazy[NConInitUnit_c.num_inh_attrs];
+		childInheritedAttributes[i_ci] = new Lazy[NConInitUnit_c.num_inh_attrs];
 	}
 
 }

@@ -157,7 +157,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 			public final Object eval(final DecoratedNode context) {
 				// The ast of this node is taken whole from child 1 (p), the same index as i_p. The
 				// cast means that child's ast must be an NConInitUnit, not just any value.
-				return (NConInitUnit)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ConInitParamItem_c);
+				return (NConInitUnit)context.childDecorated(i_p).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ConInitParamItem_c);
 			}
 		};
 		childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_givenIdent__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ConInitParamItem_c] = new Lazy() {

@@ -78,9 +78,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild__G_2();
-    case 1: return getChild_args();
-    case 2: return getChild__G_0();
+    case i__G_2: return getChild__G_2();
+    case i_args: return getChild_args();
+    case i__G_0: return getChild__G_0();
     // An index outside 0..2 yields null rather than throwing.
     default: return null;
     }
@@ -88,9 +88,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.childLParen;
-    case 1: return this.child_args;
-    case 2: return this.childRParen;
+    case i__G_2: return this.childLParen;
+    case i_args: return this.child_args;
+    case i__G_0: return this.childRParen;
     default: return null;
     }
   }

@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
      * terminals and stay null, so getChildInheritedAttributes returns null for them.
      */
     public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-    static { childInheritedAttributes[1] = new Lazy[NArgumentExprList_c.num_inh_attrs]; }
+    static { childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs]; }
     public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_177_0.num_local_attrs];
     public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_177_0.num_local_attrs][];
     private Object childLParen;
@@ -256,7 +256,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
                 // forced, not when this attribute is first demanded.
                 return new PparenConInitUnit(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_givenIdent__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ConInitParamItem_c), new Thunk<Object>(context) {
                         @Override public final Object doEval(final DecoratedNode context) {
-                            return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
+                            return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
                         }
                     });
             }

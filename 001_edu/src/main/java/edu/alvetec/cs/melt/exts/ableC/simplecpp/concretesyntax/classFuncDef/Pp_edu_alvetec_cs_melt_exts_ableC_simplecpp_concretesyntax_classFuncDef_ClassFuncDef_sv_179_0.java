@@ -91,8 +91,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild__G_1();
-      case 1: return getChild__G_0();
+      case i__G_1: return getChild__G_1();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -102,8 +102,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     switch (index) {
       // Returns the stored field as is, which may be an unforced thunk. Use getChild for the
       // value.
-      case 0: return this.childLParen;
-      case 1: return this.childRParen;
+      case i__G_1: return this.childLParen;
+      case i__G_0: return this.childRParen;
       default: return null;
     }
   }

@@ -28,7 +28,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   static {
     // Only child 1 gets an inherited-attribute table. Slots 0 and 2, the curly tokens, stay null,
     // so getChildInheritedAttributes(0) or (2) returns null.
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NInitializerList_c.num_inh_attrs];
+    childInheritedAttributes[i_il] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NInitializerList_c.num_inh_attrs];
   }
   private Object childLCurly;
   private Object childIl;
@@ -53,9 +53,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild__G_2();
-      case 1: return getChild_il();
-      case 2: return getChild__G_0();
+      case i__G_2: return getChild__G_2();
+      case i_il: return getChild_il();
+      case i__G_0: return getChild__G_0();
       // An index outside 0 to 2 gives null rather than an exception.
       default: return null;
     }
@@ -65,9 +65,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     switch (index) {
       // This returns whatever is stored, which may be an unforced thunk or a value already forced
       // by getChild.
-      case 0: return childLCurly;
-      case 1: return childIl;
-      case 2: return childRCurly;
+      case i__G_2: return childLCurly;
+      case i_il: return childIl;
+      case i__G_0: return childRCurly;
       default: return null;
     }
   }

@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	static{
 		// Only the initializer list child (index 1) gets an inherited-attribute array. Lookups for
 		// the three token children return null.
-		childInheritedAttributes[1] = new Lazy[NInitializerList_c.num_inh_attrs];
+		childInheritedAttributes[i_il] = new Lazy[NInitializerList_c.num_inh_attrs];
 	}
 
 
@@ -226,7 +226,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 							// Child index 1 here must stay equal to i_il. If the children are
 							// reordered, this would read a token instead of the initializer list.
 							return PfoldInit.invoke(
-								context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c)
+								context.childDecoratedSynthesizedLazy(i_il, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c)
 							);
 						}
 					}

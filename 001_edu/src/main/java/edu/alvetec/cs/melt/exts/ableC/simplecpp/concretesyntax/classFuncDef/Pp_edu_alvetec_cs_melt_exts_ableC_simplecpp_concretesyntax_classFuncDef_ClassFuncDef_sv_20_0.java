@@ -42,8 +42,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	public static final Lazy[][] childInheritedAttributes;
 	static {
 		childInheritedAttributes = new Lazy[2][];
-		childInheritedAttributes[0] = new Lazy[NClassInitFuncDef_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NClassInitFuncDef_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NCompoundStatement_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -69,8 +69,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	public Object getChild(final int i) {
 		// An index outside 0..1 yields null rather than an exception.
 		switch (i) {
-		case 0: return getChild_d();
-		case 1: return getChild_s();
+		case i_d: return getChild_d();
+		case i_s: return getChild_s();
 		default: return null;
 		}
 	}
@@ -80,8 +80,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	@Override
 	public Object getChildLazy(int i) {
 		switch (i) {
-		case 0: return child_d;
-		case 1: return child_s;
+		case i_d: return child_d;
+		case i_s: return child_s;
 		default: return null;
 		}
 	}
@@ -143,16 +143,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return context.childDecorated(0).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NFunctionDecl>synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c);
+				return context.childDecorated(i_d).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NFunctionDecl>synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c);
 			}
 		};
 		// Child 0's inherited givenStmt is the ast synthesized by child 1, so the init part
 		// receives the body's statement. The Lazy runs only when child 0 demands givenStmt, so
 		// child 1 is decorated no earlier than that.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c] = new Lazy() {
+		childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return context.childDecorated(1).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt>synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
+				return context.childDecorated(i_s).<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt>synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c);
 			}
 		};
 	}

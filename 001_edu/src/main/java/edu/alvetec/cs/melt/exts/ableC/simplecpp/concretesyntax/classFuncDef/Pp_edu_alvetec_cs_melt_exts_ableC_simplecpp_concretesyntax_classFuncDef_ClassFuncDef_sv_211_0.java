@@ -66,8 +66,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     // Only the two nonterminal children get inherited-attribute tables. The terminals at 0, 3, 4
     // and 5 keep null, so getChildInheritedAttributes returns null for them. These slots must
     // exist before initProductionAttributeDefinitions stores into them.
-    childInheritedAttributes[1] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_sq] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
   }
   
   
@@ -139,17 +139,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     // Any index outside 0..5 falls through and yields null instead of throwing.
     switch(index) {
      
-    case 0: return this.getChild__G_5();
+    case i__G_5: return this.getChild__G_5();
     
-    case 1: return this.getChild_sq();
+    case i_sq: return this.getChild_sq();
     
-    case 2: return this.getChild_d();
+    case i_d: return this.getChild_d();
     
-    case 3: return this.getChild__G_2();
+    case i__G_2: return this.getChild__G_2();
     
-    case 4: return this.getChild__G_1();
+    case i__G_1: return this.getChild__G_1();
     
-    case 5: return this.getChild__G_0();
+    case i__G_0: return this.getChild__G_0();
     
     }
     return null;
@@ -160,17 +160,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   public Object getChildLazy(final int index) {
     switch(index) {
       
-    case 0: return this.child_virtual;
+    case i__G_5: return this.child_virtual;
     
-    case 1: return this.child_sq;
+    case i_sq: return this.child_sq;
     
-    case 2: return this.child_d;
+    case i_d: return this.child_d;
     
-    case 3: return this.child_assign;
+    case i__G_2: return this.child_assign;
     
-    case 4: return this.child_zero;
+    case i__G_1: return this.child_zero;
     
-    case 5: return this.child_semi;
+    case i__G_0: return this.child_semi;
     
     }
     return null;
@@ -252,25 +252,25 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   static void initProductionAttributeDefinitions() {
     // sq's givenQualifiers is fed from sq's own synthesized typeQualifiers. Both are lazy, so
     // nothing is evaluated until a definition inside sq asks for it.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
+    childInheritedAttributes[i_sq][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) { return
-              ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));} };
+              ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers)context.childDecorated(i_sq).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));} };
     // d gets a fresh base type expression as its givenType, not bt. The real base type is supplied
     // separately as bt when the struct item is built in ast.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
+    childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) { return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbaseTypeExpr();} };
     // bt is worked out from sq's type qualifiers and its pre, real and mutate specifier lists, and
     // it reports against sq's location. The arguments are passed lazily, so only what
     // figureOutTypeFromSpecifiers touches is computed.
     localAttributes[Init.bt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_211_0] = new Lazy() {
       public final Object eval(final DecoratedNode context) { return
-              edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfigureOutTypeFromSpecifiers.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((NSpecifierQualifierList_c)context.childDecorated(1).undecorate()).getAnno_core_location();}}, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));} };
+              edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfigureOutTypeFromSpecifiers.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return ((NSpecifierQualifierList_c)context.childDecorated(i_sq).undecorate()).getAnno_core_location();}}, context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));} };
     // ast is always a one-element list, built as cons(item, nil). The item takes d's declared
     // name, sq's attributes, the undecorated bt, and a pure virtual modifier that wraps d's ast.
     // The virtual, =, 0 and ; tokens add nothing to it beyond selecting this production.
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) { return
-              core.Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PmkStructItemFromDeclarator.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.bt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_211_0)), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PclassPureVirtualFuncModifier(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));}});
+              core.Pcons.invoke(new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PmkStructItemFromDeclarator.invoke(context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.bt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_211_0)), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PclassPureVirtualFuncModifier(context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));}});
         }
         }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) { return core.Pnil.invoke();}});} };
   }

@@ -69,8 +69,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[7][];
   static {
-    childInheritedAttributes[0] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_sq] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
   }
   /**
    * Filled by initProductionAttributeDefinitions. Until that runs, the child arrays at 0 and 2 and
@@ -145,19 +145,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
    */
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_sq:
         return this.getChild_sq();
-      case 1:
+      case i__G_5:
         return this.getChild__G_5();
-      case 2:
+      case i_d:
         return this.getChild_d();
-      case 3:
+      case i__G_3:
         return this.getChild__G_3();
-      case 4:
+      case i__G_2:
         return this.getChild__G_2();
-      case 5:
+      case i__G_1:
         return this.getChild__G_1();
-      case 6:
+      case i__G_0:
         return this.getChild__G_0();
       default: return null;
     }
@@ -169,19 +169,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_sq:
         return this.sq;
-      case 1:
+      case i__G_5:
         return this.virtualKeyword;
-      case 2:
+      case i_d:
         return this.declarator;
-      case 3:
+      case i__G_3:
         return this.constKeyword;
-      case 4:
+      case i__G_2:
         return this.assignToken;
-      case 5:
+      case i__G_1:
         return this.zeroKeyword;
-      case 6:
+      case i__G_0:
         return this.semicolon;
       default: return null;
     }
@@ -294,16 +294,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   static void initProductionAttributeDefinitions() {
     // The qualifier list receives as givenQualifiers the typeQualifiers it synthesizes itself. Its
     // own qualifiers come back to it as context.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
+    childInheritedAttributes[i_sq][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return
-          ((NQualifiers)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+          ((NQualifiers)context.childDecorated(i_sq).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
       }
     };
     // The declarator gets a fresh base type expression as givenType. The real element type is
     // built separately in the bt local, so the declarator does not depend on the specifiers for
     // it.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
+    childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return
           new PbaseTypeExpr();
@@ -319,14 +319,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
             new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
                 return
-                  ((NSpecifierQualifierList_c)context.childDecorated(0).undecorate())
+                  ((NSpecifierQualifierList_c)context.childDecorated(i_sq).undecorate())
                   .getAnno_core_location();
               }
             },
-            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
-            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
-            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
-            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+            context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
+            context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
+            context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
+            context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
       }
     };
     // The ast is a one-element list: a single struct item made from the declarator's identifier,
@@ -340,8 +340,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
               public final Object doEval(final DecoratedNode context) {
                 return
                   edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PmkStructItemFromDeclarator.invoke(
-                    context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
-                    context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
+                    context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
+                    context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
                     Thunk.transformUndecorate(context.localDecoratedLazy(Init.bt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_246_0)),
                     new Thunk<Object>(context) {
                       // The pure-virtual modifier is the outer wrapper and the const modifier the
@@ -355,7 +355,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
                               public final Object doEval(final DecoratedNode context) {
                                 return
                                   new PclassConstFuncModifier(
-                                    context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
+                                    context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
                               }
                             });
                       }

@@ -120,11 +120,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_sq();
-			case 1: return getChild__G_3();
-			case 2: return getChild_ptl();
-			case 3: return getChild__G_1();
-			case 4: return getChild__G_0();
+			case i_sq: return getChild_sq();
+			case i__G_3: return getChild__G_3();
+			case i_ptl: return getChild_ptl();
+			case i__G_1: return getChild__G_1();
+			case i__G_0: return getChild__G_0();
 			// An index outside 0 to 4 yields null rather than throwing.
 			default: return null;
 		}
@@ -134,11 +134,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	public Object getChildLazy(final int index) {
 		switch(index) {
 			// This returns the stored child without demanding it, so it may still be unevaluated.
-			case 0: return sq;
-			case 1: return lparen;
-			case 2: return ptl;
-			case 3: return rparen;
-			case 4: return semi;
+			case i_sq: return sq;
+			case i__G_3: return lparen;
+			case i_ptl: return ptl;
+			case i__G_1: return rparen;
+			case i__G_0: return semi;
 			default: return null;
 		}
 	}

@@ -91,7 +91,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   private Object childSemi;
 
   static {
-    childInheritedAttributes[1] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_sq] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
   }
 
   /**
@@ -144,15 +144,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
    */
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i__G_4:
       return getChild__G_4();
-      case 1:
+      case i_sq:
       return getChild_sq();
-      case 2:
+      case i__G_2:
       return getChild__G_2();
-      case 3:
+      case i__G_1:
       return getChild__G_1();
-      case 4:
+      case i__G_0:
       return getChild__G_0();
       default:
       return null;
@@ -165,15 +165,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i__G_4:
       return childTilde;
-      case 1:
+      case i_sq:
       return childSq;
-      case 2:
+      case i__G_2:
       return childLParen;
-      case 3:
+      case i__G_1:
       return childRParen;
-      case 4:
+      case i__G_0:
       return childSemi;
       default:
       return null;
@@ -315,7 +315,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
                 return new PclassDestructorItem(Thunk.transformUndecorate(context.localDecoratedLazy(Init.mty__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_263_0)), 
                     new Thunk(context){
                       public final Object doEval(final DecoratedNode context) {
-                        return PgetDirectTypeNameFromBtys.invoke(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), 
+                        return PgetDirectTypeNameFromBtys.invoke(context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), 
                             new Thunk(context){
                               public final Object doEval(final DecoratedNode context) {
                                 // The location comes from this node's annotation, not from any

@@ -94,17 +94,17 @@ public Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_C
  */
 public Object getChild(final int index) {
   switch (index) {
-    case 0:
+    case i__G_5:
       return getChild__G_5();
-    case 1:
+    case i__G_4:
       return getChild__G_4();
-    case 2:
+    case i_sq:
       return getChild_sq();
-    case 3:
+    case i__G_2:
       return getChild__G_2();
-    case 4:
+    case i__G_1:
       return getChild__G_1();
-    case 5:
+    case i__G_0:
       return getChild__G_0();
     default:
       return null;
@@ -116,17 +116,17 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
   switch (index) {
-    case 0:
+    case i__G_5:
       return child_virtual;
-    case 1:
+    case i__G_4:
       return child_tilde;
-    case 2:
+    case i_sq:
       return child_sq;
-    case 3:
+    case i__G_2:
       return child_lparen;
-    case 4:
+    case i__G_1:
       return child_rparen;
-    case 5:
+    case i__G_0:
       return child_semi;
     default:
       return null;
@@ -230,7 +230,7 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
   // Only child 2 (`sq`) gets inherited-attribute slots. The other five children are terminals and
   // receive none, so their entries stay null.
-  childInheritedAttributes[2] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+  childInheritedAttributes[i_sq] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
 
 }
 static void initProductionAttributeDefinitions() {
@@ -271,7 +271,7 @@ static void initProductionAttributeDefinitions() {
               // The type name comes from child 2's `realTypeSpecifiers`, so index 2 here must stay
               // in step with the `sq` position used everywhere else. Errors are reported at this
               // node's own location annotation.
-              return PgetDirectTypeNameFromBtys.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), new Thunk<Object>(context) {
+              return PgetDirectTypeNameFromBtys.invoke(context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), new Thunk<Object>(context) {
                 public final Object doEval(final DecoratedNode context) {
                   return ((NStructDeclaration_c)context.undecorate()).getAnno_core_location();
                 }

@@ -55,8 +55,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
    */
   public static final Lazy[][]  childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[1] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_sq] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
   }
   public static final Lazy[]  localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][]  localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -81,18 +81,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     // Cases 0 to 2 must agree with i__G_2, i_sq and i_d and with childTypes. Any other index
     // yields null rather than throwing.
     switch (index) {
-    case 0: return this.getChild__G_2();
-    case 1: return this.getChild_sq();
-    case 2: return this.getChild_d();
+    case i__G_2: return this.getChild__G_2();
+    case i_sq: return this.getChild_sq();
+    case i_d: return this.getChild_d();
     default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_virtual;
-    case 1: return this.child_sq;
-    case 2: return this.child_d;
+    case i__G_2: return this.child_virtual;
+    case i_sq: return this.child_sq;
+    case i_d: return this.child_d;
     default: return null;
     }
   }
@@ -154,16 +154,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   static void initProductionAttributeDefinitions() {
     // The list's givenQualifiers is fed from its own typeQualifiers. This only works because both
     // are lazy and typeQualifiers must not demand givenQualifiers, or evaluation would loop.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
+    childInheritedAttributes[i_sq][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return    (NQualifiers) context.childDecorated(1)
+          return    (NQualifiers) context.childDecorated(i_sq)
               .synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
         }
       };
     // The declarator is given a bare PbaseTypeExpr rather than the local bt. The specifier-derived
     // base type reaches PfunctionDecl separately, through the bt local.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
+    childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return    new PbaseTypeExpr()
@@ -176,9 +176,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
         @Override
         public final Object eval(final DecoratedNode context) {
           return    PfigureOutTypeFromSpecifiers.invoke((new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-            return    ((NSpecifierQualifierList_c)(context.childDecorated(1).undecorate())).getAnno_core_location()
+            return    ((NSpecifierQualifierList_c)(context.childDecorated(i_sq).undecorate())).getAnno_core_location()
                 ;
-          }}), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+          }}), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
         }
       };
     // The foldr rebuilds the specifier list's specialSpecifiers as a cons chain ending in
@@ -190,7 +190,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
           return    (NSpecialSpecifiers)Pfoldr.invoke(PconsSpecialSpecifier.factory, (new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
             return    (Object)new PnilSpecialSpecifier()
                 ;
-          }}), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+          }}), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
         }
       };
     // The ast is a function declaration with an empty storage-class list (Pnil) and no parameter
@@ -203,9 +203,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
           return    (Object)new PfunctionDecl((new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
             return    (Object)Pnil.invoke();
           }}), Thunk.transformUndecorate(context.localDecoratedLazy(Init.specialSpecifiers__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_59_0)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.bt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_59_0)), (new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
-            return    (Object)new PclassVirtualFuncModifier(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c))
+            return    (Object)new PclassVirtualFuncModifier(context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c))
 ;
-          }}), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), (new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
+          }}), context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(i_sq, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), (new Thunk<Object>(context) { @Override public final Object doEval(final DecoratedNode context) {
             return    (Object)new PnilDecl()
                 ;
           }}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassInitFuncDef_c));

@@ -44,10 +44,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
         // The entries follow the child indices i_h and i_t, so position 0 is the type of h and
         // position 1 the type of t.
         childTypes = new Class<?>[]{ NClassDeclarationList_c.class, NStructDeclaration_c.class };
-        childInheritedAttributes[0] = new common.Lazy[NClassDeclarationList_c.num_inh_attrs];
+        childInheritedAttributes[i_h] = new common.Lazy[NClassDeclarationList_c.num_inh_attrs];
         // Each child's inherited-attribute table is sized by that child's own nonterminal, so
         // index 1 must use StructDeclaration_c's count and not the list's count.
-        childInheritedAttributes[1] = new common.Lazy[NStructDeclaration_c.num_inh_attrs];
+        childInheritedAttributes[i_t] = new common.Lazy[NStructDeclaration_c.num_inh_attrs];
     }
 
     private Object childH;
@@ -79,9 +79,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     {
         switch(i)
         {
-            case 0:
+            case i_h:
                 return this.getChild_h();
-            case 1:
+            case i_t:
                 return this.getChild_t();
             default:
                 // An index outside 0..1 yields null instead of throwing, and so does getChildLazy.
@@ -94,9 +94,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     {
         switch(i)
         {
-            case 0:
+            case i_h:
                 return this.childH;
-            case 1:
+            case i_t:
                 return this.childT;
             default:
                 return null;
@@ -190,14 +190,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
                 // from t. The tail part sits in a Thunk, so child 1 is decorated only when the
                 // appended list is walked that far.
                 return core.Pappend.invoke(
-                                context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclarationList_c),
+                                context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclarationList_c),
                                 new common.Thunk<Object>(context)
                                 {
                                     @Override
                                     public final Object doEval(final common.DecoratedNode context)
                                     {
                                         return core.Pmap.invoke(edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PvarClassItem.factory,
-                                                        context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c)
+                                                        context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c)
                                         );
                                     }
                                 }

@@ -63,7 +63,7 @@ public final static common.Lazy[][] childInheritedAttributes=new common.Lazy[4][
 public final static common.Lazy[] localAttributes=new common.Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_24_0.num_local_attrs];
 public final static common.Lazy[][] localInheritedAttributes=new common.Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_24_0.num_local_attrs][];
 static{
-childInheritedAttributes[2]=new common.Lazy[NClassDeclBlockList_c.num_inh_attrs];
+childInheritedAttributes[i_bl]=new common.Lazy[NClassDeclBlockList_c.num_inh_attrs];
 }
 private Object child_keyword;
 /**
@@ -239,7 +239,7 @@ static void initProductionAttributeDefinitions() {
 											// read lazily and is only demanded when the class body
 											// is needed.
 											return PfoldClassBlock
-												.invoke(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c)
+												.invoke(context.childDecoratedSynthesizedLazy(i_bl, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c)
 									);
 										}
 									}

@@ -65,7 +65,7 @@ public final edu.alvetec.cs.melt.ableC.concretesyntax.TIdentifier_t getChild_id(
 @Override
 public Object getChild(final int index) {
   switch(index) {
-  case 0:
+  case i_id:
     return getChild_id();
   // Any index other than 0 yields null rather than an exception.
   default:
@@ -77,7 +77,7 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
   // Returns the field as stored, which may still be unevaluated if getChild_id has not run.
   switch(index) {
-  case 0:
+  case i_id:
     return this.child_id;
   default:
     return null;

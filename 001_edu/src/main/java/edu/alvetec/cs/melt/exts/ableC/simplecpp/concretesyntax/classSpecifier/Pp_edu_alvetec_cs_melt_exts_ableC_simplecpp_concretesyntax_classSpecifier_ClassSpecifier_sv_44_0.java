@@ -50,7 +50,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[1] = new Lazy[NClassDeclBlockList_c.num_inh_attrs];
+    childInheritedAttributes[i_bl] = new Lazy[NClassDeclBlockList_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -198,7 +198,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   },new Thunk<Object>(context) {
   public final Object doEval(final DecoratedNode context) {
   // Index 1 is the bl child; it has to stay equal to i_bl if the children are reordered.
-  return PfoldClassBlock.invoke(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c));
+  return PfoldClassBlock.invoke(context.childDecoratedSynthesizedLazy(i_bl, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c));
   }
   },new Thunk<Object>(context) {
   public final Object doEval(final DecoratedNode context) {

@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
   static {
     // Row 0 belongs to cc. It is sized to the child nonterminal's inherited attribute count, so
     // any index below NClassDeclarationList_c.num_inh_attrs is valid.
-    childInheritedAttributes[0] = new Lazy[NClassDeclarationList_c.num_inh_attrs];
+    childInheritedAttributes[i_cc] = new Lazy[NClassDeclarationList_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -83,13 +83,13 @@ public final NClassDeclarationList_c getChild_t() {
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-	case 0:
+	case i_h:
 		return getChild_h();
-	case 1:
+	case i__G_2:
 		return getChild__G_2();
-	case 2:
+	case i__G_1:
 		return getChild__G_1();
-	case 3:
+	case i_t:
 		return getChild_t();
 	default:
 		return null;
@@ -102,13 +102,13 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0:
+	case i_h:
 		return this.child_h;
-	case 1:
+	case i__G_2:
 		return this.child_public;
-	case 2:
+	case i__G_1:
 		return this.child_colon;
-	case 3:
+	case i_t:
 		return this.child_t;
 	default:
 		return null;
@@ -206,9 +206,9 @@ static void initProductionAttributeDefinitions() {
 	synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 		// Each part is wrapped in a thunk, so the classBlock and t's ast are built only when the
 		// appended list is actually walked past h's elements.
-		return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return new PclassBlock(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return new PpublicVis();
+		return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c), new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return new PclassBlock(new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return new PpublicVis();
 }
-}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return PfoldClassItem.invoke(context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclarationList_c));
+}, new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return PfoldClassItem.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclarationList_c));
 }
 });
 }

@@ -21,8 +21,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NClassDeclBlockList_c.num_inh_attrs];
-		childInheritedAttributes[3] = new common.Lazy[NClassDeclarationList_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[NClassDeclBlockList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[NClassDeclarationList_c.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -65,10 +65,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	public Object getChild(final int i) {
 		// Any index outside 0..3 returns null rather than throwing.
 		switch(i) {
-			case 0: return getChild_h();
-			case 1: return getChild__G_2();
-			case 2: return getChild__G_1();
-			case 3: return getChild_t();
+			case i_h: return getChild_h();
+			case i__G_2: return getChild__G_2();
+			case i__G_1: return getChild__G_1();
+			case i_t: return getChild_t();
 			default: return null;
 		}
 	}
@@ -78,10 +78,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		// Returns the stored child without forcing it, which may still be an unevaluated thunk.
 		// Use getChild when the actual node is needed.
 		switch(i) {
-			case 0: return child_h;
-			case 1: return child__G_2;
-			case 2: return child__G_1;
-			case 3: return child_t;
+			case i_h: return child_h;
+			case i__G_2: return child__G_2;
+			case i__G_1: return child__G_1;
+			case i_t: return child_t;
 			default: return null;
 		}
 	}
@@ -193,12 +193,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 			// in source order, so the block that follows "protected:" comes after every earlier
 			// block in h. Each step is wrapped in a thunk, so t is only folded when the list
 			// element is actually demanded.
-			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c), new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
+			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclBlockList_c), new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
 				return core.Pcons.invoke(new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
 					return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PclassBlock(new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
 						return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PprotectedVis();
 					}}, new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
-						return edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PfoldClassItem.invoke(context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclarationList_c));
+						return edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PfoldClassItem.invoke(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassDeclarationList_c));
 					}});
 				}}, new common.Thunk<Object>(context) { @Override public final Object doEval(final common.DecoratedNode context) {
 					return core.Pnil.invoke();

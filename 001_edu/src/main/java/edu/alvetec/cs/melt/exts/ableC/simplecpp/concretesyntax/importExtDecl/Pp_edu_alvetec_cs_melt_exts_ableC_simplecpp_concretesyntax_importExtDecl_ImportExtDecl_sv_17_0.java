@@ -83,11 +83,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_im
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i__G_2:
       return this.getChild__G_2();
-    case 1:
+    case i_file:
       return this.getChild_file();
-    case 2:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       // An index outside 0 to 2 yields null rather than an exception.
@@ -98,13 +98,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_im
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i__G_2:
       // This returns whatever is stored: the unevaluated child before the first getChild__G_2
       // call, the demanded value after it.
       return this.childImportKeyword;
-    case 1:
+    case i_file:
       return this.childFileName;
-    case 2:
+    case i__G_0:
       return this.childSemi;
     default:
       return null;

@@ -33,7 +33,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   static {
     // Only child 1 gets an inherited-attribute table. Child 0 is a token, so
     // getChildInheritedAttributes(0) returns null.
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.memoryManagement.NNewExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.memoryManagement.NNewExpr_c.num_inh_attrs];
   }
   public Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_16_0(final Object c__G_1, final Object c_e, final Object a_core_location) {
     super(a_core_location);

@@ -107,13 +107,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
 		// Any index outside 0..3 yields null rather than throwing.
 		switch(index)
 		{
-			case 0:
+			case i_ty:
 				return this.getChild_ty();
-			case 1:
+			case i__G_2:
 				return this.getChild__G_2();
-			case 2:
+			case i_args:
 				return this.getChild_args();
-			case 3:
+			case i__G_0:
 				return this.getChild__G_0();
 			default:
 				return null;
@@ -129,13 +129,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
 	{
 		switch(index)
 		{
-			case 0:
+			case i_ty:
 				return this.child_ty;
-			case 1:
+			case i__G_2:
 				return this.child_lparen;
-			case 2:
+			case i_args:
 				return this.child_args;
-			case 3:
+			case i__G_0:
 				return this.child_rparen;
 			default:
 				return null;
@@ -271,14 +271,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
 		childTypes = new Class<?>[]{NTypeSpecifier_c.class, TLParen_t.class, NArgumentExprList_c.class, TRParen_t.class};
 		// Allocated here so initProductionAttributeDefinitions can index
 		// childInheritedAttributes[0] and [2] directly. Entries not assigned there stay null.
-		childInheritedAttributes[0] = new Lazy[NTypeSpecifier_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+		childInheritedAttributes[i_ty] = new Lazy[NTypeSpecifier_c.num_inh_attrs];
+		childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
 	}
 
 	static void initProductionAttributeDefinitions()
 	{
 		// The type specifier child receives an empty qualifier list as its givenQualifiers.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = (new Lazy()
+		childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = (new Lazy()
 		{
 			@Override
 			public final Object eval(final DecoratedNode context)
@@ -307,7 +307,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
 							@Override
 							public final Object doEval(final DecoratedNode context)
 							{
-								return ((NTypeSpecifier_c) context.childDecorated(0).undecorate()).getAnno_core_location();
+								return ((NTypeSpecifier_c) context.childDecorated(i_ty).undecorate()).getAnno_core_location();
 							}
 						}, new Thunk<Object>(context)
 						{
@@ -316,7 +316,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
 							{
 								return new PnilQualifier();
 							}
-						}, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), new Thunk<Object>(context)
+						}, context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), new Thunk<Object>(context)
 						{
 							@Override
 							public final Object doEval(final DecoratedNode context)
@@ -330,7 +330,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
 					@Override
 					public final Object doEval(final DecoratedNode context)
 					{
-						return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
+						return PfoldExpr.invoke(context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
 					}
 				}, new Thunk<Object>(context)
 				{

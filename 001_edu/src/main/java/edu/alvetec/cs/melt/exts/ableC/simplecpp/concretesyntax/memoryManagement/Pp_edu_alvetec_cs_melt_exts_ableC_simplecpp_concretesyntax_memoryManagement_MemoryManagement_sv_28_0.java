@@ -106,15 +106,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
    @Override
    public Object getChild(int index) {
       switch(index){
-         case 0:
+         case i_ty:
             return getChild_ty();
-         case 1:
+         case i__G_3:
             return getChild__G_3();
-         case 2:
+         case i_args:
             return getChild_args();
-         case 3:
+         case i__G_1:
             return getChild__G_1();
-         case 4:
+         case i__G_0:
             return getChild__G_0();
 
       // An index outside 0..4 yields null instead of throwing, matching getChildLazy.
@@ -125,15 +125,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
    @Override
    public Object getChildLazy(int index) {
       switch(index){
-         case 0:
+         case i_ty:
             return child_ty;
-         case 1:
+         case i__G_3:
             return child_lparen;
-         case 2:
+         case i_args:
             return child_args;
-         case 3:
+         case i__G_1:
             return child_comma;
-         case 4:
+         case i__G_0:
             return child_rparen;
 
       default: return null;
@@ -236,7 +236,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
                         // this node's. undecorate() is needed because childDecorated returns the
                         // decorated wrapper, and the annotation getter is on the plain
                         // NTypeSpecifier_c.
-                        return ((NTypeSpecifier_c) context.childDecorated(0).undecorate()).getAnno_core_location();
+                        return ((NTypeSpecifier_c) context.childDecorated(i_ty).undecorate()).getAnno_core_location();
                       } }, new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {
                         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier();
                       } }, context.childDecoratedSynthesizedLazy(i_ty,edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), context.childDecoratedSynthesizedLazy(i_ty,edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), new Thunk<Object>(context) { public final Object doEval(final DecoratedNode context) {

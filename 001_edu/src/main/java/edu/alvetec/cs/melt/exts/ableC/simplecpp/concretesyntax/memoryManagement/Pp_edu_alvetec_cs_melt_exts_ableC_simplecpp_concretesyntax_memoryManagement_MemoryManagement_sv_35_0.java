@@ -26,7 +26,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 
   static {
-    childInheritedAttributes[0] = new common.Lazy[NTypeSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new common.Lazy[NTypeSpecifier_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -149,7 +149,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   static void initProductionAttributeDefinitions() {
     // Runs after the static block, which is what allocates childInheritedAttributes[0]; slots 1
     // and 2 stay null because the two parenthesis tokens take no inherited attributes.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
       return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier();}};
     // The ast is a PnewExprConstruct built from the type specifier alone, with PnilExpr as its
     // second argument and this node's own location as its third.

@@ -52,8 +52,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NTypeSpecifier_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NPointer_c.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new Lazy[NTypeSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new Lazy[NPointer_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -68,8 +68,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_bty();
-      case 1: return this.getChild_mty();
+      case i_bty: return this.getChild_bty();
+      case i_mty: return this.getChild_mty();
       // An index other than 0 or 1 yields null instead of throwing.
       default: return null;
     }
@@ -80,8 +80,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
     switch (index) {
       // Unlike getChild, this hands back the stored field as is, which may still be an unevaluated
       // thunk.
-      case 0: return this.child_bty;
-      case 1: return this.child_mty;
+      case i_bty: return this.child_bty;
+      case i_mty: return this.child_mty;
       default: return null;
     }
   }
@@ -191,7 +191,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   static void initProductionAttributeDefinitions() {
     // The type specifier under new receives an empty qualifier list. Any qualifiers are therefore
     // not passed down from the surrounding context.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new Lazy() {
+    childInheritedAttributes[i_bty][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
               return new PnilQualifier();
@@ -199,7 +199,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
           };
 
     // The pointer part is seeded with a plain base type expression as the type it wraps.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] = new Lazy() {
+    childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
               return new PbaseTypeExpr();
@@ -220,7 +220,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
                                   // This location comes from the bty child itself, not from the
                                   // whole new expression. Type errors therefore point at the
                                   // specifier.
-                                  return ((NTypeSpecifier_c) context.childDecorated(0).undecorate()).getAnno_core_location();
+                                  return ((NTypeSpecifier_c) context.childDecorated(i_bty).undecorate()).getAnno_core_location();
                                 }
                               }, new Thunk<Object>(context) {
                                     @Override
@@ -229,7 +229,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
                                       // empty givenQualifiers passed to bty.
                                       return new PnilQualifier();
                                     }
-                                  }, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), new Thunk<Object>(context) {
+                                  }, context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), new Thunk<Object>(context) {
                                     @Override
                                     public final Object doEval(final DecoratedNode context) {
                                       // The trailing list argument is always empty for this form.
@@ -237,7 +237,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
                                     }
                                   });
                     }
-                  }, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c), new Thunk<Object>(context) {
+                  }, context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c), new Thunk<Object>(context) {
                         @Override
                         public final Object doEval(final DecoratedNode context) {
                           // The resulting expression carries the location of the whole new

@@ -14,7 +14,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   static {
     // Index 0 is the only child (i_bty), so its inherited-attribute slots are sized by the child's
     // own nonterminal, not by this node's.
-    childInheritedAttributes[0] = new common.Lazy[NTypeSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new common.Lazy[NTypeSpecifier_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -30,7 +30,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   }
   public Object getChild(final int i) {
     switch (i) {
-    case 0: 
+    case i_bty: 
       return this.getChild_bty();
     default: 
       return null;
@@ -38,7 +38,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   }
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: 
+    case i_bty: 
       // Returns the field as it stands: still unevaluated if getChild_bty has not run yet, the
       // forced value if it has.
       return this.child_bty;
@@ -100,7 +100,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   }
   // The child gets no qualifiers; the ast is a plain new-expression built from the child's type specifiers.
   static void initProductionAttributeDefinitions() {
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_bty][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier();
     }};
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_NewExpr_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
@@ -116,7 +116,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
               public final Object doEval(final common.DecoratedNode context) {
                 // Takes the location from the child node, not from this production; the location
                 // on line 123 is this node's own.
-                return ((edu.alvetec.cs.melt.ableC.concretesyntax.NTypeSpecifier_c)context.childDecorated(0).undecorate()).
+                return ((edu.alvetec.cs.melt.ableC.concretesyntax.NTypeSpecifier_c)context.childDecorated(i_bty).undecorate()).
                   getAnno_core_location();
               }
             }, 
@@ -125,8 +125,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
                 return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier();
               }
             }, 
-            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), 
-            context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), 
+            context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), 
+            context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), 
             new common.Thunk<Object>(context) {
               public final Object doEval(final common.DecoratedNode context) {
                 return core.Pnil.invoke();

@@ -61,9 +61,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
   static {
-    childInheritedAttributes[0] = new Lazy[NTypeSpecifier_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NPointer_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new Lazy[NTypeSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_mty] = new Lazy[NPointer_c.num_inh_attrs];
+    childInheritedAttributes[i_count] = new Lazy[NExpr_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -113,11 +113,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_bty();
-      case 1: return this.getChild_mty();
-      case 2: return this.getChild__G_2();
-      case 3: return this.getChild_count();
-      case 4: return this.getChild__G_0();
+      case i_bty: return this.getChild_bty();
+      case i_mty: return this.getChild_mty();
+      case i__G_2: return this.getChild__G_2();
+      case i_count: return this.getChild_count();
+      case i__G_0: return this.getChild__G_0();
     }
     return null;
   }
@@ -128,11 +128,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_bty;
-      case 1: return this.child_mty;
-      case 2: return this.child_lbracket;
-      case 3: return this.child_count;
-      case 4: return this.child_rbracket;
+      case i_bty: return this.child_bty;
+      case i_mty: return this.child_mty;
+      case i__G_2: return this.child_lbracket;
+      case i_count: return this.child_count;
+      case i__G_0: return this.child_rbracket;
     }
     return null;
   }
@@ -205,13 +205,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   static void initProductionAttributeDefinitions() {
     // The type specifier is handed an empty qualifier list. This slot must already be allocated by
     // the static block above, or this store throws NullPointerException.
-    Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_57_0.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_57_0.childInheritedAttributes[i_bty][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new PnilQualifier();
       }
     };
     // The pointer child receives a fresh PbaseTypeExpr as the type it is given to wrap.
-    Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_57_0.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_57_0.childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new PbaseTypeExpr();
       }
@@ -227,19 +227,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
             // the pre and real type specifiers synthesized by child 0, and an empty list.
             return PfigureOutTypeFromSpecifiers.invoke(new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
-                return ((NTypeSpecifier_c)context.childDecorated(0).undecorate()).getAnno_core_location();
+                return ((NTypeSpecifier_c)context.childDecorated(i_bty).undecorate()).getAnno_core_location();
               }
             }, new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
                 return new PnilQualifier();
               }
-            }, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), new Thunk<Object>(context) {
+            }, context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), new Thunk<Object>(context) {
               public final Object doEval(final DecoratedNode context) {
                 return Pnil.invoke();
               }
             });
           }
-        }, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c), new Thunk<Object>(context) {
+        }, context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c), context.childDecoratedSynthesizedLazy(i_count, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c), new Thunk<Object>(context) {
           public final Object doEval(final DecoratedNode context) {
             return ((NNewExpr_c)context.undecorate()).getAnno_core_location();
           }

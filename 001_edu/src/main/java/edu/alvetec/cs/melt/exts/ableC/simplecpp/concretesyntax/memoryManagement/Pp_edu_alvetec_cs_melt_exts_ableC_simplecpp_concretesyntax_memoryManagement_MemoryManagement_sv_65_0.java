@@ -62,8 +62,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[0] = new Lazy[NTypeSpecifier_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_bty] = new Lazy[NTypeSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_count] = new Lazy[NExpr_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_65_0.num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_65_0.num_local_attrs][];

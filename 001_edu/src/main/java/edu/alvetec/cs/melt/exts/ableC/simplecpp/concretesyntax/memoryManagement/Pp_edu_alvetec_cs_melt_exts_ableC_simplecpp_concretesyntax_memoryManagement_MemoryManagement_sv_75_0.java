@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_s();
+    case i_s: return getChild_s();
     // Any index other than 0 yields null rather than throwing, since there is only one child.
     default: return null;
     }
@@ -66,7 +66,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   public Object getChildLazy(final int i) {
     switch(i) {
     // Returns the field as stored, without forcing it, unlike getChild.
-    case 0: return this.child_s;
+    case i_s: return this.child_s;
     default: return null;
     }
   }
@@ -146,7 +146,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
       public final Object eval(final DecoratedNode context) {
         // The statement's ast is passed straight through from the DeleteStmt_c child, with no
         // wrapping node added.
-        return (NStmt) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.memoryManagement.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_DeleteStmt_c);
+        return (NStmt) context.childDecorated(i_s).synthesized(edu.alvetec.cs.melt.exts.ableC.simplecpp.concretesyntax.memoryManagement.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_DeleteStmt_c);
       }
     };
   }

@@ -49,7 +49,7 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
 // Only the expression child gets an inherited-attribute table. Slots 0 and 2 stay null, so
 // getChildInheritedAttributes returns null for the two tokens.
-childInheritedAttributes[1] = new Lazy[NExpr_c.num_inh_attrs];
+childInheritedAttributes[i_e] = new Lazy[NExpr_c.num_inh_attrs];
 }
 
 public Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_80_0(final Object child_childDelete, final Object child_childE, final Object child_childSemi, final Object annotation_core_location) {
@@ -75,11 +75,11 @@ public final TSemi_t getChild__G_0() {
 }
 public Object getChild(final int index) {
 	switch(index) {
-	case 0:
+	case i__G_2:
 		return this.getChild__G_2();
-	case 1:
+	case i_e:
 		return this.getChild_e();
-	case 2:
+	case i__G_0:
 		return this.getChild__G_0();
 	default:
 		// Any index outside 0 to 2 yields null rather than throwing.
@@ -88,13 +88,13 @@ public Object getChild(final int index) {
 }
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0:
+	case i__G_2:
 		// Returns the raw field without demanding it. Its value depends on whether getChild has
 		// already run for this index.
 		return this.childDelete;
-	case 1:
+	case i_e:
 		return this.childE;
-	case 2:
+	case i__G_0:
 		return this.childSemi;
 	default:
 		return null;

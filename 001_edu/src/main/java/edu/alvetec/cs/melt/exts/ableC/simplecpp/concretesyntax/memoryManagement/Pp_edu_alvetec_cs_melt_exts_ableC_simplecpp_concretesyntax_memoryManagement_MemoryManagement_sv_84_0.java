@@ -42,11 +42,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
    */
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild__G_4();
-    case 1: return getChild__G_3();
-    case 2: return getChild__G_2();
-    case 3: return getChild_e();
-    case 4: return getChild__G_0();
+    case i__G_4: return getChild__G_4();
+    case i__G_3: return getChild__G_3();
+    case i__G_2: return getChild__G_2();
+    case i_e: return getChild_e();
+    case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
@@ -56,11 +56,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_delete;
-    case 1: return child_lbracket;
-    case 2: return child_rbracket;
-    case 3: return child_e;
-    case 4: return child_semi;
+    case i__G_4: return child_delete;
+    case i__G_3: return child_lbracket;
+    case i__G_2: return child_rbracket;
+    case i_e: return child_e;
+    case i__G_0: return child_semi;
     default: return null;
     }
   }
@@ -131,7 +131,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   static {
     // Only the expression child (index 3) gets an inherited-attribute slot array. Entries 0, 1, 2
     // and 4 are tokens and stay null, so getChildInheritedAttributes returns null for them.
-    childInheritedAttributes[3] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NExpr_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   

@@ -37,7 +37,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_nu
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			// Any index other than 0 yields null rather than throwing.
@@ -48,7 +48,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_nu
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			// Returns the field as stored, which is the original unevaluated child until
 			// getChild__G_0 has replaced it with its demanded value.
 			return this.child;

@@ -36,10 +36,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NPointer_c.num_inh_attrs];
+    childInheritedAttributes[i_p] = new common.Lazy[NPointer_c.num_inh_attrs];
     // Slot 1, for the TAnd_t child, is left null because no inherited attributes are defined for
     // it, so getChildInheritedAttributes(1) returns null.
-    childInheritedAttributes[2] = new common.Lazy[NDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new common.Lazy[NDirectDeclarator_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -168,7 +168,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
     };
     // The pointer prefix becomes the type given to dd, wrapped in PrefTypeExpr. For `int *&r`, p
     // covers `*`, the `&` is child 1, and `r` receives PrefTypeExpr over the pointer's ast.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
+    childInheritedAttributes[i_dd][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // p's ast is passed lazily, so it is only computed if PrefTypeExpr demands it.
         return new PrefTypeExpr(context.childDecoratedSynthesizedLazy(i_p, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c));

@@ -49,7 +49,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
 	static {
 		// Only child 1 gets an inherited-attribute table. Slot 0, the & token, stays null, so
 		// getChildInheritedAttributes(0) returns null.
-		childInheritedAttributes[1] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_dd] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -77,8 +77,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild__G_1();
-			case 1: return this.getChild_dd();
+			case i__G_1: return this.getChild__G_1();
+			case i_dd: return this.getChild_dd();
 			// Indices outside 0..1 give null instead of throwing.
 			default: return null;
 		}
@@ -89,8 +89,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
 		switch(i) {
 			// Returns the field as it stands: an unevaluated thunk before the first getChild call
 			// and the child itself afterwards.
-			case 0: return this.childAndToken;
-			case 1: return this.childDd;
+			case i__G_1: return this.childAndToken;
+			case i_dd: return this.childDd;
 			default: return null;
 		}
 	}

@@ -38,8 +38,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
   static {
     // Slot 1 is never allocated because the '&' terminal takes no inherited attributes, so
     // childInheritedAttributes[1] stays null.
-    childInheritedAttributes[0] = new common.Lazy [NPointer_c.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy [NDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_p] = new common.Lazy [NPointer_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new common.Lazy [NDirectDeclarator_c.num_inh_attrs];
     factory = new Factory();
   }
 
@@ -72,9 +72,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_p();
-      case 1: return getChild__G_1();
-      case 2: return getChild_dd();
+      case i_p: return getChild_p();
+      case i__G_1: return getChild__G_1();
+      case i_dd: return getChild_dd();
     }
     return null;
   }
@@ -85,9 +85,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return child_p;
-      case 1: return childAndOp;
-      case 2: return child_dd;
+      case i_p: return child_p;
+      case i__G_1: return childAndOp;
+      case i_dd: return child_dd;
     }
     return null;
   }
@@ -175,22 +175,22 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(2).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return (core.NMaybe)context.childDecorated(2).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (core.NMaybe)context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
     // The direct declarator's given type is the pointer's ast wrapped in PrvalRefTypeExpr, so the
     // reference applies over whatever pointer levels precede the '&'. The pointer's ast is passed
     // lazily and is only computed if the wrapper demands it.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() {
+    childInheritedAttributes[i_dd][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c));
+        return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(i_p, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c));
       }
     };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new common.Lazy() {
@@ -198,7 +198,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
       public final Object eval(final common.DecoratedNode context) {
         // This declarator's ast is read straight from dd, which already includes the reference
         // wrapper through givenType above. The '&' token child adds nothing to any attribute.
-        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(2).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+        return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr)context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
       }
     };
 

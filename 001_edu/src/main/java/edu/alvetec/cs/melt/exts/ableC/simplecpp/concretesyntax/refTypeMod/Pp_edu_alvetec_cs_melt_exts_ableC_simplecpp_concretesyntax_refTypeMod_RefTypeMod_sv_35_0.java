@@ -184,7 +184,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
         public final Object eval(final DecoratedNode context) {
           // The declared identifier passes straight through from child 1; the & token contributes
           // nothing to it.
-          return (NName)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+          return (NName)context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
         }
       };
     synthesizedAttributes[
@@ -192,7 +192,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
         @Override
         public final Object eval(final DecoratedNode context) {
           // Parameter identifiers are likewise taken unchanged from the direct declarator.
-          return (NMaybe)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+          return (NMaybe)context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
         }
       };
     // The direct declarator is given the inherited type wrapped as a reference type.
@@ -209,7 +209,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
         public final Object eval(final DecoratedNode context) {
           // The ast is taken unchanged from the direct declarator; the reference wrapping reaches
           // it only through the givenType passed down.
-          return (NTypeModifierExpr)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+          return (NTypeModifierExpr)context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
         }
       };
   }

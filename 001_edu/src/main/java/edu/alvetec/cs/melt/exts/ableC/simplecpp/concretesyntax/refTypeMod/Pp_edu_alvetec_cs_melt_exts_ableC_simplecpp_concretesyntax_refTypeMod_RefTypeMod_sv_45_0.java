@@ -61,9 +61,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return getChild_p();
-			case 1 : return getChild__G_1();
-			case 2 : return getChild_dd();
+			case i_p : return getChild_p();
+			case i__G_1 : return getChild__G_1();
+			case i_dd : return getChild_dd();
 			default : return null;
 		}
 	}
@@ -73,9 +73,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 : return child_p;
-			case 1 : return child__G_1;
-			case 2 : return child_dd;
+			case i_p : return child_p;
+			case i__G_1 : return child__G_1;
+			case i_dd : return child_dd;
 			default : return null;
 		}
 	}
@@ -164,21 +164,21 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
 	static {
 		// Only children 0 and 2 get inherited-attribute slots. Child 1 is the And_t token, so
 		// childInheritedAttributes[1] stays null and getChildInheritedAttributes(1) returns null.
-		childInheritedAttributes[0] = new Lazy[NPointer_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy[NPointer_c.num_inh_attrs];
+		childInheritedAttributes[i_dd] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
 	}
 	static void initProductionAttributeDefinitions() {
 		// The direct declarator (child 2) gets as its givenType a PrefTypeExpr wrapping the lazy
 		// ast of the pointer part (child 0). So whatever dd builds is layered on a reference to
 		// the pointer-modified type, and child 0's ast is only evaluated if dd actually demands
 		// givenType.
-		childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return new PrefTypeExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c));
+		childInheritedAttributes[i_dd][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
+			return new PrefTypeExpr(context.childDecoratedSynthesizedLazy(i_p, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c));
 		}};
 		// This production adds nothing of its own to the ast: it passes up the type modifier built
 		// by dd, which already contains the reference from its givenType.
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return (NTypeModifierExpr) context.childDecorated(2).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
+			return (NTypeModifierExpr) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
 		}};
 	}
 	public static final NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_refTypeMod_RefTypeMod_sv_45_0> factory = new Factory();

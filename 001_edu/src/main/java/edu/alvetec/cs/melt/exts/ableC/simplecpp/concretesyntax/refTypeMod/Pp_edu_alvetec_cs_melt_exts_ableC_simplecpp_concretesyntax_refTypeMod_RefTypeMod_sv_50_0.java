@@ -206,7 +206,7 @@ return new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AbstractDecl
    {
       // The ast is taken unchanged from child index 1 (i_dd). The '&' token adds nothing to the
       // ast; the reference wrapping happens only through givenType.
-      return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
+      return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
    }
 }
 ;

@@ -84,9 +84,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_p();
-      case 1: return getChild__G_1();
-      case 2: return getChild_dd();
+      case i_p: return getChild_p();
+      case i__G_1: return getChild__G_1();
+      case i_dd: return getChild_dd();
       default: return null;
     }
   }
@@ -94,9 +94,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_p;
-      case 1: return child_andOp;
-      case 2: return child_dd;
+      case i_p: return child_p;
+      case i__G_1: return child_andOp;
+      case i_dd: return child_dd;
       default: return null;
     }
   }
@@ -193,7 +193,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
           public final Object eval(final DecoratedNode context) {
             // `dd` is given a prvalue reference type wrapping the `ast` of child 0 (`p`). That
             // attribute is passed lazily, so `p` is only evaluated when the wrapper uses it.
-            return new PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c));
+            return new PrvalRefTypeExpr(context.childDecoratedSynthesizedLazy(i_p, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c));
           }
         };
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c] =

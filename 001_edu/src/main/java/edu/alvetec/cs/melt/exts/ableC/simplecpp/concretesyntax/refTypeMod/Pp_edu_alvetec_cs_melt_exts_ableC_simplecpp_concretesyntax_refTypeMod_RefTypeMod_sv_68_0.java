@@ -90,7 +90,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_re
     // takes no inherited attributes.
     public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
     static {
-        childInheritedAttributes[1] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
+        childInheritedAttributes[i_dd] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
     }
 
     // This production defines its attributes directly, so evalForward is never meant to be reached

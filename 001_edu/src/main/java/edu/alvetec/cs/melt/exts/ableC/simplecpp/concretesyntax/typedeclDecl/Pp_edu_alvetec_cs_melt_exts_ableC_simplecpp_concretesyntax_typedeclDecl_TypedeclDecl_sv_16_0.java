@@ -196,7 +196,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_ty
 						// Index 1 is the id child, so only the identifier feeds the ast and the
 						// typedecl keyword token is dropped. If child order changes, this index
 						// must follow i_id.
-						return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(1));
+						return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(context.childAsIsLazy(i_id));
 					}
 				}
 			);

@@ -208,7 +208,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_us
 							// Child 2 is the identifier (i_id), passed unevaluated so PfromId
 							// forces it only when needed. The keywords and semicolon are not used
 							// by the ast.
-							return PfromId.invoke(context.childAsIsLazy(2));
+							return PfromId.invoke(context.childAsIsLazy(i_id));
 						}
 					});
 				}
